@@ -1,0 +1,17 @@
+package account;
+
+import com.welravel.skynews.android.account.UpgradeReceiver;
+
+import app.browse.RatingManager;
+
+import injector.Injector;
+
+public abstract class UpgradeReceiverBinder implements Injector {
+
+    /**
+     * Stores the rating manager into the receiver's cacheInvalidator field.
+     */
+    public static void bindDependency(UpgradeReceiver upgradeReceiver, RatingManager ratingManager) {
+        upgradeReceiver.cacheInvalidator = ratingManager;
+    }
+}

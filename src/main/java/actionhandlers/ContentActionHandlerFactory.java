@@ -1,0 +1,78 @@
+package actionhandlers;
+
+import app.content.ContentRepository;
+
+import app.config2.ContentRepository3;
+
+import app.config2.IndexSelector;
+
+import app.core2.AppLinkErrorReporter;
+
+import app.core2.IntentLaunchHelper;
+
+import ax.a_2;
+
+import hv.f_2;
+
+/**
+ * Despite its handler-style name, this factory builds StoryLauncher instances, a new one on every
+ * get call.
+ */
+public final class ContentActionHandlerFactory implements f_2<StoryLauncher> {
+
+    public final a_2<IntentLaunchHelper> intentLaunchHelperProvider;
+    public final a_2<IndexSelector> indexServiceProvider;
+    public final a_2<AppLinkErrorReporter> firebaseCrashlyticsBridgeProvider;
+    /**
+     * Feeds the constructor parameter named dataService; the names differ, but the
+     * ContentRepository3 type ties them together.
+     */
+    public final a_2<ContentRepository3> configServiceProvider;
+    public final a_2<ContentRepository> contentRepositoryProvider;
+
+    public ContentActionHandlerFactory(a_2<IntentLaunchHelper> intentLaunchHelperProvider,
+                                       a_2<IndexSelector>  indexServiceProvider,
+                                       a_2<AppLinkErrorReporter>  firebaseCrashlyticsBridgeProvider,
+                                       a_2<ContentRepository3> configServiceProvider,
+                                       a_2<ContentRepository> contentRepositoryProvider){
+        this.intentLaunchHelperProvider = intentLaunchHelperProvider;
+        this.indexServiceProvider = indexServiceProvider;
+        this.firebaseCrashlyticsBridgeProvider = firebaseCrashlyticsBridgeProvider;
+        this.configServiceProvider = configServiceProvider;
+        this.contentRepositoryProvider = contentRepositoryProvider;
+    }
+    @Override
+    public StoryLauncher get() {
+        // The argument order must match newInstance and the StoryLauncher constructor: helper,
+        // index selector, reporter, ContentRepository3, ContentRepository.
+        return newInstance(intentLaunchHelperProvider.get(),
+                indexServiceProvider.get(),
+                firebaseCrashlyticsBridgeProvider.get(),
+                configServiceProvider.get(),
+                contentRepositoryProvider.get());
+    }
+
+    public static ContentActionHandlerFactory create(a_2<IntentLaunchHelper> intentLaunchHelperProvider,
+                                                     a_2<IndexSelector>  indexServiceProvider,
+                                                     a_2<AppLinkErrorReporter>  firebaseCrashlyticsBridgeProvider,
+                                                     a_2<ContentRepository3> configServiceProvider,
+                                                     a_2<ContentRepository> contentRepositoryProvider) {
+        return new ContentActionHandlerFactory(intentLaunchHelperProvider,
+                indexServiceProvider,
+                firebaseCrashlyticsBridgeProvider,
+                configServiceProvider,
+                contentRepositoryProvider);
+    }
+
+    /**
+     * Builds a StoryLauncher directly from ready instances, without going through the stored
+     * sources.
+     */
+    public static StoryLauncher newInstance(IntentLaunchHelper intentLaunchHelper,
+                                          IndexSelector indexService,
+                                          AppLinkErrorReporter firebaseCrashlyticsBridge,
+                                          ContentRepository3 dataService,
+                                          ContentRepository contentRepository) {
+        return new StoryLauncher(intentLaunchHelper, indexService, firebaseCrashlyticsBridge, dataService, contentRepository);
+    }
+}

@@ -1,0 +1,9 @@
+package ads;
+
+/**
+ * These are the sizes that createAdView accepts.
+ */
+public enum AdSize {
+    Banner,
+    Medium;
+}

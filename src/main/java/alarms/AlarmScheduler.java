@@ -1,0 +1,88 @@
+package alarms;
+
+import android.app.AlarmManager;
+import android.app.PendingIntent;
+import android.content.Context;
+
+import androidx.work.impl.WorkDatabase;
+import androidx.work.impl.background.systemalarm.CommandHandler;
+
+import logging.Logger;
+
+import model.Composer;
+import model.SystemIdInfo;
+import model.SystemIdInfoDao;
+import model.SystemIdInfoFactory;
+
+import workutil.IdGenerator;
+
+public abstract class AlarmScheduler {
+    public static final String TAG = Logger.tag("Alarms");
+
+    /**
+     * Cancels the system alarm and deletes the stored id mapping. With no mapping stored, nothing
+     * is cancelled, even if an alarm exists.
+     */
+    public static void cancelAlarm(Context context, WorkDatabase db, Composer id) {
+        SystemIdInfoDao dao = db.systemIdInfoDao();
+        SystemIdInfo idInfo = dao.get(id);
+        if (idInfo != null) {
+            // Cancel before removing the row, while the system id is still known to rebuild the
+            // matching PendingIntent.
+            cancelExisting(context, id, idInfo.systemId);
+            Logger.get().log(TAG, "Removing SystemIdInfo for workSpecId (" + id + ")");
+            dao.remove(id);
+        }
+    }
+
+    /**
+     * The PendingIntent matches on the request code alarmId plus the delay-met intent. A null
+     * lookup means no alarm exists, so there is nothing to cancel.
+     */
+    public static void cancelExisting(Context context, Composer id, int alarmId) {
+        AlarmManager alarmManager = (AlarmManager) context.getSystemService("alarm");
+        // FLAG_NO_CREATE | FLAG_IMMUTABLE: only look up an already existing intent
+        PendingIntent pendingIntent = PendingIntent.getService(context, alarmId, CommandHandler.createDelayMetIntent(context, id), 603979776);
+        if (pendingIntent != null && alarmManager != null) {
+            Logger.get().log(TAG, "Cancelling existing alarm with (workSpecId, systemId) (" + id + ", " + alarmId + ")");
+            alarmManager.cancel(pendingIntent);
+        }
+    }
+
+    /**
+     * Reuses a stored system id so the alarm is replaced rather than duplicated. Otherwise it
+     * allocates a new id and persists it before setting the alarm.
+     */
+    public static void rescheduleAlarm(Context context, WorkDatabase db, Composer id, long triggerTime) {
+        SystemIdInfoDao dao = db.systemIdInfoDao();
+        SystemIdInfo idInfo = dao.get(id);
+        if (idInfo != null) {
+            cancelExisting(context, id, idInfo.systemId);
+            setExactAlarm(context, id, idInfo.systemId, triggerTime);
+            return;
+        }
+        int alarmId = new IdGenerator(db).nextId();
+        // Persisted first so later cancelAlarm or rescheduleAlarm calls can find this id.
+        dao.insert(SystemIdInfoFactory.create(id, alarmId));
+        setExactAlarm(context, id, alarmId, triggerTime);
+    }
+
+    /**
+     * Type 0 is AlarmManager.RTC_WAKEUP, so triggerAt is wall-clock milliseconds. With no alarm
+     * service, nothing is scheduled and no error is raised.
+     */
+    public static void setExactAlarm(Context context, Composer id, int alarmId, long triggerAt) {
+        AlarmManager alarmManager = (AlarmManager) context.getSystemService("alarm");
+        // FLAG_UPDATE_CURRENT | FLAG_IMMUTABLE
+        PendingIntent pendingIntent = PendingIntent.getService(context, alarmId, CommandHandler.createDelayMetIntent(context, id), 201326592);
+        if (alarmManager != null) {
+            ExactAlarmSetter.setExact(alarmManager, 0, triggerAt, pendingIntent);
+        }
+    }
+
+    public abstract static class ExactAlarmSetter {
+        public static void setExact(AlarmManager alarmManager, int type, long triggerAtMillis, PendingIntent operation) {
+            alarmManager.setExact(type, triggerAtMillis, operation);
+        }
+    }
+}

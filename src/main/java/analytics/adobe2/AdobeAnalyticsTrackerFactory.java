@@ -1,0 +1,32 @@
+package analytics.adobe2;
+
+import app.adobe.tracking.AnalyticsTracker;
+
+import ax.DependencyProvider;
+
+import hv.Provider;
+
+/**
+ * Builds a new tracker on every get(), wrapping whatever the injected provider returns; nothing is
+ * cached here.
+ */
+public final class AdobeAnalyticsTrackerFactory implements Provider {
+    public final DependencyProvider provider;
+
+    public AdobeAnalyticsTrackerFactory(DependencyProvider provider) {
+        this.provider = provider;
+    }
+
+    public static AdobeAnalyticsTrackerFactory create(DependencyProvider provider) {
+        return new AdobeAnalyticsTrackerFactory(provider);
+    }
+
+    public static AdobeAnalyticsTracker newInstance(AnalyticsTracker adobeAnalytics) {
+        return new AdobeAnalyticsTracker(adobeAnalytics);
+    }
+
+    @Override // hv.Provider
+    public AdobeAnalyticsTracker get() {
+        return newInstance((AnalyticsTracker) this.provider.get());
+    }
+}

@@ -1,0 +1,60 @@
+package app.adverts
+
+import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.animation.expandVertically
+import androidx.compose.animation.fadeIn
+import androidx.compose.animation.fadeOut
+import androidx.compose.animation.shrinkVertically
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import app.adverts2.advertItemCard
+import app.components.Component
+import app.components.ConsentStatusSource
+import app.components.Event
+import app.factorylist.factoryListVerticalSpace
+import app.model.AdvertUiModel
+import app.ui.gradient.NewsThemeValues
+
+class AdvertComponent(
+    private val uiModel: AdvertUiModel,
+    private val hasInset: Boolean = false
+) : Component, ConsentStatusSource {
+    override fun hasInset(): Boolean {
+        return hasInset
+    }
+
+    @Composable
+    override fun present(onEvent: (Event) -> Unit) {
+        // Collection pauses while the lifecycle is below started, so visibility only updates when
+        // on screen.
+        val visible: Boolean by uiModel.isVisible.collectAsStateWithLifecycle()
+
+        // Fading and resizing run together, so the card's space grows or collapses rather than
+        // leaving a gap.
+        AnimatedVisibility(
+            visible = visible,
+            enter = fadeIn().plus(expandVertically()),
+            exit = fadeOut().plus(shrinkVertically())
+        ) {
+            // With an inset no top padding is added; otherwise the list's vertical spacing is
+            // used.
+            val topPadding = if (hasInset()) {
+                0.dp
+            } else {
+                NewsThemeValues
+                    .info
+                    .spacing
+                    .factoryListVerticalSpace()
+            }
+
+            advertItemCard(
+                modifier = Modifier.padding(top = topPadding),
+                uiModel = uiModel
+            )
+        }
+    }
+}

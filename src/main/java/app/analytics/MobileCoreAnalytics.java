@@ -1,0 +1,123 @@
+package app.analytics;
+
+import android.app.Application;
+
+import com.adobe.marketing.mobile.Analytics;
+import com.adobe.marketing.mobile.Assurance;
+import com.adobe.marketing.mobile.Audience;
+import com.adobe.marketing.mobile.Identity;
+import com.adobe.marketing.mobile.Lifecycle;
+import com.adobe.marketing.mobile.LoggingMode;
+import com.adobe.marketing.mobile.MobileCore;
+import com.adobe.marketing.mobile.MobilePrivacyStatus;
+import com.adobe.marketing.mobile.Signal;
+import com.adobe.marketing.mobile.UserProfile;
+
+import cx.r_2;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import ox.Function1;
+
+import px.Intrinsics;
+
+/**
+ * Stateless. Every method passes its arguments straight to the Adobe Mobile Core SDK.
+ */
+public final class MobileCoreAnalytics implements AnalyticsService {
+
+
+
+    @Override  // app.analytics.AnalyticsService
+    public void initialize(Application application) {
+        Intrinsics.g(application, "application");
+        MobileCore.m(application);
+    }
+
+    /**
+     * Passes the audience result map unchanged to the caller's Function1.
+     */
+    public static final void invokeCallback(Function1 function1, Map map) {
+        function1.invoke(map);
+    }
+
+    @Override  // app.analytics.AnalyticsService
+    public void registerExtensions() {
+        // All eight extensions are registered together in a single call.
+        List extensions = r_2.q(
+                new Class[]{
+                        Assurance.a,
+                        Identity.a,
+                        com.adobe.marketing.mobile.edge.identity.d_2.a,
+                        Analytics.a,
+                        Audience.a,
+                        UserProfile.a,
+                        Lifecycle.a,
+                        Signal.a
+                }
+        );
+
+        // The completion value is discarded, so a registration result never reaches the caller.
+        MobileCore.l(extensions, o -> ignore(o));
+    }
+
+    /**
+     * Intentional no-op that receives the registration callback value.
+     */
+    public static final void ignore(Object o) {
+    }
+
+    @Override  // app.analytics.AnalyticsService
+    public void setAppId(String appId) {
+        Intrinsics.g(appId, "appID");
+        MobileCore.d(appId);
+    }
+
+    @Override  // app.analytics.AnalyticsService
+    public void setLoggingMode(LoggingMode loggingMode) {
+        Intrinsics.g(loggingMode, "loggingMode");
+        MobileCore.n(loggingMode);
+    }
+
+    @Override  // app.analytics.AnalyticsService
+    public void setPrivacyStatus(MobilePrivacyStatus privacyStatus) {
+        Intrinsics.g(privacyStatus, "privacyStatus");
+        MobileCore.o(privacyStatus);
+    }
+
+    @Override  // app.analytics.AnalyticsService
+    public void start() {
+        MobileCore.j();
+    }
+
+    @Override  // app.analytics.AnalyticsService
+    public void trackState(String state, Map contextDictionary) {
+        Intrinsics.g(state, "state");
+        Intrinsics.g(contextDictionary, "contextDictionary");
+        MobileCore.q(state, contextDictionary);
+    }
+
+    @Override  // app.analytics.AnalyticsService
+    public void trackAction(String action, Map contextDictionary) {
+        Intrinsics.g(action, "action");
+        Intrinsics.g(contextDictionary, "contextDictionary");
+        MobileCore.p(action, contextDictionary);
+    }
+
+    @Override  // app.analytics.AnalyticsService
+    public void updateContextData(Map additionalContextData) {
+        Intrinsics.g(additionalContextData, "additionalContextData");
+        MobileCore.k(additionalContextData);
+    }
+
+    @Override  // app.analytics.AnalyticsService
+    public void updateAudience(HashMap data, Function1 callback) {
+        Intrinsics.g(data, "data");
+        // A null callback is passed to the SDK as null rather than being wrapped.
+        Audience.b(data, callback != null ? (map -> invokeCallback(callback, map)) : null);
+    }
+
+
+}

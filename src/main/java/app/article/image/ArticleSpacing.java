@@ -1,0 +1,59 @@
+package app.article.image;
+
+/**
+ * Shared padding values. Each getter on INSTANCE returns a static field, so every caller gets the
+ * same object for a given padding.
+ */
+public final class ArticleSpacing {
+
+    public static final ArticleSpacing INSTANCE = new ArticleSpacing();
+
+    /**
+     * Must stay declared above the paddings built from it. It is not a compile-time constant, so a
+     * field initialised before it would read 0.0.
+     */
+    public static final float baseSpacing = f3.h_2.k(3);
+
+    public static final n0.a_2 smallPadding = n0.b_2.b(baseSpacing);
+
+    public static final n0.a_2 zeroPadding = n0.b_2.b(f3.h_2.k(0));
+
+    public static final n0.a_2 mediumPadding = n0.b_2.d(baseSpacing, 0.0F, 0.0F, baseSpacing, 6, null);
+
+    public static final n0.a_2 topPadding;
+
+    public static final n0.a_2 startPadding;
+
+    public static final n0.a_2 bottomPadding;
+
+    static {
+        float spacing = baseSpacing;
+        topPadding = n0.b_2.d(0.0F, spacing, baseSpacing, 0.0F, 9, null);
+        startPadding = n0.b_2.d(baseSpacing, spacing, 0.0F, 0.0F, 12, null);
+        bottomPadding = n0.b_2.d(0.0F, 0.0F, baseSpacing, baseSpacing, 3, null);
+    }
+
+    public final n0.a_2 getSmallPadding() {
+        return smallPadding;
+    }
+
+    public final n0.a_2 getBottomPadding() {
+        return bottomPadding;
+    }
+
+    public final n0.a_2 getMediumPadding() {
+        return mediumPadding;
+    }
+
+    public final n0.a_2 getZeroPadding() {
+        return zeroPadding;
+    }
+
+    public final n0.a_2 getTopPadding() {
+        return topPadding;
+    }
+
+    public final n0.a_2 getStartPadding() {
+        return startPadding;
+    }
+}

@@ -1,0 +1,53 @@
+package app.article.image;
+
+import app.article.theme.ArticleTheme;
+
+import app.ui.gradient.DarkPalette;
+import app.ui.gradient.NewsThemeValues;
+
+import t1.s1_2;
+
+import z0.m_2;
+import z0.p_2;
+
+/**
+ * Stateless holder. Both getters read composition locals, so they must run during composition.
+ */
+public final class ArticleThemes {
+    public static final ArticleThemes INSTANCE = new ArticleThemes();
+
+    public final ArticleTheme getBreakingNews(m_2 $composer, int $changed) {
+        $composer.X(-908508239);
+        if (p_2.H()) {
+            p_2.Q(-908508239, $changed, -1,
+                    "com.welravel.skynews.uicomponents.components.index.ui.ArticleThemes.<get-breakingNews> (ArticleThemes.kt:18)");
+        }
+        // The background follows the current theme, but the text always uses the dark palette's
+        // primary color, even in light mode.
+        ArticleTheme news = new ArticleTheme(
+                NewsThemeValues.INSTANCE.getColors($composer, NewsThemeValues.DEFAULT_INDEX).getBreakingBackground(),
+                DarkPalette.INSTANCE.getTextPrimary(), null);
+        if (p_2.H()) {
+            p_2.P();
+        }
+        $composer.P();
+        return news;
+    }
+
+    public final ArticleTheme getDefault(m_2 $composer, int $changed) {
+        $composer.X(-1013230321);
+        if (p_2.H()) {
+            p_2.Q(-1013230321, $changed, -1,
+                    "com.welravel.skynews.uicomponents.components.index.ui.ArticleThemes.<get-default> (ArticleThemes.kt:24)");
+        }
+        // Only the text color follows the current theme. The background is the same for every
+        // theme.
+        ArticleTheme news = new ArticleTheme(s1_2.b.d(),
+                NewsThemeValues.INSTANCE.getColors($composer, NewsThemeValues.DEFAULT_INDEX).getTextPrimary(), null);
+        if (p_2.H()) {
+            p_2.P();
+        }
+        $composer.P();
+        return news;
+    }
+}

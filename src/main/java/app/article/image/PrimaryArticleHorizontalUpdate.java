@@ -1,0 +1,68 @@
+package app.article.image;
+
+import app.article.layout.ArticleLayout;
+import app.article.theme.ArticleTheme;
+
+import java.time.LocalDateTime;
+import java.util.List;
+
+import ox.p_2;
+
+import support.CardRenderer;
+
+import u2.m0_2;
+
+import z0.m_2;
+
+/**
+ * Restart lambda. It captures every argument and flag of one showPrimaryArticleHorizontal call and
+ * replays that call with the supplied composer and flags.
+ */
+public final class PrimaryArticleHorizontalUpdate implements p_2 {
+    public final ox.a_2 paddingProvider;
+    public final String title;
+    public final LocalDateTime publishedAt;
+    public final Object imageData;
+    public final List items;
+    public final ArticleTheme theme;
+    public final CardRenderer imageLoader;
+    public final m0_2 textStyle;
+    public final ArticleLayout layout;
+    public final float spacing;
+    public final String contentDescription;
+    public final int changedFlags;
+    public final int changedFlags2;
+    public final int defaultFlags;
+
+    /**
+     * The parameter order differs from the field order. paddingProvider comes just before the
+     * flags, and content is stored as contentDescription.
+     */
+    public PrimaryArticleHorizontalUpdate(String title, LocalDateTime publishedAt, Object imageData, List list,
+            ArticleTheme theme, CardRenderer cardRenderer, m0_2 textStyle, ArticleLayout layout, float spacing,
+            String content, ox.a_2 paddingProvider, int changedFlags, int changedFlags2, int defaultFlags) {
+        this.title = title;
+        this.publishedAt = publishedAt;
+        this.imageData = imageData;
+        this.items = list;
+        this.theme = theme;
+        this.imageLoader = cardRenderer;
+        this.textStyle = textStyle;
+        this.layout = layout;
+        this.spacing = spacing;
+        this.contentDescription = content;
+        this.paddingProvider = paddingProvider;
+        this.changedFlags = changedFlags;
+        this.changedFlags2 = changedFlags2;
+        this.defaultFlags = defaultFlags;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        // p1 must be the composer and p2 an Integer. Any other types fail the casts.
+        return PrimaryArticleHorizontalKt.showPrimaryArticleHorizontal(this.title, this.publishedAt, this.imageData,
+                this.items, this.theme, this.imageLoader, this.textStyle, this.layout, this.spacing,
+                this.contentDescription, this.paddingProvider, this.changedFlags, this.changedFlags2,
+                this.defaultFlags, (m_2) p1, (Integer) p2);
+    }
+}

@@ -1,0 +1,951 @@
+package app.article.image;
+
+import androidx.compose.ui.Modifier;
+
+import app.ui.tags.MetaTagSize;
+
+import article.layout.ArticleCard;
+import article.layout.ArticleCardPadding;
+import article.layout.ArticleDividerKt;
+import article.layout.ArticleLayoutMode;
+
+import article.model.ArticleData;
+import article.model.ArticleDataFactory;
+import article.model.ArticleItem;
+
+import bx.k0_2;
+
+import h0.b1_2;
+import h0.d1_2;
+import h0.e1_2;
+import h0.k_2;
+import h0.u0_2;
+
+import j2.f0_2;
+
+import java.time.LocalDateTime;
+import java.util.List;
+
+import m2.r0_2;
+
+import ox.l_2;
+
+import px.s_2;
+
+import support.CardRenderer;
+
+import theme.NewsTheme;
+import theme.size.CarouselTextSize;
+import app.ui.gradient.NewsThemeValues;
+import app.ui.gradient.TextStyleMapper;
+
+import u2.m0_2;
+
+import z0.g2_2;
+import z0.m_2;
+import z0.p_2;
+import z0.s2_2;
+import z0.v3_2;
+import z0.y_2;
+
+/**
+ * Secondary article card that picks image placement from the current text size. ExtraSmall, Small
+ * and Medium put the image on the right; Large and ExtraLarge put it on the left.
+ */
+public abstract class SecondaryArticle {
+
+    public static final void SecondaryArticle(ArticleItem article, NewsTheme theme, AspectRatio aspectRatio,
+            CardRenderer imageLoader, ox.a_2 clickListener, m_2 composer, int changed, int defaults) {
+        // dirty packs one 3-bit slot per parameter: article bits 1-3, theme 4-6, aspectRatio 7-9,
+        // imageLoader 10-12 and clickListener 13-15. In a slot, the low value (2, 16, 128, 1024,
+        // 8192) is written when G or W returns false, the next bit up when it returns true, and
+        // both bits when the parameter was defaulted.
+        int dirty = changed;
+        s_2.g(article, "article");
+        s_2.g(theme, "theme");
+        s_2.g(imageLoader, "imageLoader");
+        s_2.g(clickListener, "clickListener");
+        m_2 restartComposer = composer.j(-1669541702);
+        // Record for the composer which parameters changed or fall back to their defaults
+        if ((defaults & 1) != 0) {
+            dirty = changed | 6;
+        } else if ((changed & 6) == 0) {
+            dirty = (restartComposer.G(article) ? 4 : 2) | changed;
+        }
+        if ((defaults & 2) != 0) {
+            dirty |= 0x30;
+        } else if ((changed & 0x30) == 0) {
+            dirty |= restartComposer.W(theme) ? 32 : 16;
+        }
+        int aspectRatioDefault = defaults & 4;
+        AspectRatio ratio;
+        if (aspectRatioDefault != 0) {
+            dirty |= 0x180;
+            ratio = aspectRatio;
+        } else if ((changed & 0x180) == 0) {
+            ratio = aspectRatio;
+            dirty |= restartComposer.W(aspectRatio) ? 256 : 128;
+        } else {
+            ratio = aspectRatio;
+        }
+        if ((defaults & 8) != 0) {
+            dirty |= 0xc00;
+        } else if ((changed & 0xc00) == 0) {
+            // Bit 12 of changed chooses whether W or G checks imageLoader. Both child functions
+            // repeat this pattern at their own slot.
+            dirty |= ((changed & 0x1000) == 0 ? restartComposer.W(imageLoader) : restartComposer.G(imageLoader))
+                    ? 2048 : 1024;
+        }
+        if ((defaults & 0x10) != 0) {
+            dirty |= 0x6000;
+        } else if ((changed & 0x6000) == 0) {
+            dirty |= restartComposer.G(clickListener) ? 16384 : 8192;
+        }
+        // Mask 0x2493 keeps bit 0 and the low bit of each slot. 9362 is 2+16+128+1024+8192, so
+        // this branch runs only when bit 0 is clear, every slot has its low bit set, and k()
+        // returns true. A set bit 0 in changed always leads to the else branch.
+        if ((dirty & 0x2493) == 9362 && restartComposer.k()) {
+            restartComposer.M();
+        } else {
+            // The default ratio is filled in here, after the test above, so that test sees the raw
+            // argument. A defaulted ratio becomes Ratio4x3, while ImageLeft's own default is
+            // Ratio16x9.
+            if (aspectRatioDefault != 0) {
+                ratio = AspectRatio.Ratio4x3;
+            }
+            if (p_2.H()) {
+                p_2.Q(-1669541702, dirty, -1,
+                        "com.welravel.skynews.uicomponents.components.index.ui.SecondaryArticle (SecondaryArticle.kt:134)");
+            }
+            CarouselTextSize textSize = NewsThemeValues.INSTANCE
+                    .getInfo(restartComposer, NewsThemeValues.CHANGED_FLAGS).getTextSize();
+            // getLayoutMode splits the sizes at the same place, Grow for the three small sizes and
+            // Constrained for the rest.
+            switch (textSize) {
+                case ExtraSmall:
+                case Small:
+                case Medium:
+                    restartComposer.X(1140616151);
+                    // dirty is repacked for the child's slots. Theme is dropped, so ratio moves
+                    // down from bits 7-9 to 4-6 (dirty >> 3 & 0x70). Article, imageLoader and
+                    // clickListener stay where they are, because contentPadding takes bits 7-9.
+                    // Defaults value 4 leaves contentPadding to the child.
+                    SecondaryArticleImageRight(article, ratio, null, imageLoader, clickListener, restartComposer,
+                            dirty & 0xe | dirty >> 3 & 0x70 | dirty & 0x1c00 | dirty & 0xe000, 4);
+                    restartComposer.P();
+                    break;
+                case Large:
+                case ExtraLarge:
+                    {
+                        restartComposer.X(1140623473);
+                        // Shifting by 6 moves imageLoader from bits 10-12 to 16-18 and
+                        // clickListener from 13-15 to 19-21. That leaves bits 10-15 for
+                        // contentPadding and imageSpacing. Defaults 24 is 8 | 16, so the child
+                        // picks both of those.
+                        int shifted = dirty << 6;
+                        SecondaryArticleImageLeft(article, theme, ratio, null, 0.0F, imageLoader, clickListener,
+                                restartComposer,
+                                dirty & 0xe | dirty & 0x70 | dirty & 0x380 | 0x70000 & shifted | shifted & 0x380000, 24);
+                        restartComposer.P();
+                        break;
+                    }
+                // Reached for any size not listed above. X and P stay paired before the throw.
+                default:
+                    restartComposer.X(1140614148);
+                    restartComposer.P();
+                    throw new bx.s_2();
+            }
+            if (p_2.H()) {
+                p_2.P();
+            }
+        }
+        // The lambda keeps the caller's original changed and defaults, not dirty, so a rerun
+        // resolves defaults again. ratio is copied to a final local so the lambda can capture it.
+        s2_2 scope = restartComposer.m();
+        if (scope != null) {
+            AspectRatio finalRatio = ratio;
+            scope.a((nextComposer, nextChanged) -> secondaryArticleRestart(article, theme, finalRatio, imageLoader,
+                    clickListener, changed, defaults, (m_2) nextComposer, (Integer) nextChanged));
+        }
+    }
+
+    /**
+     * Rerun entry point. Bit 0 is set in changed before the call, so the test against 0x2493 fails
+     * and the body runs. recomposeChanged is not read.
+     */
+    public static final k0_2 secondaryArticleRestart(ArticleItem article, NewsTheme theme, AspectRatio aspectRatio,
+            CardRenderer imageLoader, ox.a_2 clickListener, int changed, int defaults, m_2 composer,
+            int recomposeChanged) {
+        SecondaryArticle(article, theme, aspectRatio, imageLoader, clickListener, composer, g2_2.a(changed | 1),
+                defaults);
+        return k0_2.a;
+    }
+
+    /**
+     * Image-left variant, reached from SecondaryArticle for Large and ExtraLarge. Slots: article
+     * 1-3, theme 4-6, aspectRatio 7-9, contentPadding 10-12, imageSpacing 13-15, imageLoader
+     * 16-18, clickListener 19-21. Defaults bits: 1 article, 2 theme, 4 aspectRatio, 8
+     * contentPadding, 0x10 imageSpacing, 0x20 imageLoader, 0x40 clickListener.
+     */
+    public static final void SecondaryArticleImageLeft(ArticleItem article, NewsTheme theme, AspectRatio aspectRatio,
+            u0_2 contentPadding, float imageSpacing, CardRenderer imageLoader, ox.a_2 clickListener, m_2 composer,
+            int changed, int defaults) {
+        int dirty = changed;
+        s_2.g(article, "article");
+        s_2.g(theme, "theme");
+        s_2.g(imageLoader, "imageLoader");
+        s_2.g(clickListener, "clickListener");
+        m_2 restartComposer = composer.j(-349390321);
+        if ((defaults & 1) != 0) {
+            dirty = changed | 6;
+        } else if ((changed & 6) == 0) {
+            dirty = (restartComposer.G(article) ? 4 : 2) | changed;
+        }
+        if ((defaults & 2) != 0) {
+            dirty |= 0x30;
+        } else if ((changed & 0x30) == 0) {
+            dirty |= restartComposer.W(theme) ? 32 : 16;
+        }
+        int aspectRatioDefault = defaults & 4;
+        AspectRatio ratio;
+        if (aspectRatioDefault != 0) {
+            dirty |= 0x180;
+            ratio = aspectRatio;
+        } else if ((changed & 0x180) == 0) {
+            ratio = aspectRatio;
+            dirty |= restartComposer.W(aspectRatio) ? 256 : 128;
+        } else {
+            ratio = aspectRatio;
+        }
+        u0_2 padding;
+        // Unlike the other slots, a defaulted padding gets only the low value 1024, not both bits.
+        // Its real value is worked out later from the text size.
+        if ((changed & 0xc00) == 0) {
+            int paddingFlag;
+            if ((defaults & 8) == 0) {
+                padding = contentPadding;
+                if (restartComposer.W(contentPadding)) {
+                    paddingFlag = 2048;
+                } else {
+                    paddingFlag = 1024;
+                }
+            } else {
+                padding = contentPadding;
+                paddingFlag = 1024;
+            }
+            dirty |= paddingFlag;
+        } else {
+            padding = contentPadding;
+        }
+        if ((changed & 0x6000) == 0) {
+            int spacingFlag;
+            // imageSpacing is checked as a float through c(). A defaulted spacing gets the low
+            // value 8192, for the same reason as padding.
+            if ((defaults & 0x10) == 0 && restartComposer.c(imageSpacing)) {
+                spacingFlag = 16384;
+            } else {
+                spacingFlag = 8192;
+            }
+            dirty |= spacingFlag;
+        }
+        if ((defaults & 0x20) != 0) {
+            dirty |= 0x30000;
+        } else if ((changed & 0x30000) == 0) {
+            dirty |= ((0x40000 & changed) == 0 ? restartComposer.W(imageLoader) : restartComposer.G(imageLoader))
+                    ? 131072 : 65536;
+        }
+        if ((defaults & 0x40) != 0) {
+            dirty |= 0x180000;
+        } else if ((changed & 0x180000) == 0) {
+            dirty |= restartComposer.G(clickListener) ? 1048576 : 524288;
+        }
+        // 599186 is 9362 + 65536 + 524288. This extends the five-slot pattern to the imageLoader
+        // and clickListener slots under mask 0x92493.
+        if ((0x92493 & dirty) == 599186 && restartComposer.k()) {
+            restartComposer.M();
+        } else {
+            restartComposer.H();
+            // In this branch padding and spacing keep whatever was passed. Only their dirty slots
+            // are cleared when they were defaulted.
+            if ((changed & 1) != 0 && !restartComposer.O()) {
+                restartComposer.M();
+                if ((defaults & 8) != 0) {
+                    dirty &= ~0x1c00;
+                }
+                if ((defaults & 0x10) != 0) {
+                    dirty &= ~0xe000;
+                }
+            } else {
+                // Defaults resolve here: ratio to Ratio16x9, padding from horizontalPaddingFor at
+                // the current text size, and spacing from getMediumPadding. Clearing 0x1c00 and
+                // 0xe000 drops the stored flags for the replaced arguments.
+                if (aspectRatioDefault != 0) {
+                    ratio = AspectRatio.Ratio16x9;
+                }
+                if ((defaults & 8) != 0) {
+                    padding = androidx.compose.foundation.layout.e_2.c(ArticlePaddingKt.horizontalPaddingFor(
+                            NewsThemeValues.INSTANCE.getInfo(restartComposer, NewsThemeValues.CHANGED_FLAGS)
+                                    .getTextSize()),
+                            0.0F, 2, null);
+                    dirty &= ~0x1c00;
+                }
+                if ((defaults & 0x10) != 0) {
+                    imageSpacing = ArticleSpacing.INSTANCE.getMediumPadding(restartComposer, 6);
+                    dirty &= ~0xe000;
+                }
+            }
+            restartComposer.y();
+            if (p_2.H()) {
+                p_2.Q(-349390321, dirty, -1,
+                        "com.welravel.skynews.uicomponents.components.index.ui.SecondaryArticleImageLeft (SecondaryArticle.kt:236)");
+            }
+            CarouselTextSize textSize = NewsThemeValues.INSTANCE
+                    .getInfo(restartComposer, NewsThemeValues.CHANGED_FLAGS).getTextSize();
+            // Text side. The card always uses Constrained mode here. Only the first article gets
+            // the lead card shape, and only it has no leading padding.
+            h1.a_2 textContent = h1.c_2.e(-447288724, true, new ox.p_2() {
+                public final void content(m_2 innerComposer, int innerChanged) {
+                    if ((innerChanged & 3) == 2 && innerComposer.k()) {
+                        innerComposer.M();
+                    } else {
+                        if (p_2.H()) {
+                            p_2.Q(-447288724, innerChanged, -1,
+                                    "com.welravel.skynews.uicomponents.components.index.ui.SecondaryArticleImageLeft.<anonymous> (SecondaryArticle.kt:240)");
+                        }
+                        ArticleLayoutMode layoutMode = ArticleLayoutMode.Constrained;
+                        Modifier cardModifier = SecondaryArticle.withLeadPadding(Modifier.Companion,
+                                article.isFirst());
+                        ArticleData articleData = ArticleDataFactory.create(
+                                ArticleCard.dividerHeightFor(textSize, innerComposer, 0),
+                                s_2.b(theme, ColorPalette.INSTANCE.getDefaultTheme(innerComposer, 6)),
+                                ArticleSpacing.INSTANCE.getNoSpacing());
+                        n0.a_2 cardShape = article.isFirst() ? ArticleShapes.INSTANCE.getLeadCardShape() : null;
+                        String headline = article.getHeadline();
+                        LocalDateTime time = article.getTime();
+                        ArticleCard.renderArticleCard(cardModifier, layoutMode, headline, null,
+                                SecondaryArticle.styleOf(textSize, innerComposer, 0), time, articleData,
+                                SecondaryArticle.paddingFor(NewsThemeValues.INSTANCE
+                                        .getInfo(innerComposer, NewsThemeValues.CHANGED_FLAGS).getTextSize()),
+                                theme, cardShape, null, innerComposer, 48, 0, 1032);
+                        if (p_2.H()) {
+                            p_2.P();
+                        }
+                    }
+                }
+
+                @Override
+                public Object invoke(Object o, Object o1) {
+                    content((m_2) o, ((Number) o1).intValue());
+                    return k0_2.a;
+                }
+            }, restartComposer, 54);
+            // ratio and imageSpacing may be reassigned above, so copies are taken for the image
+            // lambda to capture.
+            AspectRatio imageRatio = ratio;
+            float spacing = imageSpacing;
+            h1.a_2 imageContent = h1.c_2.e(-327116633, true, new ox.p_2() {
+                public final void content(m_2 innerComposer, int innerChanged) {
+                    if ((innerChanged & 3) == 2 && innerComposer.k()) {
+                        innerComposer.M();
+                    } else {
+                        if (p_2.H()) {
+                            p_2.Q(-327116633, innerChanged, -1,
+                                    "com.welravel.skynews.uicomponents.components.index.ui.SecondaryArticleImageLeft.<anonymous> (SecondaryArticle.kt:262)");
+                        }
+                        // Height comes from imageHeightOf for the text size (Large gives 390dp).
+                        // The ratio is passed alongside it.
+                        Modifier imageModifier = androidx.compose.foundation.layout.a_2.b(
+                                androidx.compose.foundation.layout.f_2.p(Modifier.Companion,
+                                        SecondaryArticle.imageHeightOf(textSize)),
+                                imageRatio.getRatio(), false, 2, null);
+                        Object image = article.getImage();
+                        MetaTagSize metaTagSize = SecondaryArticle.metaTagSizeOf(textSize, innerComposer, 0);
+                        List tags = article.getTags();
+                        n0.a_2 imageShape = article.isFirst() ? ArticleShapes.INSTANCE.getLeadImageShape()
+                                : ArticleShapes.INSTANCE.getImageShape();
+                        // Tags, meta tag size and spacing go to the image here. The right-image
+                        // variant passes null for tags and meta size and shows tags in the text
+                        // card instead.
+                        ArticleImageKt.ArticleImage(imageModifier, image, 0.0F, tags, metaTagSize, imageRatio, spacing,
+                                0L, imageShape, imageLoader, innerComposer, 0, 132);
+                        if (p_2.H()) {
+                            p_2.P();
+                        }
+                    }
+                }
+
+                @Override
+                public Object invoke(Object o, Object o1) {
+                    content((m_2) o, ((Number) o1).intValue());
+                    return k0_2.a;
+                }
+            }, restartComposer, 54);
+            // The same dp height that sizes the image modifier is turned into pixels for the
+            // layout, so the two stay in step.
+            int imageSizePx = dpToCurrentPx(getImageHeight(textSize), restartComposer, 0);
+            Modifier rowModifier = androidx.compose.foundation.layout.e_2.h(androidx.compose.foundation.b_2.d(
+                    Modifier.Companion, false, article.getClickLabel(), null, clickListener, 5, null), padding);
+            f3.t_2 direction = f3.t_2.Ltr;
+            restartComposer.X(-224179174);
+            boolean sizeChanged = restartComposer.e(imageSizePx);
+            Object cached = restartComposer.E();
+            // A new provider is built when e() returns true for imageSizePx or the stored slot
+            // holds m_2.a.a(). Otherwise the stored instance is reused.
+            if (sizeChanged || cached == m_2.a.a()) {
+                cached = (l_2) available -> imageSizeLeft(imageSizePx, (Integer) available);
+                restartComposer.u(cached);
+            }
+            l_2 sizeProvider = (l_2) cached;
+            restartComposer.P();
+            // ImageLeft passes Ltr and ImageRight passes Rtl. The image and text arguments are in
+            // the same order in both.
+            SideBySideLayoutKt.SideBySideLayout(rowModifier, direction, sizeProvider, imageContent, textContent,
+                    restartComposer, 27696, 0);
+            if (p_2.H()) {
+                p_2.P();
+            }
+        }
+        s2_2 scope = restartComposer.m();
+        if (scope != null) {
+            AspectRatio finalRatio = ratio;
+            u0_2 finalPadding = padding;
+            float finalSpacing = imageSpacing;
+            scope.a((nextComposer, nextChanged) -> secondaryArticleImageLeftRestart(article, theme, finalRatio,
+                    finalPadding, finalSpacing, imageLoader, clickListener, changed, defaults, (m_2) nextComposer,
+                    (Integer) nextChanged));
+        }
+    }
+
+    public static final k0_2 secondaryArticleImageLeftRestart(ArticleItem article, NewsTheme theme,
+            AspectRatio aspectRatio, u0_2 contentPadding, float imageSpacing, CardRenderer imageLoader,
+            ox.a_2 clickListener, int changed, int defaults, m_2 composer, int recomposeChanged) {
+        SecondaryArticleImageLeft(article, theme, aspectRatio, contentPadding, imageSpacing, imageLoader,
+                clickListener, composer, g2_2.a(changed | 1), defaults);
+        return k0_2.a;
+    }
+
+    /**
+     * Returns imageSize whatever available is, so the image side's size depends only on
+     * getImageHeight.
+     */
+    public static final int imageSizeLeft(int imageSize, int available) {
+        return imageSize;
+    }
+
+    /**
+     * Image-right variant, reached from SecondaryArticle for ExtraSmall, Small and Medium. It has
+     * no theme parameter and reads the theme from ColorPalette. Slots: article 1-3, aspectRatio
+     * 4-6, contentPadding 7-9, imageLoader 10-12, clickListener 13-15. Defaults bits: 1 article, 2
+     * aspectRatio, 4 contentPadding, 8 imageLoader, 0x10 clickListener.
+     */
+    public static final void SecondaryArticleImageRight(ArticleItem article, AspectRatio aspectRatio,
+            u0_2 contentPadding, CardRenderer imageLoader, ox.a_2 clickListener, m_2 composer, int changed,
+            int defaults) {
+        int dirty = changed;
+        s_2.g(article, "article");
+        s_2.g(imageLoader, "imageLoader");
+        s_2.g(clickListener, "clickListener");
+        m_2 restartComposer = composer.j(33763464);
+        if ((defaults & 1) != 0) {
+            dirty = changed | 6;
+        } else if ((changed & 6) == 0) {
+            dirty = (restartComposer.G(article) ? 4 : 2) | changed;
+        }
+        int aspectRatioDefault = defaults & 2;
+        AspectRatio ratio;
+        if (aspectRatioDefault != 0) {
+            dirty |= 0x30;
+            ratio = aspectRatio;
+        } else if ((changed & 0x30) == 0) {
+            ratio = aspectRatio;
+            dirty |= restartComposer.W(aspectRatio) ? 32 : 16;
+        } else {
+            ratio = aspectRatio;
+        }
+        u0_2 padding;
+        if ((changed & 0x180) == 0) {
+            int paddingFlag;
+            if ((defaults & 4) == 0) {
+                padding = contentPadding;
+                if (restartComposer.W(contentPadding)) {
+                    paddingFlag = 256;
+                } else {
+                    paddingFlag = 128;
+                }
+            } else {
+                padding = contentPadding;
+                paddingFlag = 128;
+            }
+            dirty |= paddingFlag;
+        } else {
+            padding = contentPadding;
+        }
+        if ((defaults & 8) != 0) {
+            dirty |= 0xc00;
+        } else if ((changed & 0xc00) == 0) {
+            dirty |= ((changed & 0x1000) == 0 ? restartComposer.W(imageLoader) : restartComposer.G(imageLoader))
+                    ? 2048 : 1024;
+        }
+        if ((defaults & 0x10) != 0) {
+            dirty |= 0x6000;
+        } else if ((changed & 0x6000) == 0) {
+            dirty |= restartComposer.G(clickListener) ? 16384 : 8192;
+        }
+        // Same mask and target as SecondaryArticle, since this variant also has five slots.
+        if ((dirty & 0x2493) == 9362 && restartComposer.k()) {
+            restartComposer.M();
+        } else {
+            restartComposer.H();
+            if ((changed & 1) != 0 && !restartComposer.O()) {
+                restartComposer.M();
+                // Padding keeps the passed value. Its slot is cleared only when it was defaulted.
+                dirty = (defaults & 4) != 0 ? dirty & ~0x380 : dirty;
+            } else {
+                // The default ratio here is Ratio4x3, the same as SecondaryArticle's.
+                if (aspectRatioDefault != 0) {
+                    ratio = AspectRatio.Ratio4x3;
+                }
+                if ((defaults & 4) != 0) {
+                    padding = androidx.compose.foundation.layout.e_2.c(ArticlePaddingKt.horizontalPaddingFor(
+                            NewsThemeValues.INSTANCE.getInfo(restartComposer, NewsThemeValues.CHANGED_FLAGS)
+                                    .getTextSize()),
+                            0.0F, 2, null);
+                    dirty &= ~0x380;
+                }
+            }
+            restartComposer.y();
+            if (p_2.H()) {
+                p_2.Q(33763464, dirty, -1,
+                        "com.welravel.skynews.uicomponents.components.index.ui.SecondaryArticleImageRight (SecondaryArticle.kt:165)");
+            }
+            CarouselTextSize textSize = NewsThemeValues.INSTANCE
+                    .getInfo(restartComposer, NewsThemeValues.CHANGED_FLAGS).getTextSize();
+            NewsTheme currentTheme = ColorPalette.INSTANCE.getTheme(restartComposer, 6);
+            ox.p_2 textContent = h1.c_2.e(1092660491, true, new ox.p_2() {
+                public final void content(m_2 innerComposer, int innerChanged) {
+                    if ((innerChanged & 3) == 2 && innerComposer.k()) {
+                        innerComposer.M();
+                    } else {
+                        if (p_2.H()) {
+                            p_2.Q(1092660491, innerChanged, -1,
+                                    "com.welravel.skynews.uicomponents.components.index.ui.SecondaryArticleImageRight.<anonymous> (SecondaryArticle.kt:170)");
+                        }
+                        // The text gets the trailing padding at its end. Card padding is fixed at
+                        // 0dp and 8dp, not taken from getCardPadding.
+                        Modifier textModifier = androidx.compose.foundation.layout.e_2.m(Modifier.Companion,
+                                0.0F, 0.0F, ArticleSpacing.INSTANCE.getTrailingPadding(), 0.0F, 11, null);
+                        ArticleLayoutMode layoutMode = SecondaryArticle.layoutModeOf(textSize);
+                        List tags = article.getTags();
+                        String headline = article.getHeadline();
+                        LocalDateTime time = article.getTime();
+                        m0_2 style = SecondaryArticle.styleOf(textSize, innerComposer, 0);
+                        MetaTagSize metaTagSize = SecondaryArticle.metaTagSizeOf(textSize, innerComposer, 0);
+                        ArticleCard.renderArticleCard(textModifier, layoutMode, headline, tags, style, time, null,
+                                new ArticleCardPadding(f3.h_2.k(0), f3.h_2.k(8), null), currentTheme, null,
+                                metaTagSize, innerComposer, 6, 0, 576);
+                        if (p_2.H()) {
+                            p_2.P();
+                        }
+                    }
+                }
+
+                @Override
+                public Object invoke(Object o, Object o1) {
+                    content((m_2) o, ((Number) o1).intValue());
+                    return k0_2.a;
+                }
+            }, restartComposer, 54);
+            AspectRatio imageRatio = ratio;
+            ox.p_2 imageContent = h1.c_2.e(-36603152, true, new ox.p_2() {
+                public final void content(m_2 innerComposer, int innerChanged) {
+                    if ((innerChanged & 3) == 2 && innerComposer.k()) {
+                        innerComposer.M();
+                    } else {
+                        if (p_2.H()) {
+                            p_2.Q(-36603152, innerChanged, -1,
+                                    "com.welravel.skynews.uicomponents.components.index.ui.SecondaryArticleImageRight.<anonymous> (SecondaryArticle.kt:186)");
+                        }
+                        Modifier imageModifier = androidx.compose.foundation.layout.a_2.b(
+                                androidx.compose.foundation.layout.f_2.p(Modifier.Companion,
+                                        SecondaryArticle.imageHeightOf(textSize)),
+                                imageRatio.getRatio(), false, 2, null);
+                        Object image = article.getImage();
+                        n0.a_2 imageShape = ArticleShapes.INSTANCE.getImageShape();
+                        // No tags, meta size or spacing here, because the text card above carries
+                        // the tags.
+                        ArticleImageKt.ArticleImage(imageModifier, image, 0.0F, null, null, imageRatio, 0.0F, 0L,
+                                imageShape, imageLoader, innerComposer, 100663296, 220);
+                        if (p_2.H()) {
+                            p_2.P();
+                        }
+                    }
+                }
+
+                @Override
+                public Object invoke(Object o, Object o1) {
+                    content((m_2) o, ((Number) o1).intValue());
+                    return k0_2.a;
+                }
+            }, restartComposer, 54);
+            int imageSizePx = dpToCurrentPx(getImageHeight(textSize), restartComposer, 0);
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier clickableModifier = androidx.compose.foundation.b_2.d(companion, false, article.getClickLabel(),
+                    null, clickListener, 5, null);
+            h0.b_2 arrangement = h0.b_2.a;
+            h0.b_2.l_2 vertical = arrangement.e();
+            m1.c_2.a_2 alignment = m1.c_2.a;
+            // Column holding the article row and the divider below it
+            f0_2 columnPolicy = k_2.a(vertical, alignment.k(), restartComposer, 0);
+            int columnHash = z0.j_2.a(restartComposer, 0);
+            y_2 columnLocals = restartComposer.s();
+            Modifier columnModifier = androidx.compose.ui.c_2.e(restartComposer, clickableModifier);
+            l2.g_2.a_2 uiNode = l2.g_2.z;
+            ox.a_2 columnFactory = uiNode.a();
+            // The same node setup runs for the column, the row and the box. Keep each sequence
+            // whole and in this order: policy, locals, hash, then modifier.
+            if (!(restartComposer.l() instanceof z0.f_2)) {
+                z0.j_2.b();
+            }
+            restartComposer.J();
+            if (restartComposer.g()) {
+                restartComposer.h(columnFactory);
+            } else {
+                restartComposer.t();
+            }
+            m_2 columnUpdater = v3_2.a(restartComposer);
+            v3_2.c(columnUpdater, columnPolicy, uiNode.e());
+            v3_2.c(columnUpdater, columnLocals, uiNode.g());
+            ox.p_2 setColumnHash = uiNode.b();
+            if (columnUpdater.g() || !s_2.b(columnUpdater.E(), columnHash)) {
+                columnUpdater.u(columnHash);
+                columnUpdater.Q(columnHash, setColumnHash);
+            }
+            v3_2.c(columnUpdater, columnModifier, uiNode.f());
+            h0.n_2 columnScope = h0.n_2.a;
+            // For Grow sizes the row is built inline. The text is emitted inside the box built
+            // with 1.0F, and the image is emitted after that box.
+            if (getLayoutMode(textSize) == ArticleLayoutMode.Grow) {
+                restartComposer.X(-546014101);
+                Modifier rowModifier = androidx.compose.foundation.layout.e_2.h(companion, padding);
+                f0_2 rowPolicy = b1_2.b(arrangement.d(), alignment.l(), restartComposer, 0);
+                int rowHash = z0.j_2.a(restartComposer, 0);
+                y_2 rowLocals = restartComposer.s();
+                Modifier rowMaterialized = androidx.compose.ui.c_2.e(restartComposer, rowModifier);
+                ox.a_2 rowFactory = uiNode.a();
+                if (!(restartComposer.l() instanceof z0.f_2)) {
+                    z0.j_2.b();
+                }
+                restartComposer.J();
+                if (restartComposer.g()) {
+                    restartComposer.h(rowFactory);
+                } else {
+                    restartComposer.t();
+                }
+                m_2 rowUpdater = v3_2.a(restartComposer);
+                v3_2.c(rowUpdater, rowPolicy, uiNode.e());
+                v3_2.c(rowUpdater, rowLocals, uiNode.g());
+                ox.p_2 setRowHash = uiNode.b();
+                if (rowUpdater.g() || !s_2.b(rowUpdater.E(), rowHash)) {
+                    rowUpdater.u(rowHash);
+                    rowUpdater.Q(rowHash, setRowHash);
+                }
+                v3_2.c(rowUpdater, rowMaterialized, uiNode.f());
+                Modifier boxModifier = d1_2.b(e1_2.a, companion, 1.0F, false, 2, null);
+                f0_2 boxPolicy = h0.e_2.h(alignment.o(), false);
+                int boxHash = z0.j_2.a(restartComposer, 0);
+                y_2 boxLocals = restartComposer.s();
+                Modifier boxMaterialized = androidx.compose.ui.c_2.e(restartComposer, boxModifier);
+                ox.a_2 boxFactory = uiNode.a();
+                if (!(restartComposer.l() instanceof z0.f_2)) {
+                    z0.j_2.b();
+                }
+                restartComposer.J();
+                if (restartComposer.g()) {
+                    restartComposer.h(boxFactory);
+                } else {
+                    restartComposer.t();
+                }
+                m_2 boxUpdater = v3_2.a(restartComposer);
+                v3_2.c(boxUpdater, boxPolicy, uiNode.e());
+                v3_2.c(boxUpdater, boxLocals, uiNode.g());
+                ox.p_2 setBoxHash = uiNode.b();
+                if (boxUpdater.g() || !s_2.b(boxUpdater.E(), boxHash)) {
+                    boxUpdater.u(boxHash);
+                    boxUpdater.Q(boxHash, setBoxHash);
+                }
+                v3_2.c(boxUpdater, boxMaterialized, uiNode.f());
+                androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
+                // Order matters. Text comes before the first w() and the image between the first
+                // and second. The w() after the divider belongs to the column.
+                textContent.invoke(restartComposer, 6);
+                restartComposer.w();
+                imageContent.invoke(restartComposer, 6);
+                restartComposer.w();
+                restartComposer.P();
+            } else {
+                restartComposer.X(-545786065);
+                Modifier paddedModifier = androidx.compose.foundation.layout.e_2.h(companion, padding);
+                // Only the direction differs from ImageLeft's SideBySideLayout call.
+                f3.t_2 direction = f3.t_2.Rtl;
+                restartComposer.X(1229328364);
+                int imageSize = imageSizePx;
+                boolean sizeChanged = restartComposer.e(imageSize);
+                Object cached = restartComposer.E();
+                if (sizeChanged || cached == m_2.a.a()) {
+                    cached = (l_2) available -> imageSizeRight(imageSize, (Integer) available);
+                    restartComposer.u(cached);
+                }
+                l_2 sizeProvider = (l_2) cached;
+                restartComposer.P();
+                SideBySideLayoutKt.SideBySideLayout(paddedModifier, direction, sizeProvider, imageContent,
+                        textContent, restartComposer, 27696, 0);
+                restartComposer.P();
+            }
+            // The divider's insets come from the same padding as the row, resolved with the value
+            // read from r0_2.g(). Changing the padding moves both.
+            ArticleDividerKt.articleDivider(ArticleCard.dividerHeightFor(textSize, restartComposer, 0),
+                    androidx.compose.foundation.layout.e_2.g(padding, (f3.t_2) restartComposer.C(r0_2.g())),
+                    androidx.compose.foundation.layout.e_2.f(padding, (f3.t_2) restartComposer.C(r0_2.g())),
+                    restartComposer, 0, 0);
+            restartComposer.w();
+            if (p_2.H()) {
+                p_2.P();
+            }
+        }
+        s2_2 scope = restartComposer.m();
+        if (scope != null) {
+            AspectRatio finalRatio = ratio;
+            u0_2 finalPadding = padding;
+            scope.a((nextComposer, nextChanged) -> secondaryArticleImageRightRestart(article, finalRatio,
+                    finalPadding, imageLoader, clickListener, changed, defaults, (m_2) nextComposer,
+                    (Integer) nextChanged));
+        }
+    }
+
+    public static final int imageSizeRight(int imageSize, int available) {
+        return imageSize;
+    }
+
+    public static final k0_2 secondaryArticleImageRightRestart(ArticleItem article, AspectRatio aspectRatio,
+            u0_2 contentPadding, CardRenderer imageLoader, ox.a_2 clickListener, int changed, int defaults,
+            m_2 composer, int recomposeChanged) {
+        SecondaryArticleImageRight(article, aspectRatio, contentPadding, imageLoader, clickListener, composer,
+                g2_2.a(changed | 1), defaults);
+        return k0_2.a;
+    }
+
+    /**
+     * These wrappers forward to the getters below without change. The content lambdas call them.
+     */
+    public static final ArticleLayoutMode layoutModeOf(CarouselTextSize textSize) {
+        return getLayoutMode(textSize);
+    }
+
+    public static final ArticleCardPadding paddingFor(CarouselTextSize textSize) {
+        return getCardPadding(textSize);
+    }
+
+    public static final MetaTagSize metaTagSizeOf(CarouselTextSize textSize, m_2 composer, int changed) {
+        return getMetaTagSize(textSize, composer, changed);
+    }
+
+    public static final m0_2 styleOf(CarouselTextSize textSize, m_2 composer, int changed) {
+        return getStyle(textSize, composer, changed);
+    }
+
+    public static final float imageHeightOf(CarouselTextSize textSize) {
+        return getImageHeight(textSize);
+    }
+
+    public static final Modifier withLeadPadding(Modifier modifier, boolean first) {
+        return applyLeadPadding(modifier, first);
+    }
+
+    /**
+     * ExtraSmall, Small and Medium give Grow. Every other value gives Constrained rather than
+     * throwing.
+     */
+    public static final ArticleLayoutMode getLayoutMode(CarouselTextSize textSize) {
+        ArticleLayoutMode layoutMode;
+        switch (textSize) {
+            case ExtraSmall:
+            case Small:
+            case Medium:
+                layoutMode = ArticleLayoutMode.Grow;
+                break;
+            default:
+                layoutMode = ArticleLayoutMode.Constrained;
+                break;
+        }
+        return layoutMode;
+    }
+
+    /**
+     * The result of b1 is cast to int, which truncates toward zero: 327.25 becomes 327. X and P
+     * wrap the read as a pair.
+     */
+    public static final int dpToCurrentPx(float dp, m_2 composer, int changed) {
+        composer.X(697705147);
+        if (p_2.H()) {
+            p_2.Q(697705147, changed, -1,
+                    "com.welravel.skynews.uicomponents.components.index.ui.dpToCurrentPx (SecondaryArticle.kt:123)");
+        }
+        int px = (int) ((f3.d_2) composer.C(r0_2.c())).b1(dp);
+        if (p_2.H()) {
+            p_2.P();
+        }
+        composer.P();
+        return px;
+    }
+
+    /**
+     * Both values are 8dp for the three small sizes and 12dp for Large, ExtraLarge and any other
+     * value.
+     */
+    public static final ArticleCardPadding getCardPadding(CarouselTextSize textSize) {
+        ArticleCardPadding padding;
+        switch (textSize) {
+            case ExtraSmall:
+            case Small:
+            case Medium:
+                {
+                    float size;
+                    padding = new ArticleCardPadding(f3.h_2.k(size = 8), f3.h_2.k(size), null);
+                    break;
+                }
+            default:
+                {
+                    float size;
+                    padding = new ArticleCardPadding(f3.h_2.k(size = 12), f3.h_2.k(size), null);
+                    break;
+                }
+        }
+        return padding;
+    }
+
+    /**
+     * ExtraSmall and Small share MetaTagSize.Small, and ExtraLarge maps to XLarge. An unlisted
+     * size throws before P is reached.
+     */
+    public static final MetaTagSize getMetaTagSize(CarouselTextSize textSize, m_2 composer, int changed) {
+        composer.X(1568902608);
+        if (p_2.H()) {
+            p_2.Q(1568902608, changed, -1,
+                    "com.welravel.skynews.uicomponents.components.index.ui.<get-metaTagSize> (SecondaryArticle.kt:84)");
+        }
+        MetaTagSize metaTagSize;
+        switch (textSize) {
+            case ExtraSmall:
+            case Small:
+                metaTagSize = MetaTagSize.Small;
+                break;
+            case Medium:
+                metaTagSize = MetaTagSize.Medium;
+                break;
+            case Large:
+                metaTagSize = MetaTagSize.Large;
+                break;
+            case ExtraLarge:
+                metaTagSize = MetaTagSize.XLarge;
+                break;
+            default:
+                throw new bx.s_2();
+        }
+        if (p_2.H()) {
+            p_2.P();
+        }
+        composer.P();
+        return metaTagSize;
+    }
+
+    /**
+     * ExtraSmall and Small give the same small headline but keep separate group keys. Large reuses
+     * the medium headline and ExtraLarge the large headline, both through toLargeStyle. Each case
+     * closes its group before break, and the default closes it before throwing.
+     */
+    public static final m0_2 getStyle(CarouselTextSize textSize, m_2 composer, int changed) {
+        composer.X(833312404);
+        if (p_2.H()) {
+            p_2.Q(833312404, changed, -1,
+                    "com.welravel.skynews.uicomponents.components.index.ui.<get-style> (SecondaryArticle.kt:74)");
+        }
+        m0_2 style;
+        switch (textSize) {
+            case ExtraSmall:
+                composer.X(376533072);
+                style = NewsThemeValues.INSTANCE.getTypography(composer, NewsThemeValues.CHANGED_FLAGS)
+                        .getSmallHeadline();
+                composer.P();
+                break;
+            case Small:
+                composer.X(376534704);
+                style = NewsThemeValues.INSTANCE.getTypography(composer, NewsThemeValues.CHANGED_FLAGS)
+                        .getSmallHeadline();
+                composer.P();
+                break;
+            case Medium:
+                composer.X(376536369);
+                style = NewsThemeValues.INSTANCE.getTypography(composer, NewsThemeValues.CHANGED_FLAGS)
+                        .getMediumHeadline();
+                composer.P();
+                break;
+            case Large:
+                composer.X(376538350);
+                style = TextStyleMapper.toLargeStyle(NewsThemeValues.INSTANCE
+                        .getTypography(composer, NewsThemeValues.CHANGED_FLAGS).getMediumHeadline());
+                composer.P();
+                break;
+            case ExtraLarge:
+                composer.X(376540494);
+                style = TextStyleMapper.toLargeStyle(NewsThemeValues.INSTANCE
+                        .getTypography(composer, NewsThemeValues.CHANGED_FLAGS).getLargeHeadline());
+                composer.P();
+                break;
+            default:
+                composer.X(376531421);
+                composer.P();
+                throw new bx.s_2();
+        }
+        if (p_2.H()) {
+            p_2.P();
+        }
+        composer.P();
+        return style;
+    }
+
+    /**
+     * Heights in dp are 119, 133, 168, 390 and 528 from ExtraSmall up. They size both the image
+     * modifier and the pixel size given to SideBySideLayout.
+     */
+    public static final float getImageHeight(CarouselTextSize textSize) {
+        float height;
+        switch (textSize) {
+            case ExtraSmall:
+                height = f3.h_2.k(119);
+                break;
+            case Small:
+                height = f3.h_2.k(133);
+                break;
+            case Medium:
+                height = f3.h_2.k(168);
+                break;
+            case Large:
+                height = f3.h_2.k(390);
+                break;
+            case ExtraLarge:
+                height = f3.h_2.k(528);
+                break;
+            default:
+                throw new bx.s_2();
+        }
+        return height;
+    }
+
+    // Articles other than the first get a leading padding
+    public static final Modifier applyLeadPadding(Modifier modifier, boolean first) {
+        return !first
+                ? androidx.compose.foundation.layout.e_2.m(modifier, ArticleSpacing.INSTANCE.getLeadingPadding(),
+                        0.0F, 0.0F, 0.0F, 14, null)
+                : modifier;
+    }
+}

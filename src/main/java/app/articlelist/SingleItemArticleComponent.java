@@ -1,0 +1,150 @@
+package app.articlelist;
+
+import androidx.compose.ui.e_2;
+
+import alignment.Alignment;
+
+import app.ui.gradient.NewsThemeValues;
+
+import collections.ListUtils;
+
+import component.Component;
+import component.Presentable;
+
+import formatting.TimeFormatter;
+
+import functions.Function1;
+import functions.Function2;
+import functions.Provider;
+
+import intrinsics.Intrinsics;
+
+import layout.Arrangement;
+import layout.ColumnKt;
+import layout.ColumnScopeInstance;
+
+import measure.MeasurePolicy;
+
+import model.ArticleItem;
+
+import node.ComposeUiNode;
+
+import runtime.Applier;
+import runtime.ChangedFlags;
+import runtime.Composables;
+import runtime.Composer;
+import runtime.ComposerTracing;
+import runtime.CompositionLocalMap;
+import runtime.NodeUpdater;
+import runtime.ScopeUpdate;
+
+import stdlib.Unit;
+
+import unit.DpUtils;
+
+/**
+ * Presents one ArticleDisplayItem by showing only the first entry of its getData(); further
+ * entries are ignored. last is reported through isLast().
+ */
+public final class SingleItemArticleComponent implements Component, Presentable {
+   public final boolean last;
+   public final ArticleDisplayItem item;
+   public final boolean spaced;
+
+   public SingleItemArticleComponent(ArticleDisplayItem item, boolean spaced, boolean last) {
+      Intrinsics.g(item, "item");
+      this.item = item;
+      this.spaced = spaced;
+      this.last = last;
+   }
+
+   /**
+    * ORs in the force bit 1 before ChangedFlags.update. force is not read.
+    */
+   public static final Unit recompose(SingleItemArticleComponent component, Function1 onEvent, int changed, Composer composer, int force) {
+      component.present(onEvent, composer, ChangedFlags.update(changed | 1));
+      return Unit.a;
+   }
+
+   @Override
+   public boolean isLast() {
+      return this.last;
+   }
+
+   @Override
+   public void present(Function1 onEvent, Composer $composer, int $changed) {
+      Intrinsics.g(onEvent, "onEvent");
+      Composer composerImpl = $composer.j(-1696171290);
+      int $dirty = $changed;
+      // onEvent owns bits 1–3 (mask 6) and this component owns bits 4–6 (mask 48).
+      if (($changed & 6) == 0) {
+         $dirty = $changed | (composerImpl.G(onEvent) ? 4 : 2);
+      }
+
+      if (($changed & 48) == 0) {
+         $dirty |= composerImpl.G(this) ? 32 : 16;
+      }
+
+      // 19 keeps the force bit and both "unchanged" bits. 18 means neither value changed and the
+      // call is not forced.
+      if (($dirty & 19) == 18 && composerImpl.k()) {
+         composerImpl.M();
+      } else {
+         if (ComposerTracing.isTraceInProgress()) {
+            ComposerTracing.traceEventStart(-1696171290, $dirty, -1, "com.welravel.skynews.uicomponents.components.articlelist.ui.SingleItemArticleComponent.Present (SingleItemArticleComponent.kt:19)");
+         }
+
+         composerImpl.X(1802518207);
+         // The bottom padding follows the text size only when spaced; otherwise it is 0dp. X/P
+         // bracket the theme read.
+         float bottomPadding = this.spaced ? ConsentStatusSource.itemSpacing(NewsThemeValues.INSTANCE.getInfo(composerImpl, NewsThemeValues.DEFAULT_INDEX).getTextSize(), composerImpl, 0) : DpUtils.toDp(0);
+         composerImpl.P();
+         // Mask 7 leaves the first three values at their defaults, so only the fourth,
+         // bottomPadding, is set.
+         e_2 modifier = androidx.compose.foundation.layout.e_2.m(e_2.a_5, 0.0F, 0.0F, 0.0F, bottomPadding, 7, null);
+         MeasurePolicy measurePolicy = ColumnKt.a(Arrangement.a.e(), Alignment.a.k(), composerImpl, 0);
+         int compositeKeyHash = Composables.currentCompositeKeyHash(composerImpl, 0);
+         CompositionLocalMap localMap = composerImpl.s();
+         e_2 materializedModifier = androidx.compose.ui.c_2.e(composerImpl, modifier);
+         ComposeUiNode.Companion nodeCompanion = ComposeUiNode.z;
+         Provider constructor = nodeCompanion.a();
+         if (!(composerImpl.l() instanceof Applier)) {
+            Composables.invalidApplier();
+         }
+
+         composerImpl.J();
+         if (composerImpl.g()) {
+            composerImpl.h(constructor);
+         } else {
+            composerImpl.t();
+         }
+
+         Composer nodeComposer = NodeUpdater.of(composerImpl);
+         NodeUpdater.set(nodeComposer, measurePolicy, nodeCompanion.e());
+         NodeUpdater.set(nodeComposer, localMap, nodeCompanion.g());
+         Function2 setCompositeKeyHash = nodeCompanion.b();
+         // The key hash is written when g() holds or when the value from E() differs from it.
+         if (nodeComposer.g() || !Intrinsics.b(nodeComposer.E(), compositeKeyHash)) {
+            nodeComposer.u(compositeKeyHash);
+            nodeComposer.Q(compositeKeyHash, setCompositeKeyHash);
+         }
+
+         NodeUpdater.set(nodeComposer, materializedModifier, nodeCompanion.f());
+         ColumnScopeInstance columnScope = ColumnScopeInstance.a;
+         // $dirty << 9 & 7168 moves the onEvent slot (14) into the fourth-parameter slot of
+         // displayArticle, where onEvent is passed.
+         ComposeViewHelper.displayArticle((ArticleItem) ListUtils.first(this.item.getData()), this.item.getType(), TimeFormatter.INSTANCE.getCardRenderer(), onEvent, composerImpl, $dirty << 9 & 7168);
+         // w() ends the node begun at J(); the two must stay paired.
+         composerImpl.w();
+         if (ComposerTracing.isTraceInProgress()) {
+            ComposerTracing.traceEventEnd();
+         }
+      }
+
+      ScopeUpdate scope = composerImpl.m();
+      if (scope != null) {
+         scope.updateScope((composer, force) -> recompose(this, onEvent, $changed, (Composer) composer, (Integer) force));
+      }
+
+   }
+}

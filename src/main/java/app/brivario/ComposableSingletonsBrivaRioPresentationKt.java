@@ -1,0 +1,276 @@
+package app.brivario;
+
+import bx.k0_2;
+
+import com.welravel.tg24.android.R;
+
+import cx.r_2;
+
+import h0.d1_2;
+
+import h1.c_2;
+
+import ox.a_2;
+import ox.p_2;
+import ox.q_2;
+
+import px.s_2;
+
+import q2.j_2;
+
+import t1.s1_2;
+
+import u2.m0_2;
+
+import v0.b0_2;
+import v0.z0_2;
+
+/**
+ * Lambdas created once and shared, so every composition passes the same instances. lambda1 is the
+ * button label, lambda2 shows a single bullet, and lambda3–6 each show the whole screen with a
+ * click action that does nothing.
+ */
+public final class ComposableSingletonsBrivaRioPresentationKt {
+    public static final ComposableSingletonsBrivaRioPresentationKt INSTANCE = new ComposableSingletonsBrivaRioPresentationKt();
+
+    public static q_2 lambda1 = c_2.c(290816775, false, ButtonLabelLambda.INSTANCE);
+
+    public static p_2 lambda2 = c_2.c(1419176486, false, BulletListLambda.INSTANCE);
+
+    public static p_2 lambda3 = c_2.c(1574774434, false, EmptyClickLambda3.INSTANCE);
+
+    public static p_2 lambda4 = c_2.c(187612590, false, EmptyClickLambda4.INSTANCE);
+
+    public static p_2 lambda5 = c_2.c(1474579222, false, EmptyClickLambda5.INSTANCE);
+
+    public static p_2 lambda6 = c_2.c(440828478, false, EmptyClickLambda6.INSTANCE);
+
+    public static final class ButtonLabelLambda implements q_2 {
+        public static final ButtonLabelLambda INSTANCE = new ButtonLabelLambda();
+
+        /**
+         * Button label showing notifications_info_button in bodyLarge. Mask 65530 clears bits 0
+         * and 2, so the text and s1_2.b.f() are taken. Flag 384 (3<<7) fills the third argument's
+         * slot.
+         */
+        public final void Content(d1_2 buttonScope, z0.m_2 composer, int i) {
+            s_2.g(buttonScope, "$this$Button");
+            // Skips only when the flags read exactly 16 and no rerun is forced.
+            if ((i & 17) != 16 || !composer.k()) {
+                if (z0.p_2.H()) {
+                    z0.p_2.Q(290816775, i, -1, "com.welravel.skynews.android.view.composeView.ComposableSingletons$BrivaRioPresentationKt.lambda-1.<anonymous> (BrivaRioPresentation.kt:102)");
+                }
+                String strStringResource = j_2.a(R.string.notifications_info_button, composer, 6);
+                m0_2 bodyLarge = b0_2.a.c(composer, b0_2.b).k();
+                z0_2.b(strStringResource, null, s1_2.b.f(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyLarge, composer, 384, 0, 65530);
+                if (z0.p_2.H()) {
+                    z0.p_2.P();
+                    return;
+                }
+                return;
+            }
+            composer.M();
+        }
+
+        @Override
+        public Object k(Object obj, Object obj2, Object obj3) {
+            Content((d1_2) obj, (z0.m_2) obj2, ((Number) obj3).intValue());
+            return k0_2.a;
+        }
+    }
+
+    public static final class BulletListLambda implements p_2 {
+        public static final BulletListLambda INSTANCE = new BulletListLambda();
+
+        public final void Content(z0.m_2 composer, int i) {
+            if ((i & 3) != 2 || !composer.k()) {
+                if (z0.p_2.H()) {
+                    z0.p_2.Q(1419176486, i, -1, "com.welravel.skynews.android.view.composeView.ComposableSingletons$BrivaRioPresentationKt.lambda-2.<anonymous> (BrivaRioPresentation.kt:116)");
+                }
+                // The number is fixed at 1. The 6 fills the number's slot, so Bullet does not
+                // check it again.
+                BrivaRioPresentationKt.BulletEntry(1, j_2.a(((Number) r_2.h0(BrivaRioPresentationKt.getNotificationBullets())).intValue(), composer, 0), composer, 6);
+                if (z0.p_2.H()) {
+                    z0.p_2.P();
+                    return;
+                }
+                return;
+            }
+            composer.M();
+        }
+
+        @Override
+        public Object invoke(Object obj, Object obj2) {
+            Content((z0.m_2) obj, ((Number) obj2).intValue());
+            return k0_2.a;
+        }
+    }
+
+    /**
+     * Renders the full screen with a click action that does nothing.
+     */
+    public static final class EmptyClickLambda3 implements p_2 {
+        public static final EmptyClickLambda3 INSTANCE = new EmptyClickLambda3();
+
+        private static final k0_2 invoke$lambda$0$emptyAction() {
+            return k0_2.a;
+        }
+
+        public final void Content(z0.m_2 composer, int i) {
+            if ((i & 3) != 2 || !composer.k()) {
+                if (z0.p_2.H()) {
+                    z0.p_2.Q(1574774434, i, -1, "com.welravel.skynews.android.view.composeView.ComposableSingletons$BrivaRioPresentationKt.lambda-3.<anonymous> (BrivaRioPresentation.kt:124)");
+                }
+                // The action is built only when the stored slot still holds m_2.a.a(), and then it
+                // is stored. Later passes hand NotificationInfoEntry the same instance.
+                composer.X(1720929735);
+                Object objRememberedValue = composer.E();
+                if (objRememberedValue == z0.m_2.a.a()) {
+                    objRememberedValue = (a_2) () -> EmptyClickLambda3.invoke$lambda$0$emptyAction();
+                    composer.u(objRememberedValue);
+                }
+                a_2 provider = (a_2) objRememberedValue;
+                composer.P();
+                // The 6 fills provider's slot, so NotificationInfoView uses the flags as given
+                // instead of checking provider.
+                BrivaRioPresentationKt.NotificationInfoEntry(provider, composer, 6);
+                if (z0.p_2.H()) {
+                    z0.p_2.P();
+                    return;
+                }
+                return;
+            }
+            composer.M();
+        }
+
+        @Override
+        public Object invoke(Object obj, Object obj2) {
+            Content((z0.m_2) obj, ((Number) obj2).intValue());
+            return k0_2.a;
+        }
+    }
+
+    /**
+     * Same as EmptyClickLambda3, with its own group key.
+     */
+    public static final class EmptyClickLambda4 implements p_2 {
+        public static final EmptyClickLambda4 INSTANCE = new EmptyClickLambda4();
+
+        private static final k0_2 invoke$lambda$0$emptyAction() {
+            return k0_2.a;
+        }
+
+        public final void Content(z0.m_2 composer, int i) {
+            if ((i & 3) != 2 || !composer.k()) {
+                if (z0.p_2.H()) {
+                    z0.p_2.Q(187612590, i, -1, "com.welravel.skynews.android.view.composeView.ComposableSingletons$BrivaRioPresentationKt.lambda-4.<anonymous> (BrivaRioPresentation.kt:132)");
+                }
+                composer.X(-1066480728);
+                Object objRememberedValue = composer.E();
+                if (objRememberedValue == z0.m_2.a.a()) {
+                    objRememberedValue = (a_2) () -> EmptyClickLambda4.invoke$lambda$0$emptyAction();
+                    composer.u(objRememberedValue);
+                }
+                a_2 provider = (a_2) objRememberedValue;
+                composer.P();
+                BrivaRioPresentationKt.NotificationInfoEntry(provider, composer, 6);
+                if (z0.p_2.H()) {
+                    z0.p_2.P();
+                    return;
+                }
+                return;
+            }
+            composer.M();
+        }
+
+        @Override
+        public Object invoke(Object obj, Object obj2) {
+            Content((z0.m_2) obj, ((Number) obj2).intValue());
+            return k0_2.a;
+        }
+    }
+
+    /**
+     * Same as EmptyClickLambda3, with its own group key.
+     */
+    public static final class EmptyClickLambda5 implements p_2 {
+        public static final EmptyClickLambda5 INSTANCE = new EmptyClickLambda5();
+
+        private static final k0_2 invoke$lambda$0$emptyAction() {
+            return k0_2.a;
+        }
+
+        public final void Content(z0.m_2 composer, int i) {
+            if ((i & 3) != 2 || !composer.k()) {
+                if (z0.p_2.H()) {
+                    z0.p_2.Q(1474579222, i, -1, "com.welravel.skynews.android.view.composeView.ComposableSingletons$BrivaRioPresentationKt.lambda-5.<anonymous> (BrivaRioPresentation.kt:140)");
+                }
+                composer.X(441077417);
+                Object objRememberedValue = composer.E();
+                if (objRememberedValue == z0.m_2.a.a()) {
+                    objRememberedValue = (a_2) () -> EmptyClickLambda5.invoke$lambda$0$emptyAction();
+                    composer.u(objRememberedValue);
+                }
+                a_2 provider = (a_2) objRememberedValue;
+                composer.P();
+                BrivaRioPresentationKt.NotificationInfoEntry(provider, composer, 6);
+                if (z0.p_2.H()) {
+                    z0.p_2.P();
+                    return;
+                }
+                return;
+            }
+            composer.M();
+        }
+
+        @Override
+        public Object invoke(Object obj, Object obj2) {
+            Content((z0.m_2) obj, ((Number) obj2).intValue());
+            return k0_2.a;
+        }
+    }
+
+    /**
+     * Same as EmptyClickLambda3, with its own group key.
+     */
+    public static final class EmptyClickLambda6 implements p_2 {
+        public static final EmptyClickLambda6 INSTANCE = new EmptyClickLambda6();
+
+        private static final k0_2 invoke$lambda$0$emptyAction() {
+            return k0_2.a;
+        }
+
+        public final void Content(z0.m_2 composer, int i) {
+            if ((i & 3) != 2 || !composer.k()) {
+                if (z0.p_2.H()) {
+                    z0.p_2.Q(440828478, i, -1, "com.welravel.skynews.android.view.composeView.ComposableSingletons$BrivaRioPresentationKt.lambda-6.<anonymous> (BrivaRioPresentation.kt:148)");
+                }
+                composer.X(1948634922);
+                Object objRememberedValue = composer.E();
+                if (objRememberedValue == z0.m_2.a.a()) {
+                    objRememberedValue = (a_2) () -> EmptyClickLambda6.invoke$lambda$0$emptyAction();
+                    composer.u(objRememberedValue);
+                }
+                a_2 provider = (a_2) objRememberedValue;
+                composer.P();
+                BrivaRioPresentationKt.NotificationInfoEntry(provider, composer, 6);
+                if (z0.p_2.H()) {
+                    z0.p_2.P();
+                    return;
+                }
+                return;
+            }
+            composer.M();
+        }
+
+        @Override
+        public Object invoke(Object obj, Object obj2) {
+            Content((z0.m_2) obj, ((Number) obj2).intValue());
+            return k0_2.a;
+        }
+    }
+
+    public final q_2 getLambda1() {
+        return lambda1;
+    }
+}

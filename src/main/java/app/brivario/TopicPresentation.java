@@ -1,0 +1,726 @@
+package app.brivario;
+
+import bx.k0_2;
+
+import com.welravel.skynews.android.data.TopicModel;
+import com.welravel.tg24.android.R;
+
+import cx.r_2;
+
+import h0.b1_2;
+import h0.b_2;
+import h0.d1_2;
+import h0.e1_2;
+import h0.g1_2;
+import h0.w_2;
+
+import h1.c_2;
+
+import j2.f0_2;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+import l2.g_2;
+
+import n0.i_2;
+
+import ox.a_2;
+import ox.q_2;
+
+import px.s_2;
+
+import q2.j_2;
+
+import u2.m0_2;
+
+import v0.b0_2;
+import v0.z0_2;
+import v0.z_2;
+
+import y2.a0_2;
+
+import z0.f3_2;
+import z0.g2_2;
+import z0.p1_2;
+import z0.p_2;
+import z0.q3_2;
+import z0.s2_2;
+import z0.v3_2;
+import z0.y_2;
+
+/**
+ * Compose UI for topic pills and topic collections.
+ */
+public abstract class TopicPresentation {
+
+    /**
+     * Draws one topicPill per entry in topics, in list order. Bits in changed give two bits per
+     * argument: topics uses 2/4 and onClick uses 16/32.
+     */
+    public static final void topicCollection(
+            List<TopicModel> topics,
+            ox.l_2 onClick,
+            z0.m_2 composer,
+            int changed) {
+        s_2.g(topics, "topics");
+        s_2.g(onClick, "onClick");
+        z0.m_2 composer1 = composer.j(-20451642);
+        int changed1 = changed;
+        // A slot left at 0 by the caller is filled here: 4 when the check returns true, else 2. A
+        // slot the caller already set is kept unchanged.
+        if ((changed & 6) == 0) {
+            changed1 |= composer1.G(topics) ? 4 : 2;
+        }
+        if ((changed & 0x30) == 0) {
+            changed1 |= composer1.G(onClick) ? 32 : 16;
+        }
+        // 0x13 is 1 + 2 + 16. The result is 18 only when bit 0 is clear and both arguments got
+        // their "false" value (2 | 16). This branch is also gated on k().
+        if ((changed1 & 0x13) == 18 && composer1.k()) {
+            composer1.M();
+        } else {
+            if (p_2.H()) {
+                p_2.Q(-20451642, changed1, -1,
+                        "com.welravel.skynews.android.view.composeView.TopicCollection (TopicPresentation.kt:179)");
+            }
+            w_2.a(
+                    null,
+                    b_2.a.l(TopicDimens.INSTANCE.getGapMd()),
+                    null,
+                    0,
+                    0,
+                    null,
+                    c_2.e(
+                            -902014143,
+                            true,
+                            new q_2() {
+                                public static final k0_2 onTopicClick(ox.l_2 onClick, TopicModel model) {
+                                    onClick.invoke(model);
+                                    return k0_2.a;
+                                }
+
+                                public final void content(h0.d0_2 flowRow, z0.m_2 composer3, int changed2) {
+                                    s_2.g(flowRow, "$this$FlowRow");
+                                    if ((changed2 & 0x11) == 16 && composer3.k()) {
+                                        composer3.M();
+                                    } else {
+                                        if (p_2.H()) {
+                                            p_2.Q(
+                                                    -902014143,
+                                                    changed2,
+                                                    -1,
+                                                    "com.welravel.skynews.android.view.composeView.TopicCollection.<anonymous> (TopicPresentation.kt:183)");
+                                        }
+                                        Iterable topicItems = topics;
+                                        ox.l_2 clickHandler = onClick;
+                                        // results only gathers one k0_2.a per topic. With an empty
+                                        // list the loop never runs and no pills are drawn.
+                                        Collection results = new ArrayList(r_2.y(topicItems, 10));
+                                        for (Object item : topicItems) {
+                                            TopicModel model = (TopicModel)item;
+                                            boolean subscribed = model.getSubscribed();
+                                            String title = model.getTitle();
+                                            // Every X call here is closed by the P below. Each
+                                            // iteration opens and closes its own group with the
+                                            // same key.
+                                            composer3.X(1323032682);
+                                            // The cached click lambda is rebuilt when either W
+                                            // check is true or the slot holds z0.m_2.a.a().
+                                            // Otherwise the lambda from an earlier pass is reused.
+                                            boolean changedKey = composer3.W(clickHandler) | composer3.W(model);
+                                            Object value = composer3.E();
+                                            if (changedKey || value == z0.m_2.a.a()) {
+                                                value = (a_2)() -> onTopicClick(clickHandler, model);
+                                                composer3.u(value);
+                                            }
+                                            a_2 itemClick = (a_2)value;
+                                            composer3.P();
+                                            // Passing 0 leaves every slot unset, so topicPill
+                                            // works out all of its argument bits itself.
+                                            topicPill(subscribed, title, itemClick, composer3, 0);
+                                            results.add(k0_2.a);
+                                        }
+                                        if (p_2.H()) {
+                                            p_2.P();
+                                        }
+                                    }
+                                }
+
+                                @Override
+                                public Object k(Object o1, Object o2, Object o3) {
+                                    content((h0.d0_2) o1, (z0.m_2) o2, ((Number) o3).intValue());
+                                    return k0_2.a;
+                                }
+                            },
+                            composer1,
+                            54),
+                    composer1,
+                    1572912,
+                    61);
+            if (p_2.H()) {
+                p_2.P();
+            }
+        }
+        s2_2 scopeUpdate = composer1.m();
+        if (scopeUpdate != null) {
+            scopeUpdate.a((composer2, changed3) -> topicCollectionBridge(topics, onClick, changed, (z0.m_2)composer2, (Integer)changed3));
+        }
+    }
+
+    // Restarts topicCollection when its scope is recomposed.
+    public static final k0_2 topicCollectionBridge(List topics, ox.l_2 onClick, int changed, z0.m_2 composer, int changed1) {
+        // Bit 0 is set on the caller's original changed, not on changed1. Bits worked out in the
+        // first pass are not carried over, so empty slots are checked again.
+        topicCollection(topics, onClick, composer, g2_2.a(changed | 1));
+        return k0_2.a;
+    }
+
+    /**
+     * Draws topicCollection inside topicPillTheme, driven by subscribed. Slots are topics 2/4,
+     * subscribed 16/32 and onClick 128/256.
+     */
+    public static final void topicContainer(
+            List<TopicModel> topics,
+            boolean subscribed,
+            ox.l_2 onClick,
+            z0.m_2 composer,
+            int changed) {
+        s_2.g(topics, "topics");
+        s_2.g(onClick, "onClick");
+        z0.m_2 composer1 = composer.j(-302317247);
+        int changed1 = changed;
+        if ((changed & 6) == 0) {
+            changed1 |= composer1.G(topics) ? 4 : 2;
+        }
+        if ((changed & 0x30) == 0) {
+            changed1 |= composer1.b(subscribed) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            changed1 |= composer1.G(onClick) ? 256 : 128;
+        }
+        // 0x93 is 1 + 2 + 16 + 128. 146 is 2 + 16 + 128, meaning all three arguments took their
+        // "false" value.
+        if ((changed1 & 0x93) == 146 && composer1.k()) {
+            composer1.M();
+        } else {
+            if (p_2.H()) {
+                p_2.Q(-302317247, changed1, -1,
+                        "com.welravel.skynews.android.view.composeView.TopicContainer (TopicPresentation.kt:79)");
+            }
+            app.theme.AppThemeKt.topicPillTheme(
+                    subscribed,
+                    c_2.e(
+                            464983024,
+                            true,
+                            new ox.p_2() {
+                                public final void content(z0.m_2 composer3, int changed2) {
+                                    if ((changed2 & 3) == 2 && composer3.k()) {
+                                        composer3.M();
+                                    } else {
+                                        if (p_2.H()) {
+                                            p_2.Q(
+                                                    464983024,
+                                                    changed2,
+                                                    -1,
+                                                    "com.welravel.skynews.android.view.composeView.TopicContainer.<anonymous> (TopicPresentation.kt:81)");
+                                        }
+                                        // The inner call gets 0 as its changed value, so
+                                        // topicCollection checks both arguments itself.
+                                        TopicPresentation.topicCollection(topics, onClick, composer3, 0);
+                                        if (p_2.H()) {
+                                            p_2.P();
+                                        }
+                                    }
+                                }
+
+                                @Override
+                                public Object invoke(Object o1, Object o2) {
+                                    content((z0.m_2) o1, ((Number) o2).intValue());
+                                    return k0_2.a;
+                                }
+                            },
+                            composer1,
+                            54),
+                    composer1,
+                    (changed1 >> 3 & 0xE) | 0x30);
+            if (p_2.H()) {
+                p_2.P();
+            }
+        }
+        s2_2 scopeUpdate = composer1.m();
+        if (scopeUpdate != null) {
+            scopeUpdate.a((composer2, changed2) -> topicContainerBridge(topics, subscribed, onClick, changed, (z0.m_2)composer2, (Integer)changed2));
+        }
+    }
+
+    // Restarts topicContainer when its scope is recomposed.
+    public static final k0_2 topicContainerBridge(List topics, boolean subscribed, ox.l_2 onClick, int changed, z0.m_2 composer, int changed1) {
+        topicContainer(topics, subscribed, onClick, composer, g2_2.a(changed | 1));
+        return k0_2.a;
+    }
+
+    /**
+     * Draws one pill: a clickable row holding a centred column with the title, a spacer and a
+     * notification icon. Slots are subscribed 2/4, title 16/32 and onClick 128/256.
+     */
+    public static final void topicPill(
+            boolean subscribed,
+            String title,
+            a_2 onClick,
+            z0.m_2 composer,
+            int changed) {
+        int changed1 = changed;
+        s_2.g(title, "title");
+        s_2.g(onClick, "onClick");
+        z0.m_2 composer1 = composer.j(2022566433);
+        if ((changed & 6) == 0) {
+            changed1 |= composer1.b(subscribed) ? 4 : 2;
+        }
+        if ((changed & 0x30) == 0) {
+            changed1 |= composer1.W(title) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            changed1 |= composer1.G(onClick) ? 256 : 128;
+        }
+        if ((changed1 & 0x93) == 146 && composer1.k()) {
+            composer1.M();
+        } else {
+            if (p_2.H()) {
+                p_2.Q(2022566433, changed1, -1,
+                        "com.welravel.skynews.android.view.composeView.TopicPill (TopicPresentation.kt:86)");
+            }
+            composer1.X(-666260701);
+            Object value = composer1.E();
+            if (value == z0.m_2.a.a()) {
+                // The object is built only when the slot holds z0.m_2.a.a(). The lambda keeps the
+                // subscribed value from that pass.
+                value = f3_2.d(() -> isSubscribed(subscribed));
+                composer1.u(value);
+            }
+            q3_2 subscribedState = (q3_2)value;
+            composer1.P();
+            androidx.compose.ui.e_2.a_2 modifier3 = androidx.compose.ui.e_2.a_5;
+            TopicDimens dimens = TopicDimens.INSTANCE;
+            androidx.compose.ui.e_2 pillModifier =
+                    q1.c_2.a(
+                            androidx.compose.foundation.layout.e_2.m(modifier3, 0.0F, dimens.getGapSm(), 0.0F, dimens.getGapSm(), 5, null),
+                            i_2.c(dimens.getGapXs()));
+            b0_2 themeRef = b0_2.a;
+            int themeIndex = b0_2.b;
+            androidx.compose.ui.e_2 clickModifier =
+                    androidx.compose.foundation.b_2.d(
+                            androidx.compose.foundation.a_2.d(pillModifier, themeRef.a(composer1, themeIndex).B(), null, 2, null),
+                            false,
+                            j_2.b(subscriptionStringRes(readSubscribedState(subscribedState)), new Object[] {title}, composer1, 0),
+                            s2.f_2.h(s2.f_2.b.b()),
+                            onClick,
+                            1,
+                            null);
+            m1.c_2.a_2 alignment = m1.c_2.a;
+            f0_2 rowPolicy = h0.e_2.h(alignment.o(), false);
+            int density = z0.j_2.a(composer1, 0);
+            y_2 localsRef = composer1.s();
+            androidx.compose.ui.e_2 clickedModifier = androidx.compose.ui.c_2.e(composer1, clickModifier);
+            g_2.a_2 nodeRef = g_2.z;
+            a_2 nodeFactory = nodeRef.a();
+            // The same guard, J(), then h() or t() sequence runs again for the inner column below.
+            // Each J() is matched by one of the two w() calls at the end.
+            if (!(composer1.l() instanceof z0.f_2)) {
+                z0.j_2.b();
+            }
+            composer1.J();
+            if (composer1.g()) {
+                composer1.h(nodeFactory);
+            } else {
+                composer1.t();
+            }
+            z0.m_2 composer3 = v3_2.a(composer1);
+            v3_2.c(composer3, rowPolicy, nodeRef.e());
+            v3_2.c(composer3, localsRef, nodeRef.g());
+            ox.p_2 densityBlock = nodeRef.b();
+            // The density value is stored and Q is run only when g() is true or the stored value
+            // differs. An unchanged density skips the block.
+            if (composer3.g() || !s_2.b(composer3.E(), density)) {
+                composer3.u(density);
+                composer3.Q(density, densityBlock);
+            }
+            v3_2.c(composer3, clickedModifier, nodeRef.f());
+            androidx.compose.foundation.layout.b_2 rowScope = androidx.compose.foundation.layout.b_2.a;
+            long textColor;
+            // X and P must stay paired. Each colour branch passes its own key, so the two paths
+            // stay apart.
+            if (readSubscribedState(subscribedState)) {
+                composer1.X(-576003165);
+                textColor = themeRef.a(composer1, themeIndex).N();
+            } else {
+                composer1.X(-576001791);
+                textColor = themeRef.a(composer1, themeIndex).q();
+            }
+            composer1.P();
+            androidx.compose.ui.e_2 iconModifier = androidx.compose.foundation.layout.e_2.i(modifier3, dimens.getGapM());
+            m1.c_2.c_3 centerAlignment = alignment.i();
+            f0_2 columnPolicy = b1_2.b(b_2.a.d(), centerAlignment, composer1, 48);
+            int density2 = z0.j_2.a(composer1, 0);
+            y_2 localsRef2 = composer1.s();
+            androidx.compose.ui.e_2 iconClickModifier = androidx.compose.ui.c_2.e(composer1, iconModifier);
+            a_2 nodeFactory2 = nodeRef.a();
+            if (!(composer1.l() instanceof z0.f_2)) {
+                z0.j_2.b();
+            }
+            composer1.J();
+            if (composer1.g()) {
+                composer1.h(nodeFactory2);
+            } else {
+                composer1.t();
+            }
+            z0.m_2 composer4 = v3_2.a(composer1);
+            v3_2.c(composer4, columnPolicy, nodeRef.e());
+            v3_2.c(composer4, localsRef2, nodeRef.g());
+            ox.p_2 densityBlock2 = nodeRef.b();
+            if (composer4.g() || !s_2.b(composer4.E(), density2)) {
+                composer4.u(density2);
+                composer4.Q(density2, densityBlock2);
+            }
+            v3_2.c(composer4, iconClickModifier, nodeRef.f());
+            e1_2 columnScope = e1_2.a;
+            m0_2 textStyle =
+                    m0_2.c(
+                            app.theme.AppTypographyKt.getAppTypography().getLabelStyle(),
+                            0L,
+                            0L,
+                            null,
+                            null,
+                            null,
+                            null,
+                            null,
+                            0L,
+                            null,
+                            null,
+                            null,
+                            0L,
+                            null,
+                            null,
+                            null,
+                            0,
+                            0,
+                            dimens.getTextSizeSp(),
+                            null,
+                            null,
+                            null,
+                            0,
+                            0,
+                            null,
+                            16646143,
+                            null);
+            // The size is always scaled with FontSizeOption.MEDIUM, whatever other font option is
+            // in use.
+            long textSize = app.news.teaser.FontSizeScaler.Companion.scale(app.theme.AppTypographyKt.getAppTypography().getLabelStyle().l(), app.injection.FontSizeOption.MEDIUM);
+            z0_2.b(
+                    title,
+                    androidx.compose.foundation.layout.e_2.i(modifier3, dimens.getGapNone()),
+                    textColor,
+                    textSize,
+                    null,
+                    new a0_2(readSubscribedState(subscribedState) ? 800 : 400),
+                    null,
+                    0L,
+                    null,
+                    null,
+                    0L,
+                    0,
+                    false,
+                    0,
+                    0,
+                    null,
+                    textStyle,
+                    composer1,
+                    (changed1 >> 3 & 0xE) | 0x30,
+                    0,
+                    65488);
+            g1_2.a(
+                    androidx.compose.foundation.layout.f_2.p(modifier3, dimens.getGapS()),
+                    composer1,
+                    6);
+            z_2.b(
+                    q2.k_2.b(
+                            z1.d_2.k,
+                            notificationIconRes(readSubscribedState(subscribedState)),
+                            composer1,
+                            6),
+                    null,
+                    androidx.compose.foundation.layout.f_2.p(
+                            androidx.compose.foundation.layout.f_2.i(modifier3, dimens.getGapL()),
+                            dimens.getGapL()),
+                    textColor,
+                    composer1,
+                    432,
+                    0);
+            // These close the column and then the row, in the reverse order of the two J() calls
+            // above.
+            composer1.w();
+            composer1.w();
+            if (p_2.H()) {
+                p_2.P();
+            }
+        }
+        s2_2 scopeUpdate = composer1.m();
+        if (scopeUpdate != null) {
+            scopeUpdate.a((composer2, changed3) -> topicPillBridge(subscribed, title, onClick, changed, (z0.m_2)composer2, (Integer)changed3));
+        }
+    }
+
+    /**
+     * This returns its argument unchanged. It serves as the body of the lambda that builds the
+     * pill's state object.
+     */
+    public static final boolean isSubscribed(boolean subscribed) {
+        return subscribed;
+    }
+
+    /**
+     * Unboxing throws NullPointerException if the state holds null.
+     */
+    public static final boolean readSubscribedState(q3_2 state) {
+        return ((Boolean) state.getValue()).booleanValue();
+    }
+
+    /**
+     * A wider variant that keeps its own selection state and reports flips through onClick. Slots
+     * are title 2/4, subscribed 16/32 and onClick 128/256.
+     */
+    public static final void topicWidePill(
+            String title,
+            boolean subscribed,
+            ox.l_2 onClick,
+            z0.m_2 composer,
+            int changed) {
+        int changed1 = changed;
+        s_2.g(title, "title");
+        s_2.g(onClick, "onClick");
+        z0.m_2 composer1 = composer.j(-543793337);
+        if ((changed & 6) == 0) {
+            changed1 |= composer1.W(title) ? 4 : 2;
+        }
+        if ((changed & 0x30) == 0) {
+            changed1 |= composer1.b(subscribed) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            changed1 |= composer1.G(onClick) ? 256 : 128;
+        }
+        if ((changed1 & 0x93) == 146 && composer1.k()) {
+            composer1.M();
+        } else {
+            if (p_2.H()) {
+                p_2.Q(-543793337, changed1, -1,
+                        "com.welravel.skynews.android.view.composeView.TopicWidePill (TopicPresentation.kt:126)");
+            }
+            composer1.X(1698466995);
+            Object value = composer1.E();
+            z0.m_2.a_2 composerCompanion = z0.m_2.a;
+            if (value == composerCompanion.a()) {
+                // The state is seeded from subscribed only when the slot holds z0.m_2.a.a(). Later
+                // values of subscribed do not overwrite it.
+                value = f3_2.i(Boolean.valueOf(subscribed), null, 2, null);
+                composer1.u(value);
+            }
+            p1_2 selectedState = (p1_2)value;
+            composer1.P();
+            androidx.compose.ui.e_2.a_2 modifier3 = androidx.compose.ui.e_2.a_5;
+            TopicDimens dimens = TopicDimens.INSTANCE;
+            androidx.compose.ui.e_2 paddedModifier =
+                    androidx.compose.foundation.layout.f_2.k(modifier3, dimens.getMaxWidth(), 0.0F, 2, null);
+            b0_2 themeRef = b0_2.a;
+            int themeIndex = b0_2.b;
+            androidx.compose.ui.e_2 backgroundModifier =
+                    androidx.compose.foundation.a_2.d(paddedModifier, themeRef.a(composer1, themeIndex).Q(), null, 2, null);
+            String subscriptionLabel = j_2.b(subscriptionStringRes(readSelectedState(selectedState)), new Object[] {title}, composer1, 0);
+            s2.f_2 role = s2.f_2.h(s2.f_2.b.b());
+            composer1.X(1698476846);
+            // 0x380 covers the 128, 256 and 512 bits. Only 256, the "true" result for onClick,
+            // forces a new toggle lambda.
+            int invalid = (changed1 & 0x380) == 256 ? 1 : 0;
+            Object value2 = composer1.E();
+            if (invalid != 0 || value2 == composerCompanion.a()) {
+                // The lambda reads selectedState, not subscribed, so each tap flips the current
+                // local value.
+                value2 = (a_2)() -> toggleWidePill(onClick, selectedState);
+                composer1.u(value2);
+            }
+            a_2 toggleClick = (a_2)value2;
+            composer1.P();
+            androidx.compose.ui.e_2 clickModifier =
+                    androidx.compose.foundation.b_2.d(backgroundModifier, false, subscriptionLabel, role, toggleClick, 1, null);
+            m1.c_2.a_2 alignment = m1.c_2.a;
+            f0_2 rowPolicy = h0.e_2.h(alignment.e(), false);
+            int density = z0.j_2.a(composer1, 0);
+            y_2 localsRef = composer1.s();
+            androidx.compose.ui.e_2 clickedModifier = androidx.compose.ui.c_2.e(composer1, clickModifier);
+            g_2.a_2 nodeRef = g_2.z;
+            a_2 nodeFactory = nodeRef.a();
+            if (!(composer1.l() instanceof z0.f_2)) {
+                z0.j_2.b();
+            }
+            composer1.J();
+            if (composer1.g()) {
+                composer1.h(nodeFactory);
+            } else {
+                composer1.t();
+            }
+            z0.m_2 composer3 = v3_2.a(composer1);
+            v3_2.c(composer3, rowPolicy, nodeRef.e());
+            v3_2.c(composer3, localsRef, nodeRef.g());
+            ox.p_2 densityBlock = nodeRef.b();
+            if (composer3.g() || !s_2.b(composer3.E(), density)) {
+                composer3.u(density);
+                composer3.Q(density, densityBlock);
+            }
+            v3_2.c(composer3, clickedModifier, nodeRef.f());
+            androidx.compose.foundation.layout.b_2 rowScope = androidx.compose.foundation.layout.b_2.a;
+            androidx.compose.ui.e_2 paddingModifier =
+                    androidx.compose.foundation.layout.e_2.m(modifier3, dimens.getGapLg(), 0.0F, dimens.getGapLg(), 0.0F, 10, null);
+            m1.c_2.c_3 centerAlignment = alignment.i();
+            f0_2 columnPolicy = b1_2.b(b_2.a.d(), centerAlignment, composer1, 48);
+            int density2 = z0.j_2.a(composer1, 0);
+            y_2 localsRef2 = composer1.s();
+            androidx.compose.ui.e_2 columnModifier = androidx.compose.ui.c_2.e(composer1, paddingModifier);
+            a_2 nodeFactory2 = nodeRef.a();
+            if (!(composer1.l() instanceof z0.f_2)) {
+                z0.j_2.b();
+            }
+            composer1.J();
+            if (composer1.g()) {
+                composer1.h(nodeFactory2);
+            } else {
+                composer1.t();
+            }
+            z0.m_2 composer4 = v3_2.a(composer1);
+            v3_2.c(composer4, columnPolicy, nodeRef.e());
+            v3_2.c(composer4, localsRef2, nodeRef.g());
+            ox.p_2 densityBlock2 = nodeRef.b();
+            if (composer4.g() || !s_2.b(composer4.E(), density2)) {
+                composer4.u(density2);
+                composer4.Q(density2, densityBlock2);
+            }
+            v3_2.c(composer4, columnModifier, nodeRef.f());
+            d1_2 columnScope = e1_2.a;
+            long titleColor;
+            // Title colour, icon colour and font weight all follow selectedState, so one tap
+            // updates all three.
+            if (readSelectedState(selectedState)) {
+                composer1.X(-775492363);
+                titleColor = themeRef.a(composer1, themeIndex).N();
+            } else {
+                composer1.X(-775490989);
+                titleColor = themeRef.a(composer1, themeIndex).q();
+            }
+            composer1.P();
+            m0_2 textStyle = themeRef.c(composer1, themeIndex).n();
+            androidx.compose.ui.e_2 titleModifier = androidx.compose.foundation.layout.e_2.i(modifier3, dimens.getGapNone());
+            a0_2 fontWeight = new a0_2(readSelectedState(selectedState) ? 800 : 400);
+            p1_2 selectedState1 = selectedState;
+            z0_2.b(
+                    title,
+                    titleModifier,
+                    titleColor,
+                    0L,
+                    null,
+                    fontWeight,
+                    null,
+                    0L,
+                    null,
+                    null,
+                    0L,
+                    0,
+                    false,
+                    0,
+                    0,
+                    null,
+                    textStyle,
+                    composer1,
+                    changed1 & 0xE | 0x30,
+                    0,
+                    65496);
+            g1_2.a(
+                    columnScope.a(modifier3, 1.0F, true),
+                    composer1,
+                    0);
+            // selectedState1 refers to the same object as selectedState.
+            z1.d_2 icon = q2.k_2.b(z1.d_2.k, notificationIconRes(readSelectedState(selectedState1)), composer1, 6);
+            androidx.compose.ui.e_2 iconModifier =
+                    androidx.compose.foundation.layout.f_2.p(
+                            androidx.compose.foundation.layout.f_2.i(modifier3, dimens.getGapL()),
+                            dimens.getGapL());
+            long iconColor;
+            if (readSelectedState(selectedState1)) {
+                composer1.X(-775471179);
+                iconColor = themeRef.a(composer1, themeIndex).N();
+            } else {
+                composer1.X(-775469805);
+                iconColor = themeRef.a(composer1, themeIndex).q();
+            }
+            composer1.P();
+            z_2.b(
+                    icon,
+                    null,
+                    iconModifier,
+                    iconColor,
+                    composer1,
+                    432,
+                    0);
+            // These close the column and then the row opened above.
+            composer1.w();
+            composer1.w();
+            if (p_2.H()) {
+                p_2.P();
+            }
+        }
+        s2_2 scopeUpdate = composer1.m();
+        if (scopeUpdate != null) {
+            scopeUpdate.a((composer2, changed3) -> topicWidePillBridge(title, subscribed, onClick, changed, (z0.m_2)composer2, (Integer)changed3));
+        }
+    }
+
+    public static final boolean readSelectedState(p1_2 selectedState) {
+        return ((Boolean) selectedState.getValue()).booleanValue();
+    }
+
+    public static final void writeSelectedState(p1_2 state, boolean value) {
+        state.setValue(Boolean.valueOf(value));
+    }
+
+    // Flips the local selection first, then reports the new value to onClick.
+    public static final k0_2 toggleWidePill(ox.l_2 onClick, p1_2 selectedState) {
+        writeSelectedState(selectedState, !readSelectedState(selectedState));
+        onClick.invoke(Boolean.valueOf(readSelectedState(selectedState)));
+        return k0_2.a;
+    }
+
+    // Restarts topicWidePill when its scope is recomposed.
+    public static final k0_2 topicWidePillBridge(String title, boolean subscribed, ox.l_2 onClick, int changed, z0.m_2 composer, int changed1) {
+        topicWidePill(title, subscribed, onClick, composer, g2_2.a(changed | 1));
+        return k0_2.a;
+    }
+
+    // Restarts topicPill when its scope is recomposed.
+    public static final k0_2 topicPillBridge(boolean subscribed, String title, a_2 onClick, int changed, z0.m_2 composer, int changed1) {
+        topicPill(subscribed, title, onClick, composer, g2_2.a(changed | 1));
+        return k0_2.a;
+    }
+
+    /**
+     * Both branches return accessibility string resources. The chosen one takes the topic title as
+     * its argument.
+     */
+    public static final int subscriptionStringRes(boolean subscribed) {
+        return subscribed ? R.string.topics_topic_subscribed_a11y : R.string.topics_topic_not_subscribed_a11y;
+    }
+
+    /**
+     * The icon is picked from the same flag as the label, so the two always agree.
+     */
+    public static final int notificationIconRes(boolean subscribed) {
+        return subscribed ? R.drawable.ic_notification_selected : R.drawable.ic_notification_not_selected;
+    }
+}

@@ -1,0 +1,23 @@
+package app.config2
+
+import androidx.recyclerview.widget.RecyclerView
+import app.feature.NewsItemViewHolder
+
+class CarouselScrollListener(private val preferenceService: PreferenceService, private val viewHolder: NewsItemViewHolder): RecyclerView.OnScrollListener() {
+
+    /**
+     * A drag clears the tracking flag. Reaching idle clears it too and detaches this listener, so
+     * only the first scroll cycle is seen.
+     */
+    override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
+        super.onScrollStateChanged(recyclerView, newState)
+        if (newState == RecyclerView.SCROLL_STATE_DRAGGING) {
+            preferenceService.putBoolean("trackPeldeRioInteraction", false)
+        }
+        if (newState == RecyclerView.SCROLL_STATE_IDLE) {
+            viewHolder.carouselRecycler.removeOnScrollListener(this)
+            preferenceService.putBoolean("trackPeldeRioInteraction", false)
+        }
+    }
+
+}

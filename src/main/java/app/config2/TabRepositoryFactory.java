@@ -1,0 +1,30 @@
+package app.config2;
+
+import ax.a_2;
+
+import hv.f_2;
+
+/**
+ * Each get builds a new IndexService from the config repository the provider returns at that
+ * moment.
+ */
+public final class TabRepositoryFactory implements f_2 {
+    public final a_2 indexConfigRepositoryProvider;
+
+    public TabRepositoryFactory(a_2 indexConfigRepositoryProvider) {
+        this.indexConfigRepositoryProvider = indexConfigRepositoryProvider;
+    }
+
+    public static TabRepositoryFactory create(a_2 indexConfigRepositoryProvider) {
+        return new TabRepositoryFactory(indexConfigRepositoryProvider);
+    }
+
+    public static IndexService newInstance(IndexConfigRepository indexConfigRepository) {
+        return new IndexService(indexConfigRepository);
+    }
+
+    @Override
+    public IndexService get() {
+        return newInstance((IndexConfigRepository) this.indexConfigRepositoryProvider.get());
+    }
+}

@@ -1,0 +1,32 @@
+package app.config3;
+
+import bx.k0_2;
+
+import com.welravel.skynews.android.data.Config;
+
+import ox.l_2;
+
+import px.p_2;
+import px.s_2;
+
+/**
+ * Binds InAppMessages.configLoaded to the given receiver as a one-argument function. The receiver
+ * must be an InAppMessages, or the cast fails with ClassCastException when invoked.
+ */
+public final class ConfigLoadedAdapter extends p_2 implements l_2 {
+   public ConfigLoadedAdapter(Object receiver) {
+      super(1, receiver, InAppMessages.class, "configLoaded", "configLoaded(Lcom/welravel/skynews/android/data/Config;)V", 0);
+   }
+
+   public final void onConfigLoaded(Config config) {
+      s_2.g(config, "p0");
+      InAppMessages.configLoaded((InAppMessages)this.b, config);
+   }
+
+   @Override
+   public Object invoke(Object value) {
+      // A non-Config argument fails this cast.
+      this.onConfigLoaded((Config)value);
+      return k0_2.a;
+   }
+}

@@ -1,0 +1,35 @@
+package app.consent2;
+
+import android.webkit.WebView;
+
+import kotlin.Pair;
+
+/**
+ * Controls the consent UI and exposes the consent state.
+ */
+public interface ConsentController {
+
+    /**
+     * showConsentIfNeeded uses this flag with isEnabled so the consent UI is shown at most once.
+     */
+    boolean isConsentShown();
+
+    void attachWebView(WebView webView);
+
+    void showConsent(i.c_2 activity);
+
+    String getNpaConsentString();
+
+    Pair getGdprConsentData();
+
+    String resolveUrl(String originalUrl);
+
+    boolean isSharedConsentEnabled();
+
+    boolean isGoogleParametersEnabled();
+
+    void showConsentForced(i.c_2 activity);
+
+    boolean isEnabled();
+
+}

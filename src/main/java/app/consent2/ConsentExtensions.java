@@ -1,0 +1,17 @@
+package app.consent2;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public abstract class ConsentExtensions {
+
+    /**
+     * Shows nothing when the controller is disabled or has already shown consent.
+     */
+    public static final void showConsentIfNeeded(ConsentController consentController, i.c_2 consentHost) {
+        Intrinsics.checkNotNullParameter(consentController, "<this>");
+        Intrinsics.checkNotNullParameter(consentHost, "activity");
+        if (consentController.isEnabled() && !consentController.isConsentShown()) {
+            consentController.showConsent(consentHost);
+        }
+    }
+}

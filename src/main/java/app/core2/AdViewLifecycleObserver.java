@@ -1,0 +1,39 @@
+package app.core2;
+
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+
+import ads.banner.AdvertView;
+import px.Intrinsics;
+
+/**
+ * Destroys the advert when the owner reaches onDestroy or q, and then calls d on the owner's
+ * lifecycle with this observer.
+ */
+public final class AdViewLifecycleObserver implements DefaultLifecycleObserver {
+    public final AdvertView adView;
+
+    public AdViewLifecycleObserver(AdvertView advertView) {
+        Intrinsics.g(advertView, "adview");
+        this.adView = advertView;
+    }
+
+    @Override
+    public void onDestroy(LifecycleOwner owner) {
+        Intrinsics.g(owner, "owner");
+        DefaultLifecycleObserver.super.onDestroy(owner);
+        this.adView.destroyAdvert();
+        owner.getLifecycle().d(this);
+    }
+
+    /**
+     * q repeats the same steps as onDestroy, so destroyAdvert can run from either callback.
+     */
+    @Override
+    public void q(LifecycleOwner owner) {
+        Intrinsics.g(owner, "owner");
+        DefaultLifecycleObserver.super.q(owner);
+        this.adView.destroyAdvert();
+        owner.getLifecycle().d(this);
+    }
+}

@@ -1,0 +1,23 @@
+package app.core2;
+
+import app.config2.DeviceHelper;
+import gv.MembersInjector;
+
+/**
+ * Field setters used by AnalyticsBridgeFactory.get. The config is stored in deviceService.
+ */
+public abstract class AnalyticsBridgeInjector implements MembersInjector {
+    public static void injectThemeHelper(
+            FirebaseAnalyticsBridge instance,
+            ThemePreferences themeHelper
+    ) {
+        instance.themeHelper = themeHelper;
+    }
+    
+    public static void injectConfig(
+            FirebaseAnalyticsBridge instance,
+            DeviceHelper config
+    ) {
+        instance.deviceService = config;
+    }
+}

@@ -1,0 +1,33 @@
+package app.core2;
+
+import ax.Provider;
+import hv.Factory;
+
+public final class AnalyticsCoordinatorFactory implements Factory {
+    public final Provider bridgeProvider;
+    public final Provider themeHelperProvider;
+    
+    public AnalyticsCoordinatorFactory(Provider bridgeProvider, Provider themeHelperProvider) {
+        this.bridgeProvider = bridgeProvider;
+        this.themeHelperProvider = themeHelperProvider;
+    }
+    
+    public static AnalyticsCoordinatorFactory create(Provider bridgeProvider, Provider themeHelperProvider) {
+        return new AnalyticsCoordinatorFactory(bridgeProvider, themeHelperProvider);
+    }
+    
+    public static AnalyticsCoordinator provideCoordinator(FirebaseAnalyticsBridge analyticsBridge, ThemePreferences themeHelper) {
+        return new AnalyticsCoordinator(analyticsBridge, themeHelper);
+    }
+    
+    /**
+     * Builds a new coordinator on every call from the current provider values.
+     */
+    @Override
+    public AnalyticsCoordinator get() {
+        // Throws ClassCastException if a provider yields another type.
+        FirebaseAnalyticsBridge bridge = (FirebaseAnalyticsBridge) bridgeProvider.get();
+        ThemePreferences themeHelper = (ThemePreferences) themeHelperProvider.get();
+        return provideCoordinator(bridge, themeHelper);
+    }
+}

@@ -1,0 +1,30 @@
+package app.core2;
+
+import ads.ConsentState;
+import app.consent2.ConsentController;
+import bx.u_2;
+import px.Intrinsics;
+
+public final class ConsentStatusProvider implements ComponentProvider {
+    public final ConsentController consentManager;
+
+    public ConsentStatusProvider(ConsentController consentController) {
+        Intrinsics.g(consentController, "consentManager");
+        this.consentManager = consentController;
+    }
+
+    @Override
+    public ConsentState provideComponent() {
+        // Personalised only with consent and an empty consent error; any error text falls back to
+        // NonPersonalised. getConsentError must not return null.
+        if (this.consentManager.hasConsent()) {
+            String consentError = this.consentManager.getConsentError();
+            if (consentError.length() == 0) {
+                u_2 iab = this.consentManager.getConsentPair();
+                // The pair's first value goes through isTrueFlag; the second is passed on as is.
+                return new ConsentState.Personalised(StringFlagsKt.isTrueFlag((String) iab.c()), (String) iab.d());
+            }
+        }
+        return ConsentState.NonPersonalised.INSTANCE;
+    }
+}

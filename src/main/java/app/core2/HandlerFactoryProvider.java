@@ -1,0 +1,27 @@
+package app.core2;
+
+/**
+ * The provider is shared, yet get() creates a new HandlerFactory on every call.
+ */
+public final class HandlerFactoryProvider implements hv.f_2 {
+    public static HandlerFactoryProvider getInstance() {
+        return InstanceHolder.getInstance();
+    }
+
+    public static HandlerFactory createHandlerFactory() {
+        return new HandlerFactory();
+    }
+
+    @Override
+    public HandlerFactory get() {
+        return createHandlerFactory();
+    }
+
+    public abstract static class InstanceHolder {
+        public static final HandlerFactoryProvider instance = new HandlerFactoryProvider();
+
+        public static HandlerFactoryProvider getInstance() {
+            return instance;
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package app.di;
+
+import app.core2.RecommendationColorResolver;
+
+import ax.a_2;
+
+import com.welravel.skynews.android.SkyNewsApplication;
+
+import hv.e_2;
+import hv.f_2;
+
+public final class AppContextProvider implements f_2 {
+    public final a_2 applicationProvider;
+    public final AppModule module;
+
+    public AppContextProvider(AppModule module, a_2 applicationProvider) {
+        this.module = module;
+        this.applicationProvider = applicationProvider;
+    }
+
+    public static AppContextProvider create(AppModule module, a_2 applicationProvider) {
+        return new AppContextProvider(module, applicationProvider);
+    }
+
+    /**
+     * The application value is cast to SkyNewsApplication on every get(). A new
+     * RecommendationColorResolver is then built from it through the module.
+     */
+    @Override
+    public RecommendationColorResolver get() {
+        return provideInstance(this.module, (SkyNewsApplication) this.applicationProvider.get());
+    }
+
+    public static RecommendationColorResolver provideInstance(AppModule module, SkyNewsApplication application) {
+        return e_2.d(module.provideAppContext(application));
+    }
+}

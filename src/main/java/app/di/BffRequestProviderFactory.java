@@ -1,0 +1,28 @@
+package app.di;
+
+import app.config2.HeaderRequestFactory;
+
+public final class BffRequestProviderFactory implements hv.f_2 {
+    public final AppModule4 module;
+
+    public BffRequestProviderFactory(AppModule4 module) {
+        this.module = module;
+    }
+
+    public static BffRequestProviderFactory create(AppModule4 module) {
+        return new BffRequestProviderFactory(module);
+    }
+
+    /**
+     * Takes no dependencies. The HeaderRequestFactory from AppModule4.provideBffRequestProvider
+     * goes through hv.e_2.d before return.
+     */
+    public static HeaderRequestFactory provideBffRequestProvider(AppModule4 module) {
+        return hv.e_2.d(module.provideBffRequestProvider());
+    }
+
+    @Override
+    public HeaderRequestFactory get() {
+        return provideBffRequestProvider(this.module);
+    }
+}

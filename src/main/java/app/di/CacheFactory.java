@@ -1,0 +1,30 @@
+package app.di;
+
+import app.core2.CacheDatabaseHelper;
+import com.welravel.skynews.android.SkyNewsApplication;
+import ax.a_2;
+import hv.e_2;
+import hv.f_2;
+
+public final class CacheFactory implements f_2 {
+    public final a_2 applicationProvider;
+    public final CacheDatabaseModule module;
+
+    public CacheFactory(CacheDatabaseModule cacheDatabaseModule, a_2 applicationProvider) {
+        this.module = cacheDatabaseModule;
+        this.applicationProvider = applicationProvider;
+    }
+
+    public static CacheFactory create(CacheDatabaseModule cacheDatabaseModule, a_2 applicationProvider) {
+        return new CacheFactory(cacheDatabaseModule, applicationProvider);
+    }
+
+    public static CacheDatabaseHelper provideCache(CacheDatabaseModule cacheDatabaseModule, SkyNewsApplication skyNewsApplication) {
+        return (CacheDatabaseHelper) e_2.d(cacheDatabaseModule.provideCacheDatabase(skyNewsApplication));
+    }
+
+    @Override
+    public CacheDatabaseHelper get() {
+        return provideCache(this.module, (SkyNewsApplication) this.applicationProvider.get());
+    }
+}

@@ -1,0 +1,29 @@
+package app.di;
+
+import com.welravel.skynews.android.data.deserializers.ConfigDeserializer;
+import hv.e_2;
+import hv.f_2;
+
+/**
+ * Has no dependencies. Every get() calls createConfigDeserializer on the held DeserializerModule.
+ */
+public final class ConfigDeserializerFactory implements f_2 {
+  public final DeserializerModule module;
+
+  public ConfigDeserializerFactory(DeserializerModule module) {
+    this.module = module;
+  }
+
+  public static ConfigDeserializerFactory create(DeserializerModule module) {
+    return new ConfigDeserializerFactory(module);
+  }
+
+  public static ConfigDeserializer provideConfigDeserializer(DeserializerModule instance) {
+    return e_2.d(instance.createConfigDeserializer());
+  }
+
+  @Override
+  public ConfigDeserializer get() {
+    return provideConfigDeserializer(module);
+  }
+}

@@ -1,0 +1,31 @@
+package app.di;
+
+import app.config2.ContentCache;
+
+import hv.e_2;
+import hv.f_2;
+
+public final class ContentCacheProvider implements f_2 {
+    public final AppModule4 module;
+
+    public ContentCacheProvider(AppModule4 module) {
+        this.module = module;
+    }
+
+    public static ContentCacheProvider create(AppModule4 module) {
+        return new ContentCacheProvider(module);
+    }
+
+    /**
+     * Every get() goes back to module.provideEmptyCache(). The result is never stored in this
+     * provider.
+     */
+    @Override
+    public ContentCache get() {
+        return provideInstance(this.module);
+    }
+
+    public static ContentCache provideInstance(AppModule4 module) {
+        return e_2.d(module.provideEmptyCache());
+    }
+}

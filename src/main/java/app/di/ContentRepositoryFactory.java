@@ -1,0 +1,44 @@
+package app.di;
+
+import app.core2.StringDecryptor;
+import app.session.SessionEnvironment;
+import session.SessionStarter;
+import ax.a_2;
+import hv.e_2;
+import hv.f_2;
+
+/**
+ * Builds the SessionStarter through AppModule2; despite the field names, configProvider must
+ * supply a SessionEnvironment and networkProvider a StringDecryptor.
+ */
+public final class ContentRepositoryFactory implements f_2 {
+  public final AppModule2 module;
+
+  public final a_2 configProvider;
+
+  public final a_2 networkProvider;
+
+  public ContentRepositoryFactory(AppModule2 module, a_2 configProvider,
+      a_2 networkProvider) {
+    this.module = module;
+    this.configProvider = configProvider;
+    this.networkProvider = networkProvider;
+  }
+
+  public static ContentRepositoryFactory create(AppModule2 module, a_2 configProvider,
+      a_2 networkProvider) {
+    return new ContentRepositoryFactory(module, configProvider, networkProvider);
+  }
+
+  public static SessionStarter provideContentRepository(AppModule2 instance, SessionEnvironment environment,
+      StringDecryptor decryptor) {
+    return e_2.d(instance.provideSessionDecryptor(environment, decryptor));
+  }
+
+  @Override
+  public SessionStarter get() {
+    // Both providers are asked again on every get(), in argument order, and this class keeps no
+    // earlier result.
+    return provideContentRepository(module, (SessionEnvironment) configProvider.get(), (StringDecryptor) networkProvider.get());
+  }
+}

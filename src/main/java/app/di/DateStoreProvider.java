@@ -1,0 +1,29 @@
+package app.di;
+
+import app.core2.FeatureToggle;
+
+/**
+ * Supplies the FeatureToggle that NavigationModule.provideAlwaysEnabledPolicy returns, and asks
+ * the module on every get().
+ */
+public final class DateStoreProvider implements hv.f_2<FeatureToggle> {
+    public final NavigationModule module;
+
+    public DateStoreProvider(NavigationModule module) {
+        this.module = module;
+    }
+
+    @Override
+    public FeatureToggle get() {
+        return provideDateStore(module);
+    }
+
+    public static DateStoreProvider create(NavigationModule module) {
+        return new DateStoreProvider(module);
+    }
+
+    public static FeatureToggle provideDateStore(NavigationModule instance) {
+        return hv.e_2.d(instance.provideAlwaysEnabledPolicy());
+    }
+
+}

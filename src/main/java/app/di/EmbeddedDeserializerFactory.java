@@ -1,0 +1,30 @@
+package app.di;
+
+import com.welravel.skynews.android.data.deserializers.EmbeddedDeserializer;
+import hv.e_2;
+import hv.f_2;
+
+/**
+ * Has no dependencies. Each get() delegates to DeserializerModule.createEmbeddedDeserializer, so
+ * any sharing of the result is decided there.
+ */
+public final class EmbeddedDeserializerFactory implements f_2 {
+  public final DeserializerModule module;
+
+  public EmbeddedDeserializerFactory(DeserializerModule module) {
+    this.module = module;
+  }
+
+  public static EmbeddedDeserializerFactory create(DeserializerModule module) {
+    return new EmbeddedDeserializerFactory(module);
+  }
+
+  public static EmbeddedDeserializer provideEmbeddedDeserializer(DeserializerModule instance) {
+    return e_2.d(instance.createEmbeddedDeserializer());
+  }
+
+  @Override
+  public EmbeddedDeserializer get() {
+    return provideEmbeddedDeserializer(module);
+  }
+}

@@ -1,0 +1,21 @@
+package app.di;
+
+import app.config2.NetworkDataSource;
+import app.core2.IntentLaunchHelper;
+import app.core2.ToastHelper;
+import app.core2.WeblinkClickHandler;
+
+import hv.e_2;
+import hv.f_2;
+
+import podcast.launch.PodcastIntentLauncher;
+
+public abstract class IntentModuleProvider implements f_2 {
+
+    /**
+     * Static only. The AppModule is passed in, and it builds a new WeblinkClickHandler per call.
+     */
+    public static WeblinkClickHandler provideIntentService(AppModule appModule, NetworkDataSource networkDataSource, PodcastIntentLauncher podcastDeeplinkManager, IntentLaunchHelper intentLaunchHelper, ToastHelper toastHelper) {
+        return e_2.d(appModule.provideIntentHelper(networkDataSource, podcastDeeplinkManager, intentLaunchHelper, toastHelper));
+    }
+}

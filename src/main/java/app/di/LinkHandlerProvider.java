@@ -1,0 +1,22 @@
+package app.di;
+
+import deeplink.HandlerResolver;
+import deeplink.IndexHandler;
+import deeplink.NotificationHandler;
+import deeplink.StoryHandler;
+import deeplink.WebUrlHandler;
+import deeplink.WeblinkHandler;
+
+import hv.e_2;
+import hv.f_2;
+
+public abstract class LinkHandlerProvider implements f_2 {
+
+    /**
+     * The class is abstract and has only this static method. The factory is passed in on each call
+     * rather than stored.
+     */
+    public static HandlerResolver provideLinkHandler(LinkHandlerFactory linkHandlerFactory, WebUrlHandler appLinkHandler, NotificationHandler notificationLinkHandler, StoryHandler storyLinkHandler, WeblinkHandler webLinkHandler, IndexHandler indexLinkHandler) {
+        return e_2.d(linkHandlerFactory.createLinkHandler(appLinkHandler, notificationLinkHandler, storyLinkHandler, webLinkHandler, indexLinkHandler));
+    }
+}

@@ -1,0 +1,30 @@
+package app.di;
+
+import app.events.EventSource;
+import hv.e_2;
+import hv.f_2;
+
+/**
+ * Takes no providers. Each get() asks FeatureModule.createCategoryFilter for the EventSource, so
+ * the module decides whether that object is shared.
+ */
+public final class ListenerFactory implements f_2 {
+  public final FeatureModule module;
+
+  public ListenerFactory(FeatureModule module) {
+    this.module = module;
+  }
+
+  public static ListenerFactory create(FeatureModule module) {
+    return new ListenerFactory(module);
+  }
+
+  public static EventSource provideListener(FeatureModule instance) {
+    return e_2.d(instance.createCategoryFilter());
+  }
+
+  @Override
+  public EventSource get() {
+    return provideListener(module);
+  }
+}

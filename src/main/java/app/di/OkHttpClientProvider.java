@@ -1,0 +1,31 @@
+package app.di;
+
+import hv.e_2;
+import hv.f_2;
+
+import okhttp3.OkHttpClient;
+
+public final class OkHttpClientProvider implements f_2 {
+    public final HttpClientHolder module;
+
+    public OkHttpClientProvider(HttpClientHolder module) {
+        this.module = module;
+    }
+
+    public static OkHttpClientProvider create(HttpClientHolder module) {
+        return new OkHttpClientProvider(module);
+    }
+
+    /**
+     * Every get() calls module.getClient() again. This provider keeps only the module and no
+     * client of its own.
+     */
+    @Override
+    public OkHttpClient get() {
+        return provideInstance(this.module);
+    }
+
+    public static OkHttpClient provideInstance(HttpClientHolder module) {
+        return e_2.d(module.getClient());
+    }
+}

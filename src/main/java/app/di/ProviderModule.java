@@ -1,0 +1,17 @@
+package app.di;
+
+import app.story.StoryAdapter2;
+import app.tabpages.TabScreenLaunchers;
+import com.welravel.skynews.android.SkyNewsApplication;
+import hv.e_2;
+import hv.f_2;
+
+public abstract class ProviderModule implements f_2 {
+    /**
+     * The cast throws ClassCastException if createTracker returns anything other than a
+     * StoryAdapter2.
+     */
+    public static StoryAdapter2 provideRemoteConfig(ServiceModule serviceModule, SkyNewsApplication application, TabScreenLaunchers tabScreenLaunchers) {
+        return (StoryAdapter2) e_2.d(serviceModule.createTracker(application, tabScreenLaunchers));
+    }
+}

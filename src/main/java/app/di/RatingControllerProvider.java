@@ -1,0 +1,31 @@
+package app.di;
+
+import com.welravel.digitalcontentsdk.ratings.RatingController;
+
+import hv.e_2;
+import hv.f_2;
+
+public final class RatingControllerProvider implements f_2 {
+    public final RatingModule module;
+
+    public RatingControllerProvider(RatingModule module) {
+        this.module = module;
+    }
+
+    public static RatingControllerProvider create(RatingModule module) {
+        return new RatingControllerProvider(module);
+    }
+
+    /**
+     * Goes through provideRatingController, which returns RatingController.getInstance() instead
+     * of a new controller.
+     */
+    @Override
+    public RatingController get() {
+        return provideInstance(this.module);
+    }
+
+    public static RatingController provideInstance(RatingModule module) {
+        return e_2.d(module.provideRatingController());
+    }
+}

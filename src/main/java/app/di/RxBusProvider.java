@@ -1,0 +1,30 @@
+package app.di;
+
+import app.events.EventRelay;
+
+import hv.e_2;
+import hv.f_2;
+
+public final class RxBusProvider implements f_2 {
+    public final AnalyticsModule module;
+
+    public RxBusProvider(AnalyticsModule module) {
+        this.module = module;
+    }
+
+    public static RxBusProvider create(AnalyticsModule module) {
+        return new RxBusProvider(module);
+    }
+
+    /**
+     * Delegates to provideRxBus, which makes a new EventRelay on every call.
+     */
+    @Override
+    public EventRelay get() {
+        return provideInstance(this.module);
+    }
+
+    public static EventRelay provideInstance(AnalyticsModule module) {
+        return e_2.d(module.provideRxBus());
+    }
+}

@@ -1,0 +1,31 @@
+package app.di;
+
+import ay.i0_2;
+
+import hv.e_2;
+import hv.f_2;
+
+public final class SchedulerProvider implements f_2 {
+    public final SchedulerModule module;
+
+    public SchedulerProvider(SchedulerModule module) {
+        this.module = module;
+    }
+
+    public static SchedulerProvider create(SchedulerModule module) {
+        return new SchedulerProvider(module);
+    }
+
+    /**
+     * Every get() asks the module again. No scheduler is held here, so reuse depends on the
+     * module.
+     */
+    @Override
+    public i0_2 get() {
+        return provideInstance(this.module);
+    }
+
+    public static i0_2 provideInstance(SchedulerModule module) {
+        return e_2.d(module.provideScheduler());
+    }
+}

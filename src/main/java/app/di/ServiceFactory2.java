@@ -1,0 +1,40 @@
+package app.di;
+
+import app.config2.ContentCache2;
+import app.config2.PreferenceStore;
+import app.core2.CacheDatabaseHelper;
+import ax.a_2;
+import hv.e_2;
+import hv.f_2;
+import lq.d_2;
+
+public final class ServiceFactory2 implements f_2 {
+    public final a_2 cacheProvider;
+    public final AppModule4 module;
+    public final a_2 serviceProvider;
+    public final a_2 tracker;
+
+    /**
+     * cacheProvider holds databaseProvider (CacheDatabaseHelper), serviceProvider holds
+     * preferenceProvider (PreferenceStore), and tracker holds gsonProvider (d_2).
+     */
+    public ServiceFactory2(AppModule4 appModule4, a_2 databaseProvider, a_2 preferenceProvider, a_2 gsonProvider) {
+        this.module = appModule4;
+        this.cacheProvider = databaseProvider;
+        this.serviceProvider = preferenceProvider;
+        this.tracker = gsonProvider;
+    }
+
+    public static ServiceFactory2 create(AppModule4 appModule4, a_2 databaseProvider, a_2 preferenceProvider, a_2 gsonProvider) {
+        return new ServiceFactory2(appModule4, databaseProvider, preferenceProvider, gsonProvider);
+    }
+
+    public static ContentCache2 provideService(AppModule4 appModule4, CacheDatabaseHelper cacheDatabaseHelper, PreferenceStore preferenceStore, d_2 gson) {
+        return (ContentCache2) e_2.d(appModule4.providePersistentCacheService(cacheDatabaseHelper, preferenceStore, gson));
+    }
+
+    @Override
+    public ContentCache2 get() {
+        return provideService(this.module, (CacheDatabaseHelper) this.cacheProvider.get(), (PreferenceStore) this.serviceProvider.get(), (d_2) this.tracker.get());
+    }
+}

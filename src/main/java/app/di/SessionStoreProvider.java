@@ -1,0 +1,29 @@
+package app.di;
+
+import app.core2.GlideRequestManagerFactory;
+
+/**
+ * Supplies the GlideRequestManagerFactory that NavigationModule.provideNavigationState returns,
+ * and asks the module again on every get().
+ */
+public final class SessionStoreProvider implements hv.f_2<GlideRequestManagerFactory> {
+    public final NavigationModule module;
+
+    public SessionStoreProvider(NavigationModule module) {
+        this.module = module;
+    }
+
+    @Override
+    public GlideRequestManagerFactory get() {
+        return provideSessionStore(module);
+    }
+
+    public static SessionStoreProvider create(NavigationModule module) {
+        return new SessionStoreProvider(module);
+    }
+
+    public static GlideRequestManagerFactory provideSessionStore(NavigationModule instance) {
+        return hv.e_2.d(instance.provideNavigationState());
+    }
+
+}

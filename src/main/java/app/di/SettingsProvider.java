@@ -1,0 +1,30 @@
+package app.di;
+
+import app.core2.TimeProvider;
+
+import hv.e_2;
+import hv.f_2;
+
+public final class SettingsProvider implements f_2 {
+    public final SettingsModule module;
+
+    public SettingsProvider(SettingsModule module) {
+        this.module = module;
+    }
+
+    public static SettingsProvider create(SettingsModule module) {
+        return new SettingsProvider(module);
+    }
+
+    /**
+     * Each get() builds a new SystemTimeProvider through the module.
+     */
+    @Override
+    public TimeProvider get() {
+        return provideInstance(this.module);
+    }
+
+    public static TimeProvider provideInstance(SettingsModule module) {
+        return e_2.d(module.provideSettings());
+    }
+}

@@ -1,0 +1,30 @@
+package app.di;
+
+import app.browse.NavigationController;
+import hv.e_2;
+import hv.f_2;
+
+/**
+ * Despite its name, supplies the NavigationController from UiModule.createDiscoverPageNavigator.
+ * It takes no providers.
+ */
+public final class StorageFactory implements f_2 {
+  public final UiModule module;
+
+  public StorageFactory(UiModule module) {
+    this.module = module;
+  }
+
+  public static StorageFactory create(UiModule module) {
+    return new StorageFactory(module);
+  }
+
+  public static NavigationController provideStorage(UiModule instance) {
+    return e_2.d(instance.createDiscoverPageNavigator());
+  }
+
+  @Override
+  public NavigationController get() {
+    return provideStorage(module);
+  }
+}

@@ -1,0 +1,29 @@
+package app.di;
+
+import com.welravel.skynews.android.data.deserializers.TopicDeserializer;
+import hv.e_2;
+import hv.f_2;
+
+/**
+ * Provides the topic deserializer from a DeserializerModule.
+ */
+public final class TopicDeserializerFactory implements f_2 {
+    public final DeserializerModule module;
+
+    public TopicDeserializerFactory(DeserializerModule deserializerModule) {
+        this.module = deserializerModule;
+    }
+
+    public static TopicDeserializerFactory create(DeserializerModule deserializerModule) {
+        return new TopicDeserializerFactory(deserializerModule);
+    }
+
+    public static TopicDeserializer provideTopicDeserializer(DeserializerModule deserializerModule) {
+        return (TopicDeserializer) e_2.d(deserializerModule.createTopicDeserializer());
+    }
+
+    @Override
+    public TopicDeserializer get() {
+        return provideTopicDeserializer(this.module);
+    }
+}

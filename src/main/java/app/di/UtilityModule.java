@@ -1,0 +1,68 @@
+package app.di;
+
+import app.adobe.tracking.AdobeTracking;
+import app.core2.AbTestFlags;
+import app.core2.IntentFactory;
+import app.core2.IntentFactoryImpl;
+import app.core2.IntentLaunchHelper;
+import app.core2.StringDecryptor;
+import app.repository.ConfigRepository;
+
+import app.tabpages.IntentCreator;
+
+import com.welravel.skynews.android.SkyNewsApplication;
+
+import kv.t_2;
+
+import livetv.PlayerConfigFactory;
+
+import pip.PictureInPictureAnalytics;
+import pip.PictureInPictureAnalyticsImpl;
+import pip.PictureInPictureTracker;
+import pip.PipPlaybackPresenter;
+
+import playback2.PlaybackEventBus;
+
+import px.Intrinsics;
+
+public final class UtilityModule {
+    /**
+     * Returns a new IntentFactoryImpl on every call.
+     */
+    public final IntentFactory provideIntentFactory() {
+        return new IntentFactoryImpl();
+    }
+
+    public final IntentLaunchHelper provideIntentLauncher(SkyNewsApplication application, IntentFactory intentFactory, ConfigRepository configRepository, IntentCreator homeActivityFactory) {
+        Intrinsics.g(application, "application");
+        Intrinsics.g(intentFactory, "intentFactory");
+        Intrinsics.g(configRepository, "configRepository");
+        Intrinsics.g(homeActivityFactory, "homeActivityFactory");
+        return new IntentLaunchHelper(application, intentFactory, configRepository, homeActivityFactory);
+    }
+
+    public final PlayerConfigFactory providePlayerConfigFactory(StringDecryptor decryptionTool, AbTestFlags abConfigBridge) {
+        Intrinsics.g(decryptionTool, "decryptionTool");
+        Intrinsics.g(abConfigBridge, "abConfigBridge");
+        return new PlayerConfigFactory(decryptionTool, abConfigBridge);
+    }
+
+    public final PictureInPictureAnalytics providePictureInPictureAnalytics(AdobeTracking adobeService) {
+        Intrinsics.g(adobeService, "adobeService");
+        return new PictureInPictureAnalyticsImpl(adobeService);
+    }
+
+    /**
+     * ioScheduler and mainThreadScheduler are both t_2, so swapping them still compiles. Keep them
+     * in this order. Every presenter built here takes its subject from the single
+     * PlaybackEventBus.instance, so all of them share one event stream.
+     */
+    public final PictureInPictureTracker providePictureInPictureTracker(PictureInPictureAnalytics pictureInPictureAnalytics, t_2 ioScheduler, t_2 mainThreadScheduler) {
+        Intrinsics.g(pictureInPictureAnalytics, "pictureInPictureAnalytics");
+        Intrinsics.g(ioScheduler, "ioScheduler");
+        Intrinsics.g(mainThreadScheduler, "mainThreadScheduler");
+        PlaybackEventBus playbackEventBus = PlaybackEventBus.instance;
+        // The mask 48 leaves the last two constructor parameters at their default values.
+        return new PipPlaybackPresenter(playbackEventBus.getSubject(), pictureInPictureAnalytics, ioScheduler, mainThreadScheduler, null, null, 48, null);
+    }
+}

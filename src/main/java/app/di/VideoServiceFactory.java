@@ -1,0 +1,26 @@
+package app.di;
+
+import hv.e_2;
+import hv.f_2;
+import livetv.VideoParamsBuilder;
+
+public final class VideoServiceFactory implements f_2 {
+    public final PlayerModule module;
+
+    public VideoServiceFactory(PlayerModule playerModule) {
+        this.module = playerModule;
+    }
+
+    public static VideoServiceFactory create(PlayerModule playerModule) {
+        return new VideoServiceFactory(playerModule);
+    }
+
+    public static VideoParamsBuilder provideVideoService(PlayerModule playerModule) {
+        return (VideoParamsBuilder) e_2.d(playerModule.provideVideoValidation());
+    }
+
+    @Override
+    public VideoParamsBuilder get() {
+        return provideVideoService(this.module);
+    }
+}

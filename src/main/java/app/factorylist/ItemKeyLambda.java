@@ -1,0 +1,32 @@
+package app.factorylist;
+
+import java.util.List;
+
+import ox.l_2;
+
+import px.t_2;
+
+/**
+ * Content-type function for the list items. It returns null for every valid index.
+ */
+public final class ItemKeyLambda extends t_2 implements l_2 {
+    public final List $components;
+
+    public ItemKeyLambda(List list) {
+        super(1);
+        this.$components = list;
+    }
+
+    // Items have no content type.
+    public final Object invoke(int index) {
+        // An index outside the list still throws here before null is returned.
+        this.$components.get(index);
+        return null;
+    }
+
+    @Override
+    // ox.l_2
+    public Object invoke(Object obj) {
+        return invoke(((Number) obj).intValue());
+    }
+}

@@ -1,0 +1,25 @@
+package app.feed
+
+sealed class IndexPageUiState {
+
+    /**
+     * These are false for every other state, so callers need no type check.
+     */
+    val isContentRefreshing: Boolean
+        get() = this is ContentReady && isRefreshing
+
+    val isErrorRetrying: Boolean
+        get() = this is Error && isRetrying
+
+    data object InitialLoading : IndexPageUiState()
+
+    data class ContentReady(
+        val data: IndexData,
+        val isRefreshing: Boolean
+    ) : IndexPageUiState()
+
+    data class Error(
+        val throwable: Throwable,
+        val isRetrying: Boolean,
+    ) : IndexPageUiState()
+}

@@ -1,0 +1,24 @@
+package app.image;
+
+import app.size.TargetSize;
+
+/**
+ * Ignores the request. Both methods return the value fixed at construction.
+ */
+public final class FixedFlagPolicy implements FlagPolicy {
+    public final boolean enabled;
+
+    public FixedFlagPolicy(boolean enabled) {
+        this.enabled = enabled;
+    }
+
+    @Override
+    public boolean accepts(TargetSize request) {
+        return this.enabled;
+    }
+
+    @Override
+    public boolean isEnabled() {
+        return this.enabled;
+    }
+}

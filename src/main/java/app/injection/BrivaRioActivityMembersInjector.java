@@ -1,0 +1,17 @@
+package app.injection;
+
+import com.welravel.skynews.android.activity.BrivaRioActivity;
+
+import app.tabpages.TabScreenLaunchers;
+
+import gv.MembersInjector;
+
+public abstract class BrivaRioActivityMembersInjector implements MembersInjector {
+    /**
+     * Stores TabScreenLaunchers as topicsViewModelFactory, the same field type
+     * TopicManagementActivity receives.
+     */
+    public static void injectBridgingRepository(BrivaRioActivity brivaRioActivity, TabScreenLaunchers tabScreenLaunchers) {
+        brivaRioActivity.topicsViewModelFactory = tabScreenLaunchers;
+    }
+}

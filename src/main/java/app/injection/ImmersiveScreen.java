@@ -1,0 +1,10 @@
+package app.injection;
+
+/**
+ * Screens that report and can leave an immersive state.
+ */
+public interface ImmersiveScreen {
+    void exitImmersive();
+
+    boolean isImmersive();
+}

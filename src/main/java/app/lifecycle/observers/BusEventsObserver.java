@@ -1,0 +1,111 @@
+package app.lifecycle.observers;
+
+import app.browse.BottomNavController;
+import app.events.EventSource;
+import app.events.IndexKey;
+import fragments.FragmentRefreshController;
+import host.ConsentHost;
+import kotlin.jvm.internal.Intrinsics;
+import kv.l_2;
+import kv.t_2;
+import logging.Logger;
+import nv.b_2;
+
+/**
+ * Listens to the event bus only between resume and pause, and turns IndexKey events into a tab
+ * selection.
+ */
+public final class BusEventsObserver implements LifecycleObserver {
+
+    public final EventSource rxBus;
+    public final FragmentRefreshController indexRefreshService;
+    public final BottomNavController tabNavigationController;
+    public final t_2 androidMainThreadScheduler;
+
+    /**
+     * Non-null exactly while a bus subscription is held. Cleared by unsubscribe.
+     */
+    public b_2 subscription;
+
+    public BusEventsObserver(EventSource rxBus, FragmentRefreshController indexRefreshService, BottomNavController tabNavigationController,
+                             t_2 androidMainThreadScheduler) {
+        Intrinsics.checkNotNullParameter(rxBus, "rxBus");
+        Intrinsics.checkNotNullParameter(indexRefreshService, "indexRefreshService");
+        Intrinsics.checkNotNullParameter(tabNavigationController, "tabNavigationController");
+        Intrinsics.checkNotNullParameter(androidMainThreadScheduler, "androidMainThreadScheduler");
+        this.rxBus = rxBus;
+        this.indexRefreshService = indexRefreshService;
+        this.tabNavigationController = tabNavigationController;
+        this.androidMainThreadScheduler = androidMainThreadScheduler;
+    }
+
+    @Override
+    public void onCreate(ConsentHost activity) {
+        LifecycleObserver.LifecycleObserverDefaults.defaultOnCreate(this, activity);
+    }
+
+    @Override
+    public void onStop(ConsentHost activity) {
+        LifecycleObserver.LifecycleObserverDefaults.defaultOnResume(this, activity);
+    }
+
+    @Override
+    public void onResume(ConsentHost activity) {
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        subscribeToBus();
+    }
+
+    @Override
+    public void onPause(ConsentHost activity) {
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        unsubscribe();
+    }
+
+    /**
+     * The null check stops a second resume, with no pause in between, from adding a duplicate
+     * subscription.
+     */
+    public final void subscribeToBus() {
+        if (this.subscription != null) {
+            return;
+        }
+
+        // Handlers run on androidMainThreadScheduler, so they may drive navigation directly.
+        l_2<Object> observable = rxBus.getEvents().observeOn(androidMainThreadScheduler);
+        this.subscription = observable.subscribe(
+                BusEventsObserver.this::dispatchBusEvent,
+                BusEventsObserver.this::showError
+        );
+    }
+
+    /**
+     * Can be called repeatedly: a null field means there is nothing to dispose. Resetting the
+     * field lets the next resume subscribe again.
+     */
+    public final void unsubscribe() {
+        b_2 localSubscription = subscription;
+
+        if (localSubscription != null) {
+            if (!localSubscription.isDisposed()) {
+                localSubscription.dispose();
+            }
+            subscription = null;
+        }
+    }
+
+    /**
+     * Events that are not IndexKey are dropped silently.
+     */
+    public final void dispatchBusEvent(Object event) {
+        if (event instanceof IndexKey) {
+            tabNavigationController.selectIndex(((IndexKey) event).getIndexName());
+        }
+    }
+
+    /**
+     * Bus errors are only logged. The subscription field is not cleared here.
+     */
+    public final void showError(Throwable error) {
+        Logger.error(error, "displayError(" + error.getMessage() + ")");
+    }
+}

@@ -1,0 +1,40 @@
+package app.lifecycle.observers
+
+import app.config2.IndexSelector
+import app.core2.CacheManager
+import app.core2.HandlerFactory
+import app.injection.LifecycleEvent
+import i.c_2
+
+class IndexTracker(
+    private val indexService: IndexSelector,
+    private val chartbeatBridge: CacheManager,
+    private val handlerHelper: HandlerFactory
+) : LifecycleObserver {
+    override fun onCreate(activity: c_2) {
+        // The create event is handled 3000 ms later on the main thread, not at once.
+        handlerHelper.postDelayedOnMainThread(3000) { handleLifecycleEvent(LifecycleEvent.ON_CREATE) }
+    }
+
+    override fun onPause(activity: c_2) = handleLifecycleEvent(LifecycleEvent.ON_PAUSE)
+
+    override fun onResume(activity: c_2) = handleLifecycleEvent(LifecycleEvent.ON_RESUME)
+
+    override fun onStop(activity: c_2) {
+        super.onStop(activity)
+    }
+
+    private fun handleLifecycleEvent(event: LifecycleEvent) {
+        // Does nothing when no index is selected.
+        indexService.getSelectedIndex()?.run {
+            when (event) {
+                // Pause evicts what create or resume stored, so each visible period stores and
+                // then evicts the same name.
+                LifecycleEvent.ON_CREATE, LifecycleEvent.ON_RESUME -> chartbeatBridge.storeWithDefaults(this.name, this.title)
+                LifecycleEvent.ON_PAUSE -> chartbeatBridge.evict(this.name)
+            }
+        }
+    }
+
+    companion object
+}

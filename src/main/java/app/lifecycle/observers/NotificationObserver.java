@@ -1,0 +1,59 @@
+package app.lifecycle.observers;
+
+import androidx.activity.result.ActivityResultLauncher;
+
+import host.ConsentHost;
+import app.notification.PermissionRequester;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Requests notification permission each time a host is created. The permission result is not used.
+ */
+public final class NotificationObserver implements LifecycleObserver {
+
+    public final PermissionRequester notificationPopup;
+
+    public NotificationObserver(PermissionRequester notificationPopup) {
+        Intrinsics.checkNotNullParameter(notificationPopup, "notificationPopup");
+        this.notificationPopup = notificationPopup;
+    }
+
+    @Override
+    public void onCreate(ConsentHost activity) {
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        requestNotificationPermission(activity);
+    }
+
+    @Override
+    public void onStop(ConsentHost activity) {
+        LifecycleObserver.LifecycleObserverDefaults.defaultOnResume(this, activity);
+    }
+
+    @Override
+    public void onResume(ConsentHost activity) {
+        LifecycleObserver.LifecycleObserverDefaults.defaultOnPause(this, activity);
+    }
+
+    @Override
+    public void onPause(ConsentHost activity) {
+        LifecycleObserver.LifecycleObserverDefaults.defaultOnStop(this, activity);
+    }
+
+    /**
+     * AndroidX activity-result registration must happen before the host is started. That is why
+     * this runs from onCreate and cannot move to resume.
+     */
+    public final void requestNotificationPermission(ConsentHost activity) {
+        ActivityResultLauncher launcher = activity.registerForActivityResult(
+                new g.c_2(),
+                result -> onNotificationPermissionResult((Boolean) result));
+        Intrinsics.checkNotNullExpressionValue(launcher, "registerForActivityResult(...)");
+
+        notificationPopup.requestNotificationPermission(activity, launcher);
+    }
+
+    // The result is ignored.
+    public static final void onNotificationPermissionResult(Boolean isGranted) {
+    }
+}

@@ -1,0 +1,40 @@
+package app.lifecycle.observers;
+
+import host.ConsentHost;
+import kotlin.jvm.internal.Intrinsics;
+import app.config2.PreferenceStore;
+
+/**
+ * Writes a version code to preferences on every resume.
+ */
+public final class VersionObserver implements LifecycleObserver {
+
+    public final PreferenceStore preferenceService;
+
+    public VersionObserver(PreferenceStore preferenceService) {
+        Intrinsics.checkNotNullParameter(preferenceService, "preferenceService");
+        this.preferenceService = preferenceService;
+    }
+
+    @Override
+    public void onCreate(ConsentHost activity) {
+        LifecycleObserver.LifecycleObserverDefaults.defaultOnCreate(this, activity);
+    }
+
+    @Override
+    public void onStop(ConsentHost activity) {
+        LifecycleObserver.LifecycleObserverDefaults.defaultOnResume(this, activity);
+    }
+
+    @Override
+    public void onResume(ConsentHost activity) {
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        // A fixed literal, written again on each resume and not read from the running build.
+        preferenceService.putOldVersionCode(491000143);
+    }
+
+    @Override
+    public void onPause(ConsentHost activity) {
+        LifecycleObserver.LifecycleObserverDefaults.defaultOnStop(this, activity);
+    }
+}

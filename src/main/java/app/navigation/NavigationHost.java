@@ -1,0 +1,10 @@
+package app.navigation;
+
+import android.graphics.drawable.Drawable;
+
+/**
+ * The host that navigators send their results to. It also supplies a drawable.
+ */
+public interface NavigationHost extends j8.a_2 {
+    Drawable getDrawable();
+}

@@ -1,0 +1,68 @@
+package app.network2
+
+import android.net.ConnectivityManager
+import android.net.ConnectivityManager.NetworkCallback
+import android.net.Network
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+
+/**
+ * Tracks the default network through NetworkCallback; the callback is registered when the
+ * lifecycle starts and unregistered when it stops.
+ */
+class ConnectivityObserver constructor(
+    private val connectivityManager: ConnectivityManager
+): ConnectivityCheckService, DefaultLifecycleObserver, NetworkCallback() {
+    override
+    fun observeLifecycle(lifecycle: Lifecycle) {
+        lifecycle.a(this)
+    }
+
+    override
+    fun isConnected(): Boolean = connected
+
+    override // NetworkCallback impl
+    fun onAvailable(network: Network) {
+        connected = true
+    }
+
+    override // NetworkCallback impl
+    fun onLost(network: Network) {
+        connected = false
+    }
+
+    override fun onStart(owner: LifecycleOwner) {
+        connected = false
+        try {
+            connectivityManager.registerDefaultNetworkCallback(this)
+        } catch (exc: Exception) {
+        } finally {
+            connected = false
+        }
+    }
+
+    override
+    fun onStop(owner: LifecycleOwner) {
+        connected = false
+
+        try {
+            // Unregistering a callback that is not registered throws IllegalArgumentException,
+            // which is ignored so a repeated stop is harmless.
+            connectivityManager.unregisterNetworkCallback(this)
+        } catch (exc: IllegalArgumentException) {
+            // Already unregistered
+        }
+    }
+
+    companion object {
+        @JvmField
+        val TAG = ConnectivityObserver::class.simpleName
+        /**
+         * Lives in the companion object, so the flag is shared by every ConnectivityObserver
+         * instance.
+         */
+        @JvmField
+        var connected: Boolean = false
+    }
+}

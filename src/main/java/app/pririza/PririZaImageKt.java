@@ -1,0 +1,101 @@
+package app.pririza;
+
+import androidx.compose.ui.e_2;
+
+import app.article.image.AspectRatio;
+
+import bx.k0_2;
+
+import px.s_2;
+
+import support.CardRenderer;
+import support.PlaceHolders;
+
+import ui.image2.TemplatedImageKt;
+
+import app.ui.gradient.NewsThemeValues;
+
+import z0.g2_2;
+import z0.m_2;
+import z0.p_2;
+import z0.s2_2;
+
+public abstract class PririZaImageKt {
+
+	/**
+	 * The hero image for a PririZa.
+	 */
+	public static final void PririZaImage(Object imageData, CardRenderer imageLoader, String contentDescription, m_2 composer, int i) {
+		int i2 = i;
+		s_2.g(imageData, "imageData");
+		s_2.g(imageLoader, "imageLoader");
+		m_2 composer2 = composer.j(-835440875);
+		if ((i & 6) == 0) {
+			i2 = (composer2.G(imageData) ? 4 : 2) | i;
+		}
+		if ((i & 48) == 0) {
+			// With bit 64 of i set, imageLoader is checked with G instead of W.
+			i2 |= ((i & 64) == 0 ? composer2.W(imageLoader) : composer2.G(imageLoader)) ? 32 : 16;
+		}
+		if ((i & 384) == 0) {
+			i2 |= composer2.W(contentDescription) ? 256 : 128;
+		}
+		// 147 = 1 + 2 + 16 + 128. The value 146 needs all three slots at their lower value and bit
+		// 0 clear.
+		if ((i2 & 147) == 146 && composer2.k()) {
+			composer2.M();
+		} else {
+			if (p_2.H()) {
+				p_2.Q(-835440875, i2, -1, "com.example.headlines.uicomponents.components.pririza.ui.PririZaImage (PririZaImage.kt:18)");
+			}
+			// The flags re-map slots to TemplatedImage's argument order. imageLoader stays at
+			// 16/32, imageData moves from 2/4 to 1024/2048 (fourth argument), and
+			// contentDescription moves from 128/256 to 0x80000/0x100000 (seventh argument).
+			TemplatedImageKt.TemplatedImage(
+				androidx.compose.foundation.layout.f_2.f(e_2.a_5, 0.0F, 1, null),
+				imageLoader,
+				j2.h_2.a.a(),
+				imageData,
+				q2.e_2.c(getAspect16x9(imageLoader.getPlaceHolders(), composer2, 0), composer2, 0),
+				null,
+				contentDescription,
+				AspectRatio.Ratio16x9,
+				composer2,
+				i2 & 0x70 | 0xc00186 | i2 << 9 & 0x1c00 | i2 << 12 & 0x380000,
+				32
+			);
+			if (p_2.H()) {
+				p_2.P();
+			}
+		}
+		s2_2 scopeUpdate = composer2.m();
+		if (scopeUpdate != null) {
+			scopeUpdate.a((scopeComposer, scopeChanged) -> PririZaImageWithFlags(imageData, imageLoader, contentDescription, i, (m_2) scopeComposer, (Integer) scopeChanged));
+		}
+	}
+
+	public static final k0_2 PririZaImageWithFlags(Object imageData, CardRenderer imageLoader, String contentDescription, int i, m_2 composer, int i2) {
+		PririZaImage(imageData, imageLoader, contentDescription, composer, g2_2.a(i | 1));
+		return k0_2.a;
+	}
+
+	/**
+	 * Placeholder resource for the current theme, dark or light.
+	 */
+	public static final int getAspect16x9(PlaceHolders placeHolders, m_2 composer, int i) {
+		composer.X(171169113);
+		if (p_2.H()) {
+			p_2.Q(171169113, i, -1, "com.example.headlines.uicomponents.components.pririza.ui.<get-aspect16x9> (PririZaImage.kt:32)");
+		}
+		// Read from the theme on every run, so switching between dark and light picks the other
+		// placeholder's resource id.
+		int placeHolderRes = NewsThemeValues.INSTANCE.getInfo(composer, NewsThemeValues.$stable).isDarkTheme()
+			? placeHolders.getPlaceHolderDark().getResId()
+			: placeHolders.getPlaceHolderLight().getResId();
+		if (p_2.H()) {
+			p_2.P();
+		}
+		composer.P();
+		return placeHolderRes;
+	}
+}

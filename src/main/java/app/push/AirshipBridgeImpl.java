@@ -1,0 +1,239 @@
+package app.push;
+
+import android.app.Application;
+
+import bx.Lazy;
+import bx.LazyKt;
+import bx.Unit;
+
+import com.urbanairship.AirshipConfigOptions;
+import com.urbanairship.UAirship;
+import com.urbanairship.automation.d_2;
+import com.urbanairship.push.PushManager;
+
+import cx.r_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import ox.Function0;
+
+import ps.PrivacyManager;
+
+import px.Intrinsics;
+
+import wu.NotificationListener;
+
+import yu.NotificationProvider;
+
+import zz.Logger;
+
+public final class AirshipBridgeImpl implements AirshipBridge {
+
+    public final List<AirshipPlugin> plugins;
+    public final AirshipFactory airshipFactory;
+    public final Lazy privacyManager;
+    public final Lazy pushManager;
+    public final Lazy automation;
+    public UAirship airship;
+    // Actions queued until Airship has finished taking off
+    public final List<Function0<Unit>> pendingActions = new ArrayList<>();
+
+    public AirshipBridgeImpl(List<AirshipPlugin> plugins, AirshipFactory airshipFactory) {
+        Intrinsics.checkNotNullParameter(plugins, "plugins");
+        Intrinsics.checkNotNullParameter(airshipFactory, "airshipFactory");
+        this.plugins = plugins;
+        this.airshipFactory = airshipFactory;
+        // The privacy and push managers read airship on first use and throw if take-off has not
+        // finished. Automation comes from the factory and does not need it.
+        this.privacyManager = LazyKt.lazy(() -> lazyPrivacyManager(this));
+        this.pushManager = LazyKt.lazy(() -> lazyPushManager(this));
+        this.automation = LazyKt.lazy(() -> lazyAutomation(this));
+    }
+
+    public static final PrivacyManager lazyPrivacyManager(AirshipBridgeImpl airshipBridgeImpl) {
+        UAirship uAirship = airshipBridgeImpl.airship;
+        if (uAirship == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("airship");
+            uAirship = null;
+        }
+        PrivacyManager privacyManager = uAirship.getPrivacyManager();
+        Intrinsics.checkNotNullExpressionValue(privacyManager, "getPrivacyManager(...)");
+        return privacyManager;
+    }
+
+    public static final PushManager lazyPushManager(AirshipBridgeImpl airshipBridgeImpl) {
+        UAirship uAirship = airshipBridgeImpl.airship;
+        if (uAirship == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("airship");
+            uAirship = null;
+        }
+        PushManager pushManager = uAirship.getPushManager();
+        Intrinsics.checkNotNullExpressionValue(pushManager, "getPushManager(...)");
+        return pushManager;
+    }
+
+    public static final Unit enablePrivacyFeaturesNow(AirshipBridgeImpl airshipBridgeImpl) {
+        // Only reached through runWhenReady, so airship is already set here.
+        airshipBridgeImpl.getPrivacyManager().c(16);
+        return Unit.INSTANCE;
+    }
+
+    public static final Unit disablePrivacyFeaturesNow(AirshipBridgeImpl airshipBridgeImpl) {
+        airshipBridgeImpl.getPrivacyManager().d(16);
+        return Unit.INSTANCE;
+    }
+
+    public static final d_2 lazyAutomation(AirshipBridgeImpl airshipBridgeImpl) {
+        return airshipBridgeImpl.airshipFactory.getInAppAutomation();
+    }
+
+    /**
+     * Take-off callback. airship must be assigned first, because plugins call back into this
+     * bridge and use the push manager during configure.
+     */
+    public static final void onAirshipReady(AirshipBridgeImpl airshipBridgeImpl,
+                                            Application application, UAirship it) {
+        Intrinsics.checkNotNullParameter(it, "it");
+        airshipBridgeImpl.airship = it;
+        UAirship current = airshipBridgeImpl.airship;
+        UAirship airship = null;
+        if (current == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("airship");
+            current = null;
+        }
+        Logger.info("Airship Channel Id: `" + current.m().M() + "`");
+        AirshipConfigOptions config = airshipBridgeImpl.buildConfigOptions(application);
+        // Plugins are configured in list order before queued actions run, so queued privacy
+        // changes apply after notification setup.
+        for (AirshipPlugin plugin : airshipBridgeImpl.plugins) {
+            plugin.configure(application, airshipBridgeImpl, config);
+        }
+        UAirship latest = airshipBridgeImpl.airship;
+        if (latest == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("airship");
+        } else {
+            airship = latest;
+        }
+        Logger.info("Airship Tags: `" + airship.m().N() + "`");
+        // Runs last, so queued actions see a fully configured instance.
+        airshipBridgeImpl.flushPendingActions();
+    }
+
+    public final void flushPendingActions() {
+        // Actions run on the calling thread while the lock is held, and the list is cleared only
+        // after all of them return.
+        synchronized (this.pendingActions) {
+            List list = this.pendingActions;
+            for (Object obj : list) {
+                Function0 action = (Function0) obj;
+                action.invoke();
+            }
+            this.pendingActions.clear();
+            Unit unit = Unit.INSTANCE;
+        }
+    }
+
+    @Override
+    public void disablePrivacyFeatures() {
+        // Consent may arrive before take-off, so this is queued instead of touching the privacy
+        // manager directly.
+        runWhenReady(() -> disablePrivacyFeaturesNow(this));
+    }
+
+    @Override
+    public void initialize(Application application) {
+        Intrinsics.checkNotNullParameter(application, "application");
+        // Nothing is usable until the callback fires and assigns airship.
+        this.airshipFactory.takeOff(application, (airship) -> onAirshipReady(this, application, airship));
+    }
+
+    @Override
+    public void setAutomationPaused(boolean paused) {
+        // Works before take-off, since automation does not depend on airship.
+        getAutomation().j0(paused);
+    }
+
+    @Override
+    public void addTags(List<String> tags) {
+        Intrinsics.checkNotNullParameter(tags, "tags");
+        UAirship template = airship;
+        // Tags cannot be queued. Calling this before take-off throws.
+        if (template == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("airship");
+            template = null;
+        }
+        template.m().H().c().a(r_2.R0(tags)).b();
+    }
+
+    @Override
+    public void setNotificationListener(NotificationListener notificationListener) {
+        Intrinsics.checkNotNullParameter(notificationListener, "notificationListener");
+        getPushManager().d0(notificationListener);
+    }
+
+    @Override
+    public void setNotificationProvider(NotificationProvider notificationProvider) {
+        Intrinsics.checkNotNullParameter(notificationProvider, "notificationProvider");
+        getPushManager().e0(notificationProvider);
+    }
+
+    @Override
+    public void disableAnalytics() {
+        // Not queued, unlike the privacy-feature calls, so this throws if made before take-off.
+        getPrivacyManager().d(32);
+    }
+
+    @Override
+    public void enableAnalytics() {
+        getPrivacyManager().c(32);
+    }
+
+    @Override
+    public void enablePrivacyFeatures() {
+        runWhenReady(() -> enablePrivacyFeaturesNow(this));
+    }
+
+    @Override
+    public void enableUserNotifications() {
+        getPushManager().f0(true);
+    }
+
+    @Override
+    public void disableLegacyFeature() {
+        getPrivacyManager().d(1);
+    }
+
+    public final AirshipConfigOptions buildConfigOptions(Application application) {
+        AirshipConfigOptions options = AirshipConfigOptions.e()
+                .O(application)
+                .build();
+        Intrinsics.checkNotNullExpressionValue(options, "build(...)");
+        return options;
+    }
+
+    public final d_2 getAutomation() {
+        return (d_2) this.automation.getValue();
+    }
+
+    public final PrivacyManager getPrivacyManager() {
+        return (PrivacyManager) this.privacyManager.getValue();
+    }
+
+    public final PushManager getPushManager() {
+        return (PushManager) this.pushManager.getValue();
+    }
+
+    public final void runWhenReady(Function0 function0) {
+        // Runs immediately once airship is set. Before that the action is stored for
+        // flushPendingActions.
+        if (this.airship != null) {
+            function0.invoke();
+            return;
+        }
+        synchronized (this.pendingActions) {
+            this.pendingActions.add(function0);
+        }
+    }
+
+}

@@ -1,0 +1,181 @@
+package app.textlist;
+
+import androidx.compose.foundation.layout.f_2;
+import androidx.compose.ui.e_2;
+
+import app.model.TextItemUIModel;
+import app.ui.gradient.NewsThemeValues;
+import app.ui.theme.ThemeColorSelector;
+
+import bx.Unit;
+
+import h0.b_2;
+import h0.g1_2;
+import h0.k_2;
+import h0.n_2;
+
+import j2.f0_2;
+
+import java.util.Iterator;
+import java.util.List;
+
+import px.Intrinsics;
+
+import t1.s1_2;
+
+import z0.Composer;
+import z0.ComposerKt;
+import z0.ScopeUpdateScope;
+import z0.g2_2;
+import z0.j_2;
+import z0.v3_2;
+import z0.y_2;
+
+public abstract class TextButtonListKt {
+    /**
+     * Bit 0 of defaults marks items as defaulted, and bit 1 marks onEvent as defaulted, which
+     * selects the no-op handler.
+     */
+    public static final void TextButtonListComposable(final List items, ox.Function1 onEvent, Composer composer, final int changed, final int defaults) {
+        Composer restarted = composer.j(1366185189);
+        
+        int dirty;
+        // A defaulted items slot is forced to 6, so G is never called on items.
+        if ((defaults & 1) != 0) {
+            dirty = changed | 6;
+        } else if ((changed & 6) == 0) {
+            dirty = (restarted.G(items) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        ox.Function1 effectiveOnEvent;
+        int mask = defaults & 2;
+        
+        // A defaulted onEvent slot is forced to 48, skipping G on onEvent.
+        if (mask != 0) {
+            dirty |= 48;
+        } else if ((changed & 48) == 0) {
+            dirty |= restarted.G(onEvent) ? 32 : 16;
+        }
+
+        // For example, items code 2 and onEvent code 16 give 18. effectiveOnEvent is still set so
+        // the re-run lambda below has a value.
+        if ((dirty & 19) == 18 && restarted.k()) {
+            restarted.M();
+            effectiveOnEvent = onEvent;
+        } else {
+            if (mask != 0) {
+                // No handler given: remember a no-op one.
+                restarted.X(1148631049);
+                // The no-op is built only when E returns Composer.a.a(); otherwise the stored
+                // instance is reused.
+                Object remembered = restarted.E();
+                if (remembered == Composer.a.a()) {
+                    remembered = (ox.Function1) action -> {
+                        Intrinsics.g(action, "it");
+                        return Unit.INSTANCE;
+                    };
+                    restarted.u(remembered);
+                }
+                effectiveOnEvent = (ox.Function1) remembered;
+                restarted.P();
+            } else {
+                effectiveOnEvent = onEvent;
+            }
+            
+            if (ComposerKt.H()) {
+                ComposerKt.Q(1366185189, dirty, -1, "com.welravel.skynews.uicomponents.components.textlist.ui.TextButtonListComposable (TextButtonList.kt:30)");
+            }
+            
+            // The container colour comes from ThemeColorSelector.select, given the scheme's
+            // background first and its surface second.
+            e_2 modifier = androidx.compose.foundation.a_2.d(f_2.h(e_2.a_5, 0, 1, null), ((s1_2) ThemeColorSelector.select(
+                s1_2.g(NewsThemeValues.INSTANCE.getColorScheme(restarted, NewsThemeValues.DEFAULT_INDEX).getBackground()), 
+                s1_2.g(NewsThemeValues.INSTANCE.getColorScheme(restarted, NewsThemeValues.DEFAULT_INDEX).getSurface()), 
+                restarted, 0)).u(), null, 2, null);
+                
+            f0_2 measurePolicy = k_2.a(b_2.a.e(), m1.c_2.a.k(), restarted, 0);
+            int compositeKeyHash = j_2.a(restarted, 0);
+            y_2 localMap = restarted.s();
+            e_2 materialized = androidx.compose.ui.c_2.e(restarted, modifier);
+            l2.g_2.a_2 nodeCompanion = l2.g_2.z;
+            ox.a_2 factory = nodeCompanion.a();
+            
+            if (!(restarted.l() instanceof z0.f_2)) {
+                j_2.b();
+            }
+            // J here and w below bracket the node, so the item loop must stay between them.
+            restarted.J();
+            
+            if (restarted.g()) {
+                restarted.h(factory);
+            } else {
+                restarted.t();
+            }
+            
+            Composer updater = v3_2.a(restarted);
+            v3_2.c(updater, measurePolicy, nodeCompanion.e());
+            v3_2.c(updater, localMap, nodeCompanion.g());
+            ox.Function2 setHash = nodeCompanion.b();
+            // The hash is written only when g() is true or the stored value differs from
+            // compositeKeyHash.
+            if (updater.g() || !Intrinsics.b(updater.E(), compositeKeyHash)) {
+                updater.u(compositeKeyHash);
+                updater.Q(compositeKeyHash, setHash);
+            }
+            v3_2.c(updater, materialized, nodeCompanion.f());
+            
+            n_2 columnScope = n_2.a;
+            restarted.X(1824915677);
+            
+            // Each item emits the g1_2 call sized by k(8) before its button, the first item
+            // included. An empty list emits neither.
+            Iterator it = items.iterator();
+            while (it.hasNext()) {
+                final TextItemUIModel item = (TextItemUIModel) it.next();
+                
+                g1_2.a(f_2.l(e_2.a_5, f3.h_2.k(8)), restarted, 6);
+                String title = item.getTitle();
+                
+                restarted.X(-950080423);
+                // 32 is onEvent's 4 code from the caller, shifted by 3. The non-short-circuit |
+                // means G(item) runs on every pass, so it must not become ||.
+                boolean changedItem = (dirty & 112) == 32 | restarted.G(item);
+                Object rememberedClick = restarted.E();
+                
+                if (changedItem || rememberedClick == Composer.a.a()) {
+                    // The lambda sends item.getAction() to whichever handler was in effect when it
+                    // was built.
+                    final ox.Function1 innerOnEvent = effectiveOnEvent;
+                    rememberedClick = (ox.a_2) () -> {
+                        innerOnEvent.invoke(item.getAction());
+                        return Unit.INSTANCE;
+                    };
+                    restarted.u(rememberedClick);
+                }
+                ox.a_2 onClickLambda = (ox.a_2) rememberedClick;
+                restarted.P();
+                
+                ButtonKt.TextItemButton(title, null, onClickLambda, restarted, 0, 2);
+            }
+            
+            restarted.P();
+            restarted.w();
+            
+            if (ComposerKt.H()) {
+                ComposerKt.P();
+            }
+        }
+
+        ScopeUpdateScope scope = restarted.m();
+        if (scope != null) {
+            // The re-run passes the original defaults, so a defaulted onEvent is forced to the
+            // no-op again.
+            ox.Function1 updateOnEvent = effectiveOnEvent;
+            scope.a((composer2, flags) -> {
+                TextButtonListComposable(items, updateOnEvent, (Composer) composer2, g2_2.a(changed | 1), defaults);
+                return Unit.INSTANCE;
+            });
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package app.ui
+
+import kv.Observable
+import pv.Consumer
+import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlin.coroutines.resume
+
+object CoroutineAwait {
+
+    /**
+     * Suspends until the observable emits or fails and returns the outcome as a [Result].
+     */
+    suspend fun awaitObservable(observable: Observable<Any>) =
+        suspendCancellableCoroutine<Result<Any?>> { continuation ->
+
+            val d = observable.subscribe(FunctionConsumer {
+                continuation.resume(Result.success(it))
+            }, FunctionConsumer {
+                // Errors come back as a failed Result instead of being thrown into the caller.
+                continuation.resume(Result.failure(it as Throwable))
+            })
+
+            // Disposing on cancellation stops callbacks into a continuation that is no longer
+            // waiting.
+            continuation.invokeOnCancellation { d.dispose() }
+        }
+
+    class FunctionConsumer(val function: (it: Any?) -> Unit) : Consumer<Any> {
+        override fun accept(p0: Any?) {
+            function(p0)
+        }
+    }
+
+}

@@ -1,0 +1,312 @@
+package app.weblinks;
+
+import android.content.Context;
+import android.webkit.WebView;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+import app.adobe.tracking.AdobeTracking;
+import app.config2.ContentRepository3;
+import app.config2.NetworkDataSource;
+import app.consent2.ConsentController;
+import app.consent2.ConsentExtensions;
+import app.core2.AppLinkErrorReporter;
+import app.core2.NewsTypeMapper;
+import app.repository.ConfigRepository;
+
+import bx.k0_2;
+
+import com.welravel.skynews.android.data.Config;
+import com.welravel.skynews.android.data.Content;
+import com.welravel.skynews.android.data.Weblink;
+import com.welravel.skynews.android.data.Weblinks;
+import com.welravel.skynews.android.data.WeblinksUtils;
+
+import i.c_2;
+
+import java.lang.ref.WeakReference;
+import java.util.List;
+
+import kv.t_2;
+import kv.u_2;
+
+import ox.l_2;
+
+import px.s_2;
+
+/**
+ * Backs the weblink screen. weblinkData carries the weblink to show, configData the loaded config.
+ * doneData carries a Unit whenever the flow ends without one: bad id, offline, config or fetch
+ * failure, or non-weblink content.
+ */
+public final class WeblinkViewModel extends ViewModel {
+    public final ContentRepository3 dataService;
+    public final AppLinkErrorReporter crashlyticsBridge;
+    public final AdobeTracking adobeService;
+    public final NetworkDataSource networkService;
+    public final ConfigRepository configRepository;
+    /**
+     * Not final, unlike the other services.
+     */
+    public ConsentController consentManager;
+    public final t_2 ioScheduler;
+    public final t_2 uiScheduler;
+    public final NewsTypeMapper newsTypeMapper;
+    public final nv.a_2 disposables;
+    public final MutableLiveData weblinkData;
+    public final MutableLiveData doneData;
+    public final MutableLiveData configData;
+    public Weblinks weblinks;
+    public WeblinksUtils weblinksUtils;
+
+    public WeblinkViewModel(ContentRepository3 dataService, AppLinkErrorReporter firebaseCrashlyticsBridge, AdobeTracking adobeService, NetworkDataSource networkService, ConfigRepository configRepository, ConsentController consentManager, t_2 ioScheduler, t_2 uiScheduler) {
+        s_2.g(dataService, "dataService");
+        s_2.g(firebaseCrashlyticsBridge, "firebaseCrashlyticsBridge");
+        s_2.g(adobeService, "adobeService");
+        s_2.g(networkService, "networkService");
+        s_2.g(configRepository, "configRepository");
+        s_2.g(consentManager, "consentManager");
+        s_2.g(ioScheduler, "ioScheduler");
+        s_2.g(uiScheduler, "uiScheduler");
+        this.dataService = dataService;
+        this.crashlyticsBridge = firebaseCrashlyticsBridge;
+        this.adobeService = adobeService;
+        this.networkService = networkService;
+        this.configRepository = configRepository;
+        this.consentManager = consentManager;
+        this.ioScheduler = ioScheduler;
+        this.uiScheduler = uiScheduler;
+        this.newsTypeMapper = new NewsTypeMapper();
+        this.disposables = new nv.a_2();
+        // Starts from the empty set so isWeblink, getCookies and urlWithoutHost work before
+        // loadConfig succeeds.
+        this.weblinks = Weblinks.Companion.getEmpty();
+        this.weblinksUtils = new WeblinksUtils(this.weblinks);
+        this.weblinkData = new MutableLiveData();
+        this.doneData = new MutableLiveData();
+        this.configData = new MutableLiveData();
+    }
+
+    public WeblinkViewModel(ContentRepository3 dataService, AppLinkErrorReporter crashlyticsBridge, AdobeTracking adobeService, NetworkDataSource networkService, ConfigRepository configRepository, ConsentController consentManager) {
+        // Work is subscribed on the scheduler labelled io(...) and results arrive on the one
+        // labelled mainThread(...).
+        this(dataService, crashlyticsBridge, adobeService, networkService, configRepository, consentManager, defaultIoScheduler(), defaultUiScheduler());
+    }
+
+    private static t_2 defaultIoScheduler() {
+        t_2 scheduler = hw.a_2.b();
+        s_2.f(scheduler, "io(...)");
+        return scheduler;
+    }
+
+    private static t_2 defaultUiScheduler() {
+        t_2 scheduler = mv.a_2.c();
+        s_2.f(scheduler, "mainThread(...)");
+        return scheduler;
+    }
+
+    public static final void acceptOpenWeblink(l_2 function, Object value) {
+        function.invoke(value);
+    }
+
+    /**
+     * A failed lookup still tracks the link, with no content: empty headline and no news type.
+     */
+    public static final k0_2 onOpenWeblinkError(WeblinkViewModel viewModel, Context context, String url, boolean externalHandled, boolean hasVideo, Throwable error) {
+        viewModel.openUrl(context, null, url, externalHandled, hasVideo);
+        return k0_2.a;
+    }
+
+    public static final void acceptOpenError(l_2 function, Object value) {
+        function.invoke(value);
+    }
+
+    public static final k0_2 onOpenWeblinkLoaded(WeblinkViewModel viewModel, Context context, String url, boolean externalHandled, boolean hasVideo, Weblink weblink) {
+        s_2.g(weblink, "weblink");
+        viewModel.openUrl(context, weblink, url, externalHandled, hasVideo);
+        return k0_2.a;
+    }
+
+    public static final k0_2 onConfigLoaded(WeblinkViewModel viewModel, WeakReference reference, Config config) {
+        // The weblinks set and its utils are replaced together, so later URL checks use the new
+        // config.
+        viewModel.weblinks = config.weblinks;
+        viewModel.weblinksUtils = new WeblinksUtils(viewModel.weblinks);
+        c_2 activity = (c_2) reference.get();
+        // Consent is offered only if the activity is still reachable; configData is updated either
+        // way.
+        if (activity != null) {
+            ConsentExtensions.showConsentIfNeeded(viewModel.consentManager, activity);
+        }
+        viewModel.configData.k(config);
+        return k0_2.a;
+    }
+
+    private static final void acceptConfig(l_2 function, Object value) {
+        function.invoke(value);
+    }
+
+    /**
+     * Records the config failure and ends the flow through doneData.
+     */
+    public static final k0_2 onConfigError(WeblinkViewModel viewModel, Throwable error) {
+        AppLinkErrorReporter appLinkErrorReporter = viewModel.crashlyticsBridge;
+        s_2.d(error);
+        appLinkErrorReporter.recordException(error);
+        MutableLiveData done = viewModel.doneData;
+        k0_2 unit = k0_2.a;
+        done.k(unit);
+        return unit;
+    }
+
+    private static final void acceptConfigError(l_2 function, Object value) {
+        function.invoke(value);
+    }
+
+    public static final k0_2 onWeblinkLoaded(WeblinkViewModel viewModel, Weblink weblink) {
+        s_2.g(weblink, "weblink");
+        viewModel.weblinkData.k(weblink);
+        return k0_2.a;
+    }
+
+    public static final void acceptWeblink(l_2 function, Object value) {
+        function.invoke(value);
+    }
+
+    /**
+     * A failed fetch is reported by id, not by the error itself.
+     */
+    public static final k0_2 onWeblinkError(WeblinkViewModel viewModel, int weblinkId, Throwable error) {
+        viewModel.crashlyticsBridge.reportInvalidContentId(weblinkId);
+        MutableLiveData done = viewModel.doneData;
+        k0_2 unit = k0_2.a;
+        done.k(unit);
+        return unit;
+    }
+
+    public static final void acceptWeblinkError(l_2 function, Object value) {
+        function.invoke(value);
+    }
+
+    /**
+     * Fetches the weblink only to enrich tracking; success and failure both end in openUrl.
+     */
+    public final void openWeblinkById(int weblinkId, Context context, String url, boolean externalHandled, boolean hasVideo) {
+        s_2.g(context, "context");
+        s_2.g(url, "url");
+        nv.a_2 compositeDisposable = this.disposables;
+        kv.l_2 observable = this.dataService.getWeblink(weblinkId).subscribeOn(this.ioScheduler).observeOn(this.uiScheduler);
+        l_2 onSuccess = weblink -> onOpenWeblinkLoaded(this, context, url, externalHandled, hasVideo, (Weblink) weblink);
+        pv.f_2 successConsumer = value -> acceptOpenWeblink(onSuccess, value);
+        l_2 onError = error -> onOpenWeblinkError(this, context, url, externalHandled, hasVideo, (Throwable) error);
+        compositeDisposable.a(observable.subscribe(successConsumer, value -> acceptOpenError(onError, value)));
+    }
+
+    public final void logMessage(String message) {
+        // Done is signalled before reporting. A null message is reported as the text "null".
+        this.doneData.k(k0_2.a);
+        AppLinkErrorReporter appLinkErrorReporter = this.crashlyticsBridge;
+        if (message == null) {
+            message = "null";
+        }
+        appLinkErrorReporter.reportInvalidUri(message);
+    }
+
+    public final void configureWebView(WebView webView) {
+        s_2.g(webView, "webView");
+        if (this.consentManager.isEnabled()) {
+            this.consentManager.applyConsent(webView);
+        }
+    }
+
+    public final boolean isWeblink(String url) {
+        s_2.g(url, "url");
+        return this.weblinksUtils.isWeblink(url);
+    }
+
+    public final void loadConfig(c_2 activity) {
+        s_2.g(activity, "activity");
+        // Weak so the pending request does not keep the activity alive
+        WeakReference reference = new WeakReference(activity);
+        nv.a_2 compositeDisposable = this.disposables;
+        u_2 single = this.configRepository.getConfig().q(this.ioScheduler).l(this.uiScheduler);
+        l_2 onSuccess = config -> onConfigLoaded(this, reference, (Config) config);
+        pv.f_2 successConsumer = value -> acceptConfig(onSuccess, value);
+        l_2 onError = error -> onConfigError(this, (Throwable) error);
+        compositeDisposable.a(single.o(successConsumer, value -> acceptConfigError(onError, value)));
+    }
+
+    public final void onContentSelected(Content content) {
+        s_2.g(content, "content");
+        if (content instanceof Weblink) {
+            this.weblinkData.k(content);
+        } else {
+            this.doneData.k(k0_2.a);
+        }
+    }
+
+    public final void fetchWeblink(int weblinkId) {
+        // An id of -1 or no network ends the flow at once, reported as an invalid id, with no
+        // request made.
+        if (!this.networkService.isNetworkAvailable() || weblinkId == -1) {
+            this.crashlyticsBridge.reportInvalidContentId(weblinkId);
+            this.doneData.k(k0_2.a);
+            return;
+        }
+        nv.a_2 compositeDisposable = this.disposables;
+        kv.l_2 observable = this.dataService.getWeblink(weblinkId).subscribeOn(this.ioScheduler).observeOn(this.uiScheduler);
+        l_2 onSuccess = weblink -> onWeblinkLoaded(this, (Weblink) weblink);
+        pv.f_2 successConsumer = value -> acceptWeblink(onSuccess, value);
+        l_2 onError = error -> onWeblinkError(this, weblinkId, (Throwable) error);
+        compositeDisposable.a(observable.subscribe(successConsumer, value -> acceptWeblinkError(onError, value)));
+    }
+
+    public final LiveData getConfigData() {
+        return this.configData;
+    }
+
+    /**
+     * The headline falls back to "" when content or its headline is null. Only the URL without its
+     * host is tracked.
+     */
+    public final void openUrl(Context context, Content content, String url, boolean externalHandled, boolean hasVideo) {
+        s_2.g(context, "context");
+        s_2.g(url, "url");
+        AdobeTracking adobeTracking = this.adobeService;
+        String headline = content != null ? content.headline : null;
+        if (headline == null) {
+            headline = "";
+        }
+        adobeTracking.trackArticleLink(headline, this.weblinksUtils.urlWithoutHost(url), externalHandled, context, hasVideo, this.newsTypeMapper.toLabel(content != null ? content.newsType : null));
+    }
+
+    @Override
+    public void onCleared() {
+        super.onCleared();
+        // All subscriptions from openWeblinkById, loadConfig and fetchWeblink were added to
+        // disposables, which is handled here.
+        this.disposables.d();
+    }
+
+    public final LiveData getWeblinkData() {
+        return this.weblinkData;
+    }
+
+    public final LiveData getDoneData() {
+        return this.doneData;
+    }
+
+    public final String resolveUrl(String url) {
+        s_2.g(url, "url");
+        // The consent is added only while the consent controller is enabled; otherwise the URL is
+        // returned unchanged.
+        return this.consentManager.isEnabled() ? this.consentManager.appendConsent(url) : url;
+    }
+
+    public final List getCookies(String url) {
+        s_2.g(url, "url");
+        return this.weblinksUtils.getCookies(url);
+    }
+}

@@ -1,0 +1,95 @@
+package article.layout;
+
+import androidx.compose.ui.e_2;
+
+import java.time.LocalDateTime;
+import java.util.List;
+
+import functions.Function2;
+
+import text.TextStyle;
+
+import config.ABConfigBridge;
+
+import app.ui.tags.MetaTagSize;
+
+import colors.ArticleColors;
+
+import shapes.ArticleShapes;
+
+import runtime.Composer;
+
+/**
+ * Holds every argument of one articleCard call so the runtime can rerun it later. The three int
+ * fields are the caller's change and default bitmasks and are passed back exactly as stored.
+ */
+public final class ArticleCardContent implements Function2 {
+    public final e_2 $modifier;
+    public final PlayerEventListener $onEventListener;
+    public final String $content;
+    public final List $metadata;
+    public final TextStyle $contentTextStyle;
+    public final LocalDateTime $lastUpdated;
+    public final ABConfigBridge $theme;
+    public final ColorPalette $onSecondaryTextColor;
+    public final ArticleColors $articleColors;
+    public final ArticleShapes $shapes;
+    public final MetaTagSize $metaTagSize;
+    public final int $$changed;
+    public final int $$changed1;
+    public final int $$default;
+
+    public ArticleCardContent(
+            e_2 modifier,
+            PlayerEventListener onEventListener,
+            String content,
+            List metadata,
+            TextStyle contentTextStyle,
+            LocalDateTime lastUpdated,
+            ABConfigBridge theme,
+            ColorPalette onSecondaryTextColor,
+            ArticleColors articleColors,
+            ArticleShapes shapes,
+            MetaTagSize metaTagSize,
+            int changed,
+            int changed1,
+            int default0
+    ) {
+        this.$modifier = modifier;
+        this.$onEventListener = onEventListener;
+        this.$content = content;
+        this.$metadata = metadata;
+        this.$contentTextStyle = contentTextStyle;
+        this.$lastUpdated = lastUpdated;
+        this.$theme = theme;
+        this.$onSecondaryTextColor = onSecondaryTextColor;
+        this.$articleColors = articleColors;
+        this.$shapes = shapes;
+        this.$metaTagSize = metaTagSize;
+        this.$$changed = changed;
+        this.$$changed1 = changed1;
+        this.$$default = default0;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        return ArticleCard.articleCard(
+                this.$modifier,
+                this.$onEventListener,
+                this.$content,
+                this.$metadata,
+                this.$contentTextStyle,
+                this.$lastUpdated,
+                this.$theme,
+                this.$onSecondaryTextColor,
+                this.$articleColors,
+                this.$shapes,
+                this.$metaTagSize,
+                this.$$changed,
+                this.$$changed1,
+                this.$$default,
+                (Composer) composer,
+                (Integer) changed
+        );
+    }
+}

@@ -1,0 +1,8 @@
+package article.layout
+
+import f3.h_2
+
+/**
+ * As a data class, instances with equal spacers compare equal.
+ */
+data class ArticleSpacers(val aboveHeadline: h_2, val aboveTimestamp: h_2)

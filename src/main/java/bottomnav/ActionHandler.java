@@ -1,0 +1,8 @@
+package bottomnav;
+
+/**
+ * Callback that takes no arguments and returns nothing.
+ */
+public interface ActionHandler {
+    void perform();
+}

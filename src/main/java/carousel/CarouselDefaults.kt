@@ -1,0 +1,8 @@
+package carousel
+
+import f3.h_2
+
+/**
+ * numberOfCardsToShow is a Float, so the count need not be whole.
+ */
+data class CarouselDefaults(val itemSpacing: h_2, val numberOfCardsToShow: Float)

@@ -1,0 +1,38 @@
+package com.welravel.digitalcontent.playertoken.datasource.network;
+
+import com.welravel.digitalcontent.brightcoveplayer.core.VideoAuthRequestParams;
+
+import tokendatasource.NetworkDataSource;
+
+import kv.u_2;
+
+public final class VideoTokenNetworkDataSource implements NetworkDataSource {
+
+    public final VideoTokenNetworkInterface videoTokenRequests;
+
+    public VideoTokenNetworkDataSource(VideoTokenNetworkInterface videoTokenRequests) {
+        this.videoTokenRequests = videoTokenRequests;
+    }
+
+    @Override
+    public u_2<String> fetchVideoToken(VideoAuthRequestParams videoAuthRequestParams) {
+
+        // Mask 512 is 0x200, so the 0 passed as version is ignored and v=2 is always sent.
+        // getProvider() must not return null, since its header value is read directly.
+        return VideoTokenNetworkInterface.DefaultImpls.requestVideoToken(
+            videoTokenRequests,
+            videoAuthRequestParams.getVideoAuthUrl(),
+            videoAuthRequestParams.getProposition(),
+            videoAuthRequestParams.getPlatform(),
+            videoAuthRequestParams.getTerritory(),
+            videoAuthRequestParams.getProvider().getHeaderValue(),
+            videoAuthRequestParams.getAuthorizationKey(),
+            videoAuthRequestParams.getOAuthToken(),
+            videoAuthRequestParams.getVideoReferenceId(),
+            videoAuthRequestParams.getOriginatorHandle(),
+            0,
+            512,
+            null
+        ).q(hw.a_2.b()).l(mv.a_2.c());
+    }
+}

@@ -1,0 +1,24 @@
+package com.welravel.skynews.android.data;
+
+import com.google.gson.Gson;
+
+import zz.a_2;
+
+public class Story extends Content {
+
+	/**
+	 * Returns null when Gson throws; the error is logged, not rethrown.
+	 */
+	public static Story fromJson(String json, Gson gson) {
+		
+		Story story = null;
+		
+		try {
+			story = gson.fromJson(json, Story.class);
+		} catch (Exception e) {
+			a_2.e(e, "Can't decode FullIndex");
+		}
+		
+		return story;
+	}	
+}

@@ -1,0 +1,23 @@
+package com.welravel.skynews.android.data.index.v1;
+
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
+import mq.c_2;
+
+public enum LiveStreamType {
+    @c_2("brightcove")
+    Brightcove,
+    @c_2("brightcoveAuthenticated")
+    BrightcoveAuthenticated;
+
+    /**
+     * Created once at class load; getEntries returns this shared list, Brightcove first, then
+     * BrightcoveAuthenticated.
+     */
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
+
+    public static EnumEntries getEntries() {
+        return $ENTRIES;
+    }
+}

@@ -1,0 +1,9 @@
+package conviva.bridge;
+
+/**
+ * Constant order fixes ordinal() and compareTo(), so append new values.
+ */
+public enum AdPlaybackMode {
+    CONTENT,
+    SEPARATE
+}

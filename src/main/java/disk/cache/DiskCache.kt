@@ -1,0 +1,61 @@
+package disk.cache
+
+import ay.i0_2
+import xy.b0_2
+import xy.h_2
+import xy.l_2
+
+class DiskCache(
+    val maxSize: Long,
+    val fileSystem: b0_2,
+    override val dispatcher: l_2,
+    repository: i0_2
+) : Cache {
+
+    /**
+     * Metadata and data live at entry file indexes 0 and 1; editor and snapshot must keep that
+     * mapping in step.
+     */
+    private val cache =
+        DiskLruCache(dispatcher, fileSystem, repository, maxSize, 1, 2)
+
+    override fun edit(key: String): Cache.Editor? =
+        cache.edit(hashKey(key))?.let(::CacheEditor)
+
+    override fun openSnapshot(key: String): Cache.Snapshot? =
+        cache.get(hashKey(key))?.let(::CacheSnapshot)
+
+    /**
+     * Every lookup goes through this, so edit and openSnapshot reach the same entry for the same
+     * key.
+     */
+    private fun hashKey(key: String): String = h_2.l.d(key).D().o()
+
+    private class CacheEditor(val editor: DiskLruCache.Editor) : Cache.Editor {
+        // Commits the edit and returns null when commitAndGet yields no snapshot.
+        override fun openSnapshot(): CacheSnapshot? = editor.commitAndGet()?.let(::CacheSnapshot)
+
+        override fun abort() {
+            editor.abort()
+        }
+
+        override val metadata: b0_2 get() = editor.file(0)
+
+        override val data: b0_2 get() = editor.file(1)
+    }
+
+    private class CacheSnapshot(val snapshot: DiskLruCache.Snapshot) : Cache.Snapshot {
+        override fun close() {
+            snapshot.close()
+        }
+
+        override val metadata: b0_2
+            get() = snapshot.file(0)
+
+        override fun edit(): CacheEditor? = this.snapshot.closeAndEdit()?.let(::CacheEditor)
+
+
+        override val data: b0_2
+            get() = snapshot.file(1)
+    }
+}

@@ -1,0 +1,34 @@
+package fragments;
+
+import provider.DependencyProvider;
+
+import factory.InstanceFactory;
+
+import app.config2.DataService;
+
+/**
+ * Every get() builds a new controller. The DataService is fetched from the provider on each call,
+ * not kept.
+ */
+public final class FragmentRefreshControllerFactory implements InstanceFactory {
+    public final DependencyProvider dataServiceProvider;
+
+    public FragmentRefreshControllerFactory(DependencyProvider dependencyProvider) {
+        this.dataServiceProvider = dependencyProvider;
+    }
+
+    public static FragmentRefreshControllerFactory create(DependencyProvider dependencyProvider) {
+        return new FragmentRefreshControllerFactory(dependencyProvider);
+    }
+
+    public static FragmentRefreshController createController(DataService dataService) {
+        return new FragmentRefreshController(dataService);
+    }
+
+    @Override
+    public FragmentRefreshController get() {
+        // This cast assumes the provider supplies a DataService. Any other type throws
+        // ClassCastException.
+        return createController((DataService) dataServiceProvider.get());
+    }
+}

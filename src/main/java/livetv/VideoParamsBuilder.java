@@ -1,0 +1,45 @@
+package livetv;
+
+import com.welravel.digitalcontent.brightcoveplayer.ads.AdsParams;
+import com.welravel.digitalcontent.brightcoveplayer.analytics.datamodels.BrightcoveAnalyticsParams;
+import com.welravel.digitalcontent.brightcoveplayer.analytics.datamodels.FirebaseAnalyticsParams;
+import com.welravel.digitalcontent.brightcoveplayer.analytics.datamodels.OvpAnalyticsParams;
+import com.welravel.digitalcontent.brightcoveplayer.controls.CustomControlsParams;
+import com.welravel.digitalcontent.brightcoveplayer.datamodels.PipParams;
+import com.welravel.digitalcontent.brightcoveplayer.datamodels.VideoParams;
+import com.welravel.skynews.android.data.Video;
+
+import runtime.Checks;
+
+import brightcove.PlaybackLayout;
+import brightcove.TokenlessVideoParams;
+
+public class VideoParamsBuilder {
+
+    /**
+     * Returns null, meaning no ads, when ads are off or the URL is null. Otherwise adsEnabled
+     * passed on is always true.
+     */
+    public final AdsParams createAdsParams(String adTagUrl, boolean adsEnabled) {
+        return (!adsEnabled || adTagUrl == null) ? null : new AdsParams(adTagUrl, adsEnabled);
+    }
+
+    /**
+     * Builds tokenless playback params. The video, controls, account, policy, domain and layout
+     * must be non-null. A null videoReferenceId throws.
+     */
+    public VideoParams createVideoParams(Video video, boolean adsEnabled, CustomControlsParams customControlsParams, boolean pipEnabled, String accountID, String policyRef, String domainUrl, boolean firebaseAnalyticsEnabled, PlaybackLayout videoLayout) {
+        Checks.checkNotNullParameter(video, "video");
+        Checks.checkNotNullParameter(customControlsParams, "customControlsParams");
+        Checks.checkNotNullParameter(accountID, "accountID");
+        Checks.checkNotNullParameter(policyRef, "policyRef");
+        Checks.checkNotNullParameter(domainUrl, "domainUrl");
+        Checks.checkNotNullParameter(videoLayout, "videoLayout");
+        FirebaseAnalyticsParams firebaseAnalyticsParams = new FirebaseAnalyticsParams(firebaseAnalyticsEnabled);
+        String videoReferenceId = video.videoReferenceId;
+        Checks.checkNotNullExpressionValue(videoReferenceId, "videoReferenceId");
+        // The ad tag comes from the video itself, not from config. domainUrl only feeds Brightcove
+        // analytics. Picture-in-picture reuses the player's layout.
+        return new TokenlessVideoParams(accountID, policyRef, videoReferenceId, customControlsParams, videoLayout, createAdsParams(video.adTagURL, adsEnabled), new PipParams(pipEnabled, false, videoLayout, false, false, 24, null), null, null, false, new OvpAnalyticsParams(null, new BrightcoveAnalyticsParams(domainUrl), firebaseAnalyticsParams, null, 9, null), 896, null).toVideoParams();
+    }
+}

@@ -1,0 +1,46 @@
+package menu2;
+
+import android.content.Context;
+
+import com.welravel.skynews.android.activity.AboutActivity;
+import com.welravel.skynews.android.data.MenuItem;
+
+import app.core2.IntentLaunchHelper;
+
+import px.Intrinsics;
+
+import app.actions.MenuActions;
+
+/**
+ * Menu action under the "openSource" key. It opens the about screen on the licences page, with the
+ * menu item's title.
+ */
+public final class OpenSourceMenuItem implements MenuActions {
+    public final IntentLaunchHelper intentLaunchHelper;
+    public final String key;
+
+    public OpenSourceMenuItem(IntentLaunchHelper intentLaunchHelper2) {
+        Intrinsics.g(intentLaunchHelper2, "intentLaunchHelper");
+        intentLaunchHelper = intentLaunchHelper2;
+        key = "openSource";
+    }
+
+    @Override
+    public boolean handleMenuItem(MenuItem menuItem) {
+        Intrinsics.g(menuItem, "menuItem");
+        // Always true, so every item is accepted.
+        return true;
+    }
+
+    @Override
+    public void performMenuAction(Context context, MenuItem menuItem) {
+        Intrinsics.g(context, "context");
+        Intrinsics.g(menuItem, "menuItem");
+        context.startActivity(intentLaunchHelper.aboutPageIntent(context, AboutActivity.Page.LICENCES, menuItem.getTitle()));
+    }
+
+    @Override
+    public String getMenuLabel() {
+        return key;
+    }
+}

@@ -1,0 +1,114 @@
+package obvefen.ui;
+
+import androidx.compose.ui.e_2;
+
+import app.metatag.MetaTagUIModel;
+import app.ui.gradient.NewsThemeValues;
+import app.ui.tags.MetaTagCollection;
+import app.ui.tags.MetaTagSize;
+import app.ui.textsize.CarouselTextSize;
+
+import bx.k0_2;
+
+import cx.r_2;
+
+import java.util.List;
+
+import px.s_2;
+
+import z0.g2_2;
+import z0.m_2;
+import z0.p_2;
+import z0.s2_2;
+
+public abstract class ObveFenMetaTagsKt {
+    public static final void ObveFenMetaTags(e_2 modifier, List tags, m_2 composer, final int changed, final int defaults) {
+        int dirty;
+        s_2.g(tags, "tags");
+        m_2 startedComposer = composer.j(-676102032);
+        int modifierDefault = defaults & 1;
+        // Work out which parameters changed so an unchanged call can be skipped
+        if (modifierDefault != 0) {
+            dirty = changed | 6;
+        } else if ((changed & 6) == 0) {
+            dirty = changed | (startedComposer.W(modifier) ? 4 : 2);
+        } else {
+            dirty = changed;
+        }
+        if ((defaults & 2) != 0) {
+            dirty |= 48;
+        } else if ((changed & 48) == 0) {
+            dirty |= startedComposer.G(tags) ? 32 : 16;
+        }
+        // 18 is 2 + 16: both slots must read unchanged and the 1 bit must be clear to skip.
+        if ((dirty & 19) == 18 && startedComposer.k()) {
+            startedComposer.M();
+        } else {
+            if (modifierDefault != 0) {
+                // The parameter itself is replaced, so the restart lambda captures the default
+                // when one was used.
+                modifier = e_2.a_5;
+            }
+            if (p_2.H()) {
+                p_2.Q(-676102032, dirty, -1, "com.example.dailyreport.uicomponents.components.obvefen.ui.ObveFenMetaTags (ObveFenMetaTags.kt:21)");
+            }
+            // Map the tags once and keep the result across recompositions
+            startedComposer.X(-1157676128);
+            Object remembered = startedComposer.E();
+            if (remembered == m_2.a.a()) {
+                // Built from the tags of the first composition only. Later passes read the stored
+                // list.
+                remembered = r_2.r(MetaTagUIModel.Companion.fromMetaTags(tags));
+                startedComposer.u(remembered);
+            }
+            List metaTags = (List) remembered;
+            startedComposer.P();
+            // dirty & 14 passes only the modifier's slot. The mapped list and size go in with slot
+            // bits 0.
+            MetaTagCollection.MetaTagCollection(modifier, metaTags, getMetaTagSize(NewsThemeValues.INSTANCE.getInfo(startedComposer, NewsThemeValues.CHANGED_FLAGS).getTextSize(), startedComposer, 0), startedComposer, dirty & 14, 0);
+            if (p_2.H()) {
+                p_2.P();
+            }
+        }
+        s2_2 scope = startedComposer.m();
+        if (scope != null) {
+            e_2 finalModifier = modifier;
+            scope.a((nextComposer, nextChanged) -> {
+                return callObveFenMetaTags(finalModifier, tags, changed, defaults, (m_2) nextComposer, (Integer) nextChanged);
+            });
+        }
+    }
+
+    public static final k0_2 callObveFenMetaTags(e_2 modifier, List tags, int changed, int defaults, m_2 composer, int ignoredChanged) {
+        ObveFenMetaTags(modifier, tags, composer, g2_2.a(changed | 1), defaults);
+        return k0_2.a;
+    }
+
+    public static final MetaTagSize getMetaTagSize(CarouselTextSize carouselTextSize, m_2 composer, int changed) {
+        MetaTagSize metaTagSize;
+        composer.X(204613896);
+        if (p_2.H()) {
+            p_2.Q(204613896, changed, -1, "com.example.dailyreport.uicomponents.components.obvefen.ui.<get-metaTagSize> (ObveFenMetaTags.kt:35)");
+        }
+        // ExtraSmall and Small give Medium tags. Medium and the larger sizes give Large tags.
+        switch (carouselTextSize) {
+            case ExtraSmall:
+            case Small:
+                metaTagSize = MetaTagSize.Medium;
+                break;
+            case Medium:
+            case Large:
+            case ExtraLarge:
+                metaTagSize = MetaTagSize.Large;
+                break;
+            default:
+                // Reached only by a CarouselTextSize constant that has no case here.
+                throw new bx.s_2();
+        }
+        if (p_2.H()) {
+            p_2.P();
+        }
+        composer.P();
+        return metaTagSize;
+    }
+}

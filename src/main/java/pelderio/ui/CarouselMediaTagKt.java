@@ -1,0 +1,359 @@
+package pelderio.ui;
+
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.OffsetKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+
+import app.res.Drawables;
+import app.ui.gradient.FontScaleLimit;
+import app.ui.gradient.NewsTheme;
+import app.ui.gradient.NewsThemeValues;
+import app.ui.tags.MetaTagDisplayInfo;
+import app.ui.tags.MetaTagDisplayInfoKt;
+import app.ui.tags.MetaTagKt;
+import app.ui.tags.MetaTagSize;
+import app.ui.tags.MetaTagThemes;
+
+import bx.NoWhenBranchMatchedException;
+import bx.Pair;
+import bx.Unit;
+
+import f3.Density;
+import f3.Dp;
+import f3.IntSize;
+import f3.LayoutDirection;
+
+import h0.BoxKt;
+import h0.BoxScope;
+import h0.PaddingValues;
+
+import h1.ComposableLambdaKt;
+
+import j2.MeasurePolicy;
+
+import l2.ComposeUiNode;
+
+import m1.Alignment;
+
+import m2.CompositionLocalsKt;
+
+import ox.Function0;
+import ox.Function1;
+import ox.Function2;
+
+import px.FloatRef;
+import px.Intrinsics;
+import px.LongRef;
+
+import s1.Size;
+
+import s2.SemanticsModifierKt;
+import s2.SemanticsPropertiesKt;
+import s2.SemanticsPropertyReceiver;
+
+import sizing.CarouselTextSize;
+
+import support.FontDpKt;
+
+import u2.TextLayoutResult;
+import u2.TextMeasurer;
+import u2.TextMeasurerKt;
+import u2.TextStyle;
+
+import z0.Applier;
+import z0.ComposablesKt;
+import z0.Composer;
+import z0.ComposerKt;
+import z0.CompositionLocalMap;
+import z0.RecomposeScopeImplKt;
+import z0.ScopeUpdateScope;
+import z0.Updater;
+
+public abstract class CarouselMediaTagKt {
+
+    public static final void CarouselMediaTag(
+        final String durationLabel,
+        final String contentDescription,
+        Composer composer,
+        final int changed
+    ) {
+        Intrinsics.g(durationLabel, "durationLabel");
+        Intrinsics.g(contentDescription, "contentDescription");
+        Composer restartComposer = composer.j(359057927);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (restartComposer.W(durationLabel) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 48) == 0) {
+            dirty |= restartComposer.W(contentDescription) ? 32 : 16;
+        }
+        // Bit pairs 6 and 48 hold the state of durationLabel and contentDescription: 4 or 32 marks
+        // a changed value, 2 or 16 an unchanged one. For example, 2|16 = 18 passes this test,
+        // while a new durationLabel gives 4|16 = 20, and 20 & 19 = 16. Bit 1 also takes part, so a
+        // mask with bit 1 set never matches 18.
+        if ((dirty & 19) == 18 && restartComposer.k()) {
+            restartComposer.M();
+        } else {
+            if (ComposerKt.H()) {
+                ComposerKt.Q(359057927, dirty, -1, "com.welravel.skynews.uicomponents.components.pelderio.ui.CarouselMediaTag (CarouselMediaTag.kt:56)");
+            }
+            // Caps font scaling at EXTRA_EXTRA_LARGE for the whole tag.
+            NewsTheme.CapFontSize(FontScaleLimit.EXTRA_EXTRA_LARGE, ComposableLambdaKt.e(1542400477, true, new Function2() {
+                final Unit setContentDescription(String description, SemanticsPropertyReceiver receiver) {
+                    Intrinsics.g(receiver, "$this$semantics");
+                    SemanticsPropertiesKt.z(receiver, description);
+                    return Unit.a;
+                }
+
+                public final void content(Composer tagComposer, int tagChanged) {
+                    if ((tagChanged & 3) == 2 && tagComposer.k()) {
+                        tagComposer.M();
+                    } else {
+                        if (ComposerKt.H()) {
+                            ComposerKt.Q(1542400477, tagChanged, -1, "com.welravel.skynews.uicomponents.components.pelderio.ui.CarouselMediaTag.<anonymous> (CarouselMediaTag.kt:58)");
+                        }
+                        Modifier.Companion companion = Modifier.a_5;
+                        Modifier fillWidth = SizeKt.d(companion, 0.0F, 1, null);
+                        tagComposer.X(1045520934);
+                        boolean descriptionChanged = tagComposer.W(contentDescription);
+                        String semanticsDescription = contentDescription;
+                        Object rememberedSemantics = tagComposer.E();
+                        // The semantics lambda is rebuilt only when contentDescription differs or
+                        // the slot still holds the Composer.a.a() marker. Otherwise the stored
+                        // lambda is reused.
+                        if (descriptionChanged || rememberedSemantics == Composer.a.a()) {
+                            rememberedSemantics = (Function1) receiver -> setContentDescription(semanticsDescription, (SemanticsPropertyReceiver) receiver);
+                            tagComposer.u(rememberedSemantics);
+                        }
+                        Function1 semantics = (Function1) rememberedSemantics;
+                        tagComposer.P();
+                        // The semantics block applies contentDescription to the full-width outer
+                        // box that wraps the tag.
+                        Modifier tagModifier = SemanticsModifierKt.d(fillWidth, false, semantics, 1, null);
+                        String label = durationLabel;
+                        String labelDescription = contentDescription;
+                        Alignment.Companion alignment = Alignment.a;
+
+                        // Outer box filling the width
+                        MeasurePolicy outerPolicy = BoxKt.h(alignment.o(), false);
+                        int outerKeyHash = ComposablesKt.a(tagComposer, 0);
+                        CompositionLocalMap outerLocals = tagComposer.s();
+                        Modifier outerModifier = ComposedModifierKt.e(tagComposer, tagModifier);
+                        ComposeUiNode.Companion node = ComposeUiNode.z;
+                        Function0 outerFactory = node.a();
+                        if (!(tagComposer.l() instanceof Applier)) {
+                            ComposablesKt.b();
+                        }
+                        tagComposer.J();
+                        if (tagComposer.g()) {
+                            tagComposer.h(outerFactory);
+                        } else {
+                            tagComposer.t();
+                        }
+                        Composer outerUpdater = Updater.a(tagComposer);
+                        Updater.c(outerUpdater, outerPolicy, node.e());
+                        Updater.c(outerUpdater, outerLocals, node.g());
+                        Function2 outerSetKeyHash = node.b();
+                        // The key hash is rewritten only while inserting or when the stored value
+                        // differs from the current one.
+                        if (outerUpdater.g() || !Intrinsics.b(outerUpdater.E(), outerKeyHash)) {
+                            outerUpdater.u(outerKeyHash);
+                            outerUpdater.Q(outerKeyHash, outerSetKeyHash);
+                        }
+                        Updater.c(outerUpdater, outerModifier, node.f());
+                        BoxScope boxScope = BoxScopeInstance.a;
+
+                        // Inner box sized to the measured tag and lifted by the bottom offset
+                        Pair tagBox = CarouselMediaTagKt.calcCarouselMediaTagBox(label, tagComposer, 0);
+                        // The Size components are the dp values computed in
+                        // calcCarouselMediaTagBox, so they are wrapped back into Dp rather than
+                        // converted from pixels.
+                        long tagSize = ((Size) tagBox.a()).m();
+                        float bottomOffset = ((Dp) tagBox.b()).p();
+                        Modifier boxModifier = OffsetKt.a(boxScope.c(SizeKt.i(SizeKt.p(companion, Dp.k(Size.i(tagSize))),
+                                Dp.k(Size.g(tagSize))), alignment.b()), Dp.k(0), Dp.k(-bottomOffset));
+                        MeasurePolicy innerPolicy = BoxKt.h(alignment.e(), false);
+                        int innerKeyHash = ComposablesKt.a(tagComposer, 0);
+                        CompositionLocalMap innerLocals = tagComposer.s();
+                        Modifier innerModifier = ComposedModifierKt.e(tagComposer, boxModifier);
+                        Function0 innerFactory = node.a();
+                        if (!(tagComposer.l() instanceof Applier)) {
+                            ComposablesKt.b();
+                        }
+                        tagComposer.J();
+                        if (tagComposer.g()) {
+                            tagComposer.h(innerFactory);
+                        } else {
+                            tagComposer.t();
+                        }
+                        Composer innerUpdater = Updater.a(tagComposer);
+                        Updater.c(innerUpdater, innerPolicy, node.e());
+                        Updater.c(innerUpdater, innerLocals, node.g());
+                        Function2 innerSetKeyHash = node.b();
+                        if (innerUpdater.g() || !Intrinsics.b(innerUpdater.E(), innerKeyHash)) {
+                            innerUpdater.u(innerKeyHash);
+                            innerUpdater.Q(innerKeyHash, innerSetKeyHash);
+                        }
+                        Updater.c(innerUpdater, innerModifier, node.f());
+                        int playIcon = Drawables.play_icon;
+                        // This uses the same text-size-to-MetaTagSize mapping as the measurement
+                        // in calcCarouselMediaTagBox, so the drawn tag matches the computed box.
+                        MetaTagSize metaTagSize = CarouselMediaTagKt.metaTagSizeOf(NewsThemeValues.INSTANCE.getInfo(tagComposer, NewsThemeValues.DEFAULT_INDEX).getTextSize(), tagComposer, 0);
+                        MetaTagKt.MetaTag(label, null, playIcon, MetaTagThemes.INSTANCE.carousel(tagComposer, 6), metaTagSize, labelDescription, tagComposer, 0, 2);
+                        // Pairs with the two J() calls above, inner box first.
+                        tagComposer.w();
+                        tagComposer.w();
+                        if (ComposerKt.H()) {
+                            ComposerKt.P();
+                        }
+                    }
+                }
+
+                @Override
+                public Object invoke(Object composerArg, Object changedArg) {
+                    content((Composer) composerArg, ((Number) changedArg).intValue());
+                    return Unit.a;
+                }
+            }, restartComposer, 54), restartComposer, 54);
+            if (ComposerKt.H()) {
+                ComposerKt.P();
+            }
+        }
+        ScopeUpdateScope scope = restartComposer.m();
+        if (scope != null) {
+            // Re-enters CarouselMediaTag with the original arguments and mask when this scope is
+            // recomposed.
+            scope.a((recomposer, force) -> carouselMediaTagRecomposed(durationLabel, contentDescription, changed, (Composer) recomposer, (Integer) force));
+        }
+    }
+
+    public static final Unit carouselMediaTagRecomposed(String durationLabel, String contentDescription, int changed, Composer composer, int force) {
+        CarouselMediaTag(durationLabel, contentDescription, composer, RecomposeScopeImplKt.a(changed | 1));
+        return Unit.a;
+    }
+
+    /**
+     * Delegates unchanged to resolveMetaTagSize.
+     */
+    public static final MetaTagSize metaTagSizeOf(CarouselTextSize carouselTextSize, Composer composer, int changed) {
+        return resolveMetaTagSize(carouselTextSize, composer, changed);
+    }
+
+    // Measures the label inside the theme's font cap; returns the tag box size and its offset from the bottom
+    public static final Pair calcCarouselMediaTagBox(
+        final String label,
+        Composer composer,
+        int changed
+    ) {
+        Intrinsics.g(label, "label");
+        composer.X(-694293186);
+        if (ComposerKt.H()) {
+            ComposerKt.Q(-694293186, changed, -1, "com.welravel.skynews.uicomponents.components.pelderio.ui.calcCarouselMediaTagBox (CarouselMediaTag.kt:86)");
+        }
+        // These refs let the composable lambda hand its results back. If the lambda body is
+        // skipped, the returned Pair still holds these initial values: Size.b.b() and 0 dp.
+        final LongRef boxSize = new LongRef();
+        boxSize.a = Size.b.b();
+        final FloatRef bottomOffset = new FloatRef();
+        bottomOffset.a = Dp.k(0);
+        // Measures under the same FontScaleLimit as the CapFontSize call in CarouselMediaTag. If
+        // the two limits differ, the box no longer fits the tag that is drawn.
+        NewsTheme.CapFontSize(FontScaleLimit.EXTRA_EXTRA_LARGE, ComposableLambdaKt.e(489049364, true, new Function2() {
+            public final void measure(Composer measureComposer, int measureChanged) {
+                if ((measureChanged & 3) == 2 && measureComposer.k()) {
+                    measureComposer.M();
+                } else {
+                    if (ComposerKt.H()) {
+                        ComposerKt.Q(489049364, measureChanged, -1, "com.welravel.skynews.uicomponents.components.pelderio.ui.calcCarouselMediaTagBox.<anonymous> (CarouselMediaTag.kt:91)");
+                    }
+                    TextMeasurer textMeasurer = TextMeasurerKt.a(0, measureComposer, 0, 1);
+                    NewsThemeValues themeValues = NewsThemeValues.INSTANCE;
+                    int themeIndex = NewsThemeValues.DEFAULT_INDEX;
+                    MetaTagDisplayInfo displayInfo = MetaTagDisplayInfoKt.getDisplayInfo(CarouselMediaTagKt.metaTagSizeOf(themeValues.getInfo(measureComposer, themeIndex).getTextSize(), measureComposer, 0), measureComposer, 0);
+                    PaddingValues padding = displayInfo.getPadding();
+                    float iconWidth = displayInfo.getIconWidth();
+                    float gap = displayInfo.getGap();
+                    TextStyle textStyle = displayInfo.getTextStyle();
+                    TextLayoutResult layoutResult = TextMeasurer.b(textMeasurer, label, textStyle, 0, false, 0, 0L, null, null, null, false, 1020, null);
+                    LayoutDirection layoutDirection = (LayoutDirection) measureComposer.C(CompositionLocalsKt.g());
+                    // Width is the measured text width converted with the current Density, plus
+                    // the icon width, the gap, both horizontal paddings and 2 font-scaled dp. For
+                    // example, 30 + 12 + 4 + 6 + 6 + 2 gives 60 dp.
+                    float width = Dp.k(Dp.k(Dp.k(Dp.k(Dp.k(((Density) measureComposer.C(CompositionLocalsKt.c())).N0(IntSize.g(layoutResult.y())) + iconWidth) + gap)
+                            + PaddingKt.g(padding, layoutDirection))
+                            + PaddingKt.f(padding, layoutDirection)) + FontDpKt.getFontDp(2, measureComposer, 6));
+                    // Height is the measured text height plus two padding components of the tag
+                    // and 2 font-scaled dp.
+                    float height = Dp.k(Dp.k(Dp.k(((Density) measureComposer.C(CompositionLocalsKt.c())).N0(IntSize.f(layoutResult.y())) + padding.c()) + padding.a())
+                            + FontDpKt.getFontDp(2, measureComposer, 6));
+                    // The Size holds dp sums, not pixels. Rounding up keeps fractional dp from
+                    // clipping the tag: 59.2 becomes 60.
+                    boxSize.a = s1.SizeKt.a((float) Math.ceil(width), (float) Math.ceil(height));
+                    // The offset follows the theme text size, not the label.
+                    bottomOffset.a = PeldeRioUiKt.getDurationLabelBottomOffset(themeValues.getInfo(measureComposer, themeIndex).getTextSize(), measureComposer, 0);
+                    if (ComposerKt.H()) {
+                        ComposerKt.P();
+                    }
+                }
+            }
+
+            @Override
+            public Object invoke(Object composerArg, Object changedArg) {
+                measure((Composer) composerArg, ((Number) changedArg).intValue());
+                return Unit.a;
+            }
+        }, composer, 54), composer, 54);
+        // The order matters: the size is first and the bottom offset second. CarouselMediaTag
+        // reads them back in that order.
+        Pair result = new Pair(Size.c(boxSize.a), Dp.g(bottomOffset.a));
+        if (ComposerKt.H()) {
+            ComposerKt.P();
+        }
+        composer.P();
+        return result;
+    }
+
+    public static final MetaTagSize resolveMetaTagSize(
+        CarouselTextSize carouselTextSize,
+        Composer composer,
+        int changed
+    ) {
+        composer.X(362476837);
+        if (ComposerKt.H()) {
+            ComposerKt.Q(362476837, changed, -1, "com.welravel.skynews.uicomponents.components.pelderio.ui.<get-metaTagSize> (CarouselMediaTag.kt:44)");
+        }
+        MetaTagSize metaTagSize;
+        // Five sizes collapse into three: ExtraSmall and Small give Small, Medium and Large give
+        // Medium, and ExtraLarge gives Large. A null carouselTextSize throws NullPointerException
+        // at the switch.
+        switch (carouselTextSize) {
+            case ExtraSmall:
+            case Small:
+                metaTagSize = MetaTagSize.Small;
+                break;
+
+            case Medium:
+            case Large:
+                metaTagSize = MetaTagSize.Medium;
+                break;
+
+            case ExtraLarge:
+                metaTagSize = MetaTagSize.Large;
+                break;
+
+            // Reached only by a CarouselTextSize constant that is not listed above.
+            default:
+                throw new NoWhenBranchMatchedException();
+        }
+        if (ComposerKt.H()) {
+            ComposerKt.P();
+        }
+        composer.P();
+        return metaTagSize;
+    }
+}

@@ -1,0 +1,55 @@
+package talneno.components;
+
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Modifier;
+
+import stdlib.Unit;
+
+import com.welravel.tg24.android.R;
+
+import unit.Dp;
+
+import resources.DimensionResourcesKt;
+
+import material.MaterialTheme;
+import material.ProgressIndicatorKt;
+
+import runtime.Composer;
+import runtime.ComposerKt;
+import runtime.RecomposeScopeImplKt;
+import runtime.ScopeUpdateScope;
+
+/* compiled from: WidgetSpinner.kt */
+public abstract class WidgetSpinnerKt {
+    public static final Unit WidgetSpinnerUpdate(int $changed, Composer composer, int ignoredFlags) {
+        // Bit 0 forces the body to run, so a recompose from this scope is not skipped by the check
+        // on $changed.
+        WidgetSpinner(composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
+        return Unit.INSTANCE;
+    }
+
+    public static final void WidgetSpinner(Composer $composer, int $changed) {
+        Composer startRestartGroup = $composer.startRestartGroup(-1508107195);
+        // With no parameters, the body is skipped only when no flag is set, including the force
+        // bit, and the composer allows skipping.
+        if (!($changed == 0 && startRestartGroup.getSkipping())) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1508107195, $changed, -1, "com.example.app.android.view.asyncViews.talneNo.components.WidgetSpinner (WidgetSpinner.kt:12)");
+            }
+            // The width comes from a dimension resource and the colour from the theme's colour
+            // scheme. Both are read during composition, so a change in either is picked up on the
+            // next composition.
+            ProgressIndicatorKt.a(SizeKt.p(Modifier.Companion, DimensionResourcesKt.dimensionResource(R.dimen.spinner_width, startRestartGroup, 6)), MaterialTheme.INSTANCE.getColorScheme(startRestartGroup, MaterialTheme.$stable).i(), Dp.k(1), 0L, 0, startRestartGroup, 384, 24);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
+            }
+        } else {
+            startRestartGroup.skipToGroupEnd();
+        }
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
+        if (endRestartGroup != null) {
+            // Recompose with the same arguments when this scope is invalidated.
+            endRestartGroup.updateScope((composer, changed) -> WidgetSpinnerUpdate($changed, (Composer) composer, (Integer) changed));
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package tertiary;
+
+import androidx.compose.foundation.layout.e_2;
+
+import f3.h_2;
+
+import h0.u0_2;
+
+import layout.SizeMode;
+
+/**
+ * Default layout values.
+ */
+public final class LayoutDefaults {
+    public static final LayoutDefaults INSTANCE = new LayoutDefaults();
+
+    /**
+     * Shared constant, so every caller receives the same padding instance.
+     */
+    public static final u0_2 defaultPadding =
+            e_2.e(0.0f, 0.0f, h_2.k(0), 0.0f, 11, (Object) null);
+
+    /**
+     * Grow is the size mode used when a layout sets none.
+     */
+    public static final SizeMode defaultSizeMode = SizeMode.Grow;
+
+    public LayoutDefaults() {}
+
+    public final SizeMode getSizeMode() {
+        return defaultSizeMode;
+    }
+
+    public final u0_2 getPadding() {
+        return defaultPadding;
+    }
+}

@@ -1,0 +1,64 @@
+package ui.image;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import com.bumptech.glide.Glide;
+
+import d4.b_2;
+
+import hh.c_2;
+
+import px.s_2;
+
+import z0.f3_2;
+import z0.m_2;
+import z0.p1_2;
+import z0.p_2;
+
+public abstract class ComposeImageUtils {
+    /**
+     * Returns a state that starts as null and is filled asynchronously by Glide. The state
+     * survives recompositions, but the load request itself is issued again on every recomposition.
+     */
+    public static final p1_2 loadImage(String url, int placeholder, m_2 composer, int changed) {
+        composer.X(-925339100);
+        if (p_2.H()) {
+            p_2.Q(-925339100, changed, -1, "com.welravel.skynews.android.view.composeView.utils.loadImage (ComposeImageUtils.kt:16)");
+        }
+        composer.X(406543062);
+        Object remembered = composer.E();
+        if (remembered == m_2.a.a()) {
+            remembered = f3_2.i(null, null, 2, null);
+            composer.u(remembered);
+        }
+        final p1_2 mutableState = (p1_2) remembered;
+        composer.P();
+        Glide.t((Context) composer.C(AndroidCompositionLocals_androidKt.g())).l().j(placeholder).a0(placeholder).load(url).into(new c_2() {
+            @Override
+            public void f(Drawable drawable) {
+                // A drawable, such as the placeholder or the failure image, is converted before
+                // being stored. A null drawable clears the state.
+                mutableState.setValue(drawable != null ? b_2.b(drawable, 0, 0, null, 7, null) : null);
+            }
+
+            public void setBitmap(Bitmap resource, ih.b_2 transition) {
+                s_2.g(resource, "resource");
+                mutableState.setValue(resource);
+            }
+
+            @Override
+            public void h(Object resource, ih.b_2 transition) {
+                setBitmap((Bitmap) resource, transition);
+            }
+        });
+        if (p_2.H()) {
+            p_2.P();
+        }
+        composer.P();
+        return mutableState;
+    }
+}

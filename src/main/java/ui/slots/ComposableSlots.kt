@@ -1,0 +1,15 @@
+package ui.slots
+
+import s1.i_2
+
+/**
+ * Mutable set of optional callbacks; only [leadingSlot] is fixed once created.
+ */
+class ComposableSlots(
+    val leadingSlot: (() -> Unit)? = null,
+    var containerColor: i_2 = i_2.e.a(),
+    var trailingSlot: (() -> Unit)? = null,
+    var contentSlot: (() -> Unit)? = null,
+    var footerSlot: (() -> Unit)? = null,
+    var overlaySlot: (() -> Unit)? = null
+)

@@ -1,0 +1,32 @@
+package video.auth;
+
+import kv.Single;
+
+import ox.Function1;
+
+import px.Intrinsics;
+import px.p_2;
+
+/**
+ * Function reference to {@link BaseVideoAuthService#onErrorReceived(Throwable)}.
+ */
+public final class ErrorReceivedFunction extends p_2 implements Function1 {
+    public ErrorReceivedFunction(Object receiver) {
+        // The name and signature strings describe onErrorReceived. Keep them matching if that
+        // method is renamed or its types change.
+        super(1, receiver, BaseVideoAuthService.class, "onErrorReceived", "onErrorReceived(Ljava/lang/Throwable;)Lio/reactivex/Single;", 0);
+    }
+
+    public final Single handleError(Throwable p1) {
+        Intrinsics.checkNotNullParameter(p1, "p0");
+        // The receiver given to the constructor must be a BaseVideoAuthService, or this cast
+        // throws ClassCastException.
+        return BaseVideoAuthService.callOnErrorReceived((BaseVideoAuthService) this.b, p1);
+    }
+
+    @Override
+    public Object invoke(Object p1) {
+        // An argument that is not a Throwable throws ClassCastException.
+        return this.handleError((Throwable) p1);
+    }
+}
