@@ -12,7 +12,28 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.components.Component;
 import app.components.PresentableComponent;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.ui.Modifier;
+import bx.k0_2;
+import components.ConsentStatusSource;
+import f3.h_2;
+import h0.u0_2;
+import i0.b0_2;
+import i0.c0_2;
+import i0.y_2;
+import model.IndexData;
+import ox.l_2;
+import px.s_2;
+import sizes.CarouselTextSize;
+import z0.g2_2;
+import z0.m_2;
+import z0.p_2;
+import z0.s2_2;
 
+/**
+ * Composables for a vertical list of components. Each item gets top and bottom padding chosen by
+ * text size, its position in the list, and consent state.
+ */
 public abstract class FactoryListKt {
     /**
      * Flattens the list: each PresentableComponent is replaced by its components and anything else
@@ -47,5 +68,195 @@ public abstract class FactoryListKt {
         }
         composer.endReplaceGroup();
         return arrayList;
+    }
+
+    /**
+     * Each bit of override marks a parameter the caller left out. Bit 1 makes modifier fall back
+     * to Modifier.Companion, and bit 8 makes a list state get created here.
+     */
+    public static final void factoryList(Modifier modifier, IndexData factoryUIModel, l_2 onEvent, b0_2 listState, m_2 $composer, final int $changed, final int override) {
+        s_2.g(factoryUIModel, "factoryUIModel");
+        s_2.g(onEvent, "onEvent");
+        m_2 $composer2 = $composer.j(-1351120952);
+        int $dirty = $changed;
+        int $i$f$getDefaultModifier = override & 1;
+        if ($i$f$getDefaultModifier != 0) {
+            $dirty = $dirty | 6;
+        } else if (($changed & 6) == 0) {
+            $dirty = ($composer2.W(modifier) ? 4 : 2) | $changed;
+        }
+        if ((override & 2) != 0) {
+            $dirty |= 48;
+        } else if (($changed & 48) == 0) {
+            $dirty |= $composer2.G(factoryUIModel) ? 32 : 16;
+        }
+        if ((override & 4) != 0) {
+            $dirty |= 384;
+        } else if (($changed & 384) == 0) {
+            $dirty |= $composer2.G(onEvent) ? 256 : 128;
+        }
+        if (($changed & 3072) == 0) {
+            $dirty |= (override & 8) == 0 ? $composer2.W(listState) ? 2048 : 1024 : 1024;
+        }
+        // 1170 means all four parameters are known unchanged and no force bit is set. Only then is
+        // the body skipped.
+        if (($dirty & 1171) != 1170 || !$composer2.k()) {
+            $composer2.H();
+            if (($changed & 1) == 0 || $composer2.O()) {
+                if ($i$f$getDefaultModifier != 0) {
+                    modifier = Modifier.Companion;
+                }
+                if ((override & 8) != 0) {
+                    // Clearing with -7169 removes the 1024, 2048 and 4096 bits, so the state made
+                    // here is treated as unknown rather than unchanged.
+                    listState = c0_2.c(0, 0, $composer2, 0, 3);
+                    $dirty &= -7169;
+                }
+            } else {
+                $composer2.M();
+                if ((override & 8) != 0) {
+                    $dirty &= -7169;
+                }
+            }
+            $composer2.y();
+            if (p_2.H()) {
+                p_2.Q(-1351120952, $dirty, -1, "com.welravel.skynews.uicomponents.components.factorylist.ui.FactoryList (FactoryList.kt:34)");
+            }
+            List<Component> components = ComponentListKt.rememberComponents(new ComponentMapper().mapComponents(factoryUIModel.getComponents()), $composer2, 0);
+            $composer2.X(-255544466);
+            // The content lambda is rebuilt only when the component list changes or onEvent
+            // differs. The (dirty & 896) == 256 test checks the onEvent slot.
+            boolean invalid$iv = $composer2.G(components) | ($dirty & 896) == 256;
+            Object rememberedContent = $composer2.E();
+            if (invalid$iv || rememberedContent == m_2.a.a()) {
+                rememberedContent = (l_2) $this$LazyColumn -> factoryList$lambda$1$populateLazyColumn(components, onEvent, (y_2) $this$LazyColumn);
+                $composer2.u(rememberedContent);
+            }
+            l_2 content = (l_2) rememberedContent;
+            $composer2.P();
+            // Modifier change bits stay in the low slot. The listState bits move from the 1024
+            // slot down to the 16 slot by shifting right 6.
+            i0.b_2.a(modifier, listState, null, false, null, null, null, false, content, $composer2, $dirty & 14 | $dirty >> 6 & 112, 252);
+            if (p_2.H()) {
+                p_2.P();
+            }
+        } else {
+            $composer2.M();
+        }
+        s2_2 endRestartGroup = $composer2.m();
+        if (endRestartGroup != null) {
+            Modifier modifier2 = modifier;
+            b0_2 listState2 = listState;
+            // On recomposition the same arguments are passed back. factoryListScope adds bit 1 to
+            // $changed.
+            endRestartGroup.a((composer, force) -> factoryListScope(modifier2, factoryUIModel, onEvent, listState2, $changed, override, (m_2) composer, (Integer) force));
+        }
+        return;
+    }
+
+    public static final k0_2 factoryList$lambda$1$populateLazyColumn(final List $components, l_2 $onEvent, y_2 $this$LazyColumn) {
+        s_2.g($this$LazyColumn, "$this$LazyColumn");
+        int count$iv = $components.size();
+        // One item is added per component, with a null key and content from
+        // FactoryListItemContent. The same list is passed twice.
+        $this$LazyColumn.b(count$iv, null, new ItemKeyLambda($components), h1.c_2.c(-1091073711, true, new FactoryListItemContent($components, $components, $onEvent)));
+        return k0_2.a;
+    }
+
+    public static final k0_2 factoryListScope(Modifier modifier, IndexData factoryUIModel, l_2 onEvent, b0_2 listState, final int $changed, final int override, m_2 $composer, final int $force) {
+        factoryList(modifier, factoryUIModel, onEvent, listState, $composer, g2_2.a($changed | 1), override);
+        return k0_2.a;
+    }
+
+    public static final u0_2 resolveFactoryListPadding(CarouselTextSize $this$factoryListPadding, Component $this_factoryListPadding, boolean isFirst, boolean isLast, m_2 $composer, int $changed) {
+        return factoryListPadding($this$factoryListPadding, $this_factoryListPadding, isFirst, isLast, $composer, $changed);
+    }
+
+    /**
+     * A ConsentStatusSource without consent gets no top padding, even as the first item. The
+     * bottom padding applies only to the last item. Example with Small text for an item that is
+     * last but not first: top 32, bottom 16.
+     */
+    public static final u0_2 factoryListPadding(CarouselTextSize $this$factoryListPadding, Component $this_factoryListPadding, boolean isFirst, boolean isLast, m_2 $composer, int $changed) {
+        float d;
+        float e;
+        $composer.X(-1872200724);
+        if (p_2.H()) {
+            p_2.Q(-1872200724, $changed, -1, "com.welravel.skynews.uicomponents.components.factorylist.ui.factoryListPadding (FactoryList.kt:58)");
+        }
+        if ($this_factoryListPadding instanceof ConsentStatusSource && !((ConsentStatusSource) $this_factoryListPadding).isConsented()) {
+            $composer.X(-1531472551);
+            $composer.P();
+            d = h_2.k(0.0f);
+        } else if (isFirst) {
+            $composer.X(-1531471883);
+            d = factoryListTopAndBottomPadding($this$factoryListPadding, $composer, $changed & 14);
+            $composer.P();
+        } else {
+            $composer.X(-1531470385);
+            d = factoryListVerticalSpace($this$factoryListPadding, $composer, $changed & 14);
+            $composer.P();
+        }
+        if (isLast) {
+            e = factoryListTopAndBottomPadding($this$factoryListPadding, $composer, $changed & 14);
+        } else {
+            e = h_2.k(0.0f);
+        }
+        u0_2 paddingValuesE = PaddingKt.e(0.0f, d, 0.0f, e, 5, (Object) null);
+        if (p_2.H()) {
+            p_2.P();
+        }
+        $composer.P();
+        return paddingValuesE;
+    }
+
+    public static final float factoryListTopAndBottomPadding(CarouselTextSize $this$factoryListTopAndBottomPadding, m_2 $composer, int $changed) {
+        $composer.X(1629910720);
+        if (p_2.H()) {
+            p_2.Q(1629910720, $changed, -1, "com.welravel.skynews.uicomponents.components.factorylist.ui.<get-factoryListTopAndBottomPadding> (FactoryList.kt:75)");
+        }
+        float dPadding;
+        // ExtraSmall and Small give 16, Medium gives 28, and any other size gives 40.
+        switch ($this$factoryListTopAndBottomPadding) {
+            case ExtraSmall:
+            case Small:
+                dPadding = h_2.k(16);
+                break;
+            case Medium:
+                dPadding = h_2.k(28);
+                break;
+            default:
+                dPadding = h_2.k(40);
+                break;
+        }
+        if (p_2.H()) {
+            p_2.P();
+        }
+        $composer.P();
+        return dPadding;
+    }
+
+    public static final float factoryListVerticalSpace(CarouselTextSize $this$factoryListVerticalSpace, m_2 $composer, int $changed) {
+        s_2.g($this$factoryListVerticalSpace, "<this>");
+        $composer.X(-659847000);
+        if (p_2.H()) {
+            p_2.Q(-659847000, $changed, -1, "com.welravel.skynews.uicomponents.components.factorylist.ui.<get-factoryListVerticalSpace> (FactoryList.kt:85)");
+        }
+        float dPadding;
+        // ExtraSmall and Small give 32. Every other size, including Medium, gives 40.
+        switch ($this$factoryListVerticalSpace) {
+            case ExtraSmall:
+            case Small:
+                dPadding = h_2.k(32);
+                break;
+            default:
+                dPadding = h_2.k(40);
+                break;
+        }
+        if (p_2.H()) {
+            p_2.P();
+        }
+        $composer.P();
+        return dPadding;
     }
 }
