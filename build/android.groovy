@@ -18,18 +18,24 @@ import org.eclipse.aether.resolution.VersionRangeRequest
 import org.apache.maven.artifact.versioning.ComparableVersion
 import java.util.zip.ZipFile
 
-// ---------- 0. the growing build: only the folders of src/main/java listed in app.sources compile ----------
-// Each listed folder's own files (not its subfolders) are linked into target/app-src, the compile root.
+// ---------- 0. the growing build: only what app.sources lists of src/main/java compiles ----------
+// An entry is a folder (its own files, not its subfolders) or one file; "!entry" leaves a file or
+// folder out again. What is listed is linked into target/app-src, the compile root.
 def appSrc = new File(project.build.directory, 'app-src')
 appSrc.deleteDir(); appSrc.mkdirs()
 def javaRoot = new File(project.basedir, 'src/main/java')
-(session.userProperties['app.sources'] ?: project.properties['app.sources'] ?: '').split(/[\s,]+/).findAll { it }.each { folder ->
-    def dir = new File(javaRoot, folder)
-    if (!dir.directory) throw new IllegalStateException("app.sources: no folder src/main/java/$folder")
-    dir.listFiles().findAll { it.file && (it.name.endsWith('.java') || it.name.endsWith('.kt')) }.each { f ->
-        def link = new File(appSrc, folder + '/' + f.name)
+def entries = (session.userProperties['app.sources'] ?: project.properties['app.sources'] ?: '').split(/[\s,]+/).findAll { it }
+def excluded = entries.findAll { it.startsWith('!') }.collect { it.substring(1) } as Set
+entries.findAll { !it.startsWith('!') }.each { entry ->
+    def f0 = new File(javaRoot, entry)
+    if (!f0.exists()) throw new IllegalStateException("app.sources: no src/main/java/$entry")
+    def files = f0.directory ? f0.listFiles().findAll { it.file && (it.name.endsWith('.java') || it.name.endsWith('.kt')) } : [f0]
+    files.each { f ->
+        def rel = javaRoot.toPath().relativize(f.toPath()).toString()
+        if (rel in excluded || javaRoot.toPath().relativize(f.parentFile.toPath()).toString() in excluded) return
+        def link = new File(appSrc, rel)
         link.parentFile.mkdirs()
-        java.nio.file.Files.createSymbolicLink(link.toPath(), f.toPath())
+        if (!link.exists()) java.nio.file.Files.createSymbolicLink(link.toPath(), f.toPath())
     }
 }
 

@@ -1,0 +1,17 @@
+// Stand-in: kotlin.jvm.internal.Intrinsics under the obfuscated name that the code calls; each member hands on to the real one.
+package px;
+
+public final class Intrinsics {
+    private Intrinsics() {}
+
+    public static void g(Object value, String name) { kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name); }
+    public static void checkNotNullParameter(Object value, String name) { kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name); }
+    public static void f(Object value, String expression) { kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, expression); }
+    public static void checkNotNullExpressionValue(Object value, String expression) { kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, expression); }
+    public static void d(Object value) { kotlin.jvm.internal.Intrinsics.checkNotNull(value); }
+    public static void checkNotNull(Object value) { kotlin.jvm.internal.Intrinsics.checkNotNull(value); }
+    public static boolean b(Object first, Object second) { return kotlin.jvm.internal.Intrinsics.areEqual(first, second); }
+    public static boolean areEqual(Object first, Object second) { return kotlin.jvm.internal.Intrinsics.areEqual(first, second); }
+    public static void x(String property) { kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(property); }
+    public static void throwUninitializedPropertyAccessException(String property) { kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(property); }
+}
