@@ -22,7 +22,7 @@ public interface AdsFactory {
 
     public final AdsFactory createDefault() {
       // Each call returns a new DefaultAdsFactory; nothing is cached here.
-      return new DefaultAdsFactory(null, null, null, 7, null);
+      return new DefaultAdsFactory();
     }
   }
 

@@ -5,33 +5,33 @@ import android.app.PendingIntent;
 import android.content.Context;
 
 import androidx.work.impl.WorkDatabase;
-import androidx.work.impl.background.systemalarm.CommandHandler;
+import androidx.work.impl.background.systemalarm.SystemAlarmIntents;
 
-import logging.Logger;
+import androidx.work.Logger;
 
-import model.Composer;
-import model.SystemIdInfo;
-import model.SystemIdInfoDao;
-import model.SystemIdInfoFactory;
+import androidx.work.impl.model.WorkGenerationalId;
+import androidx.work.impl.model.SystemIdInfo;
+import androidx.work.impl.model.SystemIdInfoDao;
+import androidx.work.impl.model.SystemIdInfoKt;
 
-import workutil.IdGenerator;
+import androidx.work.impl.utils.IdGenerator;
 
 public abstract class AlarmScheduler {
-    public static final String TAG = Logger.tag("Alarms");
+    public static final String TAG = Logger.tagWithPrefix("Alarms");
 
     /**
      * Cancels the system alarm and deletes the stored id mapping. With no mapping stored, nothing
      * is cancelled, even if an alarm exists.
      */
-    public static void cancelAlarm(Context context, WorkDatabase db, Composer id) {
+    public static void cancelAlarm(Context context, WorkDatabase db, WorkGenerationalId id) {
         SystemIdInfoDao dao = db.systemIdInfoDao();
-        SystemIdInfo idInfo = dao.get(id);
+        SystemIdInfo idInfo = dao.getSystemIdInfo(id);
         if (idInfo != null) {
             // Cancel before removing the row, while the system id is still known to rebuild the
             // matching PendingIntent.
             cancelExisting(context, id, idInfo.systemId);
-            Logger.get().log(TAG, "Removing SystemIdInfo for workSpecId (" + id + ")");
-            dao.remove(id);
+            Logger.get().debug(TAG, "Removing SystemIdInfo for workSpecId (" + id + ")");
+            dao.removeSystemIdInfo(id);
         }
     }
 
@@ -39,12 +39,12 @@ public abstract class AlarmScheduler {
      * The PendingIntent matches on the request code alarmId plus the delay-met intent. A null
      * lookup means no alarm exists, so there is nothing to cancel.
      */
-    public static void cancelExisting(Context context, Composer id, int alarmId) {
+    public static void cancelExisting(Context context, WorkGenerationalId id, int alarmId) {
         AlarmManager alarmManager = (AlarmManager) context.getSystemService("alarm");
         // FLAG_NO_CREATE | FLAG_IMMUTABLE: only look up an already existing intent
-        PendingIntent pendingIntent = PendingIntent.getService(context, alarmId, CommandHandler.createDelayMetIntent(context, id), 603979776);
+        PendingIntent pendingIntent = PendingIntent.getService(context, alarmId, SystemAlarmIntents.createDelayMetIntent(context, id), 603979776);
         if (pendingIntent != null && alarmManager != null) {
-            Logger.get().log(TAG, "Cancelling existing alarm with (workSpecId, systemId) (" + id + ", " + alarmId + ")");
+            Logger.get().debug(TAG, "Cancelling existing alarm with (workSpecId, systemId) (" + id + ", " + alarmId + ")");
             alarmManager.cancel(pendingIntent);
         }
     }
@@ -53,17 +53,17 @@ public abstract class AlarmScheduler {
      * Reuses a stored system id so the alarm is replaced rather than duplicated. Otherwise it
      * allocates a new id and persists it before setting the alarm.
      */
-    public static void rescheduleAlarm(Context context, WorkDatabase db, Composer id, long triggerTime) {
+    public static void rescheduleAlarm(Context context, WorkDatabase db, WorkGenerationalId id, long triggerTime) {
         SystemIdInfoDao dao = db.systemIdInfoDao();
-        SystemIdInfo idInfo = dao.get(id);
+        SystemIdInfo idInfo = dao.getSystemIdInfo(id);
         if (idInfo != null) {
             cancelExisting(context, id, idInfo.systemId);
             setExactAlarm(context, id, idInfo.systemId, triggerTime);
             return;
         }
-        int alarmId = new IdGenerator(db).nextId();
+        int alarmId = new IdGenerator(db).nextAlarmManagerId();
         // Persisted first so later cancelAlarm or rescheduleAlarm calls can find this id.
-        dao.insert(SystemIdInfoFactory.create(id, alarmId));
+        dao.insertSystemIdInfo(SystemIdInfoKt.systemIdInfo(id, alarmId));
         setExactAlarm(context, id, alarmId, triggerTime);
     }
 
@@ -71,10 +71,10 @@ public abstract class AlarmScheduler {
      * Type 0 is AlarmManager.RTC_WAKEUP, so triggerAt is wall-clock milliseconds. With no alarm
      * service, nothing is scheduled and no error is raised.
      */
-    public static void setExactAlarm(Context context, Composer id, int alarmId, long triggerAt) {
+    public static void setExactAlarm(Context context, WorkGenerationalId id, int alarmId, long triggerAt) {
         AlarmManager alarmManager = (AlarmManager) context.getSystemService("alarm");
         // FLAG_UPDATE_CURRENT | FLAG_IMMUTABLE
-        PendingIntent pendingIntent = PendingIntent.getService(context, alarmId, CommandHandler.createDelayMetIntent(context, id), 201326592);
+        PendingIntent pendingIntent = PendingIntent.getService(context, alarmId, SystemAlarmIntents.createDelayMetIntent(context, id), 201326592);
         if (alarmManager != null) {
             ExactAlarmSetter.setExact(alarmManager, 0, triggerAt, pendingIntent);
         }

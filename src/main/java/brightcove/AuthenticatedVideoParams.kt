@@ -39,17 +39,17 @@ class AuthenticatedVideoParams(
         // autoPlay is not set here, so whatever default VideoParams has applies.
         return VideoParams(
             accountId = accountId,
+            policyId = policyId ?: "",
             customControlsParams = customControlsParams,
             playbackType = playbackType,
-            layout = layout.layoutId,
-            videoAuthRequestParams = VideoAuthRequestParams(
-                domainUrl = domainUrl,
+            controlsLayoutResId = layout.layoutId,
+            authParams = VideoAuthRequestParams(
+                videoAuthUrl = domainUrl,
                 proposition = proposition,
                 platform = "android",
                 territory = territory,
                 videoReferenceId = videoReferenceId,
-                authorization = authorization,
-                policyId = policyId,
+                authorizationKey = authorization,
                 originatorHandle = originatorHandle
             ),
             adsParams = adsParams ?: AdsParams(),

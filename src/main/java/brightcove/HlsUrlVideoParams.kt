@@ -30,14 +30,14 @@ class HlsUrlVideoParams(
         return VideoParams(
             accountId = accountId,
             customControlsParams = customControlsParams,
-            playbackUrl = hlsPlaybackUrl,
+            hlsPlaybackUrl = hlsPlaybackUrl,
             playbackType = playbackType,
-            layout = layout.layoutId,
-            videoAuthRequestParams = VideoAuthRequestParams(
+            controlsLayoutResId = layout.layoutId,
+            authParams = VideoAuthRequestParams(
                 authorizationDomain = authorizationDomain
             ),
             pipParams = pipParams,
-            autoPlay = autoPlay,
+            shouldAutoPlayVideo = autoPlay,
             ovpAnalytics = ovpAnalytics
         )
     }

@@ -31,15 +31,15 @@ class TokenlessVideoParams(
             accountId = accountId,
             policyId = policyId,
             customControlsParams = customControlsParams,
-            layout = layout.layoutId,
-            videoAuthRequestParams = VideoAuthRequestParams(
+            controlsLayoutResId = layout.layoutId,
+            authParams = VideoAuthRequestParams(
                 videoReferenceId = videoReferenceId,
-                authorization = authorizationDomain,
+                authorizationKey = authorizationDomain,
                 authorizationDomain = authorizationDomain
             ),
             adsParams = adsParams ?: AdsParams(),
             pipParams = pipParams,
-            autoPlay = autoPlay,
+            shouldAutoPlayVideo = autoPlay,
             playbackType = playbackType,
             ovpAnalytics = ovpAnalytics
         )

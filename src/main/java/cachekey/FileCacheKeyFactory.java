@@ -1,6 +1,6 @@
 package cachekey;
 
-import request.ImageRequest;
+import coil.request.ImageRequest;
 
 import java.io.File;
 

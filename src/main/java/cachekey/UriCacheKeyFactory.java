@@ -2,7 +2,7 @@ package cachekey;
 
 import android.net.Uri;
 
-import request.ImageRequest;
+import coil.request.ImageRequest;
 
 import imageutil.ResourceQualifiers;
 

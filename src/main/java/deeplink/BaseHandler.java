@@ -6,7 +6,7 @@ import android.content.Intent;
 import java.lang.ref.Reference;
 import java.lang.ref.WeakReference;
 
-import core.IntentLaunchHelper;
+import app.core2.IntentLaunchHelper;
 
 import exceptions.ContextUnavailableException;
 import exceptions.NetworkUnavailableException;

@@ -9,7 +9,7 @@ import app.config2.NetworkDataSource;
 import app.core2.AppLinkErrorReporter;
 import app.core2.BinaryTextCodec;
 import app.core2.HashUtilsKt;
-import core.IntentLaunchHelper;
+import app.core2.IntentLaunchHelper;
 import app.repository.ConfigRepository;
 import app.table.TableLookup;
 

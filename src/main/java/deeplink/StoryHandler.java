@@ -3,7 +3,7 @@ package deeplink;
 import android.content.Context;
 import android.content.Intent;
 
-import core.IntentLaunchHelper;
+import app.core2.IntentLaunchHelper;
 
 import com.welravel.skynews.android.story.StoryCategory;
 

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import app.config2.DataService;
+import app.config2.ContentRepository3;
 
 import app.feature.IndexFragment;
 
@@ -12,11 +12,11 @@ import runtime.Checks;
 
 public final class FragmentRefreshController {
 
-    public final DataService dataService;
+    public final ContentRepository3 dataService;
     public boolean refreshing;
 
 
-    public FragmentRefreshController(DataService dataService) {
+    public FragmentRefreshController(ContentRepository3 dataService) {
         Checks.checkNotNullParameter(dataService, "dataService");
         this.dataService = dataService;
     }

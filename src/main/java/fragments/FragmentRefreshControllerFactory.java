@@ -4,7 +4,7 @@ import provider.DependencyProvider;
 
 import factory.InstanceFactory;
 
-import app.config2.DataService;
+import app.config2.ContentRepository3;
 
 /**
  * Every get() builds a new controller. The DataService is fetched from the provider on each call,
@@ -21,7 +21,7 @@ public final class FragmentRefreshControllerFactory implements InstanceFactory {
         return new FragmentRefreshControllerFactory(dependencyProvider);
     }
 
-    public static FragmentRefreshController createController(DataService dataService) {
+    public static FragmentRefreshController createController(ContentRepository3 dataService) {
         return new FragmentRefreshController(dataService);
     }
 
@@ -29,6 +29,6 @@ public final class FragmentRefreshControllerFactory implements InstanceFactory {
     public FragmentRefreshController get() {
         // This cast assumes the provider supplies a DataService. Any other type throws
         // ClassCastException.
-        return createController((DataService) dataServiceProvider.get());
+        return createController((ContentRepository3) dataServiceProvider.get());
     }
 }

@@ -15,8 +15,6 @@ import keyed.ReportEvent;
 
 import navigation.IntentLaunchHelper;
 
-import outbrainwidget.OutbrainConfig;
-import outbrainwidget.OutbrainViewHolder;
 
 import px.s_2;
 
@@ -46,7 +44,7 @@ public final class OutbrainViewBinder {
     /**
      * Create an Outbrain view holder.
      */
-    public OutbrainViewHolder createOutbrainView(
+    public OutbrainView createOutbrainView(
             RecyclerView recyclerView,
             OutbrainConfig outbrainConfig,
             SFWebViewNetworkDelegate sfWebViewNetworkDelegate) {
@@ -79,7 +77,7 @@ public final class OutbrainViewBinder {
     /**
      * Bind the view and attach click handler.
      */
-    public void bindView(OutbrainViewHolder outbrainView) {
+    public void bindView(OutbrainView outbrainView) {
         s_2.g(outbrainView, "outbrainView");
 
         // Every article URL clicked in the widget goes through tracking and then opening. The
@@ -91,7 +89,7 @@ public final class OutbrainViewBinder {
         );
     }
 
-    public static k0_2 openArticleFromView(OutbrainViewHolder outbrainView, OutbrainViewBinder outbrainViewBinder, String articleUrl) {
+    public static kotlin.Unit openArticleFromView(OutbrainView outbrainView, OutbrainViewBinder outbrainViewBinder, String articleUrl) {
         s_2.g(articleUrl, "articleUrl");
         // The context comes from the holder's item view when the click happens, not from when the
         // view was bound.

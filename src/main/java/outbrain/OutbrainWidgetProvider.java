@@ -11,8 +11,6 @@ import cx.r_2;
 
 import java.util.NoSuchElementException;
 
-import outbrainwidget.OutbrainConfig;
-import outbrainwidget.OutbrainType;
 
 import px.s_2;
 

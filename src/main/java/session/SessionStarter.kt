@@ -4,7 +4,7 @@ import android.app.Application
 import app.core2.StringDecryptor
 
 class SessionStarter(
-    private val session: ABConfigBridge,
+    private val session: Session,
     private val decryptionTool: StringDecryptor
 ) {
     fun init(application: Application) {

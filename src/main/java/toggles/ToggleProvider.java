@@ -1,10 +1,10 @@
 package toggles;
 
-import kv.l_2;
+import io.reactivex.Observable;
 
 public interface ToggleProvider {
   /**
-   * Returns the current toggle data as an l_2.
+   * Returns the current toggle data as an Observable.
    */
-  l_2 getToggleData();
+  Observable getToggleData();
 }

@@ -22,7 +22,7 @@ public abstract class AdManagerTargeting {
         // extras.
         if (consent instanceof ConsentState.Personalised) {
             ConsentState.Personalised personalised = (ConsentState.Personalised) consent;
-            builder.addCustomTargeting("gdpr", String.valueOf(BooleanUtils.booleanToInt(Boolean.valueOf(personalised.isSubjectToGdpr()))));
+            builder.addCustomTargeting("gdpr", String.valueOf(BooleanUtils.booleanToInt(Boolean.valueOf(personalised.getSubjectToGdpr()))));
             builder.addCustomTargeting("gdpr_consent", personalised.getIabConsent());
         } else {
             Bundle bundle = new Bundle();

@@ -1,6 +1,7 @@
 package ads.banner
 
-import ads.AdSize2
+import ads.AdSize
+import ads.AdvertState
 import ads.ConsentState
 import ads.bidding.amazon.AdResult
 import ads.bidding.amazon.BannerRefresher
@@ -13,8 +14,8 @@ import com.google.android.gms.ads.admanager.AdManagerAdView
 class AdManagerBannerView(
     private val advertLoader: AdProvider,
     private val headerBidder: BiddingConfig? = null,
-    private val headerBidding: BannerRefresher = BannerRefresher.defaultRefresher(),
-    private val size: AdSize2,
+    private val headerBidding: BannerRefresher = BannerRefresher.COMPANION.createDefault(),
+    private val size: AdSize,
     unitId: String,
     context: Context
 ) : AdvertView(context, null) {
@@ -38,17 +39,17 @@ class AdManagerBannerView(
      * True only when a bidding config exists and its slot id for the given size is not null or
      * blank. A null config gives false.
      */
-    fun hasBidForSize(size: AdSize2) =
+    fun hasBidForSize(size: AdSize) =
         headerBidder?.let {
             when (size) {
-                AdSize2.Banner -> !it.bannerSlotId.isNullOrBlank()
-                AdSize2.Medium -> !it.mediumSlotId.isNullOrBlank()
+                AdSize.Banner -> !it.bannerSlotId.isNullOrBlank()
+                AdSize.Medium -> !it.mediumSlotId.isNullOrBlank()
             }
         } == true
 
     fun load(
         consent: ConsentState,
-        onResult: (AdResult) -> Unit
+        onResult: (AdvertState) -> Unit
     ) {
         // Header bidding runs only when there is a slot for this view's own size. Otherwise the ad
         // loads straight away with a plain request and a listener that has no refresher.
@@ -64,16 +65,16 @@ class AdManagerBannerView(
             }
         } else {
             advertView.adListener = AdvertListener(this, onResult)
-            advertView.loadAd(advertLoader.createAdRequest(consent))
+            advertView.loadAd(advertLoader.createAdRequest(consent, null))
         }
     }
 
     private fun loadWithHeaderBidding(
         config: BiddingConfig,
         view: AdManagerAdView,
-        size: AdSize2,
+        size: AdSize,
         consent: ConsentState,
-        onResult: (AdResult) -> Unit
+        onResult: (AdvertState) -> Unit
     ) {
         // The ad request is sent only after the bid callback returns. A failed bid still loads the
         // ad, just without a bid response. The listener is given the refresher and is set before
@@ -86,7 +87,7 @@ class AdManagerBannerView(
                 AdvertListener(this, onResult, headerBidding)
             when (headerBiddingResult) {
                 is AdResult.Failure -> {
-                    view.loadAd(advertLoader.createAdRequest(consent))
+                    view.loadAd(advertLoader.createAdRequest(consent, null))
                 }
                 is AdResult.Success -> {
                     view.loadAd(

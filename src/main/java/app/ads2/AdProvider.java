@@ -6,7 +6,7 @@ import com.amazon.device.ads.DTBAdResponse;
 import com.google.android.gms.ads.admanager.AdManagerAdRequest;
 import com.google.android.gms.ads.admanager.AdManagerAdView;
 
-import ads.AdSize2;
+import ads.AdSize;
 import ads.ConsentState;
 
 /**
@@ -36,7 +36,7 @@ public interface AdProvider {
     AdManagerAdView createAdView(
         Context context,
         String adUnitId,
-        AdSize2 size
+        AdSize size
     );
 
     /**

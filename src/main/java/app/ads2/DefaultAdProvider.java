@@ -9,7 +9,6 @@ import com.google.android.gms.ads.admanager.AdManagerAdRequest;
 import com.google.android.gms.ads.admanager.AdManagerAdView;
 
 import ad.targeting.AdManagerTargeting;
-import ads.AdSize2;
 import ads.ConsentState;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
@@ -53,7 +52,7 @@ public final class DefaultAdProvider implements AdProvider {
      * @return Configured AdManagerAdView
      */
     @Override
-    public AdManagerAdView createAdView(Context context, String adUnitId, AdSize2 size) {
+    public AdManagerAdView createAdView(Context context, String adUnitId, ads.AdSize size) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(adUnitId, "unitId");
         Intrinsics.checkNotNullParameter(size, "size");
@@ -77,9 +76,9 @@ public final class DefaultAdProvider implements AdProvider {
         MobileAds.initialize(context);
     }
 
-    public final AdSize toAdSize(AdSize2 size) {
+    public final AdSize toAdSize(ads.AdSize size) {
         AdSize adSize;
-        // Only Banner and Medium map to a size; any other AdSize2 value throws
+        // Only Banner and Medium map to a size; any other ads.AdSize value throws
         // NoWhenBranchMatchedException, and a null size fails in the switch.
         switch(size) {
             case Banner:

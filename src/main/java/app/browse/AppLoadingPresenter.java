@@ -19,12 +19,12 @@ import app.core2.CacheCleaner;
 import app.core2.ConfigException;
 import app.core2.UpdatePolicy;
 
-import nv.a_2;
+import io.reactivex.disposables.CompositeDisposable;
 
-import bx.k0_2;
+import kotlin.Unit;
 
-import kv.l_2;
-import kv.t_2;
+import io.reactivex.Observable;
+import io.reactivex.Scheduler;
 
 /**
  * Drives the loading screen. It clears old cache files, loads the config, checks for a forced
@@ -33,8 +33,8 @@ import kv.t_2;
  */
 public final class AppLoadingPresenter {
 	public final ContentRepository3 dataService;
-	public final t_2 mainThreadScheduler;
-	public final t_2 ioScheduler;
+	public final Scheduler mainThreadScheduler;
+	public final Scheduler ioScheduler;
 	public final CacheCleaner v2Tidier;
 	public final PreferenceStore preferenceService;
 	public final UpdatePolicy forceUpgradeUtil;
@@ -44,11 +44,11 @@ public final class AppLoadingPresenter {
 	public final DeviceHelper deviceService;
 	public final ContentCache2 persistentCacheService;
 	public final IndexSelector indexService;
-	public final a_2 disposables = new a_2();
+	public final CompositeDisposable disposables = new CompositeDisposable();
 	public boolean loaded;
 	public AppLoadingPresenter(ContentRepository3 dataService,
-	                            t_2 androidMainThreadScheduler,
-	                            t_2 ioScheduler,
+	                            Scheduler androidMainThreadScheduler,
+	                            Scheduler ioScheduler,
 	                            CacheCleaner v2Tidier,
 	                            BroadcastSender broadcastService,
 	                            PreferenceStore preferenceService,
@@ -84,7 +84,7 @@ public final class AppLoadingPresenter {
 	public void dispose() {
 		// Cancels every subscription added here, so no callback runs against the activity after
 		// this.
-		disposables.d();
+		disposables.dispose();
 	}
 
 	public void waitForFirstDraw(final AppLoadingActivity appLoadingActivity) {
@@ -111,19 +111,19 @@ public final class AppLoadingPresenter {
 	public void showConfigError(AppLoadingActivity appLoadingActivity, Throwable error) {
 		// Set before showing the error screen so the pre-draw listener lets that screen draw.
 		loaded = true;
-		zz.a_2.e(error, "Failed to load config");
+		timber.log.Timber.e(error, "Failed to load config");
 		appLoadingActivity.cancelDelayedLoading();
 		appLoadingActivity.showErrorScreen();
 	}
 
-	public k0_2 warmUpCache() {
+	public Unit warmUpCache() {
 		// Runs for its side effect only; the emitted value is ignored.
-		disposables.a(dataService.fetchGeoLocation()
+		disposables.add(dataService.fetchGeoLocation()
 				.subscribeOn(ioScheduler)
 				.observeOn(mainThreadScheduler)
 				.subscribe());
 
-		return k0_2.a;
+		return Unit.INSTANCE;
 	}
 
 	public void startApp(AppLoadingActivity appLoadingActivity) {
@@ -140,14 +140,14 @@ public final class AppLoadingPresenter {
 
 	public void loadConfigData(final AppLoadingActivity appLoadingActivity) {
 
-		appLoadingActivity.startDelayedLoading();
+		appLoadingActivity.scheduleDelayedLoading();
 		// Tracked in disposables so dispose() cancels it. Both callbacks run on the main thread
 		// because of observeOn.
-		disposables.a(dataService
+		disposables.add(dataService
 				.loadConfigWithTimeout()
 				.subscribeOn(ioScheduler)
 				// fail when no config is emitted
-				.switchIfEmpty(l_2.error(new ConfigException("Empty Cache")))
+				.switchIfEmpty(Observable.error(new ConfigException("Empty Cache")))
 
 				.observeOn(mainThreadScheduler)
 				.subscribe(config -> {
@@ -187,7 +187,7 @@ public final class AppLoadingPresenter {
 
 		// The emitted count goes to handleAttempt. A pruning failure goes to handleLoadError,
 		// which does not always show the error screen.
-		disposables.a(persistentCacheService.pruneExpiredLazy(indexService.getIndexes2())
+		disposables.add(persistentCacheService.pruneExpiredLazy(indexService.getIndexes2())
 				.subscribeOn(ioScheduler)
 				.observeOn(mainThreadScheduler)
 				.subscribe(count -> handleAttempt(appLoadingActivity, (Integer) count), error -> handleLoadError(appLoadingActivity, (Throwable) error)));

@@ -13,7 +13,7 @@ import app.config2.DeviceHelper;
 import app.config2.IndexSelector;
 import app.config2.PreferenceStore;
 
-import kv.t_2;
+import io.reactivex.Scheduler;
 
 import app.core2.CacheCleaner;
 import app.core2.UpdatePolicy;
@@ -87,7 +87,7 @@ public final class AppLoadingPresenterFactory implements f_2 {
    * Builds the presenter from resolved dependencies without touching the providers.
    */
   public static AppLoadingPresenter newInstance(ContentRepository3 dataService,
-      t_2 androidMainThreadScheduler, t_2 ioScheduler, CacheCleaner v2Tidier,
+      Scheduler androidMainThreadScheduler, Scheduler ioScheduler, CacheCleaner v2Tidier,
       BroadcastSender broadcastService, PreferenceStore preferenceService,
       UpdatePolicy forceUpgradeUtil, ContentCache2 persistentCacheService,
       IndexSelector indexService, RatingManager ratingManager, DeviceHelper deviceService,
@@ -97,9 +97,9 @@ public final class AppLoadingPresenterFactory implements f_2 {
 
   @Override
   public AppLoadingPresenter get() {
-    // Argument order must match the constructor. Both scheduler providers yield t_2, so swapping
+    // Argument order must match the constructor. Both scheduler providers yield Scheduler, so swapping
     // the main-thread and io providers still compiles, but work then runs on the wrong scheduler.
     // A provider bound to another type throws ClassCastException at this call.
-    return newInstance((ContentRepository3) dataServiceProvider.get(), (t_2) mainThreadSchedulerProvider.get(), (t_2) ioSchedulerProvider.get(), (CacheCleaner) v2TidierProvider.get(), (BroadcastSender) broadcastServiceProvider.get(), (PreferenceStore) preferenceServiceProvider.get(), (UpdatePolicy) forceUpgradeUtilProvider.get(), (ContentCache2) persistentCacheServiceProvider.get(), (IndexSelector) indexServiceProvider.get(), (RatingManager) ratingManagerProvider.get(), (DeviceHelper) deviceServiceProvider.get(), (TopicRepository) topicRepositoryProvider.get());
+    return newInstance((ContentRepository3) dataServiceProvider.get(), (Scheduler) mainThreadSchedulerProvider.get(), (Scheduler) ioSchedulerProvider.get(), (CacheCleaner) v2TidierProvider.get(), (BroadcastSender) broadcastServiceProvider.get(), (PreferenceStore) preferenceServiceProvider.get(), (UpdatePolicy) forceUpgradeUtilProvider.get(), (ContentCache2) persistentCacheServiceProvider.get(), (IndexSelector) indexServiceProvider.get(), (RatingManager) ratingManagerProvider.get(), (DeviceHelper) deviceServiceProvider.get(), (TopicRepository) topicRepositoryProvider.get());
   }
 }

@@ -30,11 +30,11 @@ import com.welravel.tg24.android.R;
 
 import fragments.FragmentRefreshController;
 
-import kv.Scheduler;
+import io.reactivex.Scheduler;
 
 import livetv.VideoPlaybackManager;
 
-import nv.CompositeDisposable;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Loads, refreshes and shows one index, chosen by indexPosition. Async work is added to
@@ -176,7 +176,7 @@ public class IndexStoriesPresenter
         view.bindContent(contents, indexId, indexName);
         view.showContent();
         // Each event's enabled flag decides whether the list is refreshed. Errors are only logged.
-        disposables.a(networkEvents.getEvents().subscribeOn(hw.a_2.b()).observeOn(mv.a_2.c())
+        disposables.a(networkEvents.getEvents().subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(event -> handleSubscriptionEvent(view, (MutableFlag) event),
                         throwable -> logSubscriptionError((Throwable) throwable)));
     }
@@ -407,7 +407,7 @@ public class IndexStoriesPresenter
             {
                 // bustCache selects policy 1 instead of 0. Errors go to showRefreshError, not
                 // showIndexError.
-                kv.l_2 single;
+                io.reactivex.Observable single;
                 if (bustCache)
                 {
                     single = indexRepository.getIndexWithPolicy(index.getId(), 1);

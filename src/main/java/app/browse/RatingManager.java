@@ -2,7 +2,7 @@ package app.browse;
 
 import android.content.Context;
 
-import i.c_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Rating-prompt bookkeeping: launch and view counts, thresholds, and showing the prompt.
@@ -16,13 +16,13 @@ public interface RatingManager {
 
 	void incrementVideoViews();
 
-	void showRatingPrompt(c_2 activity);
+	void showRatingPrompt(AppCompatActivity activity);
 
 	void setHaveRated(int version);
 
 	void incrementLaunchCount();
 
-	void attachLayoutListener(c_2 activity);
+	void attachLayoutListener(AppCompatActivity activity);
 
 	void configureThresholds(int ratingThreshold, int ratingPostponedThreshold, int ratingViewsPerVisit);
 }

@@ -10,17 +10,17 @@ import com.welravel.digitalcontentsdk.ratings.RatingDialogFragment;
 import com.welravel.digitalcontentsdk.ratings.Threshold;
 import com.welravel.tg24.android.R;
 
-import i.c_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.repository.ConfigRepository;
 
 import app.config2.NetworkDataSource;
 
-import px.k0_2;
+import kotlin.jvm.internal.Ref;
 
 import app.config3.InAppMessages;
 
-import yx.m_2;
+import kotlin.text.StringsKt;
 
 public final class RatingManagerImpl implements RatingManager {
 
@@ -54,26 +54,26 @@ public final class RatingManagerImpl implements RatingManager {
 	}
 
 	@Override
-	public void attachLayoutListener(final c_2 activity) {
+	public void attachLayoutListener(final AppCompatActivity activity) {
 		// Show the rating prompt on the next layout change of the content view, then stop listening
 		final ViewGroup rootView = (ViewGroup) activity.findViewById(android.R.id.content);
 		// The holder lets the listener remove itself after the first layout change, so the prompt
 		// is tried at most once per attach.
-		final k0_2 holder = new k0_2();
-		holder.a = new View.OnLayoutChangeListener() {
+		final Ref.ObjectRef<Object> holder = new Ref.ObjectRef<>();
+		holder.element = new View.OnLayoutChangeListener() {
 			@Override
 			public void onLayoutChange(View v, int left, int top, int right, int bottom, int oldLeft,
 			                           int oldTop, int oldRight, int oldBottom) {
 				showRatingPrompt(activity);
-				rootView.removeOnLayoutChangeListener((View.OnLayoutChangeListener) holder.a);
-				holder.a = null;
+				rootView.removeOnLayoutChangeListener((View.OnLayoutChangeListener) holder.element);
+				holder.element = null;
 			}
 		};
-		rootView.addOnLayoutChangeListener((View.OnLayoutChangeListener) holder.a);
+		rootView.addOnLayoutChangeListener((View.OnLayoutChangeListener) holder.element);
 	}
 
 	@Override
-	public void showRatingPrompt(c_2 activity) {
+	public void showRatingPrompt(AppCompatActivity activity) {
 		if (shouldShowRating()) {
 			showRatingDialog(activity);
 		}
@@ -121,13 +121,13 @@ public final class RatingManagerImpl implements RatingManager {
 				&& ratingController.isOverViewsThreshold();
 	}
 
-	public void showRatingDialog(c_2 activity) {
+	public void showRatingDialog(AppCompatActivity activity) {
 		String ratingUrl = configRepository.getConfig().ratingSurveyLink;
 
 		if (ratingUrl != null) {
-			// With a null link, or when the m_2 check fails, nothing is shown and the threshold
+			// With a null link, or when it is blank after trimming, nothing is shown and the threshold
 			// type and launch count stay unchanged.
-			if (!m_2.c0(m_2.V0(ratingUrl).toString())) {
+			if (!StringsKt.isBlank(StringsKt.trim((CharSequence) ratingUrl).toString())) {
 				inAppMessages.markRatingShown();
 				RatingDialogFragment ratingFragment = RatingDialogFragment.newInstance(
 						ratingUrl, "fonts/SkyTextRegular.ttf", "fonts/SkyTextMedium.ttf");

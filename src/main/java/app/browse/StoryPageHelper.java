@@ -123,7 +123,7 @@ public final class StoryPageHelper {
     /**
      * When storyOnly is true, getStory is used and indexId is ignored.
      */
-    public final kv.l_2 fetchStoryById(int id, String indexId, boolean storyOnly) {
+    public final io.reactivex.Observable fetchStoryById(int id, String indexId, boolean storyOnly) {
         return storyOnly ? dataService.getStory(id) : dataService.getContent(id, indexId);
     }
 

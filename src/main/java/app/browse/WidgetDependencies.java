@@ -5,7 +5,7 @@ import app.config2.IndexSelector;
 import app.providers.WidgetPreferenceManager;
 import app.repository.ConfigRepository;
 
-import kv.Scheduler;
+import io.reactivex.Scheduler;
 
 /**
  * Only holds the services widgets need, with separate IO and main-thread schedulers. It contains

@@ -23,7 +23,7 @@ public final class ABConfigStore implements AbConfigSource {
      * call them.
      */
     @Override
-    public void registerListener(ox.l_2 func) {
+    public void registerListener(kotlin.jvm.functions.Function1 func) {
         Intrinsics.g(func, "func");
         this.remoteABConfig.registerListener(func);
     }

@@ -7,7 +7,7 @@ class AbTestFlags(private val abConfig: PreferenceStore) {
 
     fun getAbValue(abValueType: String) = abConfig.getString(abValueType)
 
-    fun requestConfig(onResult: (Boolean) -> Unit) {
+    fun requestConfig(onResult: (Result<String>) -> Unit) {
             abConfig.registerListener(onResult)
     }
 

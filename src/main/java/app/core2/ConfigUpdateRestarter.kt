@@ -20,7 +20,7 @@ class ConfigUpdateRestarter(val context: SkyNewsApplication,
     }
 
     override fun onConfigError(error: FirebaseRemoteConfigException) {
-        firebaseCrashlyticsBridge.log("Error listening for config updates.")
+        firebaseCrashlyticsBridge.logMessage("Error listening for config updates.")
     }
 
     internal fun restartApp(){

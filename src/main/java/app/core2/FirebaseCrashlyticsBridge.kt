@@ -2,7 +2,7 @@ package app.core2
 
 import eo.h_2
 
-class FirebaseCrashlyticsBridge {
+open class FirebaseCrashlyticsBridge {
 
     private var logger: h_2? = null
 

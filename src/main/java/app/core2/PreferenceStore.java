@@ -8,5 +8,5 @@ public interface PreferenceStore {
 
     String getString(String str);
 
-    void registerListener(ox.l_2 listener);
+    void registerListener(kotlin.jvm.functions.Function1 listener);
 }

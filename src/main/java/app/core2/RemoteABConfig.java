@@ -1,18 +1,17 @@
 package app.core2;
 
-import bq.ConfigUpdate;
-import bq.ConfigUpdateListener;
-import bq.FirebaseRemoteConfig;
-import bq.FirebaseRemoteConfigException;
-import bq.FirebaseRemoteConfigSettings;
-import bx.Result;
-import bx.ResultKt;
-import bx.Unit;
-import dp.FirebaseInstallations;
-import gm.Task;
-import gq.RemoteConfigKt;
-import ip.Firebase;
-import ox.Function1;
+import com.google.firebase.remoteconfig.ConfigUpdate;
+import com.google.firebase.remoteconfig.ConfigUpdateListener;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigException;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
+import bridge.KotlinStdlibBridge;
+import kotlin.Unit;
+import com.google.firebase.installations.FirebaseInstallations;
+import com.google.android.gms.tasks.Task;
+import com.google.firebase.remoteconfig.RemoteConfigKt;
+import com.google.firebase.Firebase;
+import kotlin.jvm.functions.Function1;
 import px.Intrinsics;
 
 public class RemoteABConfig implements ABConfig {
@@ -22,19 +21,19 @@ public class RemoteABConfig implements ABConfig {
     public RemoteABConfig(RemoteConfigListener remoteConfigCallback) {
         Intrinsics.g(remoteConfigCallback, "remoteConfigCallback");
         this.callback = remoteConfigCallback;
-        this.remoteConfig = RemoteConfigKt.a(Firebase.a);
-        this.remoteConfig.w(RemoteConfigKt.b(RemoteABConfig::applyConfigSettings));
+        this.remoteConfig = RemoteConfigKt.getRemoteConfig(Firebase.INSTANCE);
+        this.remoteConfig.setConfigSettingsAsync(RemoteConfigKt.remoteConfigSettings(RemoteABConfig::applyConfigSettings));
         // The update listener is registered before the first fetchAndActivate below. Errors and
         // updates go straight to the callback.
-        this.remoteConfig.g(new ConfigUpdateListener() {
+        this.remoteConfig.addOnConfigUpdateListener(new ConfigUpdateListener() {
             @Override
-            public void a(FirebaseRemoteConfigException error) {
+            public void onError(FirebaseRemoteConfigException error) {
                 Intrinsics.g(error, "error");
                 getCallback().onConfigError(error);
             }
 
             @Override
-            public void b(ConfigUpdate configUpdate) {
+            public void onUpdate(ConfigUpdate configUpdate) {
                 Intrinsics.g(configUpdate, "configUpdate");
                 getCallback().onConfigUpdated(configUpdate);
             }
@@ -45,8 +44,8 @@ public class RemoteABConfig implements ABConfig {
 
     public static final Unit applyConfigSettings(FirebaseRemoteConfigSettings.Builder $this$remoteConfigSettings) {
         Intrinsics.g($this$remoteConfigSettings, "$this$remoteConfigSettings");
-        $this$remoteConfigSettings.e(com.google.firebase.remoteconfig.internal.c_2.j);
-        return Unit.a;
+        $this$remoteConfigSettings.setMinimumFetchIntervalInSeconds(com.google.firebase.remoteconfig.internal.ConfigFetchHandler.DEFAULT_MINIMUM_FETCH_INTERVAL_IN_SECONDS);
+        return Unit.INSTANCE;
     }
 
     /**
@@ -54,12 +53,12 @@ public class RemoteABConfig implements ABConfig {
      */
     public static final void onFetchComplete(Task task) {
         Intrinsics.g(task, "task");
-        if (task.q()) {
-            Boolean updated = (Boolean) task.m();
-            zz.a_2.f("Config params updated: " + updated);
+        if (task.isSuccessful()) {
+            Boolean updated = (Boolean) task.getResult();
+            timber.log.Timber.d("Config params updated: " + updated);
             return;
         }
-        zz.a_2.h("Remote config fetch failed");
+        timber.log.Timber.w("Remote config fetch failed");
     }
 
     public static final void onInstallationIdComplete(Function1 func, Task task) {
@@ -67,23 +66,22 @@ public class RemoteABConfig implements ABConfig {
         Intrinsics.g(task, "task");
         // A failed task and a null id both reach func as a failure wrapping a plain Exception.
         // Only a successful id is logged.
-        if (!task.q() || (installationId = (String) task.m()) == null) {
-            Result.Companion companion = Result.b;
-            func.invoke(Result.a(Result.b(ResultKt.a(new Exception()))));
+        if (!task.isSuccessful() || (installationId = (String) task.getResult()) == null) {
+            func.invoke(KotlinStdlibBridge.failureResult(new Exception()));
         } else {
-            func.invoke(Result.a(Result.b(installationId)));
-            zz.a_2.f(installationId);
+            func.invoke(KotlinStdlibBridge.successResult(installationId));
+            timber.log.Timber.d(installationId);
         }
     }
 
     @Override
     public void fetchInstallationId(Function1 func) {
         Intrinsics.g(func, "func");
-        FirebaseInstallations.p().getId().b(task -> onInstallationIdComplete(func, task));
+        FirebaseInstallations.getInstance().getId().addOnCompleteListener(task -> onInstallationIdComplete(func, task));
     }
 
     public final void fetchAndActivate() {
-        remoteConfig.i().b(RemoteABConfig::onFetchComplete);
+        remoteConfig.fetchAndActivate().addOnCompleteListener(RemoteABConfig::onFetchComplete);
     }
 
     /**
@@ -94,14 +92,14 @@ public class RemoteABConfig implements ABConfig {
     public boolean getBoolean(String key) {
         Intrinsics.g(key, "key");
         fetchAndActivate();
-        return remoteConfig.k(key);
+        return remoteConfig.getBoolean(key);
     }
 
     @Override
     public String getString(String key) {
         Intrinsics.g(key, "key");
         fetchAndActivate();
-        String value = remoteConfig.p(key);
+        String value = remoteConfig.getString(key);
         Intrinsics.f(value, "getString(...)");
         return value;
     }

@@ -1,7 +1,7 @@
 package app.core2;
 
-import bq.ConfigUpdate;
-import bq.FirebaseRemoteConfigException;
+import com.google.firebase.remoteconfig.ConfigUpdate;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigException;
 
 /**
  * Receives config updates and errors forwarded by RemoteABConfig's update listener.

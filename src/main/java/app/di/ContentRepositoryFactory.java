@@ -1,7 +1,7 @@
 package app.di;
 
 import app.core2.StringDecryptor;
-import app.session.SessionEnvironment;
+import session.Session;
 import session.SessionStarter;
 import ax.a_2;
 import hv.e_2;
@@ -9,7 +9,7 @@ import hv.f_2;
 
 /**
  * Builds the SessionStarter through AppModule2; despite the field names, configProvider must
- * supply a SessionEnvironment and networkProvider a StringDecryptor.
+ * supply a Session and networkProvider a StringDecryptor.
  */
 public final class ContentRepositoryFactory implements f_2 {
   public final AppModule2 module;
@@ -30,7 +30,7 @@ public final class ContentRepositoryFactory implements f_2 {
     return new ContentRepositoryFactory(module, configProvider, networkProvider);
   }
 
-  public static SessionStarter provideContentRepository(AppModule2 instance, SessionEnvironment environment,
+  public static SessionStarter provideContentRepository(AppModule2 instance, Session environment,
       StringDecryptor decryptor) {
     return e_2.d(instance.provideSessionDecryptor(environment, decryptor));
   }
@@ -39,6 +39,6 @@ public final class ContentRepositoryFactory implements f_2 {
   public SessionStarter get() {
     // Both providers are asked again on every get(), in argument order, and this class keeps no
     // earlier result.
-    return provideContentRepository(module, (SessionEnvironment) configProvider.get(), (StringDecryptor) networkProvider.get());
+    return provideContentRepository(module, (Session) configProvider.get(), (StringDecryptor) networkProvider.get());
   }
 }

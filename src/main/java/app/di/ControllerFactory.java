@@ -24,11 +24,11 @@ import livetv.VideoPlaybackManager;
 public abstract class ControllerFactory implements hv.f_2 {
 
     /**
-     * scheduler and scheduler2 share kv.t_2 and are passed as observeScheduler, then
+     * scheduler and scheduler2 share io.reactivex.Scheduler and are passed as observeScheduler, then
      * subscribeScheduler. Reversing them compiles. The other fifteen arguments follow
      * createController's order.
      */
-    public static IndexStoriesPresenter provideController(ServiceModule serviceModule, ContentRepository3 contentRepositoryService, kv.t_2 scheduler, kv.t_2 scheduler2, FragmentRefreshController fragmentRefreshController, EventSource dispatchEventHelper, NetworkDataSource networkDataSource, BroadcastSender broadcastSender, EventRelay eventRelay, CacheManager cacheManager, DeviceHelper deviceHelper, VideoPlaybackManager videoPlaybackManager, EmbeddedAdFilter embeddedAdFilter, AppLinkErrorReporter appLinkErrorReporter, IntentLaunchHelper intentLaunchHelper, ConfigRepository configRepository, IndexSelector indexSelector, ContentMapper contentMapper) {
+    public static IndexStoriesPresenter provideController(ServiceModule serviceModule, ContentRepository3 contentRepositoryService, io.reactivex.Scheduler scheduler, io.reactivex.Scheduler scheduler2, FragmentRefreshController fragmentRefreshController, EventSource dispatchEventHelper, NetworkDataSource networkDataSource, BroadcastSender broadcastSender, EventRelay eventRelay, CacheManager cacheManager, DeviceHelper deviceHelper, VideoPlaybackManager videoPlaybackManager, EmbeddedAdFilter embeddedAdFilter, AppLinkErrorReporter appLinkErrorReporter, IntentLaunchHelper intentLaunchHelper, ConfigRepository configRepository, IndexSelector indexSelector, ContentMapper contentMapper) {
         return hv.e_2.d(serviceModule.createController(contentRepositoryService, scheduler, scheduler2, fragmentRefreshController, dispatchEventHelper, networkDataSource, broadcastSender, eventRelay, cacheManager, deviceHelper, videoPlaybackManager, embeddedAdFilter, appLinkErrorReporter, intentLaunchHelper, configRepository, indexSelector, contentMapper));
     }
 }

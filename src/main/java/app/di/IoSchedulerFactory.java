@@ -1,6 +1,6 @@
 package app.di;
 
-import kv.t_2;
+import io.reactivex.Scheduler;
 import hv.e_2;
 import hv.f_2;
 
@@ -18,12 +18,12 @@ public final class IoSchedulerFactory implements f_2 {
     return new IoSchedulerFactory(module);
   }
 
-  public static t_2 provideIoScheduler(SchedulersModule instance) {
+  public static Scheduler provideIoScheduler(SchedulersModule instance) {
     return e_2.d(instance.ioScheduler());
   }
 
   @Override
-  public t_2 get() {
+  public Scheduler get() {
     return provideIoScheduler(module);
   }
 }

@@ -1,6 +1,6 @@
 package app.di;
 
-import kv.t_2;
+import io.reactivex.Scheduler;
 import hv.e_2;
 import hv.f_2;
 
@@ -19,12 +19,12 @@ public final class MainSchedulerFactory implements f_2 {
     return new MainSchedulerFactory(module);
   }
 
-  public static t_2 provideMainScheduler(SchedulersModule instance) {
+  public static Scheduler provideMainScheduler(SchedulersModule instance) {
     return e_2.d(instance.mainScheduler());
   }
 
   @Override
-  public t_2 get() {
+  public Scheduler get() {
     return provideMainScheduler(module);
   }
 }

@@ -22,8 +22,8 @@ public class NetworkModule2 {
      * Both schedulers share one type, so swapping them still compiles; the android one comes first
      * and the network one second.
      */
-    public CacheCleaner createPageService(SkyNewsApplication application, kv.t_2 androidScheduler,
-            kv.t_2 networkScheduler) {
+    public CacheCleaner createPageService(SkyNewsApplication application, io.reactivex.Scheduler androidScheduler,
+            io.reactivex.Scheduler networkScheduler) {
         return new CacheCleaner(application, androidScheduler, networkScheduler);
     }
 }

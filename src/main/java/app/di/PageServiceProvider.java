@@ -12,14 +12,14 @@ public final class PageServiceProvider implements hv.f_2<CacheCleaner> {
 
     public final ax.a_2<SkyNewsApplication> applicationProvider;
 
-    public final ax.a_2<kv.t_2> androidSchedulerProvider;
+    public final ax.a_2<io.reactivex.Scheduler> androidSchedulerProvider;
 
-    public final ax.a_2<kv.t_2> networkSchedulerProvider;
+    public final ax.a_2<io.reactivex.Scheduler> networkSchedulerProvider;
 
     public PageServiceProvider(NetworkModule2 module,
             ax.a_2<SkyNewsApplication> applicationProvider,
-            ax.a_2<kv.t_2> androidSchedulerProvider,
-            ax.a_2<kv.t_2> networkSchedulerProvider) {
+            ax.a_2<io.reactivex.Scheduler> androidSchedulerProvider,
+            ax.a_2<io.reactivex.Scheduler> networkSchedulerProvider) {
         this.module = module;
         this.applicationProvider = applicationProvider;
         this.androidSchedulerProvider = androidSchedulerProvider;
@@ -35,14 +35,14 @@ public final class PageServiceProvider implements hv.f_2<CacheCleaner> {
 
     public static PageServiceProvider create(NetworkModule2 module,
             ax.a_2<SkyNewsApplication> applicationProvider,
-            ax.a_2<kv.t_2> androidSchedulerProvider,
-            ax.a_2<kv.t_2> networkSchedulerProvider) {
+            ax.a_2<io.reactivex.Scheduler> androidSchedulerProvider,
+            ax.a_2<io.reactivex.Scheduler> networkSchedulerProvider) {
         return new PageServiceProvider(module, applicationProvider, androidSchedulerProvider, networkSchedulerProvider);
     }
 
     public static CacheCleaner providePageService(NetworkModule2 instance,
-            SkyNewsApplication application, kv.t_2 androidScheduler,
-            kv.t_2 networkScheduler) {
+            SkyNewsApplication application, io.reactivex.Scheduler androidScheduler,
+            io.reactivex.Scheduler networkScheduler) {
         return hv.e_2.<CacheCleaner>d(instance.createPageService(application, androidScheduler, networkScheduler));
     }
 

@@ -2,10 +2,10 @@ package app.di;
 
 import hv.e_2;
 import hv.f_2;
-import zz.a_2;
+import timber.log.Timber;
 
 /**
- * Exposes RequestBuilderModule.createRequestBuilder as the a_2.c_2 type. There are no dependencies
+ * Exposes RequestBuilderModule.createRequestBuilder as a Timber.Tree. There are no dependencies
  * to fetch.
  */
 public final class ReporterFactory implements f_2 {
@@ -19,12 +19,12 @@ public final class ReporterFactory implements f_2 {
     return new ReporterFactory(module);
   }
 
-  public static a_2.c_2 provideReporter(RequestBuilderModule instance) {
+  public static Timber.Tree provideReporter(RequestBuilderModule instance) {
     return e_2.d(instance.createRequestBuilder());
   }
 
   @Override
-  public a_2.c_2 get() {
+  public Timber.Tree get() {
     return provideReporter(module);
   }
 }

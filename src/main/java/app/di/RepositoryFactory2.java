@@ -8,7 +8,7 @@ import app.repository.ConfigRepository;
 import ax.a_2;
 import hv.e_2;
 import hv.f_2;
-import kv.t_2;
+import io.reactivex.Scheduler;
 
 public final class RepositoryFactory2 implements f_2 {
     public final a_2 cacheProvider;
@@ -37,14 +37,14 @@ public final class RepositoryFactory2 implements f_2 {
         return new RepositoryFactory2(serviceModule, repositoryProvider, ioSchedulerProvider, mainSchedulerProvider, preferenceProvider, selectorProvider, configRepositoryProvider);
     }
 
-    public static WidgetDependencies provideRepository(ServiceModule serviceModule, ContentRepository3 contentRepository3, t_2 scheduler, t_2 secondScheduler, WidgetPreferenceManager widgetPreferenceManager, IndexSelector indexSelector, ConfigRepository configRepository) {
+    public static WidgetDependencies provideRepository(ServiceModule serviceModule, ContentRepository3 contentRepository3, Scheduler scheduler, Scheduler secondScheduler, WidgetPreferenceManager widgetPreferenceManager, IndexSelector indexSelector, ConfigRepository configRepository) {
         return (WidgetDependencies) e_2.d(serviceModule.createViewModel(contentRepository3, scheduler, secondScheduler, widgetPreferenceManager, indexSelector, configRepository));
     }
 
     @Override
     public WidgetDependencies get() {
-        // Arguments are positional. The two t_2 values are told apart only by order,
+        // Arguments are positional. The two Scheduler values are told apart only by order,
         // remoteProvider first, so swapping them still compiles but swaps the schedulers.
-        return provideRepository(this.module, (ContentRepository3) this.dataSourceProvider.get(), (t_2) this.remoteProvider.get(), (t_2) this.cacheProvider.get(), (WidgetPreferenceManager) this.clockProvider.get(), (IndexSelector) this.configProvider.get(), (ConfigRepository) this.schedulerProvider.get());
+        return provideRepository(this.module, (ContentRepository3) this.dataSourceProvider.get(), (Scheduler) this.remoteProvider.get(), (Scheduler) this.cacheProvider.get(), (WidgetPreferenceManager) this.clockProvider.get(), (IndexSelector) this.configProvider.get(), (ConfigRepository) this.schedulerProvider.get());
     }
 }

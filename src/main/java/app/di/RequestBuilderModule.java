@@ -4,7 +4,7 @@ public class RequestBuilderModule {
     /**
      * Each call returns a new instance, and nothing is reused between calls.
      */
-    public zz.a_2.c_2 createRequestBuilder() {
-        return new zz.a_2.b_2();
+    public timber.log.Timber.Tree createRequestBuilder() {
+        return new timber.log.Timber.DebugTree();
     }
 }

@@ -1,6 +1,6 @@
 package app.di;
 
-import kv.t_2;
+import io.reactivex.Scheduler;
 import px.s_2;
 
 /**
@@ -8,14 +8,14 @@ import px.s_2;
  * them.
  */
 public final class SchedulersModule {
-  public final t_2 ioScheduler() {
-    t_2 ioScheduler = hw.a_2.b();
+  public final Scheduler ioScheduler() {
+    Scheduler ioScheduler = io.reactivex.schedulers.Schedulers.io();
     s_2.f(ioScheduler, "io(...)");
     return ioScheduler;
   }
 
-  public final t_2 mainScheduler() {
-    t_2 androidMainScheduler = mv.a_2.c();
+  public final Scheduler mainScheduler() {
+    Scheduler androidMainScheduler = io.reactivex.android.schedulers.AndroidSchedulers.mainThread();
     s_2.d(androidMainScheduler);
     return androidMainScheduler;
   }

@@ -30,10 +30,10 @@ import livetv.VideoPlaybackManager;
  */
 public class ServiceModule {
     /**
-     * observeScheduler and subscribeScheduler share the kv.t_2 type, so swapping them compiles.
+     * observeScheduler and subscribeScheduler share the io.reactivex.Scheduler type, so swapping them compiles.
      * Their order must match the IndexStoriesPresenter constructor.
      */
-    public IndexStoriesPresenter createController(ContentRepository3 contentRepository, kv.t_2 observeScheduler, kv.t_2 subscribeScheduler, FragmentRefreshController fragmentRefreshController, EventSource eventSource, NetworkDataSource networkDataSource, BroadcastSender broadcastSender, EventRelay eventRelay, CacheManager cacheManager, DeviceHelper deviceHelper, VideoPlaybackManager videoPlaybackManager, EmbeddedAdFilter embeddedAdFilter, AppLinkErrorReporter appLinkErrorReporter, IntentLaunchHelper intentLaunchHelper, ConfigRepository configRepository, IndexSelector indexSelector, ContentMapper contentMapper) {
+    public IndexStoriesPresenter createController(ContentRepository3 contentRepository, io.reactivex.Scheduler observeScheduler, io.reactivex.Scheduler subscribeScheduler, FragmentRefreshController fragmentRefreshController, EventSource eventSource, NetworkDataSource networkDataSource, BroadcastSender broadcastSender, EventRelay eventRelay, CacheManager cacheManager, DeviceHelper deviceHelper, VideoPlaybackManager videoPlaybackManager, EmbeddedAdFilter embeddedAdFilter, AppLinkErrorReporter appLinkErrorReporter, IntentLaunchHelper intentLaunchHelper, ConfigRepository configRepository, IndexSelector indexSelector, ContentMapper contentMapper) {
         return new IndexStoriesPresenter(contentRepository, observeScheduler, subscribeScheduler, fragmentRefreshController, eventSource, networkDataSource, broadcastSender, eventRelay, cacheManager, deviceHelper, videoPlaybackManager, embeddedAdFilter, appLinkErrorReporter, intentLaunchHelper, configRepository, indexSelector, contentMapper);
     }
 
@@ -46,7 +46,7 @@ public class ServiceModule {
      * parameter order. The call puts them back into constructor order, and their distinct types
      * make a mistake fail to compile.
      */
-    public WidgetDependencies createViewModel(ContentRepository3 contentRepository, kv.t_2 observeScheduler, kv.t_2 subscribeScheduler, WidgetPreferenceManager widgetPreferenceManager, IndexSelector indexSelector, ConfigRepository configRepository) {
+    public WidgetDependencies createViewModel(ContentRepository3 contentRepository, io.reactivex.Scheduler observeScheduler, io.reactivex.Scheduler subscribeScheduler, WidgetPreferenceManager widgetPreferenceManager, IndexSelector indexSelector, ConfigRepository configRepository) {
         return new WidgetDependencies(contentRepository, observeScheduler, subscribeScheduler, widgetPreferenceManager, configRepository, indexSelector);
     }
 

@@ -3,7 +3,7 @@ package app.di;
 import ax.Provider;
 import hv.Factory;
 import hv.Preconditions;
-import kv.Scheduler;
+import io.reactivex.Scheduler;
 import pip.PictureInPictureAnalytics;
 import pip.PictureInPictureTracker;
 

@@ -12,7 +12,7 @@ import app.tabpages.IntentCreator;
 
 import com.welravel.skynews.android.SkyNewsApplication;
 
-import kv.t_2;
+import io.reactivex.Scheduler;
 
 import livetv.PlayerConfigFactory;
 
@@ -53,11 +53,11 @@ public final class UtilityModule {
     }
 
     /**
-     * ioScheduler and mainThreadScheduler are both t_2, so swapping them still compiles. Keep them
+     * ioScheduler and mainThreadScheduler are both Scheduler, so swapping them still compiles. Keep them
      * in this order. Every presenter built here takes its subject from the single
      * PlaybackEventBus.instance, so all of them share one event stream.
      */
-    public final PictureInPictureTracker providePictureInPictureTracker(PictureInPictureAnalytics pictureInPictureAnalytics, t_2 ioScheduler, t_2 mainThreadScheduler) {
+    public final PictureInPictureTracker providePictureInPictureTracker(PictureInPictureAnalytics pictureInPictureAnalytics, Scheduler ioScheduler, Scheduler mainThreadScheduler) {
         Intrinsics.g(pictureInPictureAnalytics, "pictureInPictureAnalytics");
         Intrinsics.g(ioScheduler, "ioScheduler");
         Intrinsics.g(mainThreadScheduler, "mainThreadScheduler");

@@ -42,11 +42,11 @@ class AboutFragment : Fragment() {
         _binding = FragmentAboutBinding.inflate(inflater, container, false)
         // Injection runs here rather than in onCreate, so aBConfigBridge is not set until the view
         // has been created once.
-        InjectorHolder.getComponent().inject(this)
+        InjectorHolder.getInjector().inject(this)
 
         val view = binding.root
 
-        val buildNumberToUse = yx.m_2.c1("491000143", 4)
+        val buildNumberToUse = "491000143".takeLast(4)
         binding.appVersion.text = getString(R.string.about_app_version, "6.0.0 (${buildNumberToUse})")
 
         binding.firebaseClickBox.setOnClickListener {

@@ -9,7 +9,7 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import app.core2.IntentLaunchHelper
 import app.di.InjectorHolder
-import app.ui.startActivitySafely
+import app.ui.ContextExtensions.startActivitySafely
 import com.welravel.tg24.android.R
 import javax.inject.Inject
 
@@ -23,7 +23,7 @@ class LicencesFragment : Fragment() {
 
         // Injected in onCreate so intentLaunchHelper is set before any click handler wired in
         // onCreateView can run.
-        InjectorHolder.getComponent().inject(this)
+        InjectorHolder.getInjector().inject(this)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?,

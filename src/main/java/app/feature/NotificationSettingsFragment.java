@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 import android.os.Bundle;
 
 import androidx.preference.Preference;
-import androidx.preference.c_2;
+import androidx.preference.PreferenceFragmentCompat;
 
 import com.welravel.tg24.android.R;
 
@@ -17,7 +17,7 @@ import px.s_2;
  * Preference screen whose change listener is active only between onResume and onPause. It
  * recreates the activity when the visual mode key changes.
  */
-public final class NotificationSettingsFragment extends c_2 implements SharedPreferences.OnSharedPreferenceChangeListener {
+public final class NotificationSettingsFragment extends PreferenceFragmentCompat implements SharedPreferences.OnSharedPreferenceChangeListener {
     public NotificationViewModel viewModel;
 
     /**
@@ -52,9 +52,9 @@ public final class NotificationSettingsFragment extends c_2 implements SharedPre
     public final void bindNotificationPreference() {
         String string = getResources().getString(R.string.notification_channel_preference_key);
         s_2.f(string, "getString(...)");
-        Preference preference = e(string);
+        Preference preference = findPreference(string);
         if (preference != null) {
-            preference.u0(clicked -> onNotificationPreferenceClicked$lambda$1(this, clicked));
+            preference.setOnPreferenceClickListener(clicked -> onNotificationPreferenceClicked$lambda$1(this, clicked));
         }
     }
 
@@ -71,7 +71,7 @@ public final class NotificationSettingsFragment extends c_2 implements SharedPre
     @Override
     public void onPause() {
         super.onPause();
-        SharedPreferences preferences = v().C();
+        SharedPreferences preferences = getPreferenceManager().getSharedPreferences();
         if (preferences != null) {
             // Pairs with the registration in onResume, so no changes are handled while the screen
             // is paused.
@@ -83,7 +83,7 @@ public final class NotificationSettingsFragment extends c_2 implements SharedPre
     public void onResume() {
         super.onResume();
         bindNotificationPreference();
-        SharedPreferences preferences = v().C();
+        SharedPreferences preferences = getPreferenceManager().getSharedPreferences();
         if (preferences != null) {
             preferences.registerOnSharedPreferenceChangeListener(this);
         }
@@ -94,16 +94,16 @@ public final class NotificationSettingsFragment extends c_2 implements SharedPre
         // A null key, such as the one delivered after the preferences are cleared, is ignored.
         if (str != null) {
             NotificationViewModel viewModel = getViewModel();
-            androidx.fragment.app.r_2 requireActivity = requireActivity();
+            androidx.fragment.app.FragmentActivity requireActivity = requireActivity();
             s_2.f(requireActivity, "requireActivity(...)");
             viewModel.onPreferenceChanged(str, requireActivity);
         }
     }
 
     @Override
-    public void z(Bundle bundle, String str) {
+    public void onCreatePreferences(Bundle bundle, String str) {
         // Injection comes first so that viewModel is set before the preference screen is built.
         InjectorHolder.getInjector().inject(this);
-        r(R.xml.preferences);
+        addPreferencesFromResource(R.xml.preferences);
     }
 }

@@ -26,7 +26,7 @@ class OverlayVisibilityHelper {
                         // Alpha 0 hides the picture but keeps the view's size, so the black
                         // background shows in its place.
                         imageAlpha = 0
-                        setBackgroundColor(context.resources.getColor(com.outbrain.OBSDK.R.color.black, null))
+                        setBackgroundColor(context.resources.getColor(android.R.color.black, null))
                     }
                 } else {
                     (element as ImageView).imageAlpha = 255

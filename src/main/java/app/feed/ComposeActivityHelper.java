@@ -3,7 +3,7 @@ package app.feed;
 import android.app.Activity;
 
 import app.brivario.BridgingSettings;
-import core.IntentLaunchHelper;
+import app.core2.IntentLaunchHelper;
 
 import px.Intrinsics;
 

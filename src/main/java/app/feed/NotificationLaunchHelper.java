@@ -1,6 +1,6 @@
 package app.feed;
 
-import core.IntentLaunchHelper;
+import app.core2.IntentLaunchHelper;
 import app.notification.NotificationChannelHelper;
 
 import px.Intrinsics;

@@ -6,10 +6,9 @@ import android.graphics.Rect;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 
-import app.decode.ScaleCalculator;
-import app.size.ScaleMode;
-import app.size.SizeChecks;
-import app.size.TargetSize;
+import coil.decode.DecodeUtils;
+import coil.size.Scale;
+import coil.size.Size;
 
 import kotlin.math.MathKt;
 
@@ -19,8 +18,8 @@ public final class DrawableBitmapConverter {
     public final Bitmap drawableToBitmap(
             Drawable drawable,
             Bitmap.Config requestedConfig,
-            TargetSize requestedSize,
-            ScaleMode scaleType,
+            Size requestedSize,
+            Scale scaleType,
             boolean stripMetadata
     ) {
         Bitmap existingBitmap = drawable instanceof BitmapDrawable ? ((BitmapDrawable) drawable).getBitmap() : null;
@@ -47,11 +46,11 @@ public final class DrawableBitmapConverter {
             }
             // For an original-size request the target equals the current size on both axes.
             // Otherwise each requested side is converted to pixels for this scale mode.
-            double s = ScaleCalculator.sizeMultiplier(
+            double s = DecodeUtils.computeSizeMultiplier(
                     currentWidth,
                     currentHeight,
-                    SizeChecks.isOriginal(requestedSize) ? currentWidth : ImageUtils.toPx(requestedSize.getWidth(), scaleType),
-                    SizeChecks.isOriginal(requestedSize) ? currentHeight : ImageUtils.toPx(requestedSize.getHeight(), scaleType),
+                    Size.ORIGINAL.equals(requestedSize) ? currentWidth : ImageUtils.toPx(requestedSize.getWidth(), scaleType),
+                    Size.ORIGINAL.equals(requestedSize) ? currentHeight : ImageUtils.toPx(requestedSize.getHeight(), scaleType),
                     scaleType
             );
             // roundToInt rounds halves up. For example, 1001 px at a multiplier of 0.5 gives 501.
@@ -83,18 +82,18 @@ public final class DrawableBitmapConverter {
     public final boolean isSizeSufficient(
             boolean stripMetadata,
             Bitmap bitmap,
-            TargetSize requestedSize,
-            ScaleMode scaleType
+            Size requestedSize,
+            Scale scaleType
     ) {
         // When stripMetadata is true, any size counts as sufficient.
         if (stripMetadata) {
             return true;
         } else {
-            double s = ScaleCalculator.sizeMultiplier(
+            double s = DecodeUtils.computeSizeMultiplier(
                     bitmap.getWidth(),
                     bitmap.getHeight(),
-                    SizeChecks.isOriginal(requestedSize) ? bitmap.getWidth() : ImageUtils.toPx(requestedSize.getWidth(), scaleType),
-                    SizeChecks.isOriginal(requestedSize) ? bitmap.getHeight() : ImageUtils.toPx(requestedSize.getHeight(), scaleType),
+                    Size.ORIGINAL.equals(requestedSize) ? bitmap.getWidth() : ImageUtils.toPx(requestedSize.getWidth(), scaleType),
+                    Size.ORIGINAL.equals(requestedSize) ? bitmap.getHeight() : ImageUtils.toPx(requestedSize.getHeight(), scaleType),
                     scaleType
             );
             // Only an exact multiplier of 1.0 passes. Any scaling up or down forces a redraw.

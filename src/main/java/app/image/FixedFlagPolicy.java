@@ -1,6 +1,6 @@
 package app.image;
 
-import app.size.TargetSize;
+import coil.size.Size;
 
 /**
  * Ignores the request. Both methods return the value fixed at construction.
@@ -13,7 +13,7 @@ public final class FixedFlagPolicy implements FlagPolicy {
     }
 
     @Override
-    public boolean accepts(TargetSize request) {
+    public boolean accepts(Size request) {
         return this.enabled;
     }
 

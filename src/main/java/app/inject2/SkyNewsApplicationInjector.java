@@ -12,18 +12,18 @@ import app.consent2.ConsentController;
 import app.core2.AbTestFlags;
 import app.core2.AnalyticsCoordinator;
 import app.core2.AppLinkErrorReporter;
-import app.core.IntentLaunchHelper;
+import app.core2.IntentLaunchHelper;
 import app.core2.LastUpdateTextConfigurer;
 import app.core2.StringDecryptor;
 import app.core2.ThemePreferences;
 
-import app.data.DataService;
+import app.config2.ContentRepository3;
 import app.config2.IndexSelector;
 import app.config2.PreferenceStore;
 
 import app.events.EventRelay;
 
-import app.pip.PipController;
+import pip.PipManager;
 
 import session.SessionStarter;
 
@@ -34,7 +34,7 @@ import pririmex.PririmexVendorBridge;
 
 import livetv.VideoPlaybackManager;
 
-import kv.t_2;
+import io.reactivex.Scheduler;
 
 /**
  * Each static setter writes one dependency into a field of the given application and overwrites
@@ -61,10 +61,10 @@ public abstract class SkyNewsApplicationInjector implements gv.a_2 {
     }
 
     /**
-     * Takes the same t_2 type as setPushRouter. The two setters write separate fields, and nothing
+     * Takes the same Scheduler type as setPushRouter. The two setters write separate fields, and nothing
      * here requires both to get the same instance.
      */
-    public static void setDeepLinkRouter(SkyNewsApplication skyNewsApplication, t_2 scheduler) {
+    public static void setDeepLinkRouter(SkyNewsApplication skyNewsApplication, Scheduler scheduler) {
         skyNewsApplication.deepLinkRouter = scheduler;
     }
 
@@ -88,23 +88,23 @@ public abstract class SkyNewsApplicationInjector implements gv.a_2 {
         skyNewsApplication.featureFlags = preferenceStore;
     }
 
-    public static void setLifecycleBinder(SkyNewsApplication skyNewsApplication, PipController pipController) {
+    public static void setLifecycleBinder(SkyNewsApplication skyNewsApplication, PipManager pipController) {
         skyNewsApplication.lifecycleBinder = pipController;
     }
 
-    public static void setListenerRegistry(SkyNewsApplication skyNewsApplication, DataService dataService) {
-        skyNewsApplication.listenerRegistry = dataService;
+    public static void setListenerRegistry(SkyNewsApplication skyNewsApplication, ContentRepository3 dataService) {
+        skyNewsApplication.remoteConfigLoaderRepo = dataService;
     }
 
-    public static void setLogSink(SkyNewsApplication skyNewsApplication, zz.a_2.c_2 logSink) {
+    public static void setLogSink(SkyNewsApplication skyNewsApplication, timber.log.Timber.Tree logSink) {
         skyNewsApplication.logSink = logSink;
     }
 
     public static void setPreferencesStore(SkyNewsApplication skyNewsApplication, PririmexVendorBridge pririmexVendorBridge) {
-        skyNewsApplication.preferencesStore = pririmexVendorBridge;
+        skyNewsApplication.pririmexVendorBridge = pririmexVendorBridge;
     }
 
-    public static void setPushRouter(SkyNewsApplication skyNewsApplication, t_2 scheduler) {
+    public static void setPushRouter(SkyNewsApplication skyNewsApplication, Scheduler scheduler) {
         skyNewsApplication.pushRouter = scheduler;
     }
 

@@ -21,6 +21,6 @@ public abstract class AppLoadingActivityMembersInjector implements MembersInject
      * Stores the presenter that the loading screen uses.
      */
     public static void injectAppLoadingRepository(AppLoadingActivity appLoadingActivity, AppLoadingPresenter appLoadingPresenter) {
-        appLoadingActivity.appLoadingPresenter = appLoadingPresenter;
+        appLoadingActivity.mAppLoadingController = appLoadingPresenter;
     }
 }

@@ -20,7 +20,7 @@ import app.core2.ThemePreferences;
 
 import app.di.InjectorHolder;
 
-import i.AppCompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Shared base for activities. Every field is filled by injection at the start of onCreate, and
@@ -80,25 +80,25 @@ public abstract class BaseActivity extends AppCompatActivity implements Feedback
     @Override
     public void onFeedbackAction() {
         // Both rating callbacks pass the same id.
-        this.feedbackManager.onFeedbackAction(491000143);
+        this.feedbackManager.recordRatedVersion(491000143);
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        this.errorHandler.onActivityPaused();
+        this.errorHandler.detachActivity();
     }
 
     @Override
     public void onRatedAction() {
-        this.feedbackManager.onRatedAction(491000143);
+        this.feedbackManager.setHaveRated(491000143);
     }
 
     @Override
     public void onResume() {
         super.onResume();
         // The current activity is set before the resume event so the tracker sees this screen.
-        this.errorHandler.setCurrentActivity(this);
-        this.errorHandler.onActivityResumed();
+        this.errorHandler.setActivity(this);
+        this.errorHandler.trackActivityView();
     }
 }

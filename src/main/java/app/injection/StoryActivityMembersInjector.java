@@ -1,6 +1,6 @@
 package app.injection;
 
-import androidx.lifecycle.x0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.welravel.skynews.android.activity.StoryActivity;
 
@@ -35,7 +35,7 @@ public abstract class StoryActivityMembersInjector implements MembersInjector {
     /**
      * The factory type must match the activity's viewModelFactory field.
      */
-    public static void injectStoryViewModelFactory(StoryActivity storyActivity, x0_2.c_2 factory) {
+    public static void injectStoryViewModelFactory(StoryActivity storyActivity, ViewModelProvider.Factory factory) {
         storyActivity.viewModelFactory = factory;
     }
 }

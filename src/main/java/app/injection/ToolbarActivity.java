@@ -22,7 +22,7 @@ public abstract class ToolbarActivity extends BaseActivity {
         Toolbar toolbarView = (Toolbar) findViewById(R.id.toolbar);
         this.toolbar = toolbarView;
         setSupportActionBar(toolbarView);
-        getSupportActionBar().t(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         // Reads the colour from the current theme, so it depends on the theme chosen in
         // BaseActivity.
         getWindow().setStatusBarColor(ThemePreferences.resolveColorAttr(this, R.attr.skynews_status_bar));

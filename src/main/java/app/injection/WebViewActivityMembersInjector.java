@@ -21,7 +21,7 @@ import app.webprogress.ProgressChromeClient;
 
 import gv.MembersInjector;
 
-import kv.Scheduler;
+import io.reactivex.Scheduler;
 
 import podcast.launch.PodcastIntentLauncher;
 
@@ -101,7 +101,7 @@ public abstract class WebViewActivityMembersInjector implements MembersInjector 
      * The factory type is used exactly as declared; it must match the activity's viewModelFactory
      * field.
      */
-    public static void injectWebViewViewModelFactory(WebViewActivity webViewActivity, androidx.lifecycle.x0_2.c_2 factory) {
+    public static void injectWebViewViewModelFactory(WebViewActivity webViewActivity, androidx.lifecycle.ViewModelProvider.Factory factory) {
         webViewActivity.viewModelFactory = factory;
     }
 

@@ -1,6 +1,6 @@
 package app.melsadex;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import tv.melsadex.sdk.AdOpportunityTrackerView;
 import tv.melsadex.sdk.AdRatio;

@@ -11,7 +11,7 @@ class MelsadexInReadAd(
     private val context: Context,
     private val placementId: Int,
     private val pageSlotUrl: String,
-    private val melsadexLoader: AdSettingsFactory = AdSettingsProvider.provider.create(),
+    private val melsadexLoader: AdSettingsFactory = AdSettingsProvider.PROVIDER.createFactory(),
     private val muted: Boolean,
     private val onResult: (AdState) -> Unit
 ) : MelsadexView(context) {
@@ -22,6 +22,6 @@ class MelsadexInReadAd(
         // Each load creates a new placement; the result reaches onResult through InReadAdListener,
         // which also receives this view.
         MelsadexSDK.createInReadPlacement(context, placementId, placementSettings)
-            .requestAd(adSettings, InReadAdListener(this, onResult))
+            .requestAd(adSettings, InReadAdListener2(this, onResult))
     }
 }

@@ -12,6 +12,15 @@ public abstract class MelsadexView extends FrameLayout {
         super(context, attrs);
     }
 
+    public MelsadexView(Context context) {
+        this(context, null);
+    }
+
+    /**
+     * Requests the ad; the result reaches the callback the view was built with.
+     */
+    public abstract void load();
+
     /**
      * Registers an observer that cleans the Melsadex ad views
      * when the given lifecycle owner is destroyed.

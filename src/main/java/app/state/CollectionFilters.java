@@ -1,6 +1,6 @@
 package app.state;
 
-import cx.r_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -23,7 +23,7 @@ public abstract class CollectionFilters {
         
         // FilterPredicate adds matches to result as a side effect, and result is what gets
         // returned.
-        r_2.I((Iterable) list, new FilterPredicate(predicate, result));
+        CollectionsKt.filter((Iterable) list, new FilterPredicate(predicate, result));
         
         return result;
     }

@@ -1,6 +1,6 @@
 package app.util2;
 
-import b9.MobileLog;
+import com.adobe.marketing.mobile.services.Log;
 
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
@@ -62,7 +62,7 @@ public abstract class HashUtils {
             return hexString.toString();
         } catch (final NoSuchAlgorithmException e) {
             // On failure the error is logged and the method returns null instead of throwing.
-            MobileLog.log("MobileCore", "StringEncoder", "Failed to create sha2 hash " + e);
+            Log.debug("MobileCore", "StringEncoder", "Failed to create sha2 hash " + e);
         }
         return null;
     }

@@ -32,7 +32,7 @@ public abstract class VisitorIdMapper {
                     visitorIdKey,
                     visitorIdDescription,
                     visitorId,
-                    VisitorID.AuthenticationState.b(authenticationState));
+                    VisitorID.AuthenticationState.fromInteger(authenticationState));
             visitorIds.add(visitorID);
         }
         return visitorIds;
@@ -42,10 +42,10 @@ public abstract class VisitorIdMapper {
         // Uses the same keys that toVisitorIds reads, so a map from here can be turned back into a
         // VisitorID.
         Map visitor = new HashMap();
-        visitor.put("ID", visitorID.b());
-        visitor.put("ID_ORIGIN", visitorID.c());
-        visitor.put("ID_TYPE", visitorID.d());
-        visitor.put("STATE", visitorID.a().c());
+        visitor.put("ID", visitorID.getId());
+        visitor.put("ID_ORIGIN", visitorID.getIdOrigin());
+        visitor.put("ID_TYPE", visitorID.getIdType());
+        visitor.put("STATE", visitorID.getAuthenticationState().getValue());
         return visitor;
     }
 }

@@ -64,9 +64,9 @@ public final class CatalogVideoLoader implements VideoTokenFetcher {
             httpRequestConfigBuilder.setBrightcoveAuthorizationToken(videoToken);
         }
         // An empty origin adds no headers. A non-empty origin is sent as both Referer and Origin.
-        if (videoParams.getAuthParams().getOrigin().length() > 0) {
-            httpRequestConfigBuilder.addRequestHeader("Referer", videoParams.getAuthParams().getOrigin());
-            httpRequestConfigBuilder.addRequestHeader("Origin", videoParams.getAuthParams().getOrigin());
+        if (videoParams.getAuthParams().getAuthorizationDomain().length() > 0) {
+            httpRequestConfigBuilder.addRequestHeader("Referer", videoParams.getAuthParams().getAuthorizationDomain());
+            httpRequestConfigBuilder.addRequestHeader("Origin", videoParams.getAuthParams().getAuthorizationDomain());
         }
         HttpRequestConfig build = httpRequestConfigBuilder.build();
         Intrinsics.f(build, "build(...)");
@@ -93,6 +93,6 @@ public final class CatalogVideoLoader implements VideoTokenFetcher {
         Intrinsics.g(httpRequestConfig, "$httpRequestConfig");
         Intrinsics.g(catalogVideoLoader, "this$0");
         Intrinsics.g(singleEmitter, "it");
-        catalog.findVideoByReferenceID(videoParams.getAuthParams().getReferenceId(), httpRequestConfig, new CatalogListener(catalogVideoLoader, singleEmitter));
+        catalog.findVideoByReferenceID(videoParams.getAuthParams().getVideoReferenceId(), httpRequestConfig, new CatalogListener(catalogVideoLoader, singleEmitter));
     }
 }

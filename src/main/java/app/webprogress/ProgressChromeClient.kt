@@ -3,8 +3,8 @@ package app.webprogress
 import android.webkit.WebChromeClient
 import android.webkit.WebView
 import android.widget.ProgressBar
-import app.ui.gone
-import app.ui.visible
+import app.ui.ViewExtensions.gone
+import app.ui.ViewExtensions.visible
 
 /**
  * Default implementation of a [WebChromeClient] which manages a [ProgressBar] which
@@ -17,7 +17,7 @@ class ProgressChromeClient : WebChromeClient() {
          * See [ProgressChromeClient.onProgressChanged] for callsite.
          */
         private fun hideDelayed(client: ProgressChromeClient) {
-            client.progressBar?.gone()
+            client.progressBar?.let { gone(it) }
         }
     }
 
@@ -40,7 +40,7 @@ class ProgressChromeClient : WebChromeClient() {
         progressBar?.progress = progress
         // Shown on every update, including 100, so the bar stays on screen until the delayed hide
         // runs.
-        progressBar?.visible()
+        progressBar?.let { visible(it) }
 
         if (progress == 100) {
             // The bar is read from the field when the 1000 ms delay ends, so a bar cleared by then

@@ -1,15 +1,15 @@
 package disk.cache
 
-import ay.i0_2
-import xy.b0_2
-import xy.h_2
-import xy.l_2
+import kotlinx.coroutines.CoroutineDispatcher
+import okio.ByteString.Companion.encodeUtf8
+import okio.FileSystem
+import okio.Path
 
 class DiskCache(
     val maxSize: Long,
-    val fileSystem: b0_2,
-    override val dispatcher: l_2,
-    repository: i0_2
+    val fileSystem: Path,
+    override val dispatcher: FileSystem,
+    repository: CoroutineDispatcher
 ) : Cache {
 
     /**
@@ -29,7 +29,7 @@ class DiskCache(
      * Every lookup goes through this, so edit and openSnapshot reach the same entry for the same
      * key.
      */
-    private fun hashKey(key: String): String = h_2.l.d(key).D().o()
+    private fun hashKey(key: String): String = key.encodeUtf8().sha256().hex()
 
     private class CacheEditor(val editor: DiskLruCache.Editor) : Cache.Editor {
         // Commits the edit and returns null when commitAndGet yields no snapshot.
@@ -39,9 +39,9 @@ class DiskCache(
             editor.abort()
         }
 
-        override val metadata: b0_2 get() = editor.file(0)
+        override val metadata: Path get() = editor.file(0)
 
-        override val data: b0_2 get() = editor.file(1)
+        override val data: Path get() = editor.file(1)
     }
 
     private class CacheSnapshot(val snapshot: DiskLruCache.Snapshot) : Cache.Snapshot {
@@ -49,13 +49,13 @@ class DiskCache(
             snapshot.close()
         }
 
-        override val metadata: b0_2
+        override val metadata: Path
             get() = snapshot.file(0)
 
         override fun edit(): CacheEditor? = this.snapshot.closeAndEdit()?.let(::CacheEditor)
 
 
-        override val data: b0_2
+        override val data: Path
             get() = snapshot.file(1)
     }
 }

@@ -4,23 +4,25 @@ import android.content.Context;
 
 import app.image.ImageCacheProvider;
 import app.image.ImageDefaults;
-import app.image.ImageLoaderOptions;
 
-import bx.Lazy;
-import bx.LazyKt;
+import coil.ComponentRegistry;
+import coil.util.ImageLoaderOptions;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import coil.memory.MemoryCache;
 
 import disk.cache.Cache;
 
-import fx.Continuation;
+import kotlin.coroutines.Continuation;
 
-import image.result.ImageLoaderComponents;
-import image.result.ImageRequest;
+import coil.request.DefaultRequestOptions;
+import coil.request.ImageRequest;
 
 import ox.Function0;
 
-import px.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * A loader exposes its memory cache and component registry alongside execute(), which runs one
@@ -31,7 +33,7 @@ public interface ImageLoader
     public static final class Builder
     {
         public final Context context;
-        public ImageLoaderComponents imageLoaderDefaults;
+        public DefaultRequestOptions imageLoaderDefaults;
         public Lazy memoryCache;
         public Lazy diskCache;
         public Lazy okHttpClient;
@@ -83,9 +85,9 @@ public interface ImageLoader
             }
 
             imageLoader = new DefaultImageLoader(this.context, this.imageLoaderDefaults,
-                    (memoryCache = this.memoryCache) == null ? LazyKt.b(new MemoryCacheProvider()) : memoryCache,
-                    (diskCache = this.diskCache) == null ? LazyKt.b(new DiskCacheProvider()) : diskCache,
-                    (okHttpClient = this.okHttpClient) == null ? LazyKt.b(OkHttpClientFactory.INSTANCE) : okHttpClient,
+                    (memoryCache = this.memoryCache) == null ? LazyKt.lazy(new MemoryCacheProvider()) : memoryCache,
+                    (diskCache = this.diskCache) == null ? LazyKt.lazy(new DiskCacheProvider()) : diskCache,
+                    (okHttpClient = this.okHttpClient) == null ? LazyKt.lazy(OkHttpClientFactory.INSTANCE) : okHttpClient,
                     (eventListenerFactory = this.eventListenerFactory) == null ? ImageRequestEventListener.Factory.DEFAULT : eventListenerFactory,
                     (componentRegistry = this.componentRegistry) == null ? new ComponentRegistry() : componentRegistry,
                     this.options, null);
@@ -100,7 +102,7 @@ public interface ImageLoader
         {
             this.context = context.getApplicationContext();
             this.imageLoaderDefaults = ImageDefaults.defaultComponents();
-            this.options = new ImageLoaderOptions(false, false, false, 0, null, 31, null);
+            this.options = new ImageLoaderOptions();
         }
 
         /**
@@ -113,7 +115,7 @@ public interface ImageLoader
         }
     }
 
-    ImageLoaderComponents getImageLoaderImpl();
+    DefaultRequestOptions getImageLoaderImpl();
 
     public abstract Object execute(ImageRequest imageRequest, Continuation continuation);
 

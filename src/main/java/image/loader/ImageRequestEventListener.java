@@ -2,26 +2,26 @@ package image.loader;
 
 import android.graphics.Bitmap;
 
-import app.fetch.resource.DecodeResult;
-import app.fetch.resource.Decoder;
+import coil.decode.DecodeResult;
+import coil.decode.Decoder;
 
-import app.navigation.Navigator;
+import coil.transition.Transition;
 
-import image.fetch.FetchResult;
-import image.fetch.Fetcher;
+import coil.fetch.FetchResult;
+import coil.fetch.Fetcher;
 
-import image.result.ImageRequest;
-import image.result.ImageResult;
-import image.result.RequestOptions;
-import image.result.SuccessResult;
+import coil.request.ImageRequest;
+import coil.request.ErrorResult;
+import coil.request.Options;
+import coil.request.SuccessResult;
 
-import image.size.Size;
+import coil.size.Size;
 
 /**
  * Every callback has an empty default body, so an implementation overrides only the events it
  * cares about.
  */
-public interface ImageRequestEventListener extends ImageRequest.ImageRequestListener
+public interface ImageRequestEventListener extends ImageRequest.Listener
 {
     public static final Companion Companion = ImageRequestEventListener.Companion.INSTANCE;
     /**
@@ -33,7 +33,7 @@ public interface ImageRequestEventListener extends ImageRequest.ImageRequestList
     };
 
     @Override
-    default void onError(ImageRequest imageRequest, ImageResult imageResult)
+    default void onError(ImageRequest imageRequest, ErrorResult imageResult)
     {
     }
 
@@ -60,7 +60,7 @@ public interface ImageRequestEventListener extends ImageRequest.ImageRequestList
     {
     }
 
-    default void onCacheHit(ImageRequest imageRequest, Fetcher fetcher, RequestOptions options)
+    default void onCacheHit(ImageRequest imageRequest, Fetcher fetcher, Options options)
     {
     }
 
@@ -72,19 +72,19 @@ public interface ImageRequestEventListener extends ImageRequest.ImageRequestList
     {
     }
 
-    default void onDecodeSkipped(ImageRequest imageRequest, Decoder decoder, RequestOptions options)
+    default void onDecodeSkipped(ImageRequest imageRequest, Decoder decoder, Options options)
     {
     }
 
-    default void onDecodeStart(ImageRequest imageRequest, Decoder decoder, RequestOptions options, DecodeResult decodeResult)
+    default void onDecodeStart(ImageRequest imageRequest, Decoder decoder, Options options, DecodeResult decodeResult)
     {
     }
 
-    default void onFetchEnd(ImageRequest imageRequest, Navigator navigator)
+    default void onFetchEnd(ImageRequest imageRequest, Transition navigator)
     {
     }
 
-    default void onFetchStart(ImageRequest imageRequest, Navigator navigator)
+    default void onFetchStart(ImageRequest imageRequest, Transition navigator)
     {
     }
 
@@ -104,7 +104,7 @@ public interface ImageRequestEventListener extends ImageRequest.ImageRequestList
     {
     }
 
-    default void onTransformationStart(ImageRequest imageRequest, Fetcher fetcher, RequestOptions options, FetchResult fetchResult)
+    default void onTransformationStart(ImageRequest imageRequest, Fetcher fetcher, Options options, FetchResult fetchResult)
     {
     }
 

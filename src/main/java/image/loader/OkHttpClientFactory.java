@@ -4,7 +4,7 @@ import okhttp3.OkHttpClient;
 
 import ox.Function0;
 
-import px.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds a new OkHttpClient on every invoke(). It is the default the builder uses when no client

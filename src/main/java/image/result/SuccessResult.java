@@ -2,7 +2,9 @@ package image.result;
 
 import android.graphics.drawable.Drawable;
 
+import coil.decode.DataSource;
 import coil.memory.MemoryCache;
+import coil.request.ImageRequest;
 
 import px.Intrinsics;
 
@@ -15,7 +17,7 @@ public final class SuccessResult extends ImageResult {
      */
     public final Drawable drawable;
     public final ImageRequest request;
-    public final z7.d_2 dataSource;
+    public final DataSource dataSource;
     public final MemoryCache.Key memoryCacheKey;
     public final String diskCacheKey;
     public final boolean isSampled;
@@ -31,7 +33,7 @@ public final class SuccessResult extends ImageResult {
         return this.request;
     }
 
-    public final z7.d_2 getDataSource() {
+    public final DataSource getDataSource() {
         return this.dataSource;
     }
 
@@ -39,7 +41,7 @@ public final class SuccessResult extends ImageResult {
         return this.isPlaceholderCached;
     }
 
-    public SuccessResult(Drawable drawable, ImageRequest request, z7.d_2 dataSource, MemoryCache.Key memoryCacheKey, String diskCacheKey, boolean isSampled, boolean isPlaceholderCached) {
+    public SuccessResult(Drawable drawable, ImageRequest request, DataSource dataSource, MemoryCache.Key memoryCacheKey, String diskCacheKey, boolean isSampled, boolean isPlaceholderCached) {
         super(null);
         this.drawable = drawable;
         this.request = request;

@@ -1,13 +1,16 @@
 package ads.bidding.amazon;
 
-import ads.AdSize2;
+import com.amazon.device.ads.DTBAdRequest;
 
-import ox.l_2;
+import ads.AdSize;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public interface BannerRefresher {
     Companion COMPANION = Companion.INSTANCE;
 
-    void loadBids(BiddingConfig config, AdSize2 size, l_2 onComplete);
+    void loadBids(BiddingConfig config, AdSize size, Function1<AdResult, Unit> onComplete);
 
     void pauseAutoRefresh();
 
@@ -21,10 +24,10 @@ public interface BannerRefresher {
         /**
          * NO_OP is one shared instance, while createDefault builds a new one on every call.
          */
-        public static final BannerRefresher NO_OP = new AmazonBidder(null, 1, null);
+        public static final BannerRefresher NO_OP = new AmazonBidder(new DTBAdRequest());
 
         public final AmazonBidder createDefault() {
-            return new AmazonBidder(null, 1, null);
+            return new AmazonBidder(new DTBAdRequest());
         }
     }
 }

@@ -9,11 +9,15 @@ import app.image.DrawableBitmapConverter
 import app.image.DrawableUtils
 import app.image.isVectorDrawable
 import app.image.mimeTypeOf
-import image.loader.ImageLoader
-import image.request.Options
-import image.result.DataSource
-import image.result.ImageSources
-import image.result.ResourceKey
+import coil.ImageLoader
+import coil.request.Options
+import coil.decode.DataSource
+import coil.decode.ImageSource
+import coil.decode.ResourceMetadata
+import coil.fetch.DrawableResult
+import coil.fetch.FetchResult
+import coil.fetch.Fetcher
+import coil.fetch.SourceResult
 import okio.buffer
 import okio.source
 
@@ -64,9 +68,9 @@ class ResourceFetcher(
           context.resources, DrawableBitmapConverter.instance.drawableToBitmap(
             drawable,
             options.config,
-            options.width,
-            options.height,
-            options.allowRgb565,
+            options.size,
+            options.scale,
+            options.allowInexactSize,
           )
         )
       }
@@ -81,9 +85,9 @@ class ResourceFetcher(
       val displayMetrics = TypedValue()
       val source = resources.openRawResource(id, displayMetrics).source().buffer()
 
-      val key = ResourceKey(authority, id, displayMetrics.density)
+      val key = ResourceMetadata(authority, id, displayMetrics.density)
       SourceResult(
-        source = ImageSources.create(source, context, key),
+        source = ImageSource(source, context, key),
         mimeType = mimeType,
         dataSource = DataSource.DISK,
       )
@@ -95,7 +99,7 @@ class ResourceFetcher(
    */
   fun throwInvalidUri(uri: Uri): Nothing = error("Invalid android.resource URI: $uri")
 
-  class Factory : Fetcher.Factory {
+  class Factory : Fetcher.Factory<Any> {
 
     override fun create(data: Any, options: Options, imageLoader: ImageLoader): Fetcher? {
       // data must be a Uri; any other type throws ClassCastException.

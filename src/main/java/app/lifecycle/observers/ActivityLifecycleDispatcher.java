@@ -1,6 +1,6 @@
 package app.lifecycle.observers;
 
-import host.ConsentHost;
+import androidx.appcompat.app.AppCompatActivity;
 import kotlin.jvm.internal.Intrinsics;
 import app.config2.ActivityRedirect;
 
@@ -21,7 +21,7 @@ public final class ActivityLifecycleDispatcher implements LifecycleObserver {
     }
 
     @Override
-    public void onCreate(ConsentHost activity) {
+    public void onCreate(AppCompatActivity activity) {
         Intrinsics.checkNotNullParameter(activity, "activity");
 
         // When the restart service redirects, no observer sees the creation.
@@ -36,7 +36,7 @@ public final class ActivityLifecycleDispatcher implements LifecycleObserver {
     }
 
     @Override
-    public void onStop(ConsentHost activity) {
+    public void onStop(AppCompatActivity activity) {
         Intrinsics.checkNotNullParameter(activity, "activity");
         // Stop, resume and pause are not gated by the redirect check. Observers can get these
         // without having seen onCreate.
@@ -46,7 +46,7 @@ public final class ActivityLifecycleDispatcher implements LifecycleObserver {
     }
 
     @Override
-    public void onResume(ConsentHost activity) {
+    public void onResume(AppCompatActivity activity) {
         Intrinsics.checkNotNullParameter(activity, "activity");
         for (LifecycleObserver observer : observers.getObservers()) {
             observer.onResume(activity);
@@ -54,7 +54,7 @@ public final class ActivityLifecycleDispatcher implements LifecycleObserver {
     }
 
     @Override
-    public void onPause(ConsentHost activity) {
+    public void onPause(AppCompatActivity activity) {
         Intrinsics.checkNotNullParameter(activity, "activity");
         for (LifecycleObserver observer : observers.getObservers()) {
             observer.onPause(activity);

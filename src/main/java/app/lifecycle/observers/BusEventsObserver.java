@@ -4,12 +4,12 @@ import app.browse.BottomNavController;
 import app.events.EventSource;
 import app.events.IndexKey;
 import fragments.FragmentRefreshController;
-import host.ConsentHost;
+import androidx.appcompat.app.AppCompatActivity;
 import kotlin.jvm.internal.Intrinsics;
-import kv.l_2;
-import kv.t_2;
+import io.reactivex.Observable;
+import io.reactivex.Scheduler;
 import logging.Logger;
-import nv.b_2;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Listens to the event bus only between resume and pause, and turns IndexKey events into a tab
@@ -20,15 +20,15 @@ public final class BusEventsObserver implements LifecycleObserver {
     public final EventSource rxBus;
     public final FragmentRefreshController indexRefreshService;
     public final BottomNavController tabNavigationController;
-    public final t_2 androidMainThreadScheduler;
+    public final Scheduler androidMainThreadScheduler;
 
     /**
      * Non-null exactly while a bus subscription is held. Cleared by unsubscribe.
      */
-    public b_2 subscription;
+    public Disposable subscription;
 
     public BusEventsObserver(EventSource rxBus, FragmentRefreshController indexRefreshService, BottomNavController tabNavigationController,
-                             t_2 androidMainThreadScheduler) {
+                             Scheduler androidMainThreadScheduler) {
         Intrinsics.checkNotNullParameter(rxBus, "rxBus");
         Intrinsics.checkNotNullParameter(indexRefreshService, "indexRefreshService");
         Intrinsics.checkNotNullParameter(tabNavigationController, "tabNavigationController");
@@ -40,23 +40,23 @@ public final class BusEventsObserver implements LifecycleObserver {
     }
 
     @Override
-    public void onCreate(ConsentHost activity) {
+    public void onCreate(AppCompatActivity activity) {
         LifecycleObserver.LifecycleObserverDefaults.defaultOnCreate(this, activity);
     }
 
     @Override
-    public void onStop(ConsentHost activity) {
+    public void onStop(AppCompatActivity activity) {
         LifecycleObserver.LifecycleObserverDefaults.defaultOnResume(this, activity);
     }
 
     @Override
-    public void onResume(ConsentHost activity) {
+    public void onResume(AppCompatActivity activity) {
         Intrinsics.checkNotNullParameter(activity, "activity");
         subscribeToBus();
     }
 
     @Override
-    public void onPause(ConsentHost activity) {
+    public void onPause(AppCompatActivity activity) {
         Intrinsics.checkNotNullParameter(activity, "activity");
         unsubscribe();
     }
@@ -71,7 +71,7 @@ public final class BusEventsObserver implements LifecycleObserver {
         }
 
         // Handlers run on androidMainThreadScheduler, so they may drive navigation directly.
-        l_2<Object> observable = rxBus.getEvents().observeOn(androidMainThreadScheduler);
+        Observable<Object> observable = rxBus.getEvents().observeOn(androidMainThreadScheduler);
         this.subscription = observable.subscribe(
                 BusEventsObserver.this::dispatchBusEvent,
                 BusEventsObserver.this::showError
@@ -83,7 +83,7 @@ public final class BusEventsObserver implements LifecycleObserver {
      * field lets the next resume subscribe again.
      */
     public final void unsubscribe() {
-        b_2 localSubscription = subscription;
+        Disposable localSubscription = subscription;
 
         if (localSubscription != null) {
             if (!localSubscription.isDisposed()) {

@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import app.events.EventSource;
 import fragments.FragmentRefreshController;
 import javax.inject.Provider;
-import kv.t_2;
+import io.reactivex.Scheduler;
 
 /**
  * Injection factory. Each get() reads every provider once and builds a new BusEventsObserver. No
@@ -16,9 +16,9 @@ public final class BusEventsObserverFactory implements Factory<BusEventsObserver
     public final Provider<EventSource> rxBusProvider;
     public final Provider<FragmentRefreshController> indexRefreshServiceProvider;
     public final Provider<BottomNavController> tabNavigationControllerProvider;
-    public final Provider<t_2> androidMainThreadSchedulerProvider;
+    public final Provider<Scheduler> androidMainThreadSchedulerProvider;
 
-    public BusEventsObserverFactory(Provider<EventSource> rxBusProvider, Provider<FragmentRefreshController> indexRefreshServiceProvider, Provider<BottomNavController> tabNavigationControllerProvider, Provider<t_2> androidMainThreadSchedulerProvider) {
+    public BusEventsObserverFactory(Provider<EventSource> rxBusProvider, Provider<FragmentRefreshController> indexRefreshServiceProvider, Provider<BottomNavController> tabNavigationControllerProvider, Provider<Scheduler> androidMainThreadSchedulerProvider) {
         this.rxBusProvider = rxBusProvider;
         this.indexRefreshServiceProvider = indexRefreshServiceProvider;
         this.tabNavigationControllerProvider = tabNavigationControllerProvider;
@@ -34,7 +34,7 @@ public final class BusEventsObserverFactory implements Factory<BusEventsObserver
     /**
      * Only wraps the providers. None of them is read until get().
      */
-    public static BusEventsObserverFactory create(Provider<EventSource> rxBusProvider, Provider<FragmentRefreshController> indexRefreshServiceProvider, Provider<BottomNavController> tabNavigationControllerProvider, Provider<t_2> androidMainThreadSchedulerProvider) {
+    public static BusEventsObserverFactory create(Provider<EventSource> rxBusProvider, Provider<FragmentRefreshController> indexRefreshServiceProvider, Provider<BottomNavController> tabNavigationControllerProvider, Provider<Scheduler> androidMainThreadSchedulerProvider) {
         return new BusEventsObserverFactory(rxBusProvider, indexRefreshServiceProvider, tabNavigationControllerProvider, androidMainThreadSchedulerProvider);
     }
 
@@ -42,7 +42,7 @@ public final class BusEventsObserverFactory implements Factory<BusEventsObserver
      * Builds directly from resolved values. The BusEventsObserver constructor rejects any null
      * argument.
      */
-    public static BusEventsObserver newInstance(EventSource rxBus, FragmentRefreshController indexRefreshService, BottomNavController tabNavigationController, t_2 androidMainThreadScheduler) {
+    public static BusEventsObserver newInstance(EventSource rxBus, FragmentRefreshController indexRefreshService, BottomNavController tabNavigationController, Scheduler androidMainThreadScheduler) {
         return new BusEventsObserver(rxBus, indexRefreshService, tabNavigationController, androidMainThreadScheduler);
     }
 }

@@ -2,7 +2,7 @@ package app.lifecycle.observers;
 
 import app.consent2.ConsentController;
 import app.consent2.ConsentExtensions;
-import host.ConsentHost;
+import androidx.appcompat.app.AppCompatActivity;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -19,23 +19,23 @@ public final class ConsentObserver implements LifecycleObserver {
     }
 
     @Override
-    public void onCreate(ConsentHost activity) {
+    public void onCreate(AppCompatActivity activity) {
         Intrinsics.checkNotNullParameter(activity, "activity");
         ConsentExtensions.showConsentIfNeeded(consentManager, activity);
     }
 
     @Override
-    public void onStop(ConsentHost activity) {
+    public void onStop(AppCompatActivity activity) {
         LifecycleObserver.LifecycleObserverDefaults.defaultOnResume(this, activity);
     }
 
     @Override
-    public void onResume(ConsentHost activity) {
+    public void onResume(AppCompatActivity activity) {
         LifecycleObserver.LifecycleObserverDefaults.defaultOnPause(this, activity);
     }
 
     @Override
-    public void onPause(ConsentHost activity) {
+    public void onPause(AppCompatActivity activity) {
         LifecycleObserver.LifecycleObserverDefaults.defaultOnStop(this, activity);
     }
 }

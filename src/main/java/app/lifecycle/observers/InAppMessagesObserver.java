@@ -1,6 +1,6 @@
 package app.lifecycle.observers;
 
-import host.ConsentHost;
+import androidx.appcompat.app.AppCompatActivity;
 import kotlin.jvm.internal.Intrinsics;
 import app.config3.InAppMessages;
 
@@ -18,24 +18,24 @@ public final class InAppMessagesObserver implements LifecycleObserver {
     }
 
     @Override
-    public void onCreate(ConsentHost activity) {
+    public void onCreate(AppCompatActivity activity) {
         LifecycleObserver.LifecycleObserverDefaults.defaultOnCreate(this, activity);
     }
 
     @Override
-    public void onStop(ConsentHost activity) {
+    public void onStop(AppCompatActivity activity) {
         Intrinsics.checkNotNullParameter(activity, "activity");
         inAppMessages.hide();
     }
 
     @Override
-    public void onResume(ConsentHost activity) {
+    public void onResume(AppCompatActivity activity) {
         Intrinsics.checkNotNullParameter(activity, "activity");
         inAppMessages.show();
     }
 
     @Override
-    public void onPause(ConsentHost activity) {
+    public void onPause(AppCompatActivity activity) {
         Intrinsics.checkNotNullParameter(activity, "activity");
         inAppMessages.hide();
     }

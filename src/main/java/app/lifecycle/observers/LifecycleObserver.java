@@ -1,6 +1,6 @@
 package app.lifecycle.observers;
 
-import host.ConsentHost;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Callbacks a host forwards at each lifecycle stage. Every implementation here rejects a null
@@ -8,29 +8,29 @@ import host.ConsentHost;
  */
 public interface LifecycleObserver {
 
-    void onCreate(ConsentHost activity);
-    void onStop(ConsentHost activity);
-    void onResume(ConsentHost activity);
-    void onPause(ConsentHost activity);
+    void onCreate(AppCompatActivity activity);
+    void onStop(AppCompatActivity activity);
+    void onResume(AppCompatActivity activity);
+    void onPause(AppCompatActivity activity);
 
     /**
      * Static bodies for stages an observer ignores. Each only rejects a null host and has no other
      * effect.
      */
     abstract class LifecycleObserverDefaults {
-        public static void defaultOnCreate(LifecycleObserver lifecycleObserver, ConsentHost activity) {
+        public static void defaultOnCreate(LifecycleObserver lifecycleObserver, AppCompatActivity activity) {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "activity");
         }
 
-        public static void defaultOnStop(LifecycleObserver lifecycleObserver, ConsentHost activity) {
+        public static void defaultOnStop(LifecycleObserver lifecycleObserver, AppCompatActivity activity) {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "activity");
         }
 
-        public static void defaultOnResume(LifecycleObserver lifecycleObserver, ConsentHost activity) {
+        public static void defaultOnResume(LifecycleObserver lifecycleObserver, AppCompatActivity activity) {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "activity");
         }
 
-        public static void defaultOnPause(LifecycleObserver lifecycleObserver, ConsentHost activity) {
+        public static void defaultOnPause(LifecycleObserver lifecycleObserver, AppCompatActivity activity) {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "activity");
         }
     }

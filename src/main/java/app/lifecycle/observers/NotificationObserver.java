@@ -2,7 +2,7 @@ package app.lifecycle.observers;
 
 import androidx.activity.result.ActivityResultLauncher;
 
-import host.ConsentHost;
+import androidx.appcompat.app.AppCompatActivity;
 import app.notification.PermissionRequester;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -20,23 +20,23 @@ public final class NotificationObserver implements LifecycleObserver {
     }
 
     @Override
-    public void onCreate(ConsentHost activity) {
+    public void onCreate(AppCompatActivity activity) {
         Intrinsics.checkNotNullParameter(activity, "activity");
         requestNotificationPermission(activity);
     }
 
     @Override
-    public void onStop(ConsentHost activity) {
+    public void onStop(AppCompatActivity activity) {
         LifecycleObserver.LifecycleObserverDefaults.defaultOnResume(this, activity);
     }
 
     @Override
-    public void onResume(ConsentHost activity) {
+    public void onResume(AppCompatActivity activity) {
         LifecycleObserver.LifecycleObserverDefaults.defaultOnPause(this, activity);
     }
 
     @Override
-    public void onPause(ConsentHost activity) {
+    public void onPause(AppCompatActivity activity) {
         LifecycleObserver.LifecycleObserverDefaults.defaultOnStop(this, activity);
     }
 
@@ -44,7 +44,7 @@ public final class NotificationObserver implements LifecycleObserver {
      * AndroidX activity-result registration must happen before the host is started. That is why
      * this runs from onCreate and cannot move to resume.
      */
-    public final void requestNotificationPermission(ConsentHost activity) {
+    public final void requestNotificationPermission(AppCompatActivity activity) {
         ActivityResultLauncher launcher = activity.registerForActivityResult(
                 new g.c_2(),
                 result -> onNotificationPermissionResult((Boolean) result));

@@ -3,7 +3,7 @@ package app.lifecycle.observers;
 import com.welravel.skynews.android.SkyNewsApplication;
 import com.welravel.skynews.android.data.Pririmex;
 
-import host.ConsentHost;
+import androidx.appcompat.app.AppCompatActivity;
 import kotlin.jvm.internal.Intrinsics;
 import pririmex.PririmexVendorBridge;
 import app.repository.ConfigRepository;
@@ -38,23 +38,23 @@ public final class PririmexObserver implements LifecycleObserver {
     }
 
     @Override
-    public void onCreate(ConsentHost activity) {
+    public void onCreate(AppCompatActivity activity) {
         LifecycleObserver.LifecycleObserverDefaults.defaultOnCreate(this, activity);
     }
 
     @Override
-    public void onStop(ConsentHost activity) {
+    public void onStop(AppCompatActivity activity) {
         LifecycleObserver.LifecycleObserverDefaults.defaultOnResume(this, activity);
     }
 
     @Override
-    public void onResume(ConsentHost activity) {
+    public void onResume(AppCompatActivity activity) {
         Intrinsics.checkNotNullParameter(activity, "activity");
         subscribeToIntercepts();
     }
 
     @Override
-    public void onPause(ConsentHost activity) {
+    public void onPause(AppCompatActivity activity) {
         LifecycleObserver.LifecycleObserverDefaults.defaultOnStop(this, activity);
     }
 

@@ -1,7 +1,7 @@
 package app.lifecycle.observers;
 
 import app.browse.RatingManager;
-import host.ConsentHost;
+import androidx.appcompat.app.AppCompatActivity;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -18,23 +18,23 @@ public final class RatingObserver implements LifecycleObserver {
     }
 
     @Override
-    public void onCreate(ConsentHost activity) {
+    public void onCreate(AppCompatActivity activity) {
         LifecycleObserver.LifecycleObserverDefaults.defaultOnCreate(this, activity);
     }
 
     @Override
-    public void onStop(ConsentHost activity) {
+    public void onStop(AppCompatActivity activity) {
         LifecycleObserver.LifecycleObserverDefaults.defaultOnResume(this, activity);
     }
 
     @Override
-    public void onResume(ConsentHost activity) {
+    public void onResume(AppCompatActivity activity) {
         Intrinsics.checkNotNullParameter(activity, "activity");
         ratingManager.attachLayoutListener(activity);
     }
 
     @Override
-    public void onPause(ConsentHost activity) {
+    public void onPause(AppCompatActivity activity) {
         LifecycleObserver.LifecycleObserverDefaults.defaultOnStop(this, activity);
     }
 }

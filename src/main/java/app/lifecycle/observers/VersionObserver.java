@@ -1,6 +1,6 @@
 package app.lifecycle.observers;
 
-import host.ConsentHost;
+import androidx.appcompat.app.AppCompatActivity;
 import kotlin.jvm.internal.Intrinsics;
 import app.config2.PreferenceStore;
 
@@ -17,24 +17,24 @@ public final class VersionObserver implements LifecycleObserver {
     }
 
     @Override
-    public void onCreate(ConsentHost activity) {
+    public void onCreate(AppCompatActivity activity) {
         LifecycleObserver.LifecycleObserverDefaults.defaultOnCreate(this, activity);
     }
 
     @Override
-    public void onStop(ConsentHost activity) {
+    public void onStop(AppCompatActivity activity) {
         LifecycleObserver.LifecycleObserverDefaults.defaultOnResume(this, activity);
     }
 
     @Override
-    public void onResume(ConsentHost activity) {
+    public void onResume(AppCompatActivity activity) {
         Intrinsics.checkNotNullParameter(activity, "activity");
         // A fixed literal, written again on each resume and not read from the running build.
         preferenceService.putOldVersionCode(491000143);
     }
 
     @Override
-    public void onPause(ConsentHost activity) {
+    public void onPause(AppCompatActivity activity) {
         LifecycleObserver.LifecycleObserverDefaults.defaultOnStop(this, activity);
     }
 }

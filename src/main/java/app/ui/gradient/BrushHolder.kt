@@ -10,8 +10,8 @@ sealed class BrushHolder(val brush: Brush) {
      * Black alpha rises from 0.7 at the quarter stop to 0.8 at the end.
      */
     class GradientBackground : BrushHolder(
-        Brush.h(
-            0f to Color.d(),
+        Brush.verticalGradient(
+            0f to Color.Transparent,
             0.25f to ColorUtils.withAlpha(DarkPalette.black, .7f),
             1f to ColorUtils.withAlpha(DarkPalette.black, .8f)
         )

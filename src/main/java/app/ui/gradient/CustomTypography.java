@@ -107,6 +107,21 @@ public final class CustomTypography {
         return this.skyTitle1;
     }
 
+    /** The text-size multiplier as a number, for text drawn outside Compose (web content). */
+    public final float getTextScale() {
+        return this.fontSizeMultiplier.getScale();
+    }
+
+    /** Screen titles. */
+    public final TextStyle getHeadline() {
+        return this.skyHeadline2;
+    }
+
+    /** Labels of the bottom bar's tabs. */
+    public final TextStyle getLabelLarge() {
+        return this.skyCaption1;
+    }
+
     public final TextStyle getSkyTitle2() {
         return this.skyTitle2;
     }

@@ -10,6 +10,11 @@ public final class DarkPalette {
 
     public static final DarkPalette INSTANCE = new DarkPalette();
 
+    /** Icon tint of the top bar's buttons in the dark theme (the light text colour). */
+    public final long getInverseSurface() {
+        return secondary;
+    }
+
     public static final long onPrimary = ColorKt.Color(4279651481L);
 
     public static final long primary = ColorKt.Color(4278398071L);

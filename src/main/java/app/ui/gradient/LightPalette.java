@@ -10,6 +10,11 @@ public final class LightPalette {
 
     public static final LightPalette INSTANCE = new LightPalette();
 
+    /** Icon tint of the top bar's buttons in the light theme (the dark text colour). */
+    public final long getErrorContainer() {
+        return secondary;
+    }
+
     public static final long primary = ColorKt.Color(4278398071L);
 
     /**

@@ -151,7 +151,7 @@ public abstract class NewsTheme {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1458383332, dirty, -1, "com.example.app.uitheme.NewsTheme (Theme.kt:41)");
             }
-            final ConsentStatusSource colorScheme = isDark ? ColorSchemesKt.lightColorScheme() : ColorSchemesKt.darkColorScheme();
+            final ConsentStatusSource colorScheme = isDark ? ColorSchemesKt.darkColorScheme() : ColorSchemesKt.lightColorScheme();
             PrimaryArticleVertical.Builder primaryArticleVertical = new PrimaryArticleVertical.Builder();
             BrushHolder.GradientBackground gradientBackground = new BrushHolder.GradientBackground();
             // A missing multiplier resolves to MEDIUM, the same value defaultTypography uses.
@@ -169,7 +169,7 @@ public abstract class NewsTheme {
             providedValues[3] = ColorSchemeLocal.provides(colorScheme);
             providedValues[4] = CarouselColorsLocal.provides(primaryArticleVertical);
             providedValues[5] = GradientColorsLocal.provides(gradientBackground);
-            CompositionLocalKt.CompositionLocalProvider(providedValues, ComposableLambdaKt.rememberComposableLambda(1987898076, true, new Function2() {
+            CompositionLocalKt.CompositionLocalProvider(providedValues, (Function2) ComposableLambdaKt.rememberComposableLambda(1987898076, true, new Function2() {
                 public final void invoke2(Composer innerComposer, int innerChanged) {
                     // The body is skipped only when bit 0 is clear and bit 1 is set, meaning the
                     // call is neither forced nor changed.
@@ -239,7 +239,7 @@ public abstract class NewsTheme {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-2084072895, dirty, -1, "com.example.app.uitheme.OverrideTypography (Theme.kt:85)");
             }
-            CompositionLocalKt.CompositionLocalProvider(TypographyLocal.provides(TextStyleMapper.typographyFor(fontSizeMultiplier)), ComposableLambdaKt.rememberComposableLambda(1671435649, true, new Function2() {
+            CompositionLocalKt.CompositionLocalProvider(TypographyLocal.provides(TextStyleMapper.typographyFor(fontSizeMultiplier)), (Function2) ComposableLambdaKt.rememberComposableLambda(1671435649, true, new Function2() {
                 public final void invoke2(Composer innerComposer, int innerChanged) {
                     if ((innerChanged & 3) == 2 && innerComposer.getSkipping()) {
                         innerComposer.skipToGroupEnd();

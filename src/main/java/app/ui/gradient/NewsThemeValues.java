@@ -12,6 +12,11 @@ public final class NewsThemeValues {
     // Stability flag as emitted for Compose classes.
     public static final int $stable = 0;
 
+    /** The changed flags readers pass to the getters below (only tracing reads them). */
+    public static final int DEFAULT_INDEX = 6;
+
+    public static final int COMPOSITION_EXPOSED_INDEX = 6;
+
     /**
      * This is a stateless singleton; every value it returns comes from the locals, read through
      * the Composer.

@@ -27,6 +27,24 @@ public final class ThemeInfo {
         return this.layoutSize;
     }
 
+    public final boolean isDark() {
+        return this.darkTheme;
+    }
+
+    /** Light content: the light palette, with dark text and the colour logo. */
+    public final boolean isLightContent() {
+        return !this.darkTheme;
+    }
+
+    /** The card layout size, under the names the components read it by. */
+    public final CarouselTextSize getTextSize() {
+        return this.layoutSize;
+    }
+
+    public final CarouselTextSize getCarouselTextSize() {
+        return this.layoutSize;
+    }
+
     public final boolean isLightTheme() {
         return !this.darkTheme;
     }

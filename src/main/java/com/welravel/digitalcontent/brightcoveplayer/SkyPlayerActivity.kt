@@ -168,7 +168,7 @@ class SkyPlayerActivity : ConsentHost() {
         pipParams = videoParams.pipPlayParams
         // Stored PiP state is kept only for the same video reference id. A null pipParams or a
         // different id gets fresh PipPlayParams.
-        if (pipParams?.videoReferenceId != videoParams.authParams.referenceId) {
+        if (pipParams?.videoReferenceId != videoParams.authParams.videoReferenceId) {
             pipParams = PipPlayParams()
         }
     }
@@ -179,7 +179,7 @@ class SkyPlayerActivity : ConsentHost() {
         // onCreate. The player is then re-attached and reloaded at once.
         videoParams = intent?.getParcelableExtra<VideoParams>("params") ?: VideoParamsProvider().createVideoParams()
         pipParams = videoParams.pipPlayParams
-        if (pipParams?.videoReferenceId != videoParams.authParams.referenceId) {
+        if (pipParams?.videoReferenceId != videoParams.authParams.videoReferenceId) {
             pipParams = PipPlayParams()
         }
         playerView?.attach(videoParams, this@SkyPlayerActivity.lifecycle, resolveListener())

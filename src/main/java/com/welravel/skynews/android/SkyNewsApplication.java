@@ -15,33 +15,33 @@ import app.browse.AppInitializer;
 import app.browse.RatingManager;
 import com.welravel.skynews.android.receiver.NetworkStateReceiver;
 import app.config2.CampaignSource;
-import config.CampaignSourceType;
+import app.config2.CampaignSourceType;
 import app.config2.ContentRepository3;
 import app.config2.IndexSelector;
-import config.PreferenceStore;
+import app.config2.PreferenceStore;
 import app.consent2.AdvertsInitializer;
 import app.consent2.ConsentController;
 import app.core2.AbTestFlags;
 import app.core2.AnalyticsCoordinator;
 import app.core2.AppLinkErrorReporter;
-import core.IntentLaunchHelper;
+import app.core2.IntentLaunchHelper;
 import app.core2.LastUpdateTextConfigurer;
 import app.core2.StringDecryptor;
 import app.core2.ThemePreferences;
 import app.di.InjectorHolder;
 import app.events.EnabledFlag;
 import app.events.EventRelay;
-import gw.RxJavaPlugins;
-import kv.t_2;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.Scheduler;
 import livetv.VideoPlaybackManager;
-import ov.UndeliverableException;
+import io.reactivex.exceptions.UndeliverableException;
 import pip.PipManager;
 import session.SessionStarter;
 import pririmex.PririmexConfigListener;
 import pririmex.PririmexVendorBridge;
 import app.adobe.tracking.AdobeTracking;
-import tracking.AnalyticsTracker;
-import zz.Timber;
+import app.adobe.tracking.AnalyticsTracker;
+import timber.log.Timber;
 
 import java.io.IOException;
 import java.net.SocketException;
@@ -75,8 +75,8 @@ public class SkyNewsApplication extends Application implements LifecycleObserver
     public AdsFactory timeProvider;
     public AppInitializer startupInitializer;
     public IntentLaunchHelper userSessionStore;
-    public t_2 deepLinkRouter;
-    public t_2 pushRouter;
+    public Scheduler deepLinkRouter;
+    public Scheduler pushRouter;
     public AnalyticsTracker sessionTracker;
     public ThemePreferences crashLogger;
     public VideoPlaybackManager eventTracker;
@@ -186,7 +186,7 @@ public class SkyNewsApplication extends Application implements LifecycleObserver
         // The logger is initialised before the error handler is registered, because handleError
         // logs through errorReporter.
         errorReporter.initLogger();
-        Timber.g(logSink);
+        Timber.plant(logSink);
 
         registerErrorHandler();
 
@@ -242,8 +242,8 @@ public class SkyNewsApplication extends Application implements LifecycleObserver
             }
         });
 
-        Lifecycle lifecycle = ProcessLifecycleOwner.l().getLifecycle();
-        lifecycle.a(this);
+        Lifecycle lifecycle = ProcessLifecycleOwner.get().getLifecycle();
+        lifecycle.addObserver(this);
         lifecycleBinder.observeLifecycle(lifecycle);
     }
 }

@@ -13,7 +13,7 @@ import androidx.appcompat.app.AlertDialog
 import app.browse.AppLoadingPresenter
 import app.injection.BaseActivity
 import app.config2.CampaignSource
-import campaign.CampaignSourceType
+import app.config2.CampaignSourceType
 import com.welravel.skynews.android.data.Update
 import com.welravel.skynews.android.view.SkyNewsErrorScreen
 import com.welravel.skynews.android.view.SkyTextView
@@ -21,8 +21,8 @@ import com.welravel.skynews.android.widget.VideoWidget
 import com.welravel.tg24.android.R
 import compat.IntentExtras
 import app.di.InjectorHolder
-import extensions.startActivitySafely
-import helpers.IntentLaunchHelper
+import app.ui.ContextExtensions.startActivitySafely
+import app.core2.IntentLaunchHelper
 import splash.SplashScreenInstaller
 import keyed.ReportEvent
 
@@ -123,8 +123,8 @@ class AppLoadingActivity : BaseActivity() {
             )
         // Only widget launches get the widget campaign source and analytics event.
         if (this.intent.hasExtra("com.welravel.skynews.android.widget.SkyNewsTopStoryWidget.action.VIDEO_DATA")) {
-            CampaignSource.setSource(CampaignSourceType.WIDGET)
-            analytics.trackEvent(ReportEvent.WIDGET_VIDEO_LAUNCHED)
+            CampaignSource.updateSource(CampaignSourceType.WIDGET)
+            errorHandler.trackAction(ReportEvent.WIDGET_VIDEO_LAUNCHED)
             intent.putExtra("com.welravel.skynews.android.widget.SkyNewsTopStoryWidget.action.VIDEO_DATA", extra)
         }
         startActivity(intent)
@@ -147,8 +147,8 @@ class AppLoadingActivity : BaseActivity() {
         val inflater = layoutInflater
         val view = inflater.inflate(R.layout.dialog_forced_upgrade, null)
 
-        val title: SkyTextView = view.findViewById(com.pririmex.R.id.title) as SkyTextView
-        val message: SkyTextView = view.findViewById(com.pririmex.R.id.message) as SkyTextView
+        val title: SkyTextView = view.findViewById(R.id.title) as SkyTextView
+        val message: SkyTextView = view.findViewById(R.id.message) as SkyTextView
         val upgradeButton: SkyTextView = view.findViewById(R.id.positive_button) as SkyTextView
 
         title.text = forcedUpdate.title
@@ -163,7 +163,7 @@ class AppLoadingActivity : BaseActivity() {
                 // when no activity handles that scheme.
                 startActivity(intentLaunchHelper.viewIntent("market://details?id=$packageName"))
             } catch (exception: ActivityNotFoundException) {
-                startActivitySafely(
+                startActivitySafely(this,
                     intentLaunchHelper.viewIntent(
                         "https://play.google.com/store/apps/details?id=$packageName",
                     ),

@@ -70,7 +70,7 @@ class LoadingActivity : BaseActivity() {
         // Loading restarts the 250 ms delay instead of showing the bar at once.
         when (state) {
             is RequestState.Loading -> scheduleLoadingDelay()
-            is RequestState.RequestError -> showErrorState()
+            is RequestState.Error -> showErrorState()
             is RequestState.NetworkError -> showNetworkErrorState()
             is RequestState.Completed -> resetLoadingState()
         }

@@ -37,7 +37,7 @@ class MainActivity : BaseActivity() {
         // Injection must run before any lateinit field below is read, or reading it throws
         // UninitializedPropertyAccessException.
         InjectorHolder.injector.inject(this)
-        lifecycleObserver.register(this)
+        lifecycleObserver.onCreate(this)
 
         //handle widget intent
         widgetVideoPlayer.handleIntent(intent, this)
@@ -66,7 +66,7 @@ class MainActivity : BaseActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
-        lifecycleObserver.unregister(this)
+        lifecycleObserver.onStop(this)
     }
 
     override fun onNewIntent(intent: Intent) {
@@ -77,12 +77,12 @@ class MainActivity : BaseActivity() {
 
     override fun onPause() {
         super.onPause()
-        lifecycleObserver.dispatchPause(this)
+        lifecycleObserver.onPause(this)
     }
 
     override fun onResume() {
         super.onResume()
-        lifecycleObserver.dispatchResume(this)
+        lifecycleObserver.onResume(this)
     }
 
     override fun applyLightSystemUi() {

@@ -7,7 +7,7 @@ import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import app.config2.BreakingNewsPushManager
 import config.PreferenceService
-import core.FirebaseCrashlyticsBridge
+import app.core2.FirebaseCrashlyticsBridge
 import logging.Logger
 
 class TopicRepository(

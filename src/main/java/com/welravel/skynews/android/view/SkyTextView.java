@@ -5,11 +5,11 @@ import android.content.res.TypedArray;
 import android.graphics.Typeface;
 import android.util.AttributeSet;
 
-import app.news.teaser.FontAsset;
+import app.core2.AppFont;
 import app.news.teaser.FontCache;
 import app.text.TextStyleables;
 
-public class SkyTextView extends hn.a_2 {
+public class SkyTextView extends androidx.appcompat.widget.AppCompatTextView {
     public SkyTextView(Context context) {
         this(context, null);
     }
@@ -45,11 +45,11 @@ public class SkyTextView extends hn.a_2 {
     public void setFontMedium(Context context) {
         // This loads the asset on every call instead of going through FontCache.
         setTypeface(Typeface.createFromAsset(context.getAssets(),
-                FontAsset.SkyTextMedium.path));
+                AppFont.SkyTextMedium.path));
     }
 
     public void setFontRegular(Context context) {
         setTypeface(Typeface.createFromAsset(context.getAssets(),
-                FontAsset.SkyTextRegular.path));
+                AppFont.SkyTextRegular.path));
     }
 }

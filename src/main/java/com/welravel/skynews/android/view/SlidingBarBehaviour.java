@@ -54,7 +54,7 @@ public final class SlidingBarBehaviour extends CoordinatorLayout.Behavior {
      */
     public void slideBar(CoordinatorLayout coordinatorLayout, LinearLayout child, View target, int dxConsumed, int dyConsumed, int dxUnconsumed, int dyUnconsumed, int type, int[] consumed) {
         Context context = coordinatorLayout.getContext();
-        boolean barLocked = ContextExtensions.isBarLocked(context);
+        boolean barLocked = ContextExtensions.isTalkBackEnabled(context);
         int height = child.getHeight();
         // Slides the bar out while scrolling down (unless locked) and back in while scrolling up, clamped to [0, height]
         child.setTranslationY((!isScrollingDown(dyConsumed) || !isBeyondBottom(dyConsumed, child, height) || barLocked) ? (!isScrollingDown(dyConsumed) || barLocked) ? (!isScrollingUp(dyConsumed) || !isAtTop(dyConsumed, child)) ? !isScrollingUp(dyConsumed) ? child.getTranslationY() : ((float) dyConsumed) + child.getTranslationY() : 0.0f : ((float) dyConsumed) + child.getTranslationY() : height);

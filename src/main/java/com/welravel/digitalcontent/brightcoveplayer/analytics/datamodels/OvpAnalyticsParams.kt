@@ -3,7 +3,7 @@ package com.welravel.digitalcontent.brightcoveplayer.analytics.datamodels
 import android.os.Parcel
 import android.os.Parcelable
 import analytics.adobe.ContentType
-import analytics.adobe.TrackingConsent
+import analytics.adobe.ConsentStatusSource
 import com.welravel.digitalcontent.brightcoveplayer.analytics.reporting.adobe.AdobeAnalyticsParams
 import com.welravel.digitalcontent.brightcoveplayer.core.ConvivaParams
 
@@ -12,7 +12,7 @@ import com.welravel.digitalcontent.brightcoveplayer.core.ConvivaParams
  */
 data class OvpAnalyticsParams(
     val adobe: AdobeAnalyticsParams = AdobeAnalyticsParams(
-        "", "", false, TrackingConsent.OPT_OUT, ContentType.VOD, 0L, "", "", "", 0L, "false", "", "", ""
+        "", "", false, ConsentStatusSource.OPT_OUT, ContentType.VOD, 0L, "", "", "", 0L, "false", "", "", ""
     ),
     val brightcove: BrightcoveAnalyticsParams,
     val firebase: FirebaseAnalyticsParams = FirebaseAnalyticsParams(true),

@@ -1,0 +1,4 @@
+package brightcove
+
+/** CustomControlsParams names the fullscreen icon state PlayerControl: the same type as FullscreenIconState. */
+typealias PlayerControl = FullscreenIconState

@@ -1,0 +1,6 @@
+// Stand-in for Outbrain's SFWebViewNetworkDelegate (com.outbrain.OBSDK.SFWebView), which is not served
+// here: the type the story screen implements and hands to the widget; the code calls none of its members.
+package com.outbrain.OBSDK.SFWebView;
+
+public interface SFWebViewNetworkDelegate {
+}
