@@ -12,4 +12,11 @@ public final class ComposableLambdaKt {
     public static <T> T c(int key, boolean tracked, Object block) { return (T) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(key, tracked, block); }
     @SuppressWarnings("unchecked")
     public static <T> T b(Composer composer, int key, boolean tracked, Object block) { return (T) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, key, tracked, block); }
+
+    @SuppressWarnings("unchecked")
+    public static <T> T rememberComposableLambda(int key, boolean tracked, Object block, Composer composer, int changed) { return (T) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(key, tracked, block, composer, changed); }
+    @SuppressWarnings("unchecked")
+    public static <T> T composableLambdaInstance(int key, boolean tracked, Object block) { return (T) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(key, tracked, block); }
+    @SuppressWarnings("unchecked")
+    public static <T> T composableLambda(Composer composer, int key, boolean tracked, Object block) { return (T) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, key, tracked, block); }
 }

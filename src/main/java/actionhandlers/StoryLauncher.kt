@@ -19,7 +19,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-import uimodel.Action
+import app.action.Action
 
 class StoryLauncher(private val intentLaunchHelper: IntentLaunchHelper, private val indexService: IndexSelector,
                     private val firebaseCrashlyticsBridge: AppLinkErrorReporter, private val dataService: ContentRepository3,
@@ -34,7 +34,7 @@ class StoryLauncher(private val intentLaunchHelper: IntentLaunchHelper, private 
 
         // A failed load yields null instead of an error.
         private suspend fun loadFullIndex(id: String) =
-            dataService.getFullIndexById(id)
+            dataService.getIndex(id)
                 .awaitObservable()
                 .getOrNull()
 

@@ -13,15 +13,14 @@ import ox.a_2;
 
 import px.s_2;
 
-import t1.s1_2;
 
 import v0.y_2;
 import v0.z_2;
 
 import z0.g2_2;
-import z0.m_2;
+import androidx.compose.runtime.Composer;
 import z0.p_2;
-import z0.s2_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /* compiled from: BackButton.kt */
 public abstract class BackButtonKt {
@@ -29,46 +28,46 @@ public abstract class BackButtonKt {
      * Flags in i: description uses slot 6 and onClick uses slot 48. When the caller left a slot
      * empty, the W and G checks set 4 or 2, and 32 or 16.
      */
-    public static final void BackButton(final String description, final a_2 onClick, m_2 composer, int i) {
+    public static final void BackButton(final String description, final a_2 onClick, Composer composer, int i) {
         int i2;
         s_2.g(description, "description");
         s_2.g(onClick, "onClick");
-        m_2 startedComposer = composer.j(-1066813109);
+        Composer startedComposer = composer.startRestartGroup(-1066813109);
         if ((i & 6) == 0) {
-            i2 = (startedComposer.W(description) ? 4 : 2) | i;
+            i2 = (startedComposer.changed(description) ? 4 : 2) | i;
         } else {
             i2 = i;
         }
         if ((i & 48) == 0) {
-            i2 |= startedComposer.G(onClick) ? 32 : 16;
+            i2 |= startedComposer.changedInstance(onClick) ? 32 : 16;
         }
         // 19 is 1+2+16 and 18 is 2+16. The body is skipped only when the 1 bit is clear, both low
         // bits are set, and k() holds.
-        if ((i2 & 19) != 18 || !startedComposer.k()) {
+        if ((i2 & 19) != 18 || !startedComposer.getSkipping()) {
             if (p_2.H()) {
                 p_2.Q(-1066813109, i2, -1, "com.welravel.skynews.uicomponents.components.bottomnav.BackButton (BackButton.kt:12)");
             }
             // In the flags argument, i2 >> 3 & 14 moves onClick's flags from slot 1 to slot 0, its
             // position as y_2.a's first argument; for example, 32 >> 3 gives 4.
             y_2.a(onClick, null, false, null, null, c_2.e(2081910504, true, new ox.p_2() {
-                public final void content(m_2 composer, int i) {
-                    if ((i & 3) != 2 || !composer.k()) {
+                public final void content(Composer composer, int i) {
+                    if ((i & 3) != 2 || !composer.getSkipping()) {
                         if (p_2.H()) {
                             p_2.Q(2081910504, i, -1, "com.welravel.skynews.uicomponents.components.bottomnav.BackButton.<anonymous> (BackButton.kt:14)");
                         }
-                        z_2.b(s0.a_2.a(r0.a_2.a), description, null, ((s1_2) ThemedColors.pick(s1_2.g(LightPalette.INSTANCE.getErrorContainer()), s1_2.g(DarkPalette.INSTANCE.getInverseSurface()), composer, 0)).u(), composer, 0, 4);
+                        z_2.b(androidx.compose.material.icons.automirrored.filled.ArrowBackKt.getArrowBack(androidx.compose.material.icons.Icons.AutoMirrored.Filled.INSTANCE), description, null, ThemedColors.pick(LightPalette.INSTANCE.getErrorContainer(), DarkPalette.INSTANCE.getInverseSurface(), composer, 0), composer, 0, 4);
                         if (p_2.H()) {
                             p_2.P();
                             return;
                         }
                         return;
                     }
-                    composer.M();
+                    composer.skipToGroupEnd();
                 }
 
                 @Override
                 public Object invoke(Object obj, Object obj2) {
-                    content((m_2) obj, ((Number) obj2).intValue());
+                    content((Composer) obj, ((Number) obj2).intValue());
                     return k0_2.a;
                 }
             }, startedComposer, 54), startedComposer, 196608 | (i2 >> 3 & 14), 30);
@@ -76,18 +75,18 @@ public abstract class BackButtonKt {
                 p_2.P();
             }
         } else {
-            startedComposer.M();
+            startedComposer.skipToGroupEnd();
         }
-        s2_2 scopeUpdate = startedComposer.m();
+        ScopeUpdateScope scopeUpdate = startedComposer.endRestartGroup();
         if (scopeUpdate != null) {
             final int i3 = i;
             // Passes the original i, not i2, so the flag checks run again when the button
             // restarts.
-            scopeUpdate.a((changedComposer, changedFlags) -> renderBackButton(description, onClick, i3, (m_2) changedComposer, (Integer) changedFlags));
+            scopeUpdate.updateScope((changedComposer, changedFlags) -> renderBackButton(description, onClick, i3, (Composer) changedComposer, (Integer) changedFlags));
         }
     }
 
-    public static final k0_2 renderBackButton(String description, a_2 onClick, int i, m_2 composer, int i2) {
+    public static final kotlin.Unit renderBackButton(String description, a_2 onClick, int i, Composer composer, int i2) {
         final int i3 = i;
         BackButton(description, onClick, composer, g2_2.a(i3 | 1));
         return k0_2.a;

@@ -18,8 +18,9 @@ import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.currentBackStackEntryAsState
 import androidx.navigation.compose.rememberNavController
-import cf.Screen
-import h0.p1_2
+import navigation.Screen
+import androidx.compose.foundation.layout.navigationBarsPadding
+import androidx.compose.foundation.layout.statusBarsPadding
 
 /**
  * A scaffold that manages bottom navigation across multiple tabs.
@@ -27,7 +28,7 @@ import h0.p1_2
 @Composable
 fun BottomNavScaffold(
     modifier: Modifier = Modifier,
-    tabs: List<TabItem>,
+    tabItems: List<TabItem>,
     tabBarState: TabBarState = rememberTabBarState(),
     bottomBarModifier: Modifier = Modifier,
     // Defaults to a remembered NavController
@@ -35,6 +36,7 @@ fun BottomNavScaffold(
     // A composable that renders the top bar
     topBar: @Composable () -> Unit,
 ) {
+    val tabs = tabItems
     // Determine the initial tab
     val currentTabState = remember {
         // Runs only once, with no keys, so later changes to tabs or tabBarState do not change the
@@ -60,7 +62,7 @@ fun BottomNavScaffold(
     }
 
     Scaffold(
-        modifier = p1_2.a(p1_2.b(modifier.fillMaxSize())),
+        modifier = modifier.fillMaxSize().statusBarsPadding().navigationBarsPadding(),
         topBar = topBar,
         bottomBar = {
             // Derive the selected index from the current destination
@@ -173,7 +175,7 @@ private fun BottomNavHost(
         popExitTransition = { ExitTransition.None },
         builder = {
             tabs.forEach { item ->
-                composable(item.tabId) { item.component.Content() }
+                composable(item.tabId) { item.component.Present() }
             }
         }
     )

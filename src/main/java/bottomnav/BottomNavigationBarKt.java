@@ -18,8 +18,8 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.Updater;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
+import z0.Updater;
+import h1.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
@@ -50,7 +50,11 @@ import app.ui.gradient.LightPalette;
 import app.ui.gradient.NewsThemeValues;
 import app.ui.gradient.TextStyleMapper;
 
-import themeutil.ThemeColors;
+import app.style.ThemedColors;
+import bridge.ComposeFoundationBridge;
+import bridge.ComposeMaterial3Bridge;
+import v0.z0_2;
+import v0.z_2;
 
 /**
  * Bottom navigation bar with one item per TabItem. The item at selectedIndex is shown as selected.
@@ -103,7 +107,7 @@ public abstract class BottomNavigationBarKt {
                         "com.example.app.uicomponents.components.bottomnav.BottomNavIcon (BottomNavigationBar.kt:80)");
             }
             Modifier.Companion companion = Modifier.Companion;
-            restartComposer.X(129842058);
+            restartComposer.startReplaceGroup(129842058);
             // The semantics block captures nothing, so it is built once and reused from the
             // remembered slot.
             Object rememberedValue = restartComposer.rememberedValue();
@@ -112,15 +116,15 @@ public abstract class BottomNavigationBarKt {
                 restartComposer.updateRememberedValue(rememberedValue);
             }
             Function1 semanticsBlock = (Function1) rememberedValue;
-            restartComposer.P();
-            Modifier columnModifier = SemanticsModifierKt.semantics$default(companion, false, semanticsBlock, 1, null);
-            Alignment.Horizontal horizontalAlignment = Alignment.Companion.g();
-            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.e(), horizontalAlignment, restartComposer, 48);
+            restartComposer.endReplaceGroup();
+            Modifier columnModifier = SemanticsModifierKt.semantics(companion, false, semanticsBlock);
+            Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), horizontalAlignment, restartComposer, 48);
             int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0);
             CompositionLocalMap currentCompositionLocalMap = restartComposer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.e(restartComposer, columnModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(restartComposer, columnModifier);
             ComposeUiNode.Companion node = ComposeUiNode.Companion;
-            Function0 constructor = node.a();
+            Function0 constructor = node.getConstructor();
             if (!(restartComposer.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
             }
@@ -131,14 +135,14 @@ public abstract class BottomNavigationBarKt {
                 restartComposer.useNode();
             }
             Composer updater = Updater.a(restartComposer);
-            Updater.c(updater, columnMeasurePolicy, node.e());
-            Updater.c(updater, currentCompositionLocalMap, node.g());
-            Function2 setCompositeKeyHash = node.b();
+            Updater.c(updater, columnMeasurePolicy, node.getSetMeasurePolicy());
+            Updater.c(updater, currentCompositionLocalMap, node.getSetResolvedCompositionLocals());
+            Function2 setCompositeKeyHash = node.getSetCompositeKeyHash();
             if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), compositeKeyHash)) {
                 updater.updateRememberedValue(compositeKeyHash);
                 updater.apply(compositeKeyHash, setCompositeKeyHash);
             }
-            Updater.c(updater, materialized, node.f());
+            Updater.c(updater, materialized, node.getSetModifier());
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             // Either id is read as a vector resource, so both icons must be vector drawables.
             ImageVector image = VectorResources_androidKt.vectorResource(ImageVector.Companion, selected ? selectedIconRes : iconRes, restartComposer, 6);
@@ -146,21 +150,21 @@ public abstract class BottomNavigationBarKt {
             // Selected and unselected icons read different palette pairs, in addition to using
             // different drawables.
             if (selected) {
-                restartComposer.X(856256574);
-                iconColor = ((Color) ThemeColors.select(Color.g(LightPalette.INSTANCE.getInverseSurface()), Color.g(DarkPalette.INSTANCE.getInverseOnSurface()), restartComposer, 0)).u();
-                restartComposer.P();
+                restartComposer.startReplaceGroup(856256574);
+                iconColor = ThemedColors.pick(LightPalette.INSTANCE.getInverseSurface(), DarkPalette.INSTANCE.getInverseOnSurface(), restartComposer, 0);
+                restartComposer.endReplaceGroup();
             } else {
-                restartComposer.X(856468366);
-                iconColor = ((Color) ThemeColors.select(Color.g(LightPalette.INSTANCE.getInverseOnSurface()), Color.g(DarkPalette.INSTANCE.getInversePrimary()), restartComposer, 0)).u();
-                restartComposer.P();
+                restartComposer.startReplaceGroup(856468366);
+                iconColor = ThemedColors.pick(LightPalette.INSTANCE.getInverseOnSurface(), DarkPalette.INSTANCE.getInversePrimary(), restartComposer, 0);
+                restartComposer.endReplaceGroup();
             }
-            IconKt.b(image, null, SizeKt.l(companion, Dp.k(22)), iconColor, restartComposer, 432, 0);
-            SpacerKt.Spacer(SizeKt.i(companion, Dp.k(4)), restartComposer, 6);
-            long labelColor = ((Color) ThemeColors.select(Color.g(LightPalette.INSTANCE.getWhiteAlias()), Color.g(DarkPalette.INSTANCE.getErrorContainer()), restartComposer, 0)).u();
+            z_2.b(image, null, ComposeFoundationBridge.size(companion, 22F), iconColor, restartComposer, 432, 0);
+            SpacerKt.Spacer(ComposeFoundationBridge.height(companion, 4F), restartComposer, 6);
+            long labelColor = ThemedColors.pick(LightPalette.INSTANCE.getWhiteAlias(), DarkPalette.INSTANCE.getErrorContainer(), restartComposer, 0);
             TextStyle textStyle = TextStyleMapper.toTextStyle(NewsThemeValues.INSTANCE.getTypography(restartComposer, NewsThemeValues.DEFAULT_INDEX).getLabelLarge());
             // label's slot moves from bits 10-12 to 1-3, its first-argument slot. 0xc00 marks the
             // fourth argument, the constant 12, as unchanging.
-            TextKt.b(label, null, labelColor, TextUnitKt.e(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, restartComposer,
+            z0_2.b(label, null, labelColor, TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, restartComposer,
                     dirtyFlags >> 9 & 0xe | 0xc00, 0, 65522);
             // Closes the single column node opened above.
             restartComposer.endNode();
@@ -229,7 +233,7 @@ public abstract class BottomNavigationBarKt {
             // Both color arguments use the theme surface. The modifier's slot passes through, and
             // 0x30000 marks the content lambda, the sixth argument, as unchanging. 24 (bits 3 and
             // 4) lets the fourth and fifth arguments take their defaults.
-            NavigationBarKt.a(barModifier, newsThemeValues.getColorScheme(restartComposer, defaultIndex).getSurface(), newsThemeValues.getColorScheme(restartComposer, defaultIndex).getSurface(), 0.0F, null, ComposableLambdaKt.rememberComposableLambda(-1263717428, true, new Function3() {
+            ComposeMaterial3Bridge.NavigationBar(barModifier, newsThemeValues.getColorScheme(restartComposer, defaultIndex).getSurface(), newsThemeValues.getColorScheme(restartComposer, defaultIndex).getSurface(), 0.0F, null, ComposableLambdaKt.rememberComposableLambda(-1263717428, true, new Function3() {
                 public static Unit applyTabDescription(TabItem tab, SemanticsPropertyReceiver receiver) {
                     return setTabDescription(tab, receiver);
                 }
@@ -238,7 +242,7 @@ public abstract class BottomNavigationBarKt {
                 // descendants, so each item is read as one node.
                 public static final Unit setTabDescription(TabItem tab, SemanticsPropertyReceiver $this$semantics) {
                     Intrinsics.checkNotNullParameter($this$semantics, "$this$semantics");
-                    SemanticsPropertiesKt.z($this$semantics, tab.getTitle());
+                    SemanticsPropertiesKt.setContentDescription($this$semantics, tab.getTitle());
                     return Unit.INSTANCE;
                 }
 
@@ -282,7 +286,7 @@ public abstract class BottomNavigationBarKt {
                                 isSelected = false;
                             }
                             Modifier.Companion companion = Modifier.Companion;
-                            itemComposer.X(-1144261851);
+                            itemComposer.startReplaceGroup(-1144261851);
                             // The semantics block captures the tab, so it is rebuilt only when the
                             // tab instance changes.
                             boolean tabChanged = itemComposer.changedInstance(tab);
@@ -292,11 +296,11 @@ public abstract class BottomNavigationBarKt {
                                 itemComposer.updateRememberedValue(semanticsValue);
                             }
                             Function1 semanticsBlock = (Function1) semanticsValue;
-                            itemComposer.P();
+                            itemComposer.endReplaceGroup();
                             Modifier itemModifier = SemanticsModifierKt.semantics(companion, true, semanticsBlock);
-                            NavigationBarItemColors itemColors = NavigationBarItemDefaults.INSTANCE.b(0L, 0L, NewsThemeValues.INSTANCE.getColorScheme(itemComposer, NewsThemeValues.DEFAULT_INDEX).getSurface(), 0L, 0L, 0L, 0L, itemComposer,
-                                    NavigationBarItemDefaults.b << 21, 123);
-                            itemComposer.X(-1144248013);
+                            NavigationBarItemColors itemColors = ComposeMaterial3Bridge.navigationBarItemColors(0L, 0L, NewsThemeValues.INSTANCE.getColorScheme(itemComposer, NewsThemeValues.DEFAULT_INDEX).getSurface(), 0L, 0L, 0L, 0L, itemComposer,
+                                    0, 123);
+                            itemComposer.startReplaceGroup(-1144248013);
                             // The click lambda captures copies of the action and the index, so it
                             // is rebuilt when either changes.
                             boolean clickChanged = itemComposer.changed(tabAction) | itemComposer.changed(index);
@@ -308,7 +312,7 @@ public abstract class BottomNavigationBarKt {
                                 itemComposer.updateRememberedValue(clickValue);
                             }
                             Function0 onClick = (Function0) clickValue;
-                            itemComposer.P();
+                            itemComposer.endReplaceGroup();
                             // The RowScope slot passes through, and 0xc00 marks the icon lambda,
                             // the fourth argument, as unchanging. That lambda carries tab and
                             // isSelected.
@@ -350,7 +354,7 @@ public abstract class BottomNavigationBarKt {
 
     public static final Unit BottomNavIcon$lambda$1(SemanticsPropertyReceiver $this$semantics) {
         Intrinsics.checkNotNullParameter($this$semantics, "$this$semantics");
-        SemanticsPropertiesKt.m($this$semantics);
+        SemanticsPropertiesKt.invisibleToUser($this$semantics);
         return Unit.INSTANCE;
     }
 

@@ -1,6 +1,6 @@
 package bottomnav;
 
-import androidx.compose.ui.e_2;
+import androidx.compose.ui.Modifier;
 
 import app.style.ThemedColors;
 
@@ -20,7 +20,6 @@ import ox.q_2;
 
 import px.s_2;
 
-import t1.s1_2;
 
 import v0.y_2;
 import v0.z0_2;
@@ -28,10 +27,10 @@ import v0.z_2;
 
 import z0.f3_2;
 import z0.g2_2;
-import z0.m_2;
-import z0.p1_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 import z0.p_2;
-import z0.s2_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /* compiled from: DynamicPopupMenu.kt */
 public abstract class DynamicPopupMenuKt {
@@ -40,13 +39,13 @@ public abstract class DynamicPopupMenuKt {
      * onItemSelected in 384, contentDescription in 3072. The bits 1, 2, 4 and 8 of i2 mark the
      * same four arguments as defaulted.
      */
-    public static final void DynamicPopupMenu(e_2 modifier, final List list, final l_2 function1, String contentDescription, m_2 composer, int i, int i2) {
-        e_2 menuModifier;
+    public static final void DynamicPopupMenu(Modifier modifier, final List list, final l_2 function1, String contentDescription, Composer composer, int i, int i2) {
+        Modifier menuModifier;
         int i3;
         String description;
         s_2.g(list, "items");
         s_2.g(function1, "onItemSelected");
-        m_2 startedComposer = composer.j(1550993061);
+        Composer startedComposer = composer.startRestartGroup(1550993061);
         // A defaulted argument sets both bits of its slot (6, 48, 384, 3072). If the caller left a
         // slot empty, the W or G check instead sets its low bit (2, 16, 128, 1024) or its high bit
         // (4, 32, 256, 2048).
@@ -55,7 +54,7 @@ public abstract class DynamicPopupMenuKt {
             i3 = 6 | i;
         } else if ((i & 6) == 0) {
             menuModifier = modifier;
-            i3 = i | (startedComposer.W(modifier) ? 4 : 2);
+            i3 = i | (startedComposer.changed(modifier) ? 4 : 2);
         } else {
             menuModifier = modifier;
             i3 = i;
@@ -63,31 +62,31 @@ public abstract class DynamicPopupMenuKt {
         if ((i2 & 2) != 0) {
             i3 |= 48;
         } else if ((i & 48) == 0) {
-            i3 |= startedComposer.G(list) ? 32 : 16;
+            i3 |= startedComposer.changedInstance(list) ? 32 : 16;
         }
         if ((i2 & 4) != 0) {
             i3 |= 384;
         } else if ((i & 384) == 0) {
-            i3 |= startedComposer.G(function1) ? 256 : 128;
+            i3 |= startedComposer.changedInstance(function1) ? 256 : 128;
         }
         if ((i2 & 8) != 0) {
             i3 |= 3072;
             description = contentDescription;
         } else if ((i & 3072) == 0) {
             description = contentDescription;
-            i3 |= startedComposer.W(description) ? 2048 : 1024;
+            i3 |= startedComposer.changed(description) ? 2048 : 1024;
         } else {
             description = contentDescription;
         }
         // 1171 is 1+2+16+128+1024. Equality with 1170 means the 1 bit is clear and every slot's
         // low bit is set, and the body is skipped only if k() also holds.
-        if ((i3 & 1171) == 1170 && startedComposer.k()) {
-            startedComposer.M();
+        if ((i3 & 1171) == 1170 && startedComposer.getSkipping()) {
+            startedComposer.skipToGroupEnd();
         } else {
             // Defaults are applied only when the body runs, so a skipped pass keeps the caller's
             // values for the restart lambda below.
             if ((i2 & 1) != 0) {
-                menuModifier = e_2.a_5;
+                menuModifier = Modifier.Companion;
             }
             if ((i2 & 8) != 0) {
                 description = null;
@@ -99,80 +98,80 @@ public abstract class DynamicPopupMenuKt {
             }
             // Each X(key) is closed by the P() after its cached block. Keys are fixed per call
             // site, and the pairs must stay balanced on every path.
-            startedComposer.X(716460673);
-            Object cachedStateFactory = startedComposer.E();
-            m_2.a_2 composerCompanion = m_2.a;
-            if (cachedStateFactory == composerCompanion.a()) {
+            startedComposer.startReplaceGroup(716460673);
+            Object cachedStateFactory = startedComposer.rememberedValue();
+            Composer.Companion composerCompanion = Composer.Companion;
+            if (cachedStateFactory == composerCompanion.getEmpty()) {
                 cachedStateFactory = (a_2) () -> {
                     return createMenuOpenState();
                 };
-                startedComposer.u(cachedStateFactory);
+                startedComposer.updateRememberedValue(cachedStateFactory);
             }
             a_2 stateFactory = (a_2) cachedStateFactory;
-            startedComposer.P();
+            startedComposer.endReplaceGroup();
             // Given no keys and the cached factory. The menu starts closed because
             // createMenuOpenState starts at false.
-            final p1_2 menuOpenState = (p1_2) j1.b_2.c(new Object[0], null, null, stateFactory, startedComposer, 3072, 6);
-            startedComposer.X(716462619);
-            boolean changed = startedComposer.W(menuOpenState);
-            Object cachedOpenHandler = startedComposer.E();
+            final MutableState menuOpenState = (MutableState) j1.b_2.c(new Object[0], null, null, stateFactory, startedComposer, 3072, 6);
+            startedComposer.startReplaceGroup(716462619);
+            boolean changed = startedComposer.changed(menuOpenState);
+            Object cachedOpenHandler = startedComposer.rememberedValue();
             // The handler is rebuilt and stored only when menuOpenState changed or nothing was
             // stored yet, so it always targets the current state object.
-            if (changed || cachedOpenHandler == composerCompanion.a()) {
+            if (changed || cachedOpenHandler == composerCompanion.getEmpty()) {
                 cachedOpenHandler = (a_2) () -> {
                     return openMenu(menuOpenState);
                 };
-                startedComposer.u(cachedOpenHandler);
+                startedComposer.updateRememberedValue(cachedOpenHandler);
             }
-            startedComposer.P();
+            startedComposer.endReplaceGroup();
             final String iconDescription = description;
             // In the flags argument, i3 << 3 & 112 moves the modifier's flags from slot 0 into
             // slot 1, its position as y_2.a's second argument; for example, 4 << 3 gives 32.
             y_2.a((a_2) cachedOpenHandler, menuModifier, false, null, null, c_2.e(560923138, true, new ox.p_2() {
-                public final void content(m_2 composer, int i) {
-                    if ((i & 3) != 2 || !composer.k()) {
+                public final void content(Composer composer, int i) {
+                    if ((i & 3) != 2 || !composer.getSkipping()) {
                         if (p_2.H()) {
                             p_2.Q(560923138, i, -1, "com.welravel.skynews.uicomponents.components.bottomnav.DynamicPopupMenu.<anonymous> (DynamicPopupMenu.kt:34)");
                         }
-                        z_2.b(t0.a_2.a(r0.b_2.a.a()), iconDescription, null, ((s1_2) ThemedColors.pick(s1_2.g(LightPalette.INSTANCE.getErrorContainer()), s1_2.g(DarkPalette.INSTANCE.getInverseSurface()), composer, 0)).u(), composer, 0, 4);
+                        z_2.b(androidx.compose.material.icons.filled.MoreVertKt.getMoreVert(androidx.compose.material.icons.Icons.Filled.INSTANCE), iconDescription, null, ThemedColors.pick(LightPalette.INSTANCE.getErrorContainer(), DarkPalette.INSTANCE.getInverseSurface(), composer, 0), composer, 0, 4);
                         if (p_2.H()) {
                             p_2.P();
                         }
                     } else {
-                        composer.M();
+                        composer.skipToGroupEnd();
                     }
                 }
 
                 @Override
                 public Object invoke(Object obj, Object obj2) {
-                    content((m_2) obj, ((Number) obj2).intValue());
+                    content((Composer) obj, ((Number) obj2).intValue());
                     return k0_2.a;
                 }
             }, startedComposer, 54), startedComposer, 196608 | (i3 << 3 & 112), 28);
-            e_2 menuBackground = androidx.compose.foundation.a_2.d(e_2.a_5, NewsThemeValues.INSTANCE.getColorScheme(startedComposer, NewsThemeValues.$stable).getBackground(), null, 2, null);
+            Modifier menuBackground = androidx.compose.foundation.a_2.d(Modifier.Companion, NewsThemeValues.INSTANCE.getColorScheme(startedComposer, NewsThemeValues.$stable).getBackground(), null, 2, null);
             boolean isMenuOpen = isMenuOpen(menuOpenState);
-            startedComposer.X(716478908);
-            boolean changed2 = startedComposer.W(menuOpenState);
-            Object cachedCloseHandler = startedComposer.E();
-            if (changed2 || cachedCloseHandler == composerCompanion.a()) {
+            startedComposer.startReplaceGroup(716478908);
+            boolean changed2 = startedComposer.changed(menuOpenState);
+            Object cachedCloseHandler = startedComposer.rememberedValue();
+            if (changed2 || cachedCloseHandler == composerCompanion.getEmpty()) {
                 cachedCloseHandler = (a_2) () -> {
                     return closeMenu(menuOpenState);
                 };
-                startedComposer.u(cachedCloseHandler);
+                startedComposer.updateRememberedValue(cachedCloseHandler);
             }
-            startedComposer.P();
+            startedComposer.endReplaceGroup();
             v0.a_2.a(isMenuOpen, (a_2) cachedCloseHandler, menuBackground, 0L, null, null, null, 0L, 0.0f, 0.0f, null, c_2.e(-2082514998, true, new q_2() {
                 // The menu is closed before onItemSelected runs, so the callback already sees it
                 // closed. The index passed is the item's 0-based list position.
-                public static final k0_2 onItemClick(l_2 function1, int i, p1_2 state) {
+                public static final kotlin.Unit onItemClick(l_2 function1, int i, MutableState state) {
                     updateMenuOpenState(state, false);
                     function1.invoke(Integer.valueOf(i));
                     return k0_2.a;
                 }
 
-                public final void renderItems(h0.m_2 dropdownScope, m_2 composer, int i) {
+                public final void renderItems(androidx.compose.foundation.layout.ColumnScope dropdownScope, Composer composer, int i) {
                     s_2.g(dropdownScope, "$this$DropdownMenu");
-                    if ((i & 17) != 16 || !composer.k()) {
+                    if ((i & 17) != 16 || !composer.getSkipping()) {
                         if (p_2.H()) {
                             p_2.Q(-2082514998, i, -1, "com.welravel.skynews.uicomponents.components.bottomnav.DynamicPopupMenu.<anonymous> (DynamicPopupMenu.kt:48)");
                         }
@@ -181,9 +180,9 @@ public abstract class DynamicPopupMenuKt {
                         for (String item : iterable) {
                             int nextIndex = index + 1;
                             final String label = item;
-                            h1.a_2 itemText = c_2.e(-1625170769, true, new ox.p_2() {
-                                public final void content(m_2 composer, int i) {
-                                    if ((i & 3) != 2 || !composer.k()) {
+                            kotlin.jvm.functions.Function2 itemText = c_2.e(-1625170769, true, new ox.p_2() {
+                                public final void content(Composer composer, int i) {
+                                    if ((i & 3) != 2 || !composer.getSkipping()) {
                                         if (p_2.H()) {
                                             p_2.Q(1761197483, i, -1, "com.welravel.skynews.uicomponents.components.bottomnav.DynamicPopupMenu.<anonymous>.<anonymous> (DynamicPopupMenu.kt:55)");
                                         }
@@ -192,29 +191,29 @@ public abstract class DynamicPopupMenuKt {
                                             p_2.P();
                                         }
                                     } else {
-                                        composer.M();
+                                        composer.skipToGroupEnd();
                                     }
                                 }
 
                                 @Override
                                 public Object invoke(Object obj, Object obj2) {
-                                    content((m_2) obj, ((Number) obj2).intValue());
+                                    content((Composer) obj, ((Number) obj2).intValue());
                                     return k0_2.a;
                                 }
                             }, composer, 54);
-                            composer.X(-212393719);
+                            composer.startReplaceGroup(-212393719);
                             final int itemIndex = index;
                             // Keyed on the state, the callback and the index, so each item's
                             // handler is rebuilt when any of them changes.
-                            boolean itemChanged = composer.W(menuOpenState) | composer.W(function1) | composer.e(index);
-                            Object cachedClickHandler = composer.E();
-                            if (itemChanged || cachedClickHandler == m_2.a.a()) {
+                            boolean itemChanged = composer.changed(menuOpenState) | composer.changed(function1) | composer.changed(index);
+                            Object cachedClickHandler = composer.rememberedValue();
+                            if (itemChanged || cachedClickHandler == Composer.Companion.getEmpty()) {
                                 cachedClickHandler = (a_2) () -> {
                                     return onItemClick(function1, itemIndex, menuOpenState);
                                 };
-                                composer.u(cachedClickHandler);
+                                composer.updateRememberedValue(cachedClickHandler);
                             }
-                            composer.P();
+                            composer.endReplaceGroup();
                             v0.a_2.b(itemText, (a_2) cachedClickHandler, null, null, null, false, null, null, null, composer, 6, 508);
                             index = nextIndex;
                         }
@@ -222,13 +221,13 @@ public abstract class DynamicPopupMenuKt {
                             p_2.P();
                         }
                     } else {
-                        composer.M();
+                        composer.skipToGroupEnd();
                     }
                 }
 
                 @Override
-                public Object k(Object obj, Object obj2, Object obj3) {
-                    renderItems((h0.m_2) obj, (m_2) obj2, ((Number) obj3).intValue());
+                public Object invoke(Object obj, Object obj2, Object obj3) {
+                    renderItems((androidx.compose.foundation.layout.ColumnScope) obj, (Composer) obj2, ((Number) obj3).intValue());
                     return k0_2.a;
                 }
             }, startedComposer, 54), startedComposer, 0, 48, 2040);
@@ -236,10 +235,10 @@ public abstract class DynamicPopupMenuKt {
                 p_2.P();
             }
         }
-        e_2 finalModifier = menuModifier;
-        s2_2 scopeUpdate = startedComposer.m();
+        Modifier finalModifier = menuModifier;
+        ScopeUpdateScope scopeUpdate = startedComposer.endRestartGroup();
         if (scopeUpdate != null) {
-            final e_2 modifier2 = finalModifier;
+            final Modifier modifier2 = finalModifier;
             final List list2 = list;
             final l_2 function12 = function1;
             final String description2 = description;
@@ -247,34 +246,34 @@ public abstract class DynamicPopupMenuKt {
             final int i5 = i2;
             // Reruns the whole function with the original i and i2, so defaults are resolved again
             // on every restart.
-            scopeUpdate.a((changedComposer, changedFlags) -> renderPopupMenuBridge(modifier2, list2, function12, description2, i4, i5, (m_2) changedComposer, (Integer) changedFlags));
+            scopeUpdate.updateScope((changedComposer, changedFlags) -> renderPopupMenuBridge(modifier2, list2, function12, description2, i4, i5, (Composer) changedComposer, (Integer) changedFlags));
         }
     }
 
-    public static final p1_2 createMenuOpenState() {
+    public static final MutableState createMenuOpenState() {
         return f3_2.i(Boolean.FALSE, null, 2, null);
     }
 
-    public static final boolean isMenuOpen(p1_2 state) {
+    public static final boolean isMenuOpen(MutableState state) {
         return ((Boolean) state.getValue()).booleanValue();
     }
 
-    public static final void setMenuOpen(p1_2 state, boolean open) {
+    public static final void setMenuOpen(MutableState state, boolean open) {
         state.setValue(Boolean.valueOf(open));
     }
 
-    public static final k0_2 openMenu(p1_2 state) {
+    public static final kotlin.Unit openMenu(MutableState state) {
         setMenuOpen(state, true);
         return k0_2.a;
     }
 
-    public static final k0_2 closeMenu(p1_2 state) {
+    public static final kotlin.Unit closeMenu(MutableState state) {
         setMenuOpen(state, false);
         return k0_2.a;
     }
 
-    public static final k0_2 renderPopupMenuBridge(e_2 modifier, List list, l_2 function1, String description, int i, int i2, m_2 composer, int i3) {
-        final e_2 modifier2 = modifier;
+    public static final kotlin.Unit renderPopupMenuBridge(Modifier modifier, List list, l_2 function1, String description, int i, int i2, Composer composer, int i3) {
+        final Modifier modifier2 = modifier;
         final List list2 = list;
         final l_2 function12 = function1;
         final String description2 = description;
@@ -284,7 +283,7 @@ public abstract class DynamicPopupMenuKt {
         return k0_2.a;
     }
 
-    public static final void updateMenuOpenState(p1_2 state, boolean open) {
+    public static final void updateMenuOpenState(MutableState state, boolean open) {
         setMenuOpen(state, open);
     }
 }

@@ -9,7 +9,8 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.core.view.WindowCompat
 import app.ui.gradient.DarkPalette
 import app.ui.gradient.LightPalette
-import app.ui.gradient.NewsThemeValues
+import app.ui.gradient.CurrentTheme as NewsThemeValues
+import androidx.compose.ui.graphics.Color
 
 /**
  * Configures status bar and navigation bar colors with automatic theme adaptation.
@@ -43,9 +44,9 @@ fun StatusBarColors() {
 fun applyBarColors(activity: Activity, isDarkMode: Boolean) {
     // Set status bar and navigation bar colors based on theme
     val barColor = if (isDarkMode) {
-        LightPalette.onBackground.toArgb()
+        Color(LightPalette.onBackground.toULong()).toArgb()
     } else {
-        DarkPalette.onSurface.toArgb()
+        Color(DarkPalette.onSurface.toULong()).toArgb()
     }
 
     // Configure WindowInsetsControllerCompat for status bar appearance

@@ -19,13 +19,15 @@ class TabBarState(
      */
     val state: StateFlow<String> get() = _state
 
-    fun getSelectedTab(): String {
-        return state.value
-    }
+    var selectedTab: String
+        get() = state.value
+        set(value) {
+            // Setting the current value again emits nothing, because StateFlow skips equal values.
+            _state.value = value
+        }
 
-    fun setSelectedTab(value: String) {
-        // Setting the current value again emits nothing, because StateFlow skips equal values.
-        _state.value = value
+    fun selectTab(value: String) {
+        selectedTab = value
     }
 
     @Composable

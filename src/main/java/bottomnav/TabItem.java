@@ -49,6 +49,11 @@ public final class TabItem {
         return this.id;
     }
 
+    /** The id is also the tab's navigation route. */
+    public final String getTabId() {
+        return this.id;
+    }
+
     public final String getTitle() {
         return this.title;
     }

@@ -3,7 +3,8 @@ package bottomnav;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.material3.AppBarKt;
+import bridge.ComposeFoundationBridge;
+import bridge.ComposeMaterial3Bridge;
 import androidx.compose.material3.TopAppBarColors;
 import androidx.compose.material3.TopAppBarDefaults;
 import androidx.compose.runtime.Applier;
@@ -13,7 +14,7 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.Updater;
+import z0.Updater;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
@@ -68,14 +69,14 @@ public abstract class TopBarViewKt {
                         "com.example.app.uicomponents.components.bottomnav.TopBarView (TopBarView.kt:23)");
             }
             Modifier.Companion companion = Modifier.Companion;
-            Modifier barModifier = SizeKt.i(SizeKt.h(companion, 0.0F, 1, null), Dp.k(56));
+            Modifier barModifier = ComposeFoundationBridge.height(SizeKt.fillMaxWidth(companion, 1.0F), 56F);
             Alignment.Companion alignment = Alignment.Companion;
-            MeasurePolicy barMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment.o(), false);
+            MeasurePolicy barMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment.getTopStart(), false);
             int barKeyHash = ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0);
             CompositionLocalMap barLocalMap = restartComposer.getCurrentCompositionLocalMap();
-            Modifier barMaterialized = ComposedModifierKt.e(restartComposer, barModifier);
+            Modifier barMaterialized = ComposedModifierKt.materializeModifier(restartComposer, barModifier);
             ComposeUiNode.Companion node = ComposeUiNode.Companion;
-            Function0 barConstructor = node.a();
+            Function0 barConstructor = node.getConstructor();
             if (!(restartComposer.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
             }
@@ -86,30 +87,30 @@ public abstract class TopBarViewKt {
                 restartComposer.useNode();
             }
             Composer barUpdater = Updater.a(restartComposer);
-            Updater.c(barUpdater, barMeasurePolicy, node.e());
-            Updater.c(barUpdater, barLocalMap, node.g());
-            Function2 barSetKeyHash = node.b();
+            Updater.c(barUpdater, barMeasurePolicy, node.getSetMeasurePolicy());
+            Updater.c(barUpdater, barLocalMap, node.getSetResolvedCompositionLocals());
+            Function2 barSetKeyHash = node.getSetCompositeKeyHash();
             // The key hash is pushed to the node only on insert or when it differs from the
             // remembered one, so an unchanged hash is not set again.
             if (barUpdater.getInserting() || !Intrinsics.areEqual(barUpdater.rememberedValue(), barKeyHash)) {
                 barUpdater.updateRememberedValue(barKeyHash);
                 barUpdater.apply(barKeyHash, barSetKeyHash);
             }
-            Updater.c(barUpdater, barMaterialized, node.f());
+            Updater.c(barUpdater, barMaterialized, node.getSetModifier());
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
-            TopAppBarColors colors = TopAppBarDefaults.INSTANCE.f(NewsThemeValues.INSTANCE.getColorScheme(restartComposer, NewsThemeValues.DEFAULT_INDEX).getSurface(), 0L, 0L, 0L, 0L, restartComposer, TopAppBarDefaults.g << 15, 30);
+            TopAppBarColors colors = ComposeMaterial3Bridge.topAppBarColors(NewsThemeValues.INSTANCE.getColorScheme(restartComposer, NewsThemeValues.DEFAULT_INDEX).getSurface(), restartComposer, 0);
             // backButton's slot moves from bits 1-3 to 7-9, its third-argument slot. actions moves
             // from 7-9 to 10-12, its fourth. 6 marks the first argument, the shared empty lambda,
             // as unchanging. Keep these shifts in step with the argument order.
-            AppBarKt.a(TopBarViewSingletons.INSTANCE.getTopBarLambda1(), null, backButton, actions, 0.0F, null, colors, null, restartComposer, dirtyFlags << 6 & 0x380 | 6 | dirtyFlags << 3 & 0x1c00, 178);
+            ComposeMaterial3Bridge.TopAppBar(TopBarViewSingletons.INSTANCE.getTopBarLambda1(), null, backButton, actions, 0.0F, null, colors, null, restartComposer, dirtyFlags << 6 & 0x380 | 6 | dirtyFlags << 3 & 0x1c00, 178);
             // Second child of the outer box, emitted after the app bar so the title is placed over
             // it.
-            Modifier titleModifier = SizeKt.t(SizeKt.f(companion, 0.0F, 1, null), alignment.e(), false, 2, null);
-            MeasurePolicy titleMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment.o(), false);
+            Modifier titleModifier = SizeKt.wrapContentSize(SizeKt.fillMaxSize(companion, 1.0F), alignment.getCenter(), false);
+            MeasurePolicy titleMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment.getTopStart(), false);
             int titleKeyHash = ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0);
             CompositionLocalMap titleLocalMap = restartComposer.getCurrentCompositionLocalMap();
-            Modifier titleMaterialized = ComposedModifierKt.e(restartComposer, titleModifier);
-            Function0 titleConstructor = node.a();
+            Modifier titleMaterialized = ComposedModifierKt.materializeModifier(restartComposer, titleModifier);
+            Function0 titleConstructor = node.getConstructor();
             if (!(restartComposer.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
             }
@@ -120,14 +121,14 @@ public abstract class TopBarViewKt {
                 restartComposer.useNode();
             }
             Composer titleUpdater = Updater.a(restartComposer);
-            Updater.c(titleUpdater, titleMeasurePolicy, node.e());
-            Updater.c(titleUpdater, titleLocalMap, node.g());
-            Function2 titleSetKeyHash = node.b();
+            Updater.c(titleUpdater, titleMeasurePolicy, node.getSetMeasurePolicy());
+            Updater.c(titleUpdater, titleLocalMap, node.getSetResolvedCompositionLocals());
+            Function2 titleSetKeyHash = node.getSetCompositeKeyHash();
             if (titleUpdater.getInserting() || !Intrinsics.areEqual(titleUpdater.rememberedValue(), titleKeyHash)) {
                 titleUpdater.updateRememberedValue(titleKeyHash);
                 titleUpdater.apply(titleKeyHash, titleSetKeyHash);
             }
-            Updater.c(titleUpdater, titleMaterialized, node.f());
+            Updater.c(titleUpdater, titleMaterialized, node.getSetModifier());
             // title's slot is shifted down to bits 1-3, where its own changed parameter expects
             // it.
             title.invoke(restartComposer, dirtyFlags >> 3 & 0xe);

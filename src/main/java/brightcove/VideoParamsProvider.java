@@ -10,6 +10,6 @@ public final class VideoParamsProvider {
     public final VideoParams createVideoParams() {
         // The arguments are positional and must follow the VideoParams constructor order exactly.
         // The video id is empty, and playback runs without a token on the SKY_VOD_V2 layout.
-        return new VideoParams("", null, new CustomControlsParams(null, null, false, false, false, false, null, false, false, false, false, false, false, 0.0f, false, 32767, null), null, null, PlaybackType.PLAYBACK_WITHOUT_TOKEN, PlaybackLayout.SKY_VOD_V2.getValue(), null, null, null, null, false, new OvpAnalyticsParams(null, new BrightcoveAnalyticsParams(""), new FirebaseAnalyticsParams(false), null, 9, null), null, null, null, 61338, null);
+        return bridge.VideoParamsBridge.videoParams("", bridge.VideoParamsBridge.defaultCustomControlsParams(), PlaybackType.PLAYBACK_WITHOUT_TOKEN, PlaybackLayout.SKY_VOD_V2.getValue(), true, bridge.VideoParamsBridge.ovpAnalyticsParams(new BrightcoveAnalyticsParams(""), new FirebaseAnalyticsParams(false)));
     }
 }

@@ -5,4 +5,4 @@ import f3.h_2
 /**
  * numberOfCardsToShow is a Float, so the count need not be whole.
  */
-data class CarouselDefaults(val itemSpacing: h_2, val numberOfCardsToShow: Float)
+data class CarouselDefaults(val itemSpacing: Float, val numberOfCardsToShow: Float)

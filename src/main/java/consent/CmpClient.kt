@@ -12,7 +12,7 @@ import com.sourcepoint.cmplibrary.model.exposed.ActionType
 import com.sourcepoint.cmplibrary.model.exposed.SPConsents
 import com.sourcepoint.cmplibrary.util.extensions.preloadConsent
 import org.json.JSONObject
-import rx.ObservableEmitter
+import io.reactivex.rxjava3.core.ObservableEmitter
 import timber.log.Timber
 import vendor.Vendor
 import java.util.ArrayList

@@ -9,8 +9,8 @@ import com.sourcepoint.cmplibrary.SpConsentLib
 import com.sourcepoint.cmplibrary.exception.CampaignType
 import com.sourcepoint.cmplibrary.model.MessageLanguage
 import com.sourcepoint.cmplibrary.model.PMTab
-import rx.Observable
-import rx.ObservableEmitter
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.ObservableEmitter
 import vendor.Vendor
 
 class CmpController(
@@ -104,9 +104,9 @@ class CmpController(
                 accountId = accountId,
                 siteName = siteName,
                 propertyId = propertyId,
-                language = findLanguage(language),
+                messageLanguage = findLanguage(language),
                 activity = activity,
-                client = client,
+                spClient = client,
             )
         }
         // Called synchronously once the lib exists, before any message is loaded.

@@ -4,7 +4,7 @@ import android.os.BaseBundle;
 
 import androidx.navigation.NavBackStackEntry;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 // Wraps a NavBackStackEntry to allow string argument access
 public final class NavArguments {

@@ -12,33 +12,33 @@ import androidx.navigation.NavDestination;
 import androidx.navigation.NavOptionsBuilder;
 import androidx.navigation.Navigator;
 
-import animation.AnimatedContentScope;
+import androidx.compose.animation.AnimatedContentScope;
 
-import base.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
-import functions.Function4;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
 import java.util.List;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import lambdas.ComposableLambdaKt;
+import h1.ComposableLambdaKt;
 
-import navcompose.NavGraphBuilderKt;
-import navcompose.NavHostControllerKt;
-import navcompose.NavHostKt;
+import androidx.navigation.compose.NavGraphBuilderKt;
+import androidx.navigation.compose.NavHostControllerKt;
+import androidx.navigation.compose.NavHostKt;
 
-import navhost.NavGraphBuilder;
-import navhost.NavHostController;
+import androidx.navigation.NavGraphBuilder;
+import androidx.navigation.NavHostController;
 
-import pages.Coordinator;
-import pages.PageRoute;
+import app.navigation.Coordinator;
+import app.navigation.Route;
 
-import runtime.Composer;
-import runtime.ComposerKt;
-import runtime.RecomposeScopeImplKt;
-import runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Owns the navigation host for a fixed list of routes. navController stays null until Start has
@@ -82,9 +82,9 @@ public final class PageCoordinator implements Coordinator {
         Intrinsics.checkNotNullParameter(scope, "$this$NavHost");
         // Each destination is registered under route.getName(). That same string is what
         // navigateTo and initialRoute must use to reach it.
-        for (PageRoute route : (List<PageRoute>) coordinator.routes) {
-            NavGraphBuilderKt.composable$default(scope, route.getName(), null, null, null, null, null, null,
-                    ComposableLambdaKt.composableLambdaInstance(-39594009, true, new RouteContent(route)), 126, null);
+        for (Route route : (List<Route>) coordinator.routes) {
+            NavGraphBuilderKt.composable(scope, route.getName(), kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.CollectionsKt.emptyList(), null, null, null, null,
+                    ComposableLambdaKt.composableLambdaInstance(-39594009, true, new RouteContent(route)));
         }
         return Unit.INSTANCE;
     }
@@ -137,7 +137,7 @@ public final class PageCoordinator implements Coordinator {
         // The bits under mask 6 describe this instance. When the caller leaves them unset they are
         // filled in here with 4 or 2.
         if ((changed & 6) == 0) {
-            dirty = (restartComposer.G(this) ? 4 : 2) | changed;
+            dirty = (restartComposer.changedInstance(this) ? 4 : 2) | changed;
         }
         // A value of 2 in the low two bits means nothing this body reads has changed. The whole
         // body can then be skipped while the composer is skipping.
@@ -151,7 +151,7 @@ public final class PageCoordinator implements Coordinator {
             restartComposer.startReplaceGroup(-363301189);
             NavHostController controller = NavHostControllerKt.rememberNavController(new Navigator[0], restartComposer, 0);
             restartComposer.startReplaceGroup(-1805323045);
-            boolean instanceChanged = restartComposer.G(this);
+            boolean instanceChanged = restartComposer.changedInstance(this);
             Object listenerValue = restartComposer.rememberedValue();
             // The listener captures this coordinator, so it is rebuilt whenever the instance
             // differs from the remembered one. Otherwise it is reused across recompositions.
@@ -206,7 +206,7 @@ public final class PageCoordinator implements Coordinator {
             Function1 popExitTransition = (Function1) popExitValue;
             restartComposer.endReplaceGroup();
             restartComposer.startReplaceGroup(-363283157);
-            boolean builderChanged = restartComposer.G(this);
+            boolean builderChanged = restartComposer.changedInstance(this);
             Object builderValue = restartComposer.rememberedValue();
             // The graph builder reads this coordinator's routes, so it is keyed on the instance
             // like the listener.
@@ -273,9 +273,9 @@ public final class PageCoordinator implements Coordinator {
 
     // Content of a single route's destination.
     public static final class RouteContent implements Function4 {
-        public final PageRoute route;
+        public final Route route;
 
-        public RouteContent(PageRoute route) {
+        public RouteContent(Route route) {
             this.route = route;
         }
 

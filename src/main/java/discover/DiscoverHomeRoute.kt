@@ -19,21 +19,21 @@ import coordinators.NavArguments
 
 import kotlinx.coroutines.launch
 
-import uimodel.Action
+import app.action.Action
 import uimodel.PageUIModel
 
-import route.Route
+import app.navigation.Route
 
 public class DiscoverHomeRoute(private val pageUIModel: PageUIModel, private val onEvent: (String, Action) -> Unit) :
     Route {
-    private val routeName: String = ABConfig.Discover.routeName
+    private val routeName: String = DiscoverRoutes.Discover.routeName
     /**
      * This is a field rather than remembered state, so callers outside composition can set it.
      */
     private val loadingState: MutableState<Boolean> = mutableStateOf(false)
 
     @Composable
-    override fun Create(navigation: NavArguments) {
+    override fun Content(navigation: NavArguments) {
         val listState = rememberLazyListState()
         val scope = rememberCoroutineScope()
 
@@ -60,7 +60,7 @@ public class DiscoverHomeRoute(private val pageUIModel: PageUIModel, private val
         }
     }
 
-    override fun getName(): String {
+    override val name: String get() {
         return routeName
     }
 
@@ -78,7 +78,7 @@ public class DiscoverHomeRoute(private val pageUIModel: PageUIModel, private val
                     component.render {
                         // Events carry the route name so the receiver can tell which route sent
                         // them.
-                        onEvent(getName(), it)
+                        onEvent(name, it)
                     }
                 }
             }

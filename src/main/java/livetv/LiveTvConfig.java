@@ -2,7 +2,7 @@ package livetv;
 
 import runtime.Checks;
 
-import video.LiveTvStreamType;
+import video.LiveStreamType;
 
 /**
  * Immutable live TV settings. The constructor rejects null for every reference field, which lets
@@ -10,7 +10,7 @@ import video.LiveTvStreamType;
  */
 public final class LiveTvConfig {
 
-    public final LiveTvStreamType liveTvStreamType;
+    public final LiveStreamType liveTvStreamType;
     public final boolean subtitlesLiveTvEnabled;
     public final String liveStreamAspectRatio;
     public final String liveStreamValue;
@@ -22,7 +22,7 @@ public final class LiveTvConfig {
      * Throws if the stream type, aspect ratio, stream value or ad tag URL is null. The boolean
      * flags accept either value.
      */
-    public LiveTvConfig(LiveTvStreamType liveTvStreamType, boolean subtitlesLiveTvEnabled, String liveStreamAspectRatio, String liveStreamValue, boolean adsEnabled, String adTagUrl) {
+    public LiveTvConfig(LiveStreamType liveTvStreamType, boolean subtitlesLiveTvEnabled, String liveStreamAspectRatio, String liveStreamValue, boolean adsEnabled, String adTagUrl) {
         Checks.checkNotNullParameter(liveTvStreamType, "liveTvStreamType");
         Checks.checkNotNullParameter(liveStreamAspectRatio, "liveStreamAspectRatio");
         Checks.checkNotNullParameter(liveStreamValue, "liveStreamValue");
@@ -51,7 +51,7 @@ public final class LiveTvConfig {
         return this.liveStreamValue;
     }
 
-    public final LiveTvStreamType getLiveTvStreamType() {
+    public final LiveStreamType getLiveTvStreamType() {
         return this.liveTvStreamType;
     }
 
@@ -102,7 +102,7 @@ public final class LiveTvConfig {
 
     @Override
     public String toString() {
-        LiveTvStreamType liveTvStreamType = this.liveTvStreamType;
+        LiveStreamType liveTvStreamType = this.liveTvStreamType;
         boolean subtitlesLiveTvEnabled = this.subtitlesLiveTvEnabled;
         String liveStreamAspectRatio = this.liveStreamAspectRatio;
         String liveStreamValue = this.liveStreamValue;

@@ -6,14 +6,13 @@ import com.welravel.skynews.android.data.Config;
 import com.welravel.skynews.android.data.Content;
 import com.welravel.skynews.android.data.Outbrain;
 
-import cx.r_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.Iterator;
 
-import px.c_2;
 import px.s_2;
 
 import app.config2.PreferenceStore;
@@ -68,7 +67,7 @@ public final class OutbrainContentFilter {
                     return content;
                 }
 
-                final ArrayList<? super BodyChunk> newBody = new ArrayList<>((Collection) r_2.q(Arrays.copyOf(body, body.length)));
+                final ArrayList<? super BodyChunk> newBody = new ArrayList<>((Collection) CollectionsKt.listOf(Arrays.copyOf(body, body.length)));
                 // The feed chunk is always appended after the existing chunks, whose order is
                 // kept.
                 newBody.add(new BodyChunkOBFeed());
@@ -171,7 +170,7 @@ public final class OutbrainContentFilter {
             final BodyChunk[] body = content._embedded.article.body;
             ArrayList<BodyChunk> newBody = new ArrayList<>();
 
-            Iterator iterator = c_2.a(body);
+            Iterator iterator = Arrays.asList(body).iterator();
             while (iterator.hasNext()) {
                 BodyChunk element = (BodyChunk) iterator.next();
                 if (element.getType() != BodyChunk.BodyChunkType.OUTBRAIN) {

@@ -7,8 +7,6 @@ import com.welravel.skynews.android.data.MidPage;
 import com.welravel.skynews.android.data.Outbrain;
 import com.welravel.skynews.android.data.WidgetIdentifier;
 
-import cx.r_2;
-
 import java.util.NoSuchElementException;
 
 
@@ -17,8 +15,6 @@ import px.s_2;
 import app.repository.ConfigRepository;
 
 import app.config2.DeviceHelper;
-
-import yx.m_2;
 
 /**
  * Builds the Outbrain widget config for an article.
@@ -44,7 +40,7 @@ public final class OutbrainWidgetProvider {
         // call. It is not cached.
         final Outbrain outbrain = configRepository.getConfig().getOutbrain();
         if (outbrain == null) {
-            return new Outbrain(null, r_2.n(), 1, null);
+            return new Outbrain();
         }
         return outbrain;
     }
@@ -130,7 +126,7 @@ public final class OutbrainWidgetProvider {
             String articleUrl,
             Outbrain outbrainConfig) {
         for(WidgetIdentifier widgetIdentifier: outbrainConfig.getWidgetIdentifiers()) {
-          if (m_2.O(articleUrl, widgetIdentifier.getArticleURL(), false, 2, null)) {
+          if (articleUrl.startsWith(widgetIdentifier.getArticleURL())) {
               return widgetIdentifier;
           }
         }

@@ -8,15 +8,20 @@ import playback2.PlaybackStateChange
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
-import brightcove.e_2
+import brightcove.PlaybackState
+import com.google.firebase.crashlytics.FirebaseCrashlytics
+import io.reactivex.Scheduler
+import io.reactivex.disposables.CompositeDisposable
+import playback2.ErrorEvent
+import io.reactivex.subjects.PublishSubject
 
 class PipPlaybackPresenter(
-    private val playbackStateSubject: iw.a_2<PlaybackStateChange>,
+    private val playbackStateSubject: PublishSubject<PlaybackStateChange>,
     private val pipAnalytics: PipAnalytics,
-    private val ioScheduler: kv.t_2,
-    private val mainThreadScheduler: kv.t_2,
-    private val crashlytics: eo.h_2 = so.a_2.a(ip.a_2.a),
-    private val compositeDisposable: nv.a_2 = nv.a_2()
+    private val ioScheduler: Scheduler,
+    private val mainThreadScheduler: Scheduler,
+    private val crashlytics: FirebaseCrashlytics = FirebaseCrashlytics.getInstance(),
+    private val compositeDisposable: CompositeDisposable = CompositeDisposable()
 ) : PlayerControl, DefaultLifecycleObserver {
 
     private val mutableStateFlow = MutableStateFlow<PipState>(PipState.Idle)
@@ -46,7 +51,7 @@ class PipPlaybackPresenter(
     }
 
     private fun dispose() {
-        compositeDisposable.d()
+        compositeDisposable.dispose()
     }
 
     override fun onDestroy(owner: LifecycleOwner) {
@@ -61,7 +66,7 @@ class PipPlaybackPresenter(
 
     private fun subscribe() {
         // Subscribes on the io scheduler and handles states on the main thread scheduler.
-        compositeDisposable.a(
+        compositeDisposable.add(
             playbackStateSubject
                 .distinctUntilChanged { old, new ->
                     isSameVideoInPip(old, new)
@@ -77,21 +82,21 @@ class PipPlaybackPresenter(
      * repeated PiP entries for one video are dropped. Any other repeated state passes through.
      */
     private fun isSameVideoInPip(old: PlaybackStateChange, new: PlaybackStateChange): Boolean {
-        if (old.a() == e_2.IN_PIP_MODE
-            && new.a() == e_2.IN_PIP_MODE) {
+        if (old.playbackState == PlaybackState.IN_PIP_MODE
+            && new.playbackState == PlaybackState.IN_PIP_MODE) {
 
-            return old.b().f().m() == new.b().f().m()
+            return old.videoParams.authParams.videoReferenceId == new.videoParams.authParams.videoReferenceId
         }
         return false
     }
 
     private fun handleError(state: PlaybackStateChange) {
-        // Only ya.a_2 states carry an event, so any other ERROR state is ignored.
-        if (state is ya.a_2) {
-            val event = state.c()
+        // Only ErrorEvent states carry an event, so any other ERROR state is ignored.
+        if (state is ErrorEvent) {
+            val event = state.errorEvent
             with(event) {
                 logErrorCode()
-                this.extractError()?.run { crashlytics.f(this) }
+                this.extractError()?.run { crashlytics.recordException(this) }
             }
         }
     }
@@ -99,46 +104,46 @@ class PipPlaybackPresenter(
     private fun Event.logErrorCode() {
         // A missing error code skips only this log line; the throwable is still reported.
         val errorCode = properties["error_code"] as String? ?: return
-        crashlytics.e("ErrorCode: $errorCode")
+        crashlytics.log("ErrorCode: $errorCode")
     }
 
     private fun onPlaybackStateChanged(state: PlaybackStateChange) {
-        zz.a_2.a("LiveTV Playback State: ${state.a()}")
+        zz.a_2.a("LiveTV Playback State: ${state.playbackState}")
 
-        when (state.a()) {
+        when (state.playbackState) {
 
-            e_2.NOT_IN_PIP_MODE,
-            e_2.CLOSE_BUTTON_PRESSED,
-            e_2.VIDEO_COMPLETED, e_2.PIP_CLOSE_BUTTON_PRESSED -> {
-                PipState.Closed(state.b()).run {
+            PlaybackState.NOT_IN_PIP_MODE,
+            PlaybackState.CLOSE_BUTTON_PRESSED,
+            PlaybackState.VIDEO_COMPLETED, PlaybackState.PIP_CLOSE_BUTTON_PRESSED -> {
+                PipState.Closed(state.videoParams).run {
                     mutableStateFlow.value = this
                     pipAnalytics.track(this)
                 }
             }
 
-            e_2.IN_PIP_MODE -> {
-                PipState.Active(state.b()).run {
+            PlaybackState.IN_PIP_MODE -> {
+                PipState.Active(state.videoParams).run {
                     mutableStateFlow.value = this
                     pipAnalytics.track(this)
                 }
             }
 
             // Errors are logged but leave the state unchanged.
-            e_2.ERROR -> handleError(state)
+            PlaybackState.ERROR -> handleError(state)
 
-            e_2.SHARE_BUTTON_PRESSED -> {
-                PipState.VideoShared(state.b()).run {
+            PlaybackState.SHARE_BUTTON_PRESSED -> {
+                PipState.VideoShared(state.videoParams).run {
                     mutableStateFlow.value = this
                     pipAnalytics.track(this)
                 }
             }
 
-            e_2.MAXIMIZED_PRESSED,
-            e_2.MINIMIZED_PRESSED -> Unit
+            PlaybackState.MAXIMIZED_PRESSED,
+            PlaybackState.MINIMIZED_PRESSED -> Unit
 
             // Tracked for analytics only; the state is not updated.
-            e_2.VIDEO_STARTED -> {
-                PipState.VideoStarted(state.b()).run {
+            PlaybackState.VIDEO_STARTED -> {
+                PipState.VideoStarted(state.videoParams).run {
                     pipAnalytics.track(this)
                 }
             }

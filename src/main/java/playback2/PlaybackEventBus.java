@@ -1,6 +1,6 @@
 package playback2;
 
-import iw.a_2;
+import io.reactivex.subjects.PublishSubject;
 
 import px.Intrinsics;
 
@@ -10,15 +10,15 @@ public final class PlaybackEventBus {
      * Static shared bus. getSubject always returns the same static subject.
      */
     public static final PlaybackEventBus instance = new PlaybackEventBus();
-    public static final a_2<PlaybackStateChange> subject;
+    public static final PublishSubject<PlaybackStateChange> subject;
 
-    public final a_2<PlaybackStateChange> getSubject() {
+    public final PublishSubject<PlaybackStateChange> getSubject() {
         return subject;
     }
 
     static {
         // Created once, when the class is loaded.
-        a_2<PlaybackStateChange> h = a_2.h();
+        PublishSubject<PlaybackStateChange> h = PublishSubject.create();
         Intrinsics.f(h, "create(...)");
         subject = h;
     }

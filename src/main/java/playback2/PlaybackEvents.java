@@ -1,6 +1,6 @@
 package playback2;
 
-import androidx.lifecycle.k_2;
+import androidx.lifecycle.Lifecycle;
 
 import com.brightcove.player.event.Event;
 import com.welravel.digitalcontent.brightcoveplayer.datamodels.VideoParams;
@@ -22,9 +22,9 @@ public final class PlaybackEvents {
      * The state comes from PipModeResolver, worked out from the lifecycle event and pipMode. Only
      * videoParams goes through the argument check here.
      */
-    public final void publishPlaybackState(k_2 lifecycleEvent, boolean pipMode, VideoParams videoParams) {
+    public final void publishPlaybackState(Lifecycle lifecycleEvent, boolean pipMode, VideoParams videoParams) {
         Intrinsics.g(videoParams, "videoParams");
-        PlaybackEventBus.instance.getSubject().onNext(new PlaybackStateChange(PipModeResolver.instance.resolvePipMode(lifecycleEvent, pipMode), videoParams));
+        PlaybackEventBus.instance.getSubject().onNext(new PlaybackStateChange(PipModeResolver.INSTANCE.resolve(lifecycleEvent, pipMode), videoParams));
     }
 
     public final void publishCloseButtonPressed(VideoParams videoParams) {

@@ -126,7 +126,7 @@ public final class PririmexInterceptHandler implements PririmexVendorBridge {
      * Disables evaluation
      */
     @Override
-    public void disable() {
+    public void onConsentDenied() {
         // Clearing the callback lets the next evaluateProject() call store a new one.
         enabled = false;
         callback = null;
@@ -137,14 +137,14 @@ public final class PririmexInterceptHandler implements PririmexVendorBridge {
      * Does nothing.
      */
     @Override
-    public void onPause() {
+    public void onConsentPending() {
     }
 
     /**
      * Enables evaluation
      */
     @Override
-    public void enable() {
+    public void onConsentGranted() {
         enabled = true;
         // Passes null if no callback has been stored since the last disable().
         sdk.evaluateProject(callback);

@@ -1,18 +1,19 @@
 package remotedata
 
 import android.content.Context
-import bv.RemoteData
-import bv.RemoteDataInfo
-import bv.RemoteDataSource
+import com.urbanairship.remotedata.RemoteData
+import com.urbanairship.remotedata.RemoteDataInfo
+import com.urbanairship.remotedata.RemoteDataPayload
+import com.urbanairship.remotedata.RemoteDataSource
 import com.urbanairship.UALog
-import cv.RemoteDataApi
+import com.urbanairship.util.Network
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
-import l4.a_2
-import ps.AppDispatchers
+import androidx.core.util.Consumer
+import com.urbanairship.AirshipDispatchers
 
 /**
  * Refreshes and gets updates from [RemoteData].
@@ -20,7 +21,7 @@ import ps.AppDispatchers
 internal open class RemoteDataRefresher internal constructor(
     private val context: Context,
     private val remoteData: RemoteData,
-    private val network: RemoteDataApi,
+    private val network: Network,
     private val coroutineDispatcher: CoroutineDispatcher
 ) {
 
@@ -36,8 +37,8 @@ internal open class RemoteDataRefresher internal constructor(
     ) : this(
         context,
         remoteData,
-        RemoteDataApi(),
-        AppDispatchers.default()
+        Network(),
+        AirshipDispatchers.IO
     )
 
     /**
@@ -120,10 +121,10 @@ internal open class RemoteDataRefresher internal constructor(
      * @param onUpdate An update function to be invoked any time the remote-data version changes.
      * @return Subscription to cancel the listening process.
      */
-    open fun subscribeToUpdates(onUpdate: a_2): PlayerControl {
+    open fun subscribeToUpdates(onUpdate: Consumer<List<RemoteDataPayload>>): PlayerControl {
         // Collection runs in the class scope until the returned handle cancels it.
         val job = scope.launch {
-            remoteData.subscribe("in_app_messages").collect { onUpdate.a(it) }
+            remoteData.subscribe("in_app_messages").collect { onUpdate.accept(it) }
         }
 
         return PlayerControl { job.cancel() }

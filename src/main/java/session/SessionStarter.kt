@@ -14,7 +14,7 @@ class SessionStarter(
         // Does nothing unless cond is true and a non-blank key is supplied. The key is decrypted
         // before the session starts.
         if (cond && !encKey.isNullOrBlank()) {
-            val key = StringDecryptor.decryptWith(encKey, decryptionTool)
+            val key = decryptionTool.decrypt(encKey)
             session.start(application, key)
         }
     }

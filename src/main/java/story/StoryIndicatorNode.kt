@@ -7,6 +7,7 @@ import app.feedback.FeedbackState
 import app.feedback.FeedbackViewEnvironment
 import info.ExtraHelper
 import info.StoryInfo
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import property.StoryBehavior
@@ -26,7 +27,7 @@ class StoryIndicatorNode(
     overlays: List<FeedbackOverlayItem>,
     environment: FeedbackEnvironment,
     properties: NewsTypeTextBinder
-) : BaseStoryView(
+) : BaseStoryView<StoryIndicatorNode.StoryIndicatorListener>(
     StoryType.STORY_INDICATOR,
     tracking,
     behavior,
@@ -92,7 +93,7 @@ class StoryIndicatorNode(
                 val state = (it as FeedbackState.Content)
                 StoryIndicatorUpdate(state.stories().size, state.pageIndex(), state.progress(), state.durations())
             }
-                ?.let { ey.i_2.l(it) }
+                ?.distinctUntilChanged()
                 ?.collect {
                     // Reads listener on each update, so a replaced listener receives later
                     // updates.

@@ -1,14 +1,16 @@
 package support;
 
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.ui.Modifier;
 
 import app.article.image.AspectRatio;
 
-import j2.h_2;
+import androidx.compose.ui.layout.ContentScale;
 
 import ox.l_2;
 
-import y1.c_2;
+import androidx.compose.ui.graphics.painter.Painter;
 
 import z0.m_2;
 
@@ -18,5 +20,5 @@ import z0.m_2;
 public interface CardRenderer {
     PlaceHolders getPlaceHolders();
 
-    void render(Modifier modifier, h_2 scale, Object source, c_2 painter, l_2 callback, String description, int position, AspectRatio aspectRatio, m_2 composer, int changed);
+    void render(Modifier modifier, ContentScale scale, Object source, Painter painter, l_2 callback, String description, int position, AspectRatio aspectRatio, Composer composer, int changed);
 }

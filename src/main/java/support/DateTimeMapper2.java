@@ -1,6 +1,6 @@
 package support;
 
-import bx.u_2;
+import kotlin.Pair;
 
 import java.time.LocalDateTime;
 
@@ -8,5 +8,5 @@ import java.time.LocalDateTime;
  * Converts a LocalDateTime into the result type its implementations return.
  */
 public interface DateTimeMapper2 {
-    u_2 map(LocalDateTime localDateTime);
+    Pair map(LocalDateTime localDateTime);
 }

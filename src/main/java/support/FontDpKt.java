@@ -1,5 +1,7 @@
 package support;
 
+import androidx.compose.runtime.Composer;
+
 import f3.h_2;
 
 import app.ui.gradient.NewsThemeValues;
@@ -8,8 +10,8 @@ import z0.m_2;
 import z0.p_2;
 
 public abstract class FontDpKt {
-    public static final float getFontDp(int integer, m_2 $composer, int $changed) {
-        $composer.X(857054286);
+    public static final float getFontDp(int integer, Composer $composer, int $changed) {
+        $composer.startReplaceGroup(857054286);
         if (p_2.H()) {
             p_2.Q(857054286, $changed, -1, "com.welravel.skynews.uicomponents.util.<get-fontDp> (FontDpUtils.kt:8)");
         }
@@ -19,7 +21,7 @@ public abstract class FontDpKt {
         if (p_2.H()) {
             p_2.P();
         }
-        $composer.P();
+        $composer.endReplaceGroup();
         return dp;
     }
 }

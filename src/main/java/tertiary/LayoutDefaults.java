@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.e_2;
 
 import f3.h_2;
 
-import h0.u0_2;
+import androidx.compose.foundation.layout.PaddingValues;
 
 import layout.SizeMode;
 
@@ -17,7 +17,7 @@ public final class LayoutDefaults {
     /**
      * Shared constant, so every caller receives the same padding instance.
      */
-    public static final u0_2 defaultPadding =
+    public static final PaddingValues defaultPadding =
             e_2.e(0.0f, 0.0f, h_2.k(0), 0.0f, 11, (Object) null);
 
     /**
@@ -31,7 +31,7 @@ public final class LayoutDefaults {
         return defaultSizeMode;
     }
 
-    public final u0_2 getPadding() {
+    public final PaddingValues getPadding() {
         return defaultPadding;
     }
 }

@@ -45,7 +45,7 @@ import app.ui.gradient.NewsThemeValues;
 
 import app.ui.tags.MetaTagSize;
 
-import app.ui.textsize.CarouselTextSize;
+import layout.CarouselTextSize;
 
 import article.layout.ArticleCard;
 import article.layout.ArticleSpacers;

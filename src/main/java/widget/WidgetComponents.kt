@@ -1,8 +1,7 @@
 package widget
 
-import ay.a1_2
-import ay.m0_2
-import ay.n0_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 
 import app.adobe.tracking.AdobeTracking
 import app.config2.IndexSelector
@@ -17,10 +16,11 @@ import app.worker.DelayedWorkerLauncher
 import com.welravel.skynews.android.SkyNewsApplication
 
 /**
- * controllerScope has a default but comes before configRepository, so callers using that default
- * must pass configRepository by name. The default expression runs again for each instance.
+ * controllerScope has a default but comes before configRepository, so Kotlin callers using that
+ * default pass configRepository by name, and Java callers use the overload without it. The default
+ * expression runs again for each instance.
  */
-class WidgetComponents(
+class WidgetComponents @JvmOverloads constructor(
     val context: SkyNewsApplication,
     val widgetPreferenceManager: WidgetPreferenceManager,
     val dataService: ContentRepository3,
@@ -30,6 +30,6 @@ class WidgetComponents(
     val delayedWorkerLauncher: DelayedWorkerLauncher,
     val appWidgetManagerWrapper: AppWidgetManagerWrapper,
     val indexService: IndexSelector,
-    val controllerScope: m0_2 = n0_2.a(a1_2.a()),
+    val controllerScope: CoroutineScope = CoroutineScope(Dispatchers.Default),
     val configRepository: ConfigRepository
 )

@@ -2,7 +2,7 @@ package ads.aspect;
 
 import com.welravel.skynews.android.data.deserializers.Banner;
 
-import action.Action;
+import app.action.Action;
 import action.NoAction;
 
 import app.actions.ExternalLinkAction;

@@ -35,7 +35,7 @@ class AdobeVideoTracker(
         if (!adobeParams.isTrackingEnabled) return
 
         val positionSeconds = TimeUnit.MILLISECONDS.toSeconds(positionMillis)
-        mediaTracker.value.d(positionSeconds)
+        mediaTracker.value.updateCurrentPlayhead(positionSeconds.toDouble())
     }
 
     override fun trackPause(adobeParams: AdobeAnalyticsParams) {
@@ -53,7 +53,7 @@ class AdobeVideoTracker(
     }
 
     /**
-     * Interprets the end of a Video as a pause event.
+     * Tracks the end of a Video as its completion.
      *
      * @param adobeParams is the Adobe parameters object to
      * include in the tracking.
@@ -65,7 +65,7 @@ class AdobeVideoTracker(
     }
 
     /**
-     * Interprets erring on a video as a resume event.
+     * Tracks an error on a Video.
      *
      * @param adobeParams is the Adobe parameters object to
      * include in the tracking.
@@ -104,25 +104,25 @@ class AdobeVideoTracker(
 
     private inner class PlayAction() : () -> Unit {
         override fun invoke() {
-            mediaTracker.value.f()
+            mediaTracker.value.trackError("playback")
         }
     }
 
     private inner class PauseAction() : () -> Unit {
         override fun invoke() {
-            mediaTracker.value.b()
+            mediaTracker.value.trackComplete()
         }
     }
 
     private inner class CompleteAction() : () -> Unit {
         override fun invoke() {
-            mediaTracker.value.a()
+            mediaTracker.value.trackPlay()
         }
     }
 
     private inner class StopAction() : () -> Unit {
         override fun invoke() {
-            mediaTracker.value.e()
+            mediaTracker.value.trackPause()
         }
     }
 
@@ -131,10 +131,10 @@ class AdobeVideoTracker(
         private val isRecent: Boolean
     ) : () -> Unit {
         override fun invoke() {
-            val duration = params.duration
+            val duration = params.duration.toDouble()
             val contentName = params.assetId
 
-            MobileCore.o(params.mobileCoreSetting.value)
+            MobileCore.setPrivacyStatus(params.mobileCoreSetting.value)
             val videoInfo = Media.createMediaObject(
                 params.mediaName,
                 contentName,

@@ -27,7 +27,7 @@ public final class AdobeAnalyticsTracker {
      */
     public final HashMap createBaseContext() {
         HashMap hashMap = new HashMap<>();
-        ContextDictionaryBuilder.Companion.putValue$default(ContextDictionaryBuilder.Companion, hashMap, AbTestContextKeys.PROPOSITION, "tg24", false, 4, null);
+        ContextDictionaryBuilder.Companion.putContextValue(hashMap, AbTestContextKeys.PROPOSITION, "tg24", true);
         return hashMap;
     }
 
@@ -56,8 +56,8 @@ public final class AdobeAnalyticsTracker {
         ContextDictionaryBuilder.Companion companion = ContextDictionaryBuilder.Companion;
         ContextDataKey contextDataKey = ContextDataKey.SHARED_CONTENT_TYPE;
         String contentType = sharedContentType.getTrackingValue();
-        ContextDictionaryBuilder.Companion.putValue$default(companion, createBaseContext, contextDataKey, contentType, false, 4, null);
-        ContextDictionaryBuilder.Companion.putValue$default(companion, createBaseContext, ContextDataKey.TITLE, title, false, 4, null);
+        ContextDictionaryBuilder.Companion.putContextValue(createBaseContext, contextDataKey, contentType, true);
+        ContextDictionaryBuilder.Companion.putContextValue(createBaseContext, ContextDataKey.TITLE, title, true);
         track(ReportEvent.CONTENT_SHARED, createBaseContext);
     }
 
@@ -67,7 +67,7 @@ public final class AdobeAnalyticsTracker {
     public final void trackNotificationOpened(String notificationText) {
         Intrinsics.g(notificationText, "notificationText");
         HashMap createBaseContext = createBaseContext();
-        ContextDictionaryBuilder.Companion.putValue$default(ContextDictionaryBuilder.Companion, createBaseContext, ContextDataKey.NOTIFICATION_TEXT, notificationText, false, 4, null);
+        ContextDictionaryBuilder.Companion.putContextValue(createBaseContext, ContextDataKey.NOTIFICATION_TEXT, notificationText, true);
         track(ReportEvent.NOTIFICATION_OPENED, createBaseContext);
     }
 
@@ -79,7 +79,7 @@ public final class AdobeAnalyticsTracker {
         Intrinsics.g(action, "action");
         Intrinsics.g(outbrainContent, "outbrainContent");
         HashMap createBaseContext = createBaseContext();
-        ContextDictionaryBuilder.Companion.putValue$default(ContextDictionaryBuilder.Companion, createBaseContext, ContextDataKey.OUTBRAIN_CONTENT, outbrainContent, false, 4, null);
+        ContextDictionaryBuilder.Companion.putContextValue(createBaseContext, ContextDataKey.OUTBRAIN_CONTENT, outbrainContent, true);
         track(action, createBaseContext);
     }
 
@@ -92,8 +92,8 @@ public final class AdobeAnalyticsTracker {
         Intrinsics.g(videoType, "videoType");
         HashMap createBaseContext = createBaseContext();
         ContextDictionaryBuilder.Companion companion = ContextDictionaryBuilder.Companion;
-        ContextDictionaryBuilder.Companion.putValue$default(companion, createBaseContext, ContextDataKey.PIP_VIDEO_TYPE, videoType.getAnalyticsName(), false, 4, null);
-        ContextDictionaryBuilder.Companion.putValue$default(companion, createBaseContext, ContextDataKey.PIP_VIDEO_TITLE, videoHeadline, false, 4, null);
+        ContextDictionaryBuilder.Companion.putContextValue(createBaseContext, ContextDataKey.PIP_VIDEO_TYPE, videoType.getAnalyticsName(), true);
+        ContextDictionaryBuilder.Companion.putContextValue(createBaseContext, ContextDataKey.PIP_VIDEO_TITLE, videoHeadline, true);
         track(ReportEvent.PIP_STARTED, createBaseContext);
     }
 }

@@ -3,7 +3,7 @@ package analytics.adobe2
 import android.content.Context
 import app.adobe.tracking.AnalyticsTracker
 import app.config2.CampaignSource
-import app.config2.NetworkService
+import app.config2.NetworkDataSource
 import app.context.ContextDictionaryBuilder
 import app.context.ContextDictionaryBuilder.Companion.putContextValue
 import keyed.AbTestContextKeys
@@ -18,7 +18,7 @@ import java.util.Date
  * The library used for analytics tracking is Adobe.
  */
 class NewsAnalytics(
-    private val networkService: NetworkService,
+    private val networkService: NetworkDataSource,
     private val adobeAnalytics: AnalyticsTracker,
     private val adobeHelper: ContextDictionaryBuilder
 ) {

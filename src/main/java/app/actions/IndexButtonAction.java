@@ -2,7 +2,7 @@ package app.actions;
 
 import java.util.Objects;
 
-import dispatch.Action;
+import app.action.Action;
 
 /**
  * Value object: two actions are equal when both id and trackingId match, with nulls compared by

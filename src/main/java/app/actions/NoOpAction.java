@@ -1,6 +1,6 @@
 package app.actions;
 
-import dispatch.Action;
+import app.action.Action;
 
 /**
  * Carries no data and keeps identity equality, so two instances are never equal.

@@ -4,7 +4,7 @@ import com.welravel.skynews.android.data.PeldeRio;
 
 import java.util.Objects;
 
-import dispatch.Action;
+import app.action.Action;
 
 /**
  * Value object: equal when the carousels are equal by PeldeRio's equals and the indexes

@@ -4,7 +4,7 @@ import com.welravel.skynews.android.data.Video;
 
 import java.util.Objects;
 
-import dispatch.Action;
+import app.action.Action;
 
 /**
  * Value object: equal when the ids match and the contents are equal by Video's own equals.

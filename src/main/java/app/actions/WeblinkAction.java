@@ -2,7 +2,7 @@ package app.actions;
 
 import java.util.Objects;
 
-import dispatch.Action;
+import app.action.Action;
 
 /**
  * Value object: equal when the ids match and the urls match, with a null url allowed.

@@ -2,7 +2,7 @@ package app.actions;
 
 import java.util.Objects;
 
-import dispatch.Action;
+import app.action.Action;
 
 /**
  * Value object: equal when both url and shareURL match.

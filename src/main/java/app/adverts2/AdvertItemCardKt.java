@@ -1,9 +1,14 @@
 package app.adverts2;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Applier;
+
 import advertmodel.AdvertItemModel;
 
 import androidx.compose.foundation.layout.f_2;
-import androidx.compose.ui.e_2;
+import androidx.compose.ui.Modifier;
 
 import bx.k0_2;
 
@@ -11,11 +16,11 @@ import colors.ColorUtils;
 
 import h0.b1_2;
 import h0.b_2;
-import h0.e1_2;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import h0.k_2;
-import h0.n_2;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 
-import j2.f0_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import l2.g_2;
 
@@ -23,7 +28,7 @@ import ox.l_2;
 
 import px.s_2;
 
-import s2.u_2;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 import app.ui.gradient.NewsThemeValues;
 
@@ -33,20 +38,20 @@ import z0.g2_2;
 import z0.j_2;
 import z0.m_2;
 import z0.p_2;
-import z0.s2_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 import z0.v3_2;
-import z0.y_2;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Renders an advert card: a column tinted with the theme primary colour at 0.05 alpha, holding a
  * label row and a row that draws the model's own content.
  */
 public abstract class AdvertItemCardKt {
-   public static k0_2 lambda$made$0(u_2 receiver) {
+   public static k0_2 lambda$made$0(SemanticsPropertyReceiver receiver) {
       return advertItemCard$lambda$16$lambda$15$lambda$14$lambda$11(receiver);
    }
 
-   public static k0_2 lambda$made$1(e_2 modifier, AdvertItemModel model, int changed, int defaults, m_2 composer, int force) {
+   public static k0_2 lambda$made$1(Modifier modifier, AdvertItemModel model, int changed, int defaults, Composer composer, int force) {
       return AdvertItemCard$lambda$17(modifier, model, changed, defaults, composer, force);
    }
 
@@ -54,13 +59,13 @@ public abstract class AdvertItemCardKt {
     * $changed packs one field per argument: modifier in mask 6 (bits 2 and 4), model in mask 48
     * (bits 16 and 32). Bit 1 of $default (value 2) marks model as left out.
     */
-   public static final void advertItemCard(e_2 modifier, AdvertItemModel model, m_2 $composer, int $changed, int $default) {
+   public static final void advertItemCard(Modifier modifier, AdvertItemModel model, Composer $composer, int $changed, int $default) {
       int dirty = $changed;
       s_2.g(model, "model");
-      m_2 composer = $composer.j(2079333795);
+      Composer composer = $composer.startRestartGroup(2079333795);
       // Bit 0 of $default means the caller left the modifier out.
       int defaultModifier = $default & 1;
-      e_2 actualModifier;
+      Modifier actualModifier;
       if (defaultModifier != 0) {
          // A left-out argument gets its whole field (6 or 48) set up front, so the composer is not
          // asked about it.
@@ -68,7 +73,7 @@ public abstract class AdvertItemCardKt {
          actualModifier = modifier;
       } else if (($changed & 6) == 0) {
          actualModifier = modifier;
-         dirty = (composer.W(modifier) ? 4 : 2) | $changed;
+         dirty = (composer.changed(modifier) ? 4 : 2) | $changed;
       } else {
          actualModifier = modifier;
       }
@@ -76,147 +81,147 @@ public abstract class AdvertItemCardKt {
       if (($default & 2) != 0) {
          dirty |= 48;
       } else if (($changed & 48) == 0) {
-         dirty |= composer.G(model) ? 32 : 16;
+         dirty |= composer.changedInstance(model) ? 32 : 16;
       }
 
       // Mask 19 = 16|2|1 and target 18. Skipping needs bit 2 of the modifier field, bit 16 of the
       // model field, and bit 0 clear. Field values 2 or 6 and 16 or 48 pass; 4 and 32 do not.
-      if ((dirty & 19) == 18 && composer.k()) {
-         composer.M();
+      if ((dirty & 19) == 18 && composer.getSkipping()) {
+         composer.skipToGroupEnd();
       } else {
          // The default modifier is put in only when the body runs. The skip path keeps the raw
          // argument, and the restart sends $default again, so the default is put in again there.
          if (defaultModifier != 0) {
-            actualModifier = e_2.a_5;
+            actualModifier = Modifier.Companion;
          }
 
          if (p_2.H()) {
             p_2.Q(2079333795, dirty, -1, "com.example.app.uicomponents.components.adverts.ui.AdvertItemCard (AdvertItemCard.kt:37)");
          }
 
-         composer.X(1996029343);
-         Object rememberedSemantics = composer.E();
+         composer.startReplaceGroup(1996029343);
+         Object rememberedSemantics = composer.rememberedValue();
          // The block captures nothing, so it is built once and reused on every later pass.
          if (rememberedSemantics == m_2.a.a()) {
-            rememberedSemantics = (l_2) receiver -> lambda$made$0((u_2) receiver);
-            composer.u(rememberedSemantics);
+            rememberedSemantics = (l_2) receiver -> lambda$made$0((SemanticsPropertyReceiver) receiver);
+            composer.updateRememberedValue(rememberedSemantics);
          }
 
          l_2 semantics = (l_2) rememberedSemantics;
-         composer.P();
-         e_2 semanticModifier = s2.l_2.c(actualModifier, true, semantics);
+         composer.endReplaceGroup();
+         Modifier semanticModifier = s2.l_2.c(actualModifier, true, semantics);
          NewsThemeValues newsTheme = NewsThemeValues.INSTANCE;
          int themeStable = NewsThemeValues.DEFAULT_INDEX;
-         e_2 columnModifier = f_2.h(androidx.compose.foundation.a_2.d(semanticModifier, ColorUtils.withAlpha(newsTheme.getColors(composer, themeStable).getPrimary(), 0.05F), null, 2, null), 0.0F, 1, null);
+         Modifier columnModifier = f_2.h(androidx.compose.foundation.a_2.d(semanticModifier, ColorUtils.withAlpha(newsTheme.getColors(composer, themeStable).getPrimary(), 0.05F), null, 2, null), 0.0F, 1, null);
          b_2 arrangement = b_2.a;
          b_2.l_2 verticalArrangement = arrangement.e();
          m1.c_2.a_2 alignment = m1.c_2.a;
-         f0_2 columnPolicy = k_2.a(verticalArrangement, alignment.k(), composer, 0);
+         MeasurePolicy columnPolicy = k_2.a(verticalArrangement, alignment.k(), composer, 0);
          int columnHash = j_2.a(composer, 0);
-         y_2 columnLocals = composer.s();
-         e_2 columnMaterialized = androidx.compose.ui.c_2.e(composer, columnModifier);
+         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+         Modifier columnMaterialized = androidx.compose.ui.c_2.e(composer, columnModifier);
          g_2.a_2 node = g_2.z;
-         ox.a_2 columnFactory = node.a();
-         if (!(composer.l() instanceof z0.f_2)) {
+         Function0 columnFactory = node.a();
+         if (!(composer.getApplier() instanceof Applier)) {
             j_2.b();
          }
 
-         // Each composer.J() opens a node that a later composer.w() closes. The label row closes
+         // Each composer.startReusableNode() opens a node that a later composer.endNode() closes. The label row closes
          // right after its text. The content row and then the column close at the end, in that
          // order.
-         composer.J();
-         if (composer.g()) {
-            composer.h(columnFactory);
+         composer.startReusableNode();
+         if (composer.getInserting()) {
+            composer.createNode(columnFactory);
          } else {
-            composer.t();
+            composer.useNode();
          }
 
-         m_2 columnUpdater = v3_2.a(composer);
+         Composer columnUpdater = v3_2.a(composer);
          v3_2.c(columnUpdater, columnPolicy, node.e());
          v3_2.c(columnUpdater, columnLocals, node.g());
-         ox.p_2 columnSetHash = node.b();
-         if (columnUpdater.g() || !s_2.b(columnUpdater.E(), columnHash)) {
-            columnUpdater.u(columnHash);
-            columnUpdater.Q(columnHash, columnSetHash);
+         Function2 columnSetHash = node.b();
+         if (columnUpdater.getInserting() || !s_2.b(columnUpdater.rememberedValue(), columnHash)) {
+            columnUpdater.updateRememberedValue(columnHash);
+            columnUpdater.apply(columnHash, columnSetHash);
          }
 
          v3_2.c(columnUpdater, columnMaterialized, node.f());
-         n_2 columnScope = n_2.a;
-         e_2.a_2 companion = e_2.a_5;
-         e_2 labelRowWidth = f_2.h(companion, 0.0F, 1, null);
+         ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
+         Modifier.Companion companion = Modifier.Companion;
+         Modifier labelRowWidth = f_2.h(companion, 0.0F, 1, null);
          CardDimens dimens = CardDimens.instance;
-         e_2 labelRowModifier = androidx.compose.foundation.layout.e_2.m(labelRowWidth, 0.0F, dimens.getOuterPadding(), 0.0F, dimens.getInnerPadding(), 5, null);
-         f0_2 labelRowPolicy = b1_2.b(arrangement.b(), alignment.l(), composer, 6);
+         Modifier labelRowModifier = androidx.compose.foundation.layout.e_2.m(labelRowWidth, 0.0F, dimens.getOuterPadding(), 0.0F, dimens.getInnerPadding(), 5, null);
+         MeasurePolicy labelRowPolicy = b1_2.b(arrangement.b(), alignment.l(), composer, 6);
          int labelRowHash = j_2.a(composer, 0);
-         y_2 labelRowLocals = composer.s();
-         e_2 labelRowMaterialized = androidx.compose.ui.c_2.e(composer, labelRowModifier);
-         ox.a_2 labelRowFactory = node.a();
-         if (!(composer.l() instanceof z0.f_2)) {
+         CompositionLocalMap labelRowLocals = composer.getCurrentCompositionLocalMap();
+         Modifier labelRowMaterialized = androidx.compose.ui.c_2.e(composer, labelRowModifier);
+         Function0 labelRowFactory = node.a();
+         if (!(composer.getApplier() instanceof Applier)) {
             j_2.b();
          }
 
-         composer.J();
-         if (composer.g()) {
-            composer.h(labelRowFactory);
+         composer.startReusableNode();
+         if (composer.getInserting()) {
+            composer.createNode(labelRowFactory);
          } else {
-            composer.t();
+            composer.useNode();
          }
 
-         m_2 labelRowUpdater = v3_2.a(composer);
+         Composer labelRowUpdater = v3_2.a(composer);
          v3_2.c(labelRowUpdater, labelRowPolicy, node.e());
          v3_2.c(labelRowUpdater, labelRowLocals, node.g());
-         ox.p_2 labelRowSetHash = node.b();
-         if (labelRowUpdater.g() || !s_2.b(labelRowUpdater.E(), labelRowHash)) {
-            labelRowUpdater.u(labelRowHash);
-            labelRowUpdater.Q(labelRowHash, labelRowSetHash);
+         Function2 labelRowSetHash = node.b();
+         if (labelRowUpdater.getInserting() || !s_2.b(labelRowUpdater.rememberedValue(), labelRowHash)) {
+            labelRowUpdater.updateRememberedValue(labelRowHash);
+            labelRowUpdater.apply(labelRowHash, labelRowSetHash);
          }
 
          v3_2.c(labelRowUpdater, labelRowMaterialized, node.f());
-         e1_2 labelRowScope = e1_2.a;
+         RowScopeInstance labelRowScope = RowScopeInstance.INSTANCE;
          z0_2.b(model.getLabel(), null, newsTheme.getColors(composer, themeStable).getTextPrimary(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, newsTheme.getStyles(composer, themeStable).getBody(), composer, 0, 0, 65530);
-         composer.w();
-         e_2 contentRowModifier = androidx.compose.foundation.layout.e_2.m(companion, 0.0F, 0.0F, 0.0F, dimens.getSpacing(), 7, null);
-         f0_2 contentRowPolicy = b1_2.b(arrangement.d(), alignment.l(), composer, 0);
+         composer.endNode();
+         Modifier contentRowModifier = androidx.compose.foundation.layout.e_2.m(companion, 0.0F, 0.0F, 0.0F, dimens.getSpacing(), 7, null);
+         MeasurePolicy contentRowPolicy = b1_2.b(arrangement.d(), alignment.l(), composer, 0);
          int contentRowHash = j_2.a(composer, 0);
-         y_2 contentRowLocals = composer.s();
-         e_2 contentRowMaterialized = androidx.compose.ui.c_2.e(composer, contentRowModifier);
-         ox.a_2 contentRowFactory = node.a();
-         if (!(composer.l() instanceof z0.f_2)) {
+         CompositionLocalMap contentRowLocals = composer.getCurrentCompositionLocalMap();
+         Modifier contentRowMaterialized = androidx.compose.ui.c_2.e(composer, contentRowModifier);
+         Function0 contentRowFactory = node.a();
+         if (!(composer.getApplier() instanceof Applier)) {
             j_2.b();
          }
 
-         composer.J();
-         if (composer.g()) {
-            composer.h(contentRowFactory);
+         composer.startReusableNode();
+         if (composer.getInserting()) {
+            composer.createNode(contentRowFactory);
          } else {
-            composer.t();
+            composer.useNode();
          }
 
-         m_2 contentRowUpdater = v3_2.a(composer);
+         Composer contentRowUpdater = v3_2.a(composer);
          v3_2.c(contentRowUpdater, contentRowPolicy, node.e());
          v3_2.c(contentRowUpdater, contentRowLocals, node.g());
-         ox.p_2 contentRowSetHash = node.b();
-         if (contentRowUpdater.g() || !s_2.b(contentRowUpdater.E(), contentRowHash)) {
-            contentRowUpdater.u(contentRowHash);
-            contentRowUpdater.Q(contentRowHash, contentRowSetHash);
+         Function2 contentRowSetHash = node.b();
+         if (contentRowUpdater.getInserting() || !s_2.b(contentRowUpdater.rememberedValue(), contentRowHash)) {
+            contentRowUpdater.updateRememberedValue(contentRowHash);
+            contentRowUpdater.apply(contentRowHash, contentRowSetHash);
          }
 
          v3_2.c(contentRowUpdater, contentRowMaterialized, node.f());
          // dirty >> 3 & 14 moves the model field (mask 48) into the first-argument slot (mask 14).
          // For example, 32 becomes 4 and 16 becomes 2.
          model.getContent().k(model, composer, dirty >> 3 & 14);
-         composer.w();
-         composer.w();
+         composer.endNode();
+         composer.endNode();
          if (p_2.H()) {
             p_2.P();
          }
       }
 
-      s2_2 scope = composer.m();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         e_2 finalModifier = actualModifier;
+         Modifier finalModifier = actualModifier;
          // Recomposes with the original arguments when invalidated.
-         scope.a((nestedComposer, force) -> lambda$made$1(finalModifier, model, $changed, $default, (m_2) nestedComposer, (Integer) force));
+         scope.updateScope((nestedComposer, force) -> lambda$made$1(finalModifier, model, $changed, $default, (Composer) nestedComposer, (Integer) force));
       }
 
    }
@@ -224,7 +229,7 @@ public abstract class AdvertItemCardKt {
    /**
     * Sets no properties; the block only returns the unit value.
     */
-   public static final k0_2 advertItemCard$lambda$16$lambda$15$lambda$14$lambda$11(u_2 $this$semantics) {
+   public static final k0_2 advertItemCard$lambda$16$lambda$15$lambda$14$lambda$11(SemanticsPropertyReceiver $this$semantics) {
       s_2.g($this$semantics, "$this$semantics");
       return k0_2.a;
    }
@@ -233,7 +238,7 @@ public abstract class AdvertItemCardKt {
     * Re-runs the card with the original modifier, model and $default, so a left-out modifier is
     * replaced again.
     */
-   public static final k0_2 AdvertItemCard$lambda$17(e_2 $modifier, AdvertItemModel $model, int $$changed, int $$default, m_2 $composer, int $force) {
+   public static final k0_2 AdvertItemCard$lambda$17(Modifier $modifier, AdvertItemModel $model, int $$changed, int $$default, Composer $composer, int $force) {
       advertItemCard($modifier, $model, $composer, g2_2.a($$changed | 1), $$default);
       return k0_2.a;
    }

@@ -13,7 +13,7 @@ import com.adobe.marketing.mobile.MobilePrivacyStatus;
 import com.adobe.marketing.mobile.Signal;
 import com.adobe.marketing.mobile.UserProfile;
 
-import cx.r_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.HashMap;
 import java.util.List;
@@ -33,7 +33,7 @@ public final class MobileCoreAnalytics implements AnalyticsService {
     @Override  // app.analytics.AnalyticsService
     public void initialize(Application application) {
         Intrinsics.g(application, "application");
-        MobileCore.m(application);
+        MobileCore.setApplication(application);
     }
 
     /**
@@ -46,21 +46,21 @@ public final class MobileCoreAnalytics implements AnalyticsService {
     @Override  // app.analytics.AnalyticsService
     public void registerExtensions() {
         // All eight extensions are registered together in a single call.
-        List extensions = r_2.q(
+        List extensions = CollectionsKt.listOf(
                 new Class[]{
-                        Assurance.a,
-                        Identity.a,
-                        com.adobe.marketing.mobile.edge.identity.d_2.a,
-                        Analytics.a,
-                        Audience.a,
-                        UserProfile.a,
-                        Lifecycle.a,
-                        Signal.a
+                        Assurance.EXTENSION,
+                        Identity.EXTENSION,
+                        com.adobe.marketing.mobile.edge.identity.Identity.EXTENSION,
+                        Analytics.EXTENSION,
+                        Audience.EXTENSION,
+                        UserProfile.EXTENSION,
+                        Lifecycle.EXTENSION,
+                        Signal.EXTENSION
                 }
         );
 
         // The completion value is discarded, so a registration result never reaches the caller.
-        MobileCore.l(extensions, o -> ignore(o));
+        MobileCore.registerExtensions(extensions, o -> ignore(o));
     }
 
     /**
@@ -72,51 +72,51 @@ public final class MobileCoreAnalytics implements AnalyticsService {
     @Override  // app.analytics.AnalyticsService
     public void setAppId(String appId) {
         Intrinsics.g(appId, "appID");
-        MobileCore.d(appId);
+        MobileCore.configureWithAppID(appId);
     }
 
     @Override  // app.analytics.AnalyticsService
     public void setLoggingMode(LoggingMode loggingMode) {
         Intrinsics.g(loggingMode, "loggingMode");
-        MobileCore.n(loggingMode);
+        MobileCore.setLogLevel(loggingMode);
     }
 
     @Override  // app.analytics.AnalyticsService
     public void setPrivacyStatus(MobilePrivacyStatus privacyStatus) {
         Intrinsics.g(privacyStatus, "privacyStatus");
-        MobileCore.o(privacyStatus);
+        MobileCore.setPrivacyStatus(privacyStatus);
     }
 
     @Override  // app.analytics.AnalyticsService
     public void start() {
-        MobileCore.j();
+        MobileCore.lifecyclePause();
     }
 
     @Override  // app.analytics.AnalyticsService
     public void trackState(String state, Map contextDictionary) {
         Intrinsics.g(state, "state");
         Intrinsics.g(contextDictionary, "contextDictionary");
-        MobileCore.q(state, contextDictionary);
+        MobileCore.trackState(state, contextDictionary);
     }
 
     @Override  // app.analytics.AnalyticsService
     public void trackAction(String action, Map contextDictionary) {
         Intrinsics.g(action, "action");
         Intrinsics.g(contextDictionary, "contextDictionary");
-        MobileCore.p(action, contextDictionary);
+        MobileCore.trackAction(action, contextDictionary);
     }
 
     @Override  // app.analytics.AnalyticsService
     public void updateContextData(Map additionalContextData) {
         Intrinsics.g(additionalContextData, "additionalContextData");
-        MobileCore.k(additionalContextData);
+        MobileCore.lifecycleStart(additionalContextData);
     }
 
     @Override  // app.analytics.AnalyticsService
     public void updateAudience(HashMap data, Function1 callback) {
         Intrinsics.g(data, "data");
         // A null callback is passed to the SDK as null rather than being wrapped.
-        Audience.b(data, callback != null ? (map -> invokeCallback(callback, map)) : null);
+        Audience.signalWithData(data, callback != null ? (map -> invokeCallback(callback, map)) : null);
     }
 
 

@@ -48,7 +48,7 @@ public final class ArticleListComponent implements Component, PresentableCompone
 
     @Override
     public List getItems(Composer composer, int changed) {
-        composer.X(153851998);
+        composer.startReplaceGroup(153851998);
         if (ComposerKt.H()) {
             ComposerKt.Q(153851998, changed, -1, "com.welravel.skynews.uicomponents.components.articlelist.ui.ArticleListComponent.getItems (ArticleListComponent.kt:35)");
         }
@@ -96,26 +96,26 @@ public final class ArticleListComponent implements Component, PresentableCompone
         if (ComposerKt.H()) {
             ComposerKt.P();
         }
-        composer.P();
+        composer.endReplaceGroup();
         return items;
     }
 
     @Override
     public void present(Function1 onEvent, Composer composer, int changed) {
         Intrinsics.g(onEvent, "onEvent");
-        Composer startedComposer = composer.j(-1506222266);
+        Composer startedComposer = composer.startRestartGroup(-1506222266);
         int dirty = changed;
         // onEvent gets 4 or 2 and this gets 32 or 16 from G(). A field the caller already set in
         // changed is kept as given.
         if ((changed & 6) == 0) {
-            dirty = (startedComposer.G(onEvent) ? 4 : 2) | changed;
+            dirty = (startedComposer.changedInstance(onEvent) ? 4 : 2) | changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= startedComposer.G(this) ? 32 : 16;
+            dirty |= startedComposer.changedInstance(this) ? 32 : 16;
         }
         // The list is skipped only when onEvent holds 2, this holds 16 and k() returns true;
         // otherwise it is drawn.
-        if ((dirty & 19) != 18 || !startedComposer.k()) {
+        if ((dirty & 19) != 18 || !startedComposer.getSkipping()) {
             if (ComposerKt.H()) {
                 ComposerKt.Q(-1506222266, dirty, -1, "com.welravel.skynews.uicomponents.components.articlelist.ui.ArticleListComponent.Present (ArticleListComponent.kt:24)");
             }
@@ -126,12 +126,12 @@ public final class ArticleListComponent implements Component, PresentableCompone
                 ComposerKt.P();
             }
         } else {
-            startedComposer.M();
+            startedComposer.skipToGroupEnd();
         }
         // The stored lambda re-enters with the original changed, not dirty.
-        ScopeUpdateScope scope = startedComposer.m();
+        ScopeUpdateScope scope = startedComposer.endRestartGroup();
         if (scope != null) {
-            scope.a((nextComposer, force) -> presentWithState$lambda$1(this, onEvent, changed, (Composer) nextComposer, (Integer) force));
+            scope.updateScope((nextComposer, force) -> presentWithState$lambda$1(this, onEvent, changed, (Composer) nextComposer, (Integer) force));
         }
     }
 }

@@ -26,7 +26,7 @@ import app.article.item.ArticleItem;
 import app.article.theme.ArticleTheme;
 import support.CardRenderer;
 import app.ui.gradient.NewsThemeValues;
-import app.ui.textsize.CarouselTextSize;
+import layout.CarouselTextSize;
 
 import java.util.List;
 
@@ -56,7 +56,7 @@ public abstract class ArticleListFactory {
         Intrinsics.g(articles, "articles");
         Intrinsics.g(imageLoader, "imageLoader");
         Intrinsics.g(onEvent, "onEvent");
-        Composer startedComposer = composer.j(-643125924);
+        Composer startedComposer = composer.startRestartGroup(-643125924);
         // Each parameter has its own field in dirty: title 2/4, articles 16/32, imageLoader
         // 128/256, firstItemPrimary 1024/2048, onEvent 8192/16384. An omitted argument gets its
         // whole field set.
@@ -64,33 +64,33 @@ public abstract class ArticleListFactory {
         if (titleDefault != 0) {
             dirty = changed | 6;
         } else {
-            dirty = (changed & 6) == 0 ? (startedComposer.W(resolvedTitle) ? 4 : 2) | changed : changed;
+            dirty = (changed & 6) == 0 ? (startedComposer.changed(resolvedTitle) ? 4 : 2) | changed : changed;
         }
         if ((defaults & 2) != 0) {
             dirty |= 48;
         } else if ((changed & 48) == 0) {
-            dirty |= startedComposer.G(articles) ? 32 : 16;
+            dirty |= startedComposer.changedInstance(articles) ? 32 : 16;
         }
         if ((defaults & 4) != 0) {
             dirty |= 384;
         } else if ((changed & 384) == 0) {
             // Bit 512 of changed selects G() over W() for imageLoader; both paths give the same
             // 256/128 codes.
-            dirty |= ((changed & 512) == 0 ? startedComposer.W(imageLoader) : startedComposer.G(imageLoader)) ? 256 : 128;
+            dirty |= ((changed & 512) == 0 ? startedComposer.changed(imageLoader) : startedComposer.changedInstance(imageLoader)) ? 256 : 128;
         }
         if ((defaults & 8) != 0) {
             dirty |= 3072;
         } else if ((changed & 3072) == 0) {
-            dirty |= startedComposer.b(firstItemPrimary) ? 2048 : 1024;
+            dirty |= startedComposer.changed(firstItemPrimary) ? 2048 : 1024;
         }
         if ((defaults & 16) != 0) {
             dirty |= 24576;
         } else if ((changed & 24576) == 0) {
-            dirty |= startedComposer.G(onEvent) ? 16384 : 8192;
+            dirty |= startedComposer.changedInstance(onEvent) ? 16384 : 8192;
         }
         // 9363 is 1+2+16+128+1024+8192. The body is skipped only when all five fields hold their
         // low codes (sum 9362) and k() is true.
-        if ((dirty & 9363) != 9362 || !startedComposer.k()) {
+        if ((dirty & 9363) != 9362 || !startedComposer.getSkipping()) {
             if (titleDefault != 0) {
                 // An omitted title resolves to null. The re-entry lambda captures this resolved
                 // value.
@@ -104,39 +104,39 @@ public abstract class ArticleListFactory {
             Arrangement arrangement = Arrangement.INSTANCE;
             MeasurePolicy columnPolicy = ColumnKt.a(arrangement.e(), Alignment.Companion.k(), startedComposer, 0);
             int columnKeyHash = ComposablesKt.a(startedComposer, 0);
-            CompositionLocalMap columnLocals = startedComposer.s();
+            CompositionLocalMap columnLocals = startedComposer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.e(startedComposer, modifier);
             ComposeUiNode.Companion companion = ComposeUiNode.Companion;
             Function0 columnFactory = companion.a();
             // This setup block and the inner column's block differ only in policy and modifier, so
             // keep the two in step.
-            if (!(startedComposer.l() instanceof Applier)) {
+            if (!(startedComposer.getApplier() instanceof Applier)) {
                 ComposablesKt.b();
             }
-            startedComposer.J();
-            if (startedComposer.g()) {
-                startedComposer.h(columnFactory);
+            startedComposer.startReusableNode();
+            if (startedComposer.getInserting()) {
+                startedComposer.createNode(columnFactory);
             } else {
-                startedComposer.t();
+                startedComposer.useNode();
             }
             Composer columnComposer = Updater.a(startedComposer);
             Updater.c(columnComposer, columnPolicy, companion.e());
             Updater.c(columnComposer, columnLocals, companion.g());
             Function2 columnSetKeyHash = companion.b();
-            if (columnComposer.g() || !Intrinsics.b(columnComposer.E(), Integer.valueOf(columnKeyHash))) {
-                columnComposer.u(Integer.valueOf(columnKeyHash));
-                columnComposer.Q(Integer.valueOf(columnKeyHash), columnSetKeyHash);
+            if (columnComposer.getInserting() || !Intrinsics.b(columnComposer.rememberedValue(), Integer.valueOf(columnKeyHash))) {
+                columnComposer.updateRememberedValue(Integer.valueOf(columnKeyHash));
+                columnComposer.apply(Integer.valueOf(columnKeyHash), columnSetKeyHash);
             }
             Updater.c(columnComposer, columnModifier, companion.f());
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
-            startedComposer.X(1676827786);
+            startedComposer.startReplaceGroup(1676827786);
             // An empty title is treated like null, and no heading is drawn.
             if (resolvedTitle != null && resolvedTitle.length() != 0) {
                 // (dirty << 3) & 112 moves title's 2/4 to 16/32, the slot for Heading's second
                 // argument, which is the title.
                 HeadingKt.Heading(PaddingKt.k(modifier, PrimaryArticleHorizontalKt.getContentHorizontalPadding(NewsThemeValues.INSTANCE.getInfo(startedComposer, NewsThemeValues.DEFAULT_INDEX).getTextSize()), 0.0f, 2, (Object) null), resolvedTitle, startedComposer, (dirty << 3) & 112, 0);
             }
-            startedComposer.P();
+            startedComposer.endReplaceGroup();
             // Only the article column fills the width; the outer column uses the bare modifier.
             Modifier fillWidth = SizeKt.f(modifier, 0.0f, 1, (Object) null);
             NewsThemeValues newsThemeValues = NewsThemeValues.INSTANCE;
@@ -144,74 +144,74 @@ public abstract class ArticleListFactory {
             // The gap between items follows text size: 20 for ExtraSmall and Small, 24 otherwise.
             MeasurePolicy listPolicy = ColumnKt.a(arrangement.l(getArticleListVerticalSpace(newsThemeValues.getInfo(startedComposer, themeIndex).getTextSize(), startedComposer, 0)), Alignment.Companion.k(), startedComposer, 0);
             int listKeyHash = ComposablesKt.a(startedComposer, 0);
-            CompositionLocalMap listLocals = startedComposer.s();
+            CompositionLocalMap listLocals = startedComposer.getCurrentCompositionLocalMap();
             Modifier listModifier = ComposedModifierKt.e(startedComposer, fillWidth);
             Function0 listFactory = companion.a();
-            if (!(startedComposer.l() instanceof Applier)) {
+            if (!(startedComposer.getApplier() instanceof Applier)) {
                 ComposablesKt.b();
             }
-            startedComposer.J();
-            if (startedComposer.g()) {
-                startedComposer.h(listFactory);
+            startedComposer.startReusableNode();
+            if (startedComposer.getInserting()) {
+                startedComposer.createNode(listFactory);
             } else {
-                startedComposer.t();
+                startedComposer.useNode();
             }
             Composer listComposer = Updater.a(startedComposer);
             Updater.c(listComposer, listPolicy, companion.e());
             Updater.c(listComposer, listLocals, companion.g());
             Function2 listSetKeyHash = companion.b();
-            if (listComposer.g() || !Intrinsics.b(listComposer.E(), Integer.valueOf(listKeyHash))) {
-                listComposer.u(Integer.valueOf(listKeyHash));
-                listComposer.Q(Integer.valueOf(listKeyHash), listSetKeyHash);
+            if (listComposer.getInserting() || !Intrinsics.b(listComposer.rememberedValue(), Integer.valueOf(listKeyHash))) {
+                listComposer.updateRememberedValue(Integer.valueOf(listKeyHash));
+                listComposer.apply(Integer.valueOf(listKeyHash), listSetKeyHash);
             }
             Updater.c(listComposer, listModifier, companion.f());
             // Same factory and inputs as ArticleListComponent.getItems, so both paths yield the
             // same item sequence.
             List<ArticleDisplayItem> displayItems = getArticleTypeFactory(newsThemeValues.getInfo(startedComposer, themeIndex).getTextSize(), startedComposer, 0).toDisplayItems(firstItemPrimary, articles);
-            startedComposer.X(-81601221);
+            startedComposer.startReplaceGroup(-81601221);
             for (ArticleDisplayItem item : displayItems) {
                 switch (item.getType()) {
                     case Primary:
                     case Secondary:
                     case Prominent:
                     case LargeSquare:
-                        startedComposer.X(1010628248);
+                        startedComposer.startReplaceGroup(1010628248);
                         // imageLoader keeps its 128/256 bits as the third argument. onEvent shifts
                         // from 8192/16384 to 1024/2048 for the fourth. article and type pass no
                         // bits.
                         DisplaySingleArticleItemKt.displaySingleArticleItem((ArticleItem) CollectionsKt.h0(item.getData()), item.getType(), imageLoader, onEvent, startedComposer, (dirty & 896) | (dirty >> 3 & 7168));
-                        startedComposer.P();
+                        startedComposer.endReplaceGroup();
                         break;
                     case TertiaryGrid:
-                        startedComposer.X(1010978238);
+                        startedComposer.startReplaceGroup(1010978238);
                         // imageLoader shifts from 128/256 to 16/32 and onEvent to 128/256,
                         // matching their second and third positions. The grouped list passes no
                         // bits.
                         DisplayTertiaryGridKt.displayTertiaryGrid(item.getData(), imageLoader, onEvent, startedComposer, (dirty >> 3 & 112) | (dirty >> 6 & 896));
-                        startedComposer.P();
+                        startedComposer.endReplaceGroup();
                         break;
                     // An unknown display type throws here, as it does in getItems.
                     default:
-                        startedComposer.X(-1214329270);
-                        startedComposer.P();
+                        startedComposer.startReplaceGroup(-1214329270);
+                        startedComposer.endReplaceGroup();
                         throw new NoWhenBranchMatchedException();
                 }
             }
-            startedComposer.P();
-            startedComposer.w();
-            startedComposer.w();
+            startedComposer.endReplaceGroup();
+            startedComposer.endNode();
+            startedComposer.endNode();
             if (ComposerKt.H()) {
                 ComposerKt.P();
             }
         } else {
-            startedComposer.M();
+            startedComposer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = startedComposer.m();
+        ScopeUpdateScope scope = startedComposer.endRestartGroup();
         if (scope != null) {
             // Captures the resolved title, so re-entry with the title bit still set in defaults
             // again resolves to null.
             String capturedTitle = resolvedTitle;
-            scope.a((nextComposer, force) -> articleList$lambda$2(capturedTitle, articles, imageLoader, firstItemPrimary, onEvent, changed, defaults, (Composer) nextComposer, (Integer) force));
+            scope.updateScope((nextComposer, force) -> articleList$lambda$2(capturedTitle, articles, imageLoader, firstItemPrimary, onEvent, changed, defaults, (Composer) nextComposer, (Integer) force));
         }
     }
 
@@ -229,7 +229,7 @@ public abstract class ArticleListFactory {
     public static final float getArticleListVerticalSpace(CarouselTextSize carouselTextSize, Composer composer, int changed) {
         float space;
         Intrinsics.g(carouselTextSize, "<this>");
-        composer.X(-1453085528);
+        composer.startReplaceGroup(-1453085528);
         if (ComposerKt.H()) {
             ComposerKt.Q(-1453085528, changed, -1, "com.welravel.skynews.uicomponents.components.articlelist.ui.<get-articleListVerticalSpace> (ArticleList.kt:95)");
         }
@@ -245,7 +245,7 @@ public abstract class ArticleListFactory {
         if (ComposerKt.H()) {
             ComposerKt.P();
         }
-        composer.P();
+        composer.endReplaceGroup();
         return space;
     }
 
@@ -256,7 +256,7 @@ public abstract class ArticleListFactory {
     public static final ArticleTypeFactory getArticleTypeFactory(CarouselTextSize carouselTextSize, Composer composer, int changed) {
         ArticleTypeFactory articleTypeFactory;
         Intrinsics.g(carouselTextSize, "<this>");
-        composer.X(-727581574);
+        composer.startReplaceGroup(-727581574);
         if (ComposerKt.H()) {
             ComposerKt.Q(-727581574, changed, -1, "com.welravel.skynews.uicomponents.components.articlelist.ui.<get-articleTypeFactory> (ArticleList.kt:88)");
         }
@@ -273,7 +273,7 @@ public abstract class ArticleListFactory {
         if (ComposerKt.H()) {
             ComposerKt.P();
         }
-        composer.P();
+        composer.endReplaceGroup();
         return articleTypeFactory;
     }
 
@@ -283,23 +283,23 @@ public abstract class ArticleListFactory {
     public static final ArticleTheme getTheme(ArticleItem articleItem, Composer composer, int changed) {
         ArticleTheme articleTheme;
         Intrinsics.g(articleItem, "<this>");
-        composer.X(956068072);
+        composer.startReplaceGroup(956068072);
         if (ComposerKt.H()) {
             ComposerKt.Q(956068072, changed, -1, "com.welravel.skynews.uicomponents.components.articlelist.ui.<get-theme> (ArticleList.kt:104)");
         }
         if (articleItem.isAlternateTheme()) {
-            composer.X(1996875210);
+            composer.startReplaceGroup(1996875210);
             articleTheme = ArticleThemes.INSTANCE.getAlternateTheme(composer, 6);
-            composer.P();
+            composer.endReplaceGroup();
         } else {
-            composer.X(1996922671);
+            composer.startReplaceGroup(1996922671);
             articleTheme = ArticleThemes.INSTANCE.getDefaultTheme(composer, 6);
-            composer.P();
+            composer.endReplaceGroup();
         }
         if (ComposerKt.H()) {
             ComposerKt.P();
         }
-        composer.P();
+        composer.endReplaceGroup();
         return articleTheme;
     }
 }

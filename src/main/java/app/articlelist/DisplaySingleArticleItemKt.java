@@ -29,86 +29,86 @@ public abstract class DisplaySingleArticleItemKt {
         Intrinsics.g(articleDisplayType, "articleDisplayType");
         Intrinsics.g(imageLoader, "imageLoader");
         Intrinsics.g(onEvent, "onEvent");
-        Composer startedComposer = composer.j(-1726982184);
+        Composer startedComposer = composer.startRestartGroup(-1726982184);
         // Fields: article 2/4, type 16/32, imageLoader 128/256, onEvent 1024/2048. A field already
         // set in changed is kept.
         if ((changed & 6) == 0) {
-            dirty = (startedComposer.G(article) ? 4 : 2) | changed;
+            dirty = (startedComposer.changedInstance(article) ? 4 : 2) | changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= startedComposer.W(articleDisplayType) ? 32 : 16;
+            dirty |= startedComposer.changed(articleDisplayType) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            dirty |= ((changed & 512) == 0 ? startedComposer.W(imageLoader) : startedComposer.G(imageLoader)) ? 256 : 128;
+            dirty |= ((changed & 512) == 0 ? startedComposer.changed(imageLoader) : startedComposer.changedInstance(imageLoader)) ? 256 : 128;
         }
         if ((changed & 3072) == 0) {
-            dirty |= startedComposer.G(onEvent) ? 2048 : 1024;
+            dirty |= startedComposer.changedInstance(onEvent) ? 2048 : 1024;
         }
         // 1171 is 1+2+16+128+1024. Drawing is skipped only when all four fields hold their low
         // codes and k() is true.
-        if ((dirty & 1171) != 1170 || !startedComposer.k()) {
+        if ((dirty & 1171) != 1170 || !startedComposer.getSkipping()) {
             if (ComposerKt.H()) {
                 ComposerKt.Q(-1726982184, dirty, -1, "com.welravel.skynews.uicomponents.components.articlelist.ui.DisplaySingleArticleItem (DisplaySingleArticleItem.kt:17)");
             }
             // Remembered click handler, recreated when onEvent or the article changes.
-            startedComposer.X(177616308);
+            startedComposer.startReplaceGroup(177616308);
             // onEvent counts as new only when its field is exactly 2048; the article is checked
             // through G() every time, whatever its field holds.
-            boolean invalid = (dirty & 7168) == 2048 | startedComposer.G(article);
-            Object remembered = startedComposer.E();
+            boolean invalid = (dirty & 7168) == 2048 | startedComposer.changedInstance(article);
+            Object remembered = startedComposer.rememberedValue();
             if (invalid || remembered == Composer.Companion.a()) {
                 remembered = (Function0) () -> displaySingleArticleItem$lambda$1$lambda$0(onEvent, article);
-                startedComposer.u(remembered);
+                startedComposer.updateRememberedValue(remembered);
             }
             Function0 onClick = (Function0) remembered;
-            startedComposer.P();
+            startedComposer.endReplaceGroup();
             switch (articleDisplayType) {
                 case Primary:
-                    startedComposer.X(1211246506);
+                    startedComposer.startReplaceGroup(1211246506);
                     // (dirty << 9) & 458752 moves imageLoader's 128/256 to 65536/131072, the slot
                     // for its sixth position.
                     PrimaryArticleKt.PrimaryArticle(article.getTitle(), article.getSubtitle(), article.getImageUrl(), article.getTimestamp(), ArticleListFactory.getTheme(article, startedComposer, dirty & 14), imageLoader, article.getLabel(), onClick, startedComposer, (dirty << 9) & 458752, 0);
-                    startedComposer.P();
+                    startedComposer.endReplaceGroup();
                     break;
                 case Secondary: {
-                    startedComposer.X(1211630875);
+                    startedComposer.startReplaceGroup(1211630875);
                     int articleChanged = dirty & 14;
                     // article's bits pass through as the first argument, and imageLoader shifts to
                     // 1024/2048 for the fourth. defaults 4 marks the null third argument as
                     // omitted.
                     SecondaryArticle.SecondaryArticle(article, ArticleListFactory.getTheme(article, startedComposer, articleChanged), null, imageLoader, onClick, startedComposer, articleChanged | ((dirty << 3) & 7168), 4);
-                    startedComposer.P();
+                    startedComposer.endReplaceGroup();
                     break;
                 }
                 case Prominent:
-                    startedComposer.X(177639218);
+                    startedComposer.startReplaceGroup(177639218);
                     // imageLoader shifts to 1024/2048 for its fourth position; defaults 16 marks
                     // the null fifth argument.
                     PririZaKt.PririZa(article.getTitle(), article.getSubtitle(), article.getImageUrl(), imageLoader, null, article.getLabel(), onClick, startedComposer, (dirty << 3) & 7168, 16);
-                    startedComposer.P();
+                    startedComposer.endReplaceGroup();
                     break;
                 case LargeSquare:
-                    startedComposer.X(177649611);
+                    startedComposer.startReplaceGroup(177649611);
                     // imageLoader is already third, so its bits pass unchanged; 16 again marks the
                     // null fifth argument.
                     ObveFenSquareKt.ObveFenSquare(article.getTitle(), article.getTimestamp(), imageLoader, article.getImageUrl(), null, article.getLabel(), onClick, startedComposer, (dirty & 896) | 0, 16);
-                    startedComposer.P();
+                    startedComposer.endReplaceGroup();
                     break;
                 // Any other display type draws nothing here.
                 default:
-                    startedComposer.X(1212452964);
-                    startedComposer.P();
+                    startedComposer.startReplaceGroup(1212452964);
+                    startedComposer.endReplaceGroup();
                     break;
             }
             if (ComposerKt.H()) {
                 ComposerKt.P();
             }
         } else {
-            startedComposer.M();
+            startedComposer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = startedComposer.m();
+        ScopeUpdateScope scope = startedComposer.endRestartGroup();
         if (scope != null) {
-            scope.a((nextComposer, force) -> displaySingleArticleItem$lambda$3(article, articleDisplayType, imageLoader, onEvent, changed, (Composer) nextComposer, (Integer) force));
+            scope.updateScope((nextComposer, force) -> displaySingleArticleItem$lambda$3(article, articleDisplayType, imageLoader, onEvent, changed, (Composer) nextComposer, (Integer) force));
         }
     }
 

@@ -1,27 +1,27 @@
 package app.articlelist;
 
-import androidx.compose.ui.e_2;
+import androidx.compose.ui.Modifier;
 
 import app.article.image.PrimaryArticleHorizontalKt;
 import app.ui.gradient.NewsThemeValues;
 import article.layout.LayoutMode;
-import functions.Function1;
-import functions.Function4;
-import functions.Provider;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function0;
 import intrinsics.Intrinsics;
 import java.util.List;
 import lambdas.ComposableLambdas;
-import layout.Arrangement;
-import layout.BoxScope;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxScope;
 import model.ArticleItem;
 import runtime.ChangedFlags;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerTracing;
-import runtime.ScopeUpdate;
-import stdlib.Unit;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.Unit;
 import support.CardRenderer;
 import tertiary.TertiaryArticleKt;
-import textsize.CarouselTextSize;
+import layout.CarouselTextSize;
 import unit.DpUtils;
 
 public abstract class DisplayTertiaryGridKt {
@@ -35,40 +35,40 @@ public abstract class DisplayTertiaryGridKt {
       Intrinsics.g(tertiaries, "tertiaries");
       Intrinsics.g(imageLoader, "imageLoader");
       Intrinsics.g(onEvent, "onEvent");
-      Composer composerImpl = $composer.j(314932479);
+      Composer composerImpl = $composer.startRestartGroup(314932479);
       int $dirty;
       if (($changed & 6) == 0) {
-         $dirty = (composerImpl.G(tertiaries) ? 4 : 2) | $changed;
+         $dirty = (composerImpl.changedInstance(tertiaries) ? 4 : 2) | $changed;
       } else {
          $dirty = $changed;
       }
 
       if (($changed & 48) == 0) {
          // Bit 64 of the imageLoader slot decides whether G or W is used to compare it.
-         $dirty |= (($changed & 64) == 0 ? composerImpl.W(imageLoader) : composerImpl.G(imageLoader)) ? 32 : 16;
+         $dirty |= (($changed & 64) == 0 ? composerImpl.changed(imageLoader) : composerImpl.changedInstance(imageLoader)) ? 32 : 16;
       }
 
       if (($changed & 384) == 0) {
-         $dirty |= composerImpl.G(onEvent) ? 256 : 128;
+         $dirty |= composerImpl.changedInstance(onEvent) ? 256 : 128;
       }
 
       // 147 keeps the force bit 1 plus the "unchanged" bit of each slot. 146 means all three
       // values are unchanged and the call is not forced. Only then, and only if k() also holds, is
       // the body replaced by M().
-      if (($dirty & 147) == 146 && composerImpl.k()) {
-         composerImpl.M();
+      if (($dirty & 147) == 146 && composerImpl.getSkipping()) {
+         composerImpl.skipToGroupEnd();
       } else {
          if (ComposerTracing.isTraceInProgress()) {
             ComposerTracing.traceEventStart(314932479, $dirty, -1, "com.welravel.skynews.uicomponents.components.articlelist.ui.DisplayTertiaryGrid (DisplayTertiaryGrid.kt:30)");
          }
 
-         e_2 modifier = androidx.compose.foundation.layout.f_2.h(e_2.a_5, 0.0F, 1, null);
+         Modifier modifier = androidx.compose.foundation.layout.f_2.h(Modifier.Companion, 0.0F, 1, null);
          NewsThemeValues theme = NewsThemeValues.INSTANCE;
          int themeIndex = NewsThemeValues.DEFAULT_INDEX;
          // The text size is read twice: once here for imageHeightFor and once for the row spacing
          // below.
-         e_2 gridModifier = androidx.compose.foundation.layout.e_2.k(modifier, PrimaryArticleHorizontalKt.imageHeightFor(theme.getInfo(composerImpl, themeIndex).getTextSize()), 0.0F, 2, null);
-         Arrangement arrangement = Arrangement.a;
+         Modifier gridModifier = androidx.compose.foundation.layout.e_2.k(modifier, PrimaryArticleHorizontalKt.imageHeightFor(theme.getInfo(composerImpl, themeIndex).getTextSize()), 0.0F, 2, null);
+         Arrangement arrangement = Arrangement.INSTANCE;
          Arrangement.HorizontalOrVertical horizontalArrangement = arrangement.l(DpUtils.toDp(16));
          // The grid always has four columns with 16dp between them. Row spacing is 20dp for Large
          // text and 28dp for every other size.
@@ -85,25 +85,25 @@ public abstract class DisplayTertiaryGridKt {
                   ComposerTracing.traceEventStart(-1329001991, $changed, -1, "com.welravel.skynews.uicomponents.components.articlelist.ui.DisplayTertiaryGrid.<anonymous> (DisplayTertiaryGrid.kt:42)");
                }
 
-               e_2 rowModifier = androidx.compose.foundation.layout.f_2.f(e_2.a_5, 0.0F, 1, null);
+               Modifier rowModifier = androidx.compose.foundation.layout.f_2.f(Modifier.Companion, 0.0F, 1, null);
                LayoutMode layoutMode = LayoutMode.Constrained;
                CardRenderer loader = imageLoader;
-               $composer.X(-1533086238);
+               $composer.startReplaceGroup(-1533086238);
                // The non-short-circuit | makes both checks run on every pass, so the composer sees
                // the same calls whether or not onEvent changed.
-               boolean invalid = $composer.W(onEvent) | $composer.G(tertiaryUIModel);
+               boolean invalid = $composer.changed(onEvent) | $composer.changedInstance(tertiaryUIModel);
                Function1 clickHandler = onEvent;
-               Object remembered = $composer.E();
-               // The click Provider is rebuilt only when onEvent or the item differs, or when E()
-               // returns Composer.a.a(). Otherwise TertiaryArticle gets the same instance as
+               Object remembered = $composer.rememberedValue();
+               // The click Function0 is rebuilt only when onEvent or the item differs, or when E()
+               // returns Composer.Companion.a(). Otherwise TertiaryArticle gets the same instance as
                // before.
-               if (invalid || remembered == Composer.a.a()) {
-                  remembered = (Provider) () -> onTertiaryClick(clickHandler, tertiaryUIModel);
-                  $composer.u(remembered);
+               if (invalid || remembered == Composer.Companion.a()) {
+                  remembered = (Function0) () -> onTertiaryClick(clickHandler, tertiaryUIModel);
+                  $composer.updateRememberedValue(remembered);
                }
 
-               Provider onClickProvider = (Provider) remembered;
-               $composer.P();
+               Function0 onClickProvider = (Function0) remembered;
+               $composer.endReplaceGroup();
                // 390 = 384 + 6 fills the slots for the modifier and the layout mode, and & 112
                // forwards the item's slot as received. Default mask 8 marks the null fourth
                // argument as defaulted.
@@ -124,7 +124,7 @@ public abstract class DisplayTertiaryGridKt {
          }
       }
 
-      ScopeUpdate scope = composerImpl.m();
+      ScopeUpdateScope scope = composerImpl.endRestartGroup();
       if (scope != null) {
          // The original $changed is captured, not $dirty. recompose adds the force bit 1 before
          // calling back.
@@ -144,7 +144,7 @@ public abstract class DisplayTertiaryGridKt {
    // Row spacing depends on the text size.
    public static final float tertiaryItemsVerticalSpacer(CarouselTextSize $this$tertiaryItemsVerticalSpacer, Composer $composer, int $changed) {
       // This X(...) is paired with the P() just before the return; keep both on every path.
-      $composer.X(1606038624);
+      $composer.startReplaceGroup(1606038624);
       if (ComposerTracing.isTraceInProgress()) {
          ComposerTracing.traceEventStart(1606038624, $changed, -1, "com.welravel.skynews.uicomponents.components.articlelist.ui.<get-tertiaryItemsVerticalSpacer> (DisplayTertiaryGrid.kt:54)");
       }
@@ -164,7 +164,7 @@ public abstract class DisplayTertiaryGridKt {
          ComposerTracing.traceEventEnd();
       }
 
-      $composer.P();
+      $composer.endReplaceGroup();
       return spacing;
    }
 }

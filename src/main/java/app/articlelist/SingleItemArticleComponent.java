@@ -1,8 +1,8 @@
 package app.articlelist;
 
-import androidx.compose.ui.e_2;
+import androidx.compose.ui.Modifier;
 
-import alignment.Alignment;
+import androidx.compose.ui.Alignment;
 
 import app.ui.gradient.NewsThemeValues;
 
@@ -13,32 +13,32 @@ import component.Presentable;
 
 import formatting.TimeFormatter;
 
-import functions.Function1;
-import functions.Function2;
-import functions.Provider;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 import intrinsics.Intrinsics;
 
-import layout.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import layout.ColumnKt;
-import layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import model.ArticleItem;
 
 import node.ComposeUiNode;
 
-import runtime.Applier;
+import androidx.compose.runtime.Applier;
 import runtime.ChangedFlags;
 import runtime.Composables;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerTracing;
-import runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import runtime.NodeUpdater;
-import runtime.ScopeUpdate;
+import androidx.compose.runtime.ScopeUpdateScope;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 import unit.DpUtils;
 
@@ -74,49 +74,49 @@ public final class SingleItemArticleComponent implements Component, Presentable 
    @Override
    public void present(Function1 onEvent, Composer $composer, int $changed) {
       Intrinsics.g(onEvent, "onEvent");
-      Composer composerImpl = $composer.j(-1696171290);
+      Composer composerImpl = $composer.startRestartGroup(-1696171290);
       int $dirty = $changed;
       // onEvent owns bits 1–3 (mask 6) and this component owns bits 4–6 (mask 48).
       if (($changed & 6) == 0) {
-         $dirty = $changed | (composerImpl.G(onEvent) ? 4 : 2);
+         $dirty = $changed | (composerImpl.changedInstance(onEvent) ? 4 : 2);
       }
 
       if (($changed & 48) == 0) {
-         $dirty |= composerImpl.G(this) ? 32 : 16;
+         $dirty |= composerImpl.changedInstance(this) ? 32 : 16;
       }
 
       // 19 keeps the force bit and both "unchanged" bits. 18 means neither value changed and the
       // call is not forced.
-      if (($dirty & 19) == 18 && composerImpl.k()) {
-         composerImpl.M();
+      if (($dirty & 19) == 18 && composerImpl.getSkipping()) {
+         composerImpl.skipToGroupEnd();
       } else {
          if (ComposerTracing.isTraceInProgress()) {
             ComposerTracing.traceEventStart(-1696171290, $dirty, -1, "com.welravel.skynews.uicomponents.components.articlelist.ui.SingleItemArticleComponent.Present (SingleItemArticleComponent.kt:19)");
          }
 
-         composerImpl.X(1802518207);
+         composerImpl.startReplaceGroup(1802518207);
          // The bottom padding follows the text size only when spaced; otherwise it is 0dp. X/P
          // bracket the theme read.
          float bottomPadding = this.spaced ? ConsentStatusSource.itemSpacing(NewsThemeValues.INSTANCE.getInfo(composerImpl, NewsThemeValues.DEFAULT_INDEX).getTextSize(), composerImpl, 0) : DpUtils.toDp(0);
-         composerImpl.P();
+         composerImpl.endReplaceGroup();
          // Mask 7 leaves the first three values at their defaults, so only the fourth,
          // bottomPadding, is set.
-         e_2 modifier = androidx.compose.foundation.layout.e_2.m(e_2.a_5, 0.0F, 0.0F, 0.0F, bottomPadding, 7, null);
-         MeasurePolicy measurePolicy = ColumnKt.a(Arrangement.a.e(), Alignment.a.k(), composerImpl, 0);
+         Modifier modifier = androidx.compose.foundation.layout.e_2.m(Modifier.Companion, 0.0F, 0.0F, 0.0F, bottomPadding, 7, null);
+         MeasurePolicy measurePolicy = ColumnKt.a(Arrangement.INSTANCE.e(), Alignment.Companion.k(), composerImpl, 0);
          int compositeKeyHash = Composables.currentCompositeKeyHash(composerImpl, 0);
-         CompositionLocalMap localMap = composerImpl.s();
-         e_2 materializedModifier = androidx.compose.ui.c_2.e(composerImpl, modifier);
-         ComposeUiNode.Companion nodeCompanion = ComposeUiNode.z;
-         Provider constructor = nodeCompanion.a();
-         if (!(composerImpl.l() instanceof Applier)) {
+         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+         Modifier materializedModifier = androidx.compose.ui.c_2.e(composerImpl, modifier);
+         ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
+         Function0 constructor = nodeCompanion.a();
+         if (!(composerImpl.getApplier() instanceof Applier)) {
             Composables.invalidApplier();
          }
 
-         composerImpl.J();
-         if (composerImpl.g()) {
-            composerImpl.h(constructor);
+         composerImpl.startReusableNode();
+         if (composerImpl.getInserting()) {
+            composerImpl.createNode(constructor);
          } else {
-            composerImpl.t();
+            composerImpl.useNode();
          }
 
          Composer nodeComposer = NodeUpdater.of(composerImpl);
@@ -124,24 +124,24 @@ public final class SingleItemArticleComponent implements Component, Presentable 
          NodeUpdater.set(nodeComposer, localMap, nodeCompanion.g());
          Function2 setCompositeKeyHash = nodeCompanion.b();
          // The key hash is written when g() holds or when the value from E() differs from it.
-         if (nodeComposer.g() || !Intrinsics.b(nodeComposer.E(), compositeKeyHash)) {
-            nodeComposer.u(compositeKeyHash);
-            nodeComposer.Q(compositeKeyHash, setCompositeKeyHash);
+         if (nodeComposer.getInserting() || !Intrinsics.b(nodeComposer.rememberedValue(), compositeKeyHash)) {
+            nodeComposer.updateRememberedValue(compositeKeyHash);
+            nodeComposer.apply(compositeKeyHash, setCompositeKeyHash);
          }
 
          NodeUpdater.set(nodeComposer, materializedModifier, nodeCompanion.f());
-         ColumnScopeInstance columnScope = ColumnScopeInstance.a;
+         ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
          // $dirty << 9 & 7168 moves the onEvent slot (14) into the fourth-parameter slot of
          // displayArticle, where onEvent is passed.
          ComposeViewHelper.displayArticle((ArticleItem) ListUtils.first(this.item.getData()), this.item.getType(), TimeFormatter.INSTANCE.getCardRenderer(), onEvent, composerImpl, $dirty << 9 & 7168);
          // w() ends the node begun at J(); the two must stay paired.
-         composerImpl.w();
+         composerImpl.endNode();
          if (ComposerTracing.isTraceInProgress()) {
             ComposerTracing.traceEventEnd();
          }
       }
 
-      ScopeUpdate scope = composerImpl.m();
+      ScopeUpdateScope scope = composerImpl.endRestartGroup();
       if (scope != null) {
          scope.updateScope((composer, force) -> recompose(this, onEvent, $changed, (Composer) composer, (Integer) force));
       }

@@ -1,8 +1,8 @@
 package app.articlelist;
 
-import androidx.compose.ui.e_2;
+import androidx.compose.ui.Modifier;
 
-import alignment.Alignment;
+import androidx.compose.ui.Alignment;
 
 import app.ui.gradient.NewsThemeValues;
 
@@ -11,30 +11,30 @@ import component.Presentable;
 
 import formatting.TimeFormatter;
 
-import functions.Function1;
-import functions.Function2;
-import functions.Provider;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 import intrinsics.Intrinsics;
 
-import layout.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import layout.ColumnKt;
-import layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import node.ComposeUiNode;
 
-import runtime.Applier;
+import androidx.compose.runtime.Applier;
 import runtime.ChangedFlags;
 import runtime.Composables;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerTracing;
-import runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import runtime.NodeUpdater;
-import runtime.ScopeUpdate;
+import androidx.compose.runtime.ScopeUpdateScope;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 import unit.DpUtils;
 
@@ -70,46 +70,46 @@ public final class TertiaryGridArticleComponent implements Component, Presentabl
    @Override
    public void present(Function1 onEvent, Composer $composer, int $changed) {
       Intrinsics.g(onEvent, "onEvent");
-      Composer composerImpl = $composer.j(29787398);
+      Composer composerImpl = $composer.startRestartGroup(29787398);
       int $dirty = $changed;
       // Slot layout: onEvent uses bits 1–3 and this component uses bits 4–6.
       if (($changed & 6) == 0) {
-         $dirty = $changed | (composerImpl.G(onEvent) ? 4 : 2);
+         $dirty = $changed | (composerImpl.changedInstance(onEvent) ? 4 : 2);
       }
 
       if (($changed & 48) == 0) {
-         $dirty |= composerImpl.G(this) ? 32 : 16;
+         $dirty |= composerImpl.changedInstance(this) ? 32 : 16;
       }
 
       // The body is replaced by M() only when both values are unchanged, the force bit is clear
       // and k() holds.
-      if (($dirty & 19) == 18 && composerImpl.k()) {
-         composerImpl.M();
+      if (($dirty & 19) == 18 && composerImpl.getSkipping()) {
+         composerImpl.skipToGroupEnd();
       } else {
          if (ComposerTracing.isTraceInProgress()) {
             ComposerTracing.traceEventStart(29787398, $dirty, -1, "com.welravel.skynews.uicomponents.components.articlelist.ui.TertiaryGridArticleComponent.Present (TertiaryGridArticleComponent.kt:19)");
          }
 
-         composerImpl.X(-717355652);
+         composerImpl.startReplaceGroup(-717355652);
          // Spacing applies only when spaced is true; otherwise the padding is 0dp.
          float bottomPadding = this.spaced ? ConsentStatusSource.itemSpacing(NewsThemeValues.INSTANCE.getInfo(composerImpl, NewsThemeValues.DEFAULT_INDEX).getTextSize(), composerImpl, 0) : DpUtils.toDp(0);
-         composerImpl.P();
-         e_2 modifier = androidx.compose.foundation.layout.e_2.m(e_2.a_5, 0.0F, 0.0F, 0.0F, bottomPadding, 7, null);
-         MeasurePolicy measurePolicy = ColumnKt.a(Arrangement.a.e(), Alignment.a.k(), composerImpl, 0);
+         composerImpl.endReplaceGroup();
+         Modifier modifier = androidx.compose.foundation.layout.e_2.m(Modifier.Companion, 0.0F, 0.0F, 0.0F, bottomPadding, 7, null);
+         MeasurePolicy measurePolicy = ColumnKt.a(Arrangement.INSTANCE.e(), Alignment.Companion.k(), composerImpl, 0);
          int compositeKeyHash = Composables.currentCompositeKeyHash(composerImpl, 0);
-         CompositionLocalMap localMap = composerImpl.s();
-         e_2 materializedModifier = androidx.compose.ui.c_2.e(composerImpl, modifier);
-         ComposeUiNode.Companion nodeCompanion = ComposeUiNode.z;
-         Provider constructor = nodeCompanion.a();
-         if (!(composerImpl.l() instanceof Applier)) {
+         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+         Modifier materializedModifier = androidx.compose.ui.c_2.e(composerImpl, modifier);
+         ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
+         Function0 constructor = nodeCompanion.a();
+         if (!(composerImpl.getApplier() instanceof Applier)) {
             Composables.invalidApplier();
          }
 
-         composerImpl.J();
-         if (composerImpl.g()) {
-            composerImpl.h(constructor);
+         composerImpl.startReusableNode();
+         if (composerImpl.getInserting()) {
+            composerImpl.createNode(constructor);
          } else {
-            composerImpl.t();
+            composerImpl.useNode();
          }
 
          Composer nodeComposer = NodeUpdater.of(composerImpl);
@@ -117,25 +117,25 @@ public final class TertiaryGridArticleComponent implements Component, Presentabl
          NodeUpdater.set(nodeComposer, localMap, nodeCompanion.g());
          Function2 setCompositeKeyHash = nodeCompanion.b();
          // The hash is rewritten when g() holds or when the stored value no longer matches.
-         if (nodeComposer.g() || !Intrinsics.b(nodeComposer.E(), compositeKeyHash)) {
-            nodeComposer.u(compositeKeyHash);
-            nodeComposer.Q(compositeKeyHash, setCompositeKeyHash);
+         if (nodeComposer.getInserting() || !Intrinsics.b(nodeComposer.rememberedValue(), compositeKeyHash)) {
+            nodeComposer.updateRememberedValue(compositeKeyHash);
+            nodeComposer.apply(compositeKeyHash, setCompositeKeyHash);
          }
 
          NodeUpdater.set(nodeComposer, materializedModifier, nodeCompanion.f());
-         ColumnScopeInstance columnScope = ColumnScopeInstance.a;
+         ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
          // $dirty << 6 & 896 moves onEvent's slot into displayTertiaryGrid's third slot. The
          // tertiaries and imageLoader slots are left 0, so that call compares them itself, and bit
          // 64 clear makes it use W for imageLoader.
          DisplayTertiaryGridKt.displayTertiaryGrid(this.item.getData(), TimeFormatter.INSTANCE.getCardRenderer(), onEvent, composerImpl, $dirty << 6 & 896);
          // Closes the node begun at J().
-         composerImpl.w();
+         composerImpl.endNode();
          if (ComposerTracing.isTraceInProgress()) {
             ComposerTracing.traceEventEnd();
          }
       }
 
-      ScopeUpdate scope = composerImpl.m();
+      ScopeUpdateScope scope = composerImpl.endRestartGroup();
       if (scope != null) {
          scope.updateScope((composer, force) -> recompose(this, onEvent, $changed, (Composer) composer, (Integer) force));
       }

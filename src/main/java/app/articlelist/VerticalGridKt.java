@@ -1,40 +1,42 @@
 package app.articlelist;
 
-import androidx.compose.ui.e_2;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 
-import alignment.Alignment;
+import androidx.compose.ui.Modifier;
 
-import functions.Function2;
-import functions.Function4;
-import functions.Provider;
+import androidx.compose.ui.Alignment;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function0;
 
 import intrinsics.Intrinsics;
 
 import java.util.List;
 
-import layout.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import layout.BoxKt;
 import layout.ColumnKt;
-import layout.ColumnScopeInstance;
-import layout.IntrinsicSize;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.IntrinsicSize;
 import layout.RowKt;
-import layout.RowScope;
-import layout.RowScopeInstance;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import node.ComposeUiNode;
 
-import runtime.Applier;
+import androidx.compose.runtime.Applier;
 import runtime.ChangedFlags;
 import runtime.Composables;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerTracing;
-import runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import runtime.NodeUpdater;
-import runtime.ScopeUpdate;
+import androidx.compose.runtime.ScopeUpdateScope;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 import unit.DpUtils;
 
@@ -44,67 +46,67 @@ public abstract class VerticalGridKt {
     * $default bits 1, 2, 4, 8, 16 and 32 mark columns, items, modifier, vertical, horizontal and
     * content as defaulted. A defaulted slot gets both low bits set instead of being compared.
     */
-   public static final void verticalGrid(final int columns, final List items, e_2 modifier, Arrangement.Vertical verticalArrangement, Arrangement.Horizontal horizontalArrangement, final Function4 content, Composer $composer, final int $changed, final int $default) {
+   public static final void verticalGrid(final int columns, final List items, Modifier modifier, Arrangement.Vertical verticalArrangement, Arrangement.Horizontal horizontalArrangement, final Function4 content, Composer $composer, final int $changed, final int $default) {
       int $dirty = $changed;
       Intrinsics.g(items, "items");
       Intrinsics.g(content, "content");
-      Composer composerImpl = $composer.j(161968937);
+      Composer composerImpl = $composer.startRestartGroup(161968937);
       if (($default & 1) != 0) {
          $dirty = $changed | 6;
       } else if (($changed & 6) == 0) {
-         $dirty = (composerImpl.e(columns) ? 4 : 2) | $changed;
+         $dirty = (composerImpl.changed(columns) ? 4 : 2) | $changed;
       }
 
       if (($default & 2) != 0) {
          $dirty |= 48;
       } else if (($changed & 48) == 0) {
-         $dirty |= composerImpl.G(items) ? 32 : 16;
+         $dirty |= composerImpl.changedInstance(items) ? 32 : 16;
       }
 
       int modifierDefault = $default & 4;
       if (modifierDefault != 0) {
          $dirty |= 384;
       } else if (($changed & 384) == 0) {
-         $dirty |= composerImpl.W(modifier) ? 256 : 128;
+         $dirty |= composerImpl.changed(modifier) ? 256 : 128;
       }
 
       int verticalDefault = $default & 8;
       if (verticalDefault != 0) {
          $dirty |= 3072;
       } else if (($changed & 3072) == 0) {
-         $dirty |= composerImpl.W(verticalArrangement) ? 2048 : 1024;
+         $dirty |= composerImpl.changed(verticalArrangement) ? 2048 : 1024;
       }
 
       int horizontalDefault = $default & 16;
       if (horizontalDefault != 0) {
          $dirty |= 24576;
       } else if (($changed & 24576) == 0) {
-         $dirty |= composerImpl.W(horizontalArrangement) ? 16384 : 8192;
+         $dirty |= composerImpl.changed(horizontalArrangement) ? 16384 : 8192;
       }
 
       if (($default & 32) != 0) {
          $dirty |= 196608;
       } else if (($changed & 196608) == 0) {
-         $dirty |= composerImpl.G(content) ? 131072 : 65536;
+         $dirty |= composerImpl.changedInstance(content) ? 131072 : 65536;
       }
 
       // 74899 is the force bit plus the "unchanged" bit of all six slots. 74898 means every
       // parameter is unchanged and the call is not forced.
-      if ((74899 & $dirty) == 74898 && composerImpl.k()) {
-         composerImpl.M();
+      if ((74899 & $dirty) == 74898 && composerImpl.getSkipping()) {
+         composerImpl.skipToGroupEnd();
       } else {
          // Defaults are filled only when the body runs: the plain modifier, and 0dp between rows
          // and between columns.
          if (modifierDefault != 0) {
-            modifier = e_2.a_5;
+            modifier = Modifier.Companion;
          }
 
          if (verticalDefault != 0) {
-            verticalArrangement = Arrangement.a.l(DpUtils.toDp(0));
+            verticalArrangement = Arrangement.INSTANCE.l(DpUtils.toDp(0));
          }
 
          if (horizontalDefault != 0) {
-            horizontalArrangement = Arrangement.a.l(DpUtils.toDp(0));
+            horizontalArrangement = Arrangement.INSTANCE.l(DpUtils.toDp(0));
          }
 
          if (ComposerTracing.isTraceInProgress()) {
@@ -116,36 +118,36 @@ public abstract class VerticalGridKt {
          // bits 4–6. After the further >> 3, only the vertical arrangement slot reaches
          // ColumnKt.a, in its first position.
          int columnChanged = shiftedDirty & 112 | shiftedDirty & 14;
-         Alignment.Horizontal horizontalAlignment = Alignment.a.k();
+         Alignment.Horizontal horizontalAlignment = Alignment.Companion.k();
          int columnPolicyChanged = columnChanged >> 3;
          MeasurePolicy measurePolicy = ColumnKt.a(verticalArrangement, horizontalAlignment, composerImpl, columnPolicyChanged & 112 | columnPolicyChanged & 14);
          int compositeKeyHash = Composables.currentCompositeKeyHash(composerImpl, 0);
-         CompositionLocalMap localMap = composerImpl.s();
-         e_2 materializedModifier = androidx.compose.ui.c_2.e(composerImpl, modifier);
-         ComposeUiNode.Companion nodeCompanion = ComposeUiNode.z;
-         Provider constructor = nodeCompanion.a();
-         if (!(composerImpl.l() instanceof Applier)) {
+         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+         Modifier materializedModifier = androidx.compose.ui.c_2.e(composerImpl, modifier);
+         ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
+         Function0 constructor = nodeCompanion.a();
+         if (!(composerImpl.getApplier() instanceof Applier)) {
             Composables.invalidApplier();
          }
 
-         composerImpl.J();
-         if (composerImpl.g()) {
-            composerImpl.h(constructor);
+         composerImpl.startReusableNode();
+         if (composerImpl.getInserting()) {
+            composerImpl.createNode(constructor);
          } else {
-            composerImpl.t();
+            composerImpl.useNode();
          }
 
          Composer columnComposer = NodeUpdater.of(composerImpl);
          NodeUpdater.set(columnComposer, measurePolicy, nodeCompanion.e());
          NodeUpdater.set(columnComposer, localMap, nodeCompanion.g());
          Function2 setCompositeKeyHash = nodeCompanion.b();
-         if (columnComposer.g() || !Intrinsics.b(columnComposer.E(), compositeKeyHash)) {
-            columnComposer.u(compositeKeyHash);
-            columnComposer.Q(compositeKeyHash, setCompositeKeyHash);
+         if (columnComposer.getInserting() || !Intrinsics.b(columnComposer.rememberedValue(), compositeKeyHash)) {
+            columnComposer.updateRememberedValue(compositeKeyHash);
+            columnComposer.apply(compositeKeyHash, setCompositeKeyHash);
          }
 
          NodeUpdater.set(columnComposer, materializedModifier, nodeCompanion.f());
-         ColumnScopeInstance columnScope = ColumnScopeInstance.a;
+         ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
          int size = items.size();
          // Rows needed to hold all items, rounding up.
          int numberOfRows = size / columns;
@@ -159,80 +161,80 @@ public abstract class VerticalGridKt {
          // Each X(...) is matched by a P() at the end of the same block (whole grid, row, cell).
          // The cell's pair wraps the conditional call, so filled and empty cells open and close
          // alike.
-         composerImpl.X(1600324853);
+         composerImpl.startReplaceGroup(1600324853);
 
          for (int rowIndex = 0; rowIndex < numberOfRows; ++rowIndex) {
             int fromIndex = rowIndex * columns;
-            e_2 rowModifier = androidx.compose.foundation.layout.c_2.a(e_2.a_5, IntrinsicSize.Max);
+            Modifier rowModifier = androidx.compose.foundation.layout.c_2.a(Modifier.Companion, IntrinsicSize.Max);
             // $dirty >> 9 puts the vertical slot at bits 1–3, the horizontal slot at bits 4–6 and
             // the content slot at bits 7–9.
             int contentChanged = $dirty >> 9;
-            Alignment.Vertical verticalAlignment = Alignment.a.l();
+            Alignment.Vertical verticalAlignment = Alignment.Companion.l();
             // Only the horizontal arrangement slot is passed on to RowKt.b.
             int rowPolicyChanged = (contentChanged & 112 | 6) >> 3;
             MeasurePolicy rowMeasurePolicy = RowKt.b(horizontalArrangement, verticalAlignment, composerImpl, rowPolicyChanged & 14 | rowPolicyChanged & 112);
             int rowCompositeKeyHash = Composables.currentCompositeKeyHash(composerImpl, 0);
-            CompositionLocalMap rowLocalMap = composerImpl.s();
-            e_2 materializedRowModifier = androidx.compose.ui.c_2.e(composerImpl, rowModifier);
-            ComposeUiNode.Companion rowNodeCompanion = ComposeUiNode.z;
-            Provider rowConstructor = rowNodeCompanion.a();
-            if (!(composerImpl.l() instanceof Applier)) {
+            CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materializedRowModifier = androidx.compose.ui.c_2.e(composerImpl, rowModifier);
+            ComposeUiNode.Companion rowNodeCompanion = ComposeUiNode.Companion;
+            Function0 rowConstructor = rowNodeCompanion.a();
+            if (!(composerImpl.getApplier() instanceof Applier)) {
                Composables.invalidApplier();
             }
 
-            composerImpl.J();
-            if (composerImpl.g()) {
-               composerImpl.h(rowConstructor);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+               composerImpl.createNode(rowConstructor);
             } else {
-               composerImpl.t();
+               composerImpl.useNode();
             }
 
             Composer rowComposer = NodeUpdater.of(composerImpl);
             NodeUpdater.set(rowComposer, rowMeasurePolicy, rowNodeCompanion.e());
             NodeUpdater.set(rowComposer, rowLocalMap, rowNodeCompanion.g());
             Function2 setRowCompositeKeyHash = rowNodeCompanion.b();
-            if (rowComposer.g() || !Intrinsics.b(rowComposer.E(), rowCompositeKeyHash)) {
-               rowComposer.u(rowCompositeKeyHash);
-               rowComposer.Q(rowCompositeKeyHash, setRowCompositeKeyHash);
+            if (rowComposer.getInserting() || !Intrinsics.b(rowComposer.rememberedValue(), rowCompositeKeyHash)) {
+               rowComposer.updateRememberedValue(rowCompositeKeyHash);
+               rowComposer.apply(rowCompositeKeyHash, setRowCompositeKeyHash);
             }
 
             NodeUpdater.set(rowComposer, materializedRowModifier, rowNodeCompanion.f());
-            RowScopeInstance rowScope = RowScopeInstance.a;
-            composerImpl.X(-1167143518);
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
+            composerImpl.startReplaceGroup(-1167143518);
 
             // Every row emits exactly columns cells, the last row included.
             for (int columnIndex = 0; columnIndex < columns; ++columnIndex) {
                int itemIndex = fromIndex + columnIndex;
-               e_2 cellModifier = RowScope.b(rowScope, androidx.compose.foundation.layout.f_2.f(e_2.a_5, 0.0F, 1, null), 1.0F, false, 2, null);
-               MeasurePolicy boxMeasurePolicy = BoxKt.h(Alignment.a.o(), false);
+               Modifier cellModifier = RowScope.b(rowScope, androidx.compose.foundation.layout.f_2.f(Modifier.Companion, 0.0F, 1, null), 1.0F, false, 2, null);
+               MeasurePolicy boxMeasurePolicy = BoxKt.h(Alignment.Companion.o(), false);
                int cellCompositeKeyHash = Composables.currentCompositeKeyHash(composerImpl, 0);
-               CompositionLocalMap cellLocalMap = composerImpl.s();
-               e_2 materializedCellModifier = androidx.compose.ui.c_2.e(composerImpl, cellModifier);
-               ComposeUiNode.Companion cellNodeCompanion = ComposeUiNode.z;
-               Provider cellConstructor = cellNodeCompanion.a();
-               if (!(composerImpl.l() instanceof Applier)) {
+               CompositionLocalMap cellLocalMap = composerImpl.getCurrentCompositionLocalMap();
+               Modifier materializedCellModifier = androidx.compose.ui.c_2.e(composerImpl, cellModifier);
+               ComposeUiNode.Companion cellNodeCompanion = ComposeUiNode.Companion;
+               Function0 cellConstructor = cellNodeCompanion.a();
+               if (!(composerImpl.getApplier() instanceof Applier)) {
                   Composables.invalidApplier();
                }
 
-               composerImpl.J();
-               if (composerImpl.g()) {
-                  composerImpl.h(cellConstructor);
+               composerImpl.startReusableNode();
+               if (composerImpl.getInserting()) {
+                  composerImpl.createNode(cellConstructor);
                } else {
-                  composerImpl.t();
+                  composerImpl.useNode();
                }
 
                Composer cellComposer = NodeUpdater.of(composerImpl);
                NodeUpdater.set(cellComposer, boxMeasurePolicy, cellNodeCompanion.e());
                NodeUpdater.set(cellComposer, cellLocalMap, cellNodeCompanion.g());
                Function2 setCellCompositeKeyHash = cellNodeCompanion.b();
-               if (cellComposer.g() || !Intrinsics.b(cellComposer.E(), cellCompositeKeyHash)) {
-                  cellComposer.u(cellCompositeKeyHash);
-                  cellComposer.Q(cellCompositeKeyHash, setCellCompositeKeyHash);
+               if (cellComposer.getInserting() || !Intrinsics.b(cellComposer.rememberedValue(), cellCompositeKeyHash)) {
+                  cellComposer.updateRememberedValue(cellCompositeKeyHash);
+                  cellComposer.apply(cellCompositeKeyHash, setCellCompositeKeyHash);
                }
 
                NodeUpdater.set(cellComposer, materializedCellModifier, cellNodeCompanion.f());
-               androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
-               composerImpl.X(843830423);
+               BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
+               composerImpl.startReplaceGroup(843830423);
                // Cells past the end of items stay empty boxes. With 10 items in 4 columns, the
                // last row has two filled cells and two empty ones.
                if (itemIndex < size) {
@@ -241,28 +243,28 @@ public abstract class VerticalGridKt {
                   content.j(boxScope, items.get(itemIndex), composerImpl, 6 | contentChanged & 896);
                }
 
-               composerImpl.P();
+               composerImpl.endReplaceGroup();
                // w() closes the node begun at the matching J(): the cell here, the row after the
                // inner loop, and the column after the outer loop.
-               composerImpl.w();
+               composerImpl.endNode();
             }
 
-            composerImpl.P();
-            composerImpl.w();
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
          }
 
-         composerImpl.P();
-         composerImpl.w();
+         composerImpl.endReplaceGroup();
+         composerImpl.endNode();
          if (ComposerTracing.isTraceInProgress()) {
             ComposerTracing.traceEventEnd();
          }
       }
 
-      ScopeUpdate scope = composerImpl.m();
+      ScopeUpdateScope scope = composerImpl.endRestartGroup();
       if (scope != null) {
          // If the body ran, these hold the defaults filled above. $default is passed on as well,
          // so defaulted values are set again on the next pass.
-         e_2 finalModifier = modifier;
+         Modifier finalModifier = modifier;
          Arrangement.Vertical finalVerticalArrangement = verticalArrangement;
          Arrangement.Horizontal finalHorizontalArrangement = horizontalArrangement;
          scope.updateScope((composer, force) -> recompose(columns, items, finalModifier, finalVerticalArrangement, finalHorizontalArrangement, content, $changed, $default, (Composer) composer, (Integer) force));
@@ -273,7 +275,7 @@ public abstract class VerticalGridKt {
    /**
     * force is not read; changed | 1 adds the force bit.
     */
-   public static final Unit recompose(int columns, List items, e_2 modifier, Arrangement.Vertical verticalArrangement, Arrangement.Horizontal horizontalArrangement, Function4 content, int changed, int defaults, Composer composer, int force) {
+   public static final Unit recompose(int columns, List items, Modifier modifier, Arrangement.Vertical verticalArrangement, Arrangement.Horizontal horizontalArrangement, Function4 content, int changed, int defaults, Composer composer, int force) {
       verticalGrid(columns, items, modifier, verticalArrangement, horizontalArrangement, content, composer, ChangedFlags.update(changed | 1), defaults);
       return Unit.a;
    }

@@ -2,7 +2,7 @@ package app.browse;
 
 import bx.Unit;
 import components.Coordinator;
-import models.Action;
+import app.action.Action;
 import ox.Function3;
 import px.FunctionReferenceImpl;
 import px.Intrinsics;

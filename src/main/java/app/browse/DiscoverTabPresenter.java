@@ -33,9 +33,9 @@ import java.util.List;
 
 import menu.MenuController;
 
-import models.Action;
+import app.action.Action;
 
-import ox.Function0;
+import kotlin.jvm.functions.Function0;
 
 import px.Intrinsics;
 

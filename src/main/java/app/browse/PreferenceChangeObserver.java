@@ -4,9 +4,9 @@ import android.content.SharedPreferences;
 
 import app.core2.AccessibilityPrefs;
 
-import app.flow.MutableStateFlow;
-import app.flow.StateFlow;
-import app.flow.StateFlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Exposes a boolean that flips on every high-contrast or text-size change. Collectors should react

@@ -3,7 +3,7 @@ package app.config2
 import androidx.recyclerview.widget.RecyclerView
 import app.feature.NewsItemViewHolder
 
-class CarouselScrollListener(private val preferenceService: PreferenceService, private val viewHolder: NewsItemViewHolder): RecyclerView.OnScrollListener() {
+class CarouselScrollListener(private val preferenceService: PreferenceStore, private val viewHolder: NewsItemViewHolder): RecyclerView.OnScrollListener() {
 
     /**
      * A drag clears the tracking flag. Reaching idle clears it too and detaches this listener, so
@@ -12,11 +12,11 @@ class CarouselScrollListener(private val preferenceService: PreferenceService, p
     override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
         super.onScrollStateChanged(recyclerView, newState)
         if (newState == RecyclerView.SCROLL_STATE_DRAGGING) {
-            preferenceService.putBoolean("trackPeldeRioInteraction", false)
+            preferenceService.putBoolean2("trackPeldeRioInteraction", false)
         }
         if (newState == RecyclerView.SCROLL_STATE_IDLE) {
             viewHolder.carouselRecycler.removeOnScrollListener(this)
-            preferenceService.putBoolean("trackPeldeRioInteraction", false)
+            preferenceService.putBoolean2("trackPeldeRioInteraction", false)
         }
     }
 

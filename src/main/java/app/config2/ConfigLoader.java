@@ -4,7 +4,7 @@ import bx.Unit;
 
 import com.welravel.skynews.android.data.Config;
 
-import kv.Observable;
+import io.reactivex.Observable;
 
 import ox.Function1;
 
@@ -45,9 +45,9 @@ public final class ConfigLoader {
      * Loads the cached configuration and hands it to the index retriever; a missing configuration fails the stream.
      */
     public final Observable<Config> fetchConfig() {
-        // The key must match the one ContentRepository3.storeConfigJson writes under, or the
-        // cached config is never found.
-        Observable<Config> observable = persistentCacheService.loadConfigLazy("https://config.news-app.example/it/news/android/prod/6.0.0/config.json");
+        // The key is the URL the config is fetched from, which ContentRepository3.storeConfigJson
+        // writes under too.
+        Observable<Config> observable = persistentCacheService.loadConfigLazy(IndexSource.configUrl());
         final Function1<Config, Unit> function1 = new Function1<Config, Unit>() {
             @Override
             public Unit invoke(Config config) {

@@ -3,8 +3,8 @@ package app.config2
 import app.core2.StringDecryptor
 import com.welravel.skynews.android.data.Config
 import com.welravel.skynews.android.data.deserializers.HeadersDeserializer
-import kv.Observable
-import toggles.ConfigConverterAdapter
+import io.reactivex.Observable
+import toggles.OldJsonConverter
 import java.util.Date
 import org.json.JSONObject
 
@@ -14,8 +14,8 @@ import org.json.JSONObject
  * Converts content configuration to old config schema.
  */
 class ContentRepository(
-    private val configConverterAdapter: ConfigConverterAdapter,
-    private val networkService: NetworkService,
+    private val configConverterAdapter: OldJsonConverter,
+    private val networkService: NetworkDataSource,
     private val bffRequestProvider: RequestFactory,
     private val decryptionTool: StringDecryptor,
     private val indexService: IndexSelector,
@@ -38,10 +38,10 @@ class ContentRepository(
 
         // Network errors end the stream empty, so subscribers get neither a value nor an error.
         // Errors thrown inside map come after onErrorResumeNext and still reach subscribers.
-        val s = networkService.createRequestObservable(url = indexes,
-            isConfigRequest = true,
-            headers = headers,
-            bffRequestFactory = bffRequestProvider)
+        val s = networkService.createRequestObservable(indexes,
+            true,
+            headers,
+            bffRequestProvider)
             .onErrorResumeNext(Observable.empty())
             .map(parseAndCache(this, indexes, fallback))
         return s

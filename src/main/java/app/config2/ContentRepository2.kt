@@ -8,7 +8,7 @@ import app.repository.ConfigRepository
 import outbrain.OutbrainContentFilter
 
 class ContentRepository2(private val configRepository: ConfigRepository,
-                         private val networkService: NetworkService,
+                         private val networkService: NetworkDataSource,
                          private val bffService: HeaderRequestFactory,
                          private val outbrainHelper: OutbrainContentFilter,
                          private val gson: Gson) : IndexFetcher {

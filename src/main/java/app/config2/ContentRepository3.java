@@ -15,9 +15,9 @@ import java.util.Date;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import kv.Observable;
+import io.reactivex.Observable;
 
-import lq.d_2;
+import com.google.gson.Gson;
 
 import app.core2.ArticleUrlBuilder;
 import app.core2.ConfigException;
@@ -36,7 +36,7 @@ public class ContentRepository3 {
 
     public final IndexCache localCache;
     public final PreferenceStore configStore;
-    public final d_2 gson;
+    public final Gson gson;
     public final ArticleUrlBuilder apiService;
     public final OutbrainContentFilter outbrainFilter;
 
@@ -54,7 +54,7 @@ public class ContentRepository3 {
                               ContentCache2 persistentCache,
                               IndexCache localCache,
                               PreferenceStore configStore,
-                              d_2 gson,
+                              Gson gson,
                               ArticleUrlBuilder apiService,
                               OutbrainContentFilter outbrainFilter,
                               RequestFactory requestFactory,
@@ -96,8 +96,24 @@ public class ContentRepository3 {
                 .timeout(15, TimeUnit.SECONDS)
                 .doOnNext(this::storeConfigJson)
                 .map(this::parseConfig)
-                .onErrorResumeNext(loadConfigFromCacheOrNetwork())
+                .onErrorResumeNext(error -> loadConfigAfterRemoteError(error))
                 .onErrorResumeNext(Observable.empty());
+    }
+
+    /**
+     * The cached config after a failed remote load. A 304 means the cached copy is current; when
+     * there is none, reading it has dropped the stored ETag (ContentCache2.readEntry), so the
+     * config is fetched once more, in full.
+     */
+    public Observable<Config> loadConfigAfterRemoteError(Throwable error) {
+        Observable<Config> cached = loadConfigFromCacheOrNetwork();
+        if (!(error instanceof NotModifiedException)) {
+            return cached;
+        }
+        return cached.onErrorResumeNext(Observable.defer(() -> configLoader.getConfigStream()
+                .timeout(15, TimeUnit.SECONDS)
+                .doOnNext(this::storeConfigJson)
+                .map(this::parseConfig)));
     }
 
     public Observable<Content> getContent(int id, String indexURL) {
@@ -342,7 +358,7 @@ public class ContentRepository3 {
     public final void storeConfigJson(String json) {
         // The order is disk, then memory, then listeners, so listeners see a config already
         // readable through getConfig.
-        this.persistentCache.writeConfig("https://config.news-app.example/it/news/android/prod/6.0.0/config.json", json, new Date());
+        this.persistentCache.writeConfig(IndexSource.configUrl(), json, new Date());
         Config config = Config.fromJson(json, this.gson);
         this.localCache.setConfig(config);
         deliverPendingConfigs(config);

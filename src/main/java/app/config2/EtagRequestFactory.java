@@ -12,9 +12,9 @@ import zz.a_2;
  */
 public class EtagRequestFactory implements RequestFactory {
 
-    public final PreferenceService etagStore;
+    public final PreferenceStore etagStore;
 
-    public EtagRequestFactory(PreferenceService etagStore) {
+    public EtagRequestFactory(PreferenceStore etagStore) {
         this.etagStore = etagStore;
     }
 

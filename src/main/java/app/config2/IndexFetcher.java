@@ -1,10 +1,12 @@
 package app.config2;
 
-import kv.Observable;
+import com.welravel.skynews.android.data.Content;
+
+import io.reactivex.Observable;
 
 /**
- * Single-method contract: a URL goes in, an Observable of String payloads comes out.
+ * Single-method contract: a notification payload goes in, an Observable of the content it names comes out.
  */
 public interface IndexFetcher {
-    Observable<String> fetch(String url);
+    Observable<Content> fetch(String payload);
 }

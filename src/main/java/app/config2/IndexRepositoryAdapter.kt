@@ -4,7 +4,7 @@ import app.errors.FullIndexMissingException
 import app.errors.IndexNotFoundException
 import app.mapping.ContentListMapper
 import app.repository.FullIndexLoader
-import com.welravel.skynews.android.data.Content
+import app.indexdata.IndexData
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -12,7 +12,7 @@ class IndexRepositoryAdapter(private val indexRepository: FullIndexLoader,
                              private val contentMapper: ContentListMapper,
                              private val indexService: IndexSelector) : ContentSource {
 
-    override suspend fun fetch(indexId: String, forceRefresh: Boolean): Result<List<Content>> {
+    override suspend fun fetch(indexId: String, forceRefresh: Boolean): Result<IndexData> {
         // Unknown ids fail before any loading starts.
         indexService.findIndexById(indexId) ?:
             return Result.failure(IndexNotFoundException("No index for index: `${indexId}`"))

@@ -1,11 +1,11 @@
 package app.config2;
 
-import lq.d_2;
+import com.google.gson.Gson;
 
 import px.s_2;
 
-import kv.l_2;
-import kv.q_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
 
 import toggles.ToggleProvider;
 
@@ -14,12 +14,12 @@ import toggles.ToggleProvider;
  */
 
 public final class IndexSource implements ToggleProvider {
-    public final d_2 gson;
-    public final NetworkService networkService;
+    public final Gson gson;
+    public final NetworkDataSource networkService;
     public final RequestFactory requestProvider;
     public final ContentRepository indexRetriever;
 
-    public IndexSource(NetworkService networkService, d_2 gson, RequestFactory networkRequestProvider, ContentRepository indexRetriever) {
+    public IndexSource(NetworkDataSource networkService, Gson gson, RequestFactory networkRequestProvider, ContentRepository indexRetriever) {
         s_2.g(networkService, "networkService");
         s_2.g(gson, "gson");
         s_2.g(networkRequestProvider, "networkRequestProvider");
@@ -30,11 +30,19 @@ public final class IndexSource implements ToggleProvider {
         this.indexRetriever = indexRetriever;
     }
 
+    /**
+     * The config's URL: the production one, unless the app.config.url system property (set by the
+     * local content server) points elsewhere. The config is cached under this URL too.
+     */
+    public static String configUrl() {
+        return System.getProperty("app.config.url", "https://config.example/it/android/prod/6.0.0/config.json");
+    }
+
     @Override
-    public l_2 getToggleData() {
+    public Observable<String> getToggleData() {
         // Requests a fixed config URL through the injected request factory.
-        l_2 requestObservable = networkService.createRequestObservable(
-                "https://config.example/it/android/prod/6.0.0/config.json",
+        Observable<String> requestObservable = networkService.createRequestObservable(
+                configUrl(),
                 true,
                 null,
                 this.requestProvider
@@ -42,7 +50,7 @@ public final class IndexSource implements ToggleProvider {
 
         // Each response body is passed, one after another, to the content repository's
         // fetchConfig.
-        l_2 result = requestObservable.concatMap(jsonString -> fetchConfig(this, (String) jsonString));
+        Observable<String> result = requestObservable.concatMap(jsonString -> fetchConfig(this, (String) jsonString));
 
         s_2.f(result, "concatMap(...)");
         return result;
@@ -51,7 +59,7 @@ public final class IndexSource implements ToggleProvider {
     /**
      * The lambda body written as a static method, taking the instance explicitly.
      */
-    public static final q_2 fetchConfig(IndexSource this$0, String it) {
+    public static final ObservableSource<String> fetchConfig(IndexSource this$0, String it) {
         s_2.g(it, "it");
         return this$0.indexRetriever.fetchConfig(it);
     }

@@ -10,8 +10,8 @@ import com.google.firebase.perf.network.FirebasePerfOkHttpClient;
 import java.io.IOException;
 import java.util.List;
 
-import kv.Observable;
-import kv.ObservableEmitter;
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
 
 import okhttp3.OkHttpClient;
 import okhttp3.Request;

@@ -17,10 +17,10 @@ import app.core2.VideoAccessibilityHelper
 import livetv.VideoPlaybackManager
 
 class PeldeRioBinder(
-    private val networkService: NetworkService,
+    private val networkService: NetworkDataSource,
     private val imageHelper: ImageLoader,
     private val rxBus: EventSource,
-    private val preferenceService: PreferenceService,
+    private val preferenceService: PreferenceStore,
     private val playerManager: VideoPlaybackManager,
     private val accessibilityUtils: VideoAccessibilityHelper,
     private val adapterFactory: PeldeRioFactory
@@ -39,7 +39,7 @@ class PeldeRioBinder(
         peldeRio: PeldeRio,
         context: Context,
         viewHolder: NewsItemViewHolder,
-        preferenceService: PreferenceService
+        preferenceService: PreferenceStore
     ) {
         with(viewHolder) {
             // Error text and retry listener are refreshed on every bind, before the early return

@@ -13,8 +13,9 @@ import com.sourcepoint.cmplibrary.model.MessageLanguage
 import com.sourcepoint.cmplibrary.model.exposed.SpConfig
 import consent.CmpClient
 import consent.CmpConsentStorage
-import emitter.ConsentEmitter
-import kotlinx.coroutines.Deferred
+import consent.ConsentState
+import io.reactivex.rxjava3.core.ObservableEmitter
+import vendor.Vendor
 
 class ConsentFactory {
     companion object {
@@ -37,12 +38,12 @@ class ConsentFactory {
      * Only forwards each argument, in the same order, to CmpClient. The factory keeps no state
      * between calls.
      */
-    fun createConsentFlow(
-        emitter: ConsentEmitter,
+    internal fun createConsentFlow(
+        emitter: ObservableEmitter<ConsentState>,
         consentUtils: ConsentUtils,
         sharedPreferences: SharedPreferences,
         consentStorage: CmpConsentStorage,
-        onConsentReceived: (spPayload: Deferred<Throwable?>) -> Unit,
+        onConsentReceived: (List<Vendor>) -> Unit,
         show: (View) -> Unit,
         hide: (View) -> Unit) = CmpClient(
         emitter,

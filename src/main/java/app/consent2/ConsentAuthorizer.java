@@ -1,5 +1,7 @@
 package app.consent2;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.welravel.sourcepoint.models.CmpParams;
 
 import java.util.List;
@@ -15,21 +17,21 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ConsentAuthorizer implements Function3 {
 
     /**
-     * The mask 8 leaves the fourth create parameter at its default.
+     * The fourth create parameter, the init callback, is left out.
      */
-    public ConsentSdk createConsentManager(i.c_2 context, CmpParams cmpParams, List consentListeners) {
+    public ConsentSdk createConsentManager(AppCompatActivity context, CmpParams cmpParams, List consentListeners) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(cmpParams, "cmpParams");
         Intrinsics.checkNotNullParameter(consentListeners, "consentListeners");
-        return ConsentSdk.Companion.create$default(ConsentSdk.Companion, context, cmpParams, consentListeners, null, 8, null);
+        return ConsentSdk.Companion.create(context, cmpParams, consentListeners, null);
     }
 
     /**
-     * The casts throw ClassCastException if the arguments are not a c_2, a CmpParams and a List,
+     * The casts throw ClassCastException if the arguments are not an AppCompatActivity, a CmpParams and a List,
      * in that order.
      */
     @Override
     public Object invoke(Object o, Object o1, Object o2) {
-        return createConsentManager((i.c_2) o, (CmpParams) o1, (List) o2);
+        return createConsentManager((AppCompatActivity) o, (CmpParams) o1, (List) o2);
     }
 }

@@ -2,6 +2,8 @@ package app.consent2;
 
 import android.webkit.WebView;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import kotlin.Pair;
 
 /**
@@ -16,7 +18,7 @@ public interface ConsentController {
 
     void attachWebView(WebView webView);
 
-    void showConsent(i.c_2 activity);
+    void showConsent(AppCompatActivity activity);
 
     String getNpaConsentString();
 
@@ -28,7 +30,7 @@ public interface ConsentController {
 
     boolean isGoogleParametersEnabled();
 
-    void showConsentForced(i.c_2 activity);
+    void showConsentForced(AppCompatActivity activity);
 
     boolean isEnabled();
 

@@ -7,7 +7,7 @@ public abstract class ConsentExtensions {
     /**
      * Shows nothing when the controller is disabled or has already shown consent.
      */
-    public static final void showConsentIfNeeded(ConsentController consentController, i.c_2 consentHost) {
+    public static final void showConsentIfNeeded(ConsentController consentController, androidx.appcompat.app.AppCompatActivity consentHost) {
         Intrinsics.checkNotNullParameter(consentController, "<this>");
         Intrinsics.checkNotNullParameter(consentHost, "activity");
         if (consentController.isEnabled() && !consentController.isConsentShown()) {

@@ -4,6 +4,8 @@ import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.webkit.WebView;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.welravel.skynews.android.data.SourcePoint;
 import com.welravel.skynews.android.data.Vendors;
 import com.welravel.sourcepoint.ConsentUtils;
@@ -17,8 +19,10 @@ import consent.ConsentSdk;
 import java.util.Collection;
 
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
+import timber.log.Timber;
 import url.UrlResolver;
 
 /**
@@ -78,7 +82,7 @@ public final class ConsentManager implements ConsentController {
      * The flag is set only after setup returns, so it stays false if building the params throws.
      */
     @Override
-    public void showConsent(i.c_2 activity) {
+    public void showConsent(AppCompatActivity activity) {
         Intrinsics.checkNotNullParameter(activity, "activity");
         ensureConsentCoordinator(activity);
         consentShown = true;
@@ -119,11 +123,11 @@ public final class ConsentManager implements ConsentController {
     }
 
     /**
-     * Accepts on the user's behalf but leaves consentShown unchanged, so showConsentIfNeeded can
-     * still show the UI later.
+     * Opens the consent settings again (the menu's consent item) but leaves consentShown unchanged,
+     * so showConsentIfNeeded can still show the UI later.
      */
     @Override
-    public void showConsentForced(i.c_2 activity) {
+    public void showConsentForced(AppCompatActivity activity) {
         Intrinsics.checkNotNullParameter(activity, "activity");
         ensureConsentCoordinator(activity);
         applyConsentChoice(true);
@@ -139,8 +143,8 @@ public final class ConsentManager implements ConsentController {
         String subjectToGDPR = consentUtils.getSubjectToGDPR(sharedPreferences);
         objArr[0] = subjectToGDPR;
         String consentString = consentUtils.getConsentString(sharedPreferences);
-        zz.a_2.a("subjectToGdpr: %s", objArr);
-        zz.a_2.a("gdprConsentString: %s", consentString);
+        Timber.d("subjectToGdpr: %s", objArr);
+        Timber.d("gdprConsentString: %s", consentString);
         return (subjectToGDPR == null || consentString == null) ? new Pair("", "") : new Pair(subjectToGDPR, consentString);
     }
 
@@ -191,7 +195,7 @@ public final class ConsentManager implements ConsentController {
      * SDK is created and loaded only once; later calls update it with the new activity. Creation
      * needs complete CmpParams, so a bad config throws here.
      */
-    public final void ensureConsentCoordinator(i.c_2 activity) {
+    public final void ensureConsentCoordinator(AppCompatActivity activity) {
         Vendors vendors = configRepository.getConfig().getVendors();
         if (vendors != null) {
             consentLibrary.applyVendors(vendors);
@@ -202,7 +206,7 @@ public final class ConsentManager implements ConsentController {
             ConsentSdk consentSdk2 = consentCoordinatorProvider.createConsentManager(
                     activity,
                     cmpParams,
-                    cx.r_2.P0((Collection) consentLibrary.getConsentListeners())
+                    CollectionsKt.toList((Collection) consentLibrary.getConsentListeners())
             );
             consentSdk2.load();
             consentCoordinator = consentSdk2;
@@ -212,12 +216,12 @@ public final class ConsentManager implements ConsentController {
     }
 
     /**
-     * The mask 2 leaves the parameter after userHasAccepted at its default.
+     * The padding provider after userHasAccepted is left out.
      */
     public final void applyConsentChoice(boolean userHasAccepted) {
         ConsentSdk consentSdk = consentCoordinator;
         if (consentSdk != null) {
-            ConsentSdk.DefaultImpls.applyChoice$default(consentSdk, userHasAccepted, null, 2, null);
+            consentSdk.applyChoice(userHasAccepted, null);
         }
     }
 }

@@ -1,12 +1,12 @@
 package app.consent3;
 
-import viewmodel.ViewModelFactory;
+import consentfactory.ConsentViewModelFactory;
 
 public abstract class ConsentCallbackBinder implements gv.a_2 {
     /**
      * The field is assigned directly, replacing any factory already bound.
      */
-    public static void bindCallback(ConsentController consentController, ViewModelFactory viewModelFactory) {
+    public static void bindCallback(ConsentController consentController, ConsentViewModelFactory viewModelFactory) {
         consentController.viewModelFactory = viewModelFactory;
     }
 }

@@ -8,8 +8,9 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import consentdi.ConsentComponent
 import consentdi.ConsentModule
-import consenthost.AnalyticsConsentListener
-import consenthost.ConsentHost
+import consent.AnalyticsConsentListener
+import consent.ConsentSdk
+import com.welravel.sourcepoint.models.CmpPadding
 import com.welravel.sourcepoint.models.CmpParams
 import com.welravel.sourcepoint.view.CmpView
 import consent.ConsentState
@@ -27,7 +28,7 @@ class ConsentController constructor(
     val cmpParams: CmpParams,
     override val listeners: List<AnalyticsConsentListener>,
     override val initCallback: (() -> Unit)?)
-    : ConsentHost {
+    : ConsentSdk {
 
     private lateinit var cmpView: CmpView
     private lateinit var viewModel: ConsentViewModel
@@ -44,7 +45,7 @@ class ConsentController constructor(
         setupCmpView(activity)
     }
 
-    override // ConsentHost
+    override // ConsentSdk
     fun updateActivity(activity: FragmentActivity) {
         // Nothing is rebuilt for the same activity, which avoids a second observer and a repeated
         // load.
@@ -54,21 +55,21 @@ class ConsentController constructor(
         }
     }
 
-    override // ConsentHost
+    override // ConsentSdk
     fun notifyListeners() {
         listeners.forEach {
-            it.onNotify()
+            it.onConsentPending()
         }
     }
 
-    override // ConsentHost
-    fun showConsentDialog(customCmp: Boolean, refreshOnConsent: (() -> Unit)?) {
+    override // ConsentSdk
+    fun showConsentDialog(customCmp: Boolean, refreshOnConsent: (() -> CmpPadding)?) {
         // The view is initialised before load, since the events load produces drive cmpView.
         cmpView.initializeView(refreshOnConsent)
         viewModel.load(activity, customCmp)
     }
 
-    override // ConsentHost
+    override // ConsentSdk
     fun attachWebView(webView: WebView) {
         viewModel.attachWebView(webView)
     }
@@ -84,9 +85,9 @@ class ConsentController constructor(
         // observation is tied to that activity's lifecycle.
         viewModel.events().observe( context as LifecycleOwner, Observer<ConsentState> {
             when (it) {
-                is ConsentState.Show -> cmpView.show()
+                is ConsentState.UiReady -> cmpView.show()
 
-                is ConsentState.Interaction
+                is ConsentState.InteractionComplete
                 -> cmpView.interactionComplete(it.hasError, it.hasNoInternet, it.completed)
 
                 is ConsentState.Error
@@ -102,9 +103,9 @@ class ConsentController constructor(
     private fun onConsentReceived(consentedList: List<String>) {
         listeners.forEach {
             if (consentedList.contains(it.consentId())) {
-                it.onSelected()
+                it.onConsentGranted()
             } else {
-                it.onDeselected()
+                it.onConsentDenied()
             }
         }
     }

@@ -33,7 +33,7 @@ class ContextDictionaryBuilder constructor(
      * All three entries write the same key, so a later one replaces an earlier one: a non-empty
      * variant name wins over both flags. Case is kept as given.
      */
-    fun addAbTestEntries(contextDictionary: HashMap<String, String>) {
+    fun addAbTestEntries(contextDictionary: HashMap<String, in String>) {
         if (abConfigBridge.isBffAbTestLocalEnabled())
             contextDictionary.putContextValue(
                 AbTestContextKeys.AB_VARIANT_NAME,
@@ -78,12 +78,12 @@ class ContextDictionaryBuilder constructor(
         if (themeHelper.isLightTheme()) "high_contrast_off"
         else "high_contrast_on"
 
-    companion object ContextMapWriter {
+    companion object {
         /**
          * Values are stringified first; an empty result is skipped, leaving any earlier value for
          * the key in place. Lowercasing uses the default locale, e.g. "Premium" becomes "premium".
          */
-        fun HashMap<String, String>.putContextValue(contextKey: Keyed, value: Any, shouldLowercaseString: Boolean = true) {
+        fun HashMap<String, in String>.putContextValue(contextKey: Keyed, value: Any, shouldLowercaseString: Boolean = true) {
             val stringifiedValue = value.toString()
             if (stringifiedValue.isNotEmpty()) {
                 put(contextKey.key, if (shouldLowercaseString) stringifiedValue.lowercase( Locale.getDefault() ) else stringifiedValue)

@@ -17,7 +17,7 @@ import kotlin.collections.MapsKt;
 import app.util.Logger;
 import app.util.ContentType;
 import app.util.ConvivaSource;
-import app.video.VideoProvider;
+import app.video2.VideoProvider2;
 import app.video2.VideoProviderHolder;
 
 import conviva.bridge.AdInsertionMode;
@@ -46,7 +46,7 @@ public final class ConvivaTrackerImpl implements ConvivaTracker {
     public static final ConvivaTrackerImpl INSTANCE = new ConvivaTrackerImpl();
     public static final String TAG;
     public static final SessionLifecycleObserver initialConnectionTracker;
-    public static VideoProvider sdkProvider;
+    public static VideoProvider2 sdkProvider;
     public static DelayedReleaser scheduler;
     public static ConvivaSdk sdk;
 
@@ -56,8 +56,8 @@ public final class ConvivaTrackerImpl implements ConvivaTracker {
         // The provider is read once at class load; scheduler and sdk come from it, while
         // startSession asks the holder again for each new session.
         sdkProvider = VideoProviderHolder.INSTANCE.getProvider();
-        scheduler = sdkProvider.getScheduler();
-        sdk = sdkProvider.getSdk();
+        scheduler = sdkProvider.createAnalyticsConfig();
+        sdk = sdkProvider.createEventTracker();
     }
 
     /**
@@ -122,8 +122,8 @@ public final class ConvivaTrackerImpl implements ConvivaTracker {
         // the already initialized SDK.
         scheduler.cancel();
         HashMap<String, Object> metadata = buildSessionMetadata(convivaParams);
-        PlayerReporter session = VideoProviderHolder.INSTANCE.getProvider().createReporter(context);
-        eventSink = VideoProviderHolder.INSTANCE.getProvider().getEventSink();
+        PlayerReporter session = VideoProviderHolder.INSTANCE.getProvider().createVideoAnalytics(context);
+        eventSink = VideoProviderHolder.INSTANCE.getProvider().createPlayerConfig();
         sessionRef = new WeakReference<>(session);
         PlayerReporter reporter = currentReporter();
         if (reporter != null) {
@@ -144,7 +144,7 @@ public final class ConvivaTrackerImpl implements ConvivaTracker {
         }
         // Runs after the metadata above is built, so the initialconnection tag reflects the
         // tracker state before this attach.
-        initialConnectionTracker.attach(lifecycleOwner, context.getApplicationContext());
+        initialConnectionTracker.attach(lifecycleOwner.getLifecycle(), context.getApplicationContext());
     }
 
     @Override
@@ -271,7 +271,7 @@ public final class ConvivaTrackerImpl implements ConvivaTracker {
                     convivaParams.getConvivaApiClientKey()
             );
         } catch (Exception exception) {
-            Logger.instance.logError(
+            Logger.INSTANCE.error(
                     TAG, "initialize: Exception:", exception
             );
         }
@@ -397,7 +397,7 @@ public final class ConvivaTrackerImpl implements ConvivaTracker {
         // The SDK is shut down later, not now, and startSession cancels this if a new session
         // begins first. In the Kotlin default-argument form, mask 2 gives the second parameter its
         // default.
-        DelayedReleaser.schedule$default(scheduler, ReleaseAction.INSTANCE, null, 2, null);
+        scheduler.schedule(ReleaseAction.INSTANCE, scheduler.new ReleaseTask(ReleaseAction.INSTANCE));
     }
 
     @Override

@@ -54,12 +54,12 @@ public final class ABConfigStore implements AbConfigSource {
      */
     public final void putBoolean(String key, boolean value) {
         Intrinsics.g(key, "key");
-        this.preferenceService.putBoolean(key, value);
+        this.preferenceService.putBoolean2(key, value);
     }
 
     public final void putString(String key, String value) {
         Intrinsics.g(key, "key");
         Intrinsics.g(value, "value");
-        this.preferenceService.putString(key, value);
+        this.preferenceService.putString2(key, value);
     }
 }

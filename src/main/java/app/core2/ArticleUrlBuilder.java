@@ -11,7 +11,7 @@ public final class ArticleUrlBuilder {
     }
 
     public final String buildUrl(String template, String id, String type) {
-        return yx.m_2.D(yx.m_2.D(template, "{id}", id, false, 4, null), "{type}", type, false, 4, null);
+        return template.replace("{id}", id).replace("{type}", type);
     }
 
     // Default-argument form of buildUrl: an empty type is used when bit 2 of the mask is set.
@@ -35,10 +35,10 @@ public final class ArticleUrlBuilder {
             }
             return fallback;
         }
-        if (this.abConfigBridge.useRecommendationsUrl()) {
+        if (this.abConfigBridge.isBffAbTestLocalEnabled()) {
             return buildUrl("https://api.example/app/{type}?id={id}&includeRecommendations=true", id, type.getPathSegment());
         }
-        String url = buildUrl(this.abConfigBridge.getUrlTemplate(type.getConfigKey()), id, type.getPathSegment());
+        String url = buildUrl(this.abConfigBridge.getAbValue(type.getConfigKey()), id, type.getPathSegment());
         if (url.length() == 0) {
             if (template != null) {
                 fallback = buildUrl$default(this, template, id, null, 2, null);

@@ -5,9 +5,9 @@ import android.os.Environment;
 
 import java.io.File;
 
-import kv.Observable;
-import kv.Scheduler;
-import nv.Disposable;
+import io.reactivex.Observable;
+import io.reactivex.Scheduler;
+import io.reactivex.disposables.Disposable;
 
 public class CacheCleaner {
 

@@ -1,34 +1,34 @@
 package app.core2
 
-import eo.h_2
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 
 open class FirebaseCrashlyticsBridge {
 
-    private var logger: h_2? = null
+    private var logger: FirebaseCrashlytics? = null
 
     /**
      * Until this runs, logger stays null and every log and report call below is silently dropped.
      */
     fun initLogger() {
-        logger = h_2.b()
+        logger = FirebaseCrashlytics.getInstance()
         // Switches the reporter's collection flag on.
-        so.a_2.a(ip.a_2.a).g(true)
+        FirebaseCrashlytics.getInstance().setCrashlyticsCollectionEnabled(true)
     }
 
     fun logMessage(message: String) {
-        logger?.e(message)
+        logger?.log(message)
     }
 
     fun logError(throwable: Throwable) {
-        logger?.f(throwable)
+        logger?.recordException(throwable)
     }
 
     fun reportInvalidContentId(targetContentId: Int) {
-        logger?.f(IllegalStateException("Invalid Applink - contentId - $targetContentId"))
+        logger?.recordException(IllegalStateException("Invalid Applink - contentId - $targetContentId"))
     }
 
     fun reportInvalidUri(uri: String) {
-        logger?.f(IllegalStateException("Invalid Uri used to open the app. Uri used: $uri"))
+        logger?.recordException(IllegalStateException("Invalid Uri used to open the app. Uri used: $uri"))
     }
 
     companion object

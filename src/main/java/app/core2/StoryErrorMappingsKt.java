@@ -3,7 +3,7 @@ package app.core2;
 import app.config2.CampaignSource;
 import app.config2.Source;
 import app.index.IndexResult;
-import bx.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 import px.Intrinsics;
 
 public abstract class StoryErrorMappingsKt {

@@ -21,7 +21,7 @@ class StringDecryptor(
         return try {
             val keySpec = SecretKeySpec(bytesKey, AES)
 
-            val fullBytes = codec.decode2(strToDecrypt)
+            val fullBytes = codec.decode(strToDecrypt)
 
             // The first 12 bytes are the GCM IV, the rest is ciphertext and tag.
             val iv = fullBytes.sliceArray(IntRange(start = 0, endInclusive = 11))
@@ -45,7 +45,7 @@ class StringDecryptor(
 
     private fun tryDecode64(secret: String): ByteArray =
         try {
-            codec.decode2(secret)
+            codec.decode(secret)
         } catch (e: Exception) {
             throw IllegalArgumentException("Base64 cant decode ENCRYPTION_KEY. Double check your ENCRYPTION_KEY for typos.")
         }
@@ -57,10 +57,10 @@ class StringDecryptor(
         private const val AES_GCM_NO_PADDING = "AES/GCM/NoPadding"
 
         /**
-         * Lets callers write value.decrypt(tool).
+         * value decrypted with decryptionTool (the input unchanged when it does not decrypt).
          */
-        fun String.decrypt(decryptionTool: StringDecryptor): String = decryptionTool.decrypt(this)
+        fun decryptString(value: String, decryptionTool: StringDecryptor): String = decryptionTool.decrypt(value)
 
-        fun getDefaultCodec(): BinaryTextCodec = defaultCodec
+        fun createDefaultCodec(): BinaryTextCodec = defaultCodec
     }
 }

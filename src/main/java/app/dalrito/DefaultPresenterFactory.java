@@ -10,9 +10,9 @@ import app.network.OkHttpProvider;
 import app.video3.NetworkVideoErrorListener;
 import app.video3.VideoErrorListener;
 
-import kv.t_2;
+import io.reactivex.Scheduler;
 
-import lq.d_2;
+import com.google.gson.Gson;
 
 import okhttp3.OkHttpClient;
 
@@ -48,7 +48,7 @@ public final class DefaultPresenterFactory implements PresenterFactory {
         DalriToNetworkInterface dalriToNetworkInterface = new Retrofit.Builder()
                 .baseUrl("https://api.manifest.example/")
                 .client(okHttpClient)
-                .addConverterFactory(GsonConverterFactory.create(new d_2()))
+                .addConverterFactory(GsonConverterFactory.create(new Gson()))
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .build()
                 .create(DalriToNetworkInterface.class);
@@ -57,10 +57,10 @@ public final class DefaultPresenterFactory implements PresenterFactory {
 
         // The data source takes two schedulers of the same type. It receives ioScheduler first and
         // mainScheduler second.
-        t_2 ioScheduler = hw.a_2.b();
+        Scheduler ioScheduler = io.reactivex.schedulers.Schedulers.io();
         s_2.f(ioScheduler, "io(...)");
 
-        t_2 mainScheduler = mv.a_2.c();
+        Scheduler mainScheduler = io.reactivex.android.schedulers.AndroidSchedulers.mainThread();
         s_2.f(mainScheduler, "mainThread(...)");
 
         DalriToDataSource dalriToDataSource = new DalriToDataSource(
@@ -70,7 +70,7 @@ public final class DefaultPresenterFactory implements PresenterFactory {
 
         // ErrorMapper gets its own instance from GsonProvider. It does not share the instance
         // passed to the converter factory.
-        d_2 gson = GsonProvider.INSTANCE.createGson();
+        Gson gson = GsonProvider.INSTANCE.createGson();
         ErrorMapper errorMapper = new ErrorMapper(gson);
 
         // The listener keeps the data source, the error mapper and the caller's analytics

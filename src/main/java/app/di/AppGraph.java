@@ -382,6 +382,9 @@ public final class AppGraph implements AppInjector {
     Dep badgeMapper;
     Dep notificationViewModel;
     Dep yourReportFormController;
+    Dep imageLoader;
+    Dep recommendationsRepository;
+    Dep linkHandlers;
 
     public AppGraph(AppModule3 applicationModule) {
         this.applicationModule = applicationModule;
@@ -452,7 +455,7 @@ public final class AppGraph implements AppInjector {
         outbrainContentFilter = single(OutbrainContentFilterFactory.create(preferenceStore));
         articleUrlBuilder = single(UrlBuilderProvider.create(abTestFlags));
 
-        contentRepository = single(() -> IndexServiceFactory.provideInstance(dataModule,
+        contentRepository = single(() -> IndexServiceFactory.provideIndexService(dataModule,
                 g(each(() -> new toggles.ConfigAdapter())), g(networkDataSource), g(headerRequestFactory),
                 g(decryptionTool), g(indexSelector), g(contentCache2)));
         indexSource = single(NetworkServiceFactory.create(dataModule, networkDataSource, gson, etagRequestFactory, contentRepository));
@@ -533,7 +536,7 @@ public final class AppGraph implements AppInjector {
         liveTvPageFactory = single(LiveTVPageFactoryProvider.create(app.livetv.LiveTvViewModelProvider.create(
                 videoPlaybackManager, abTestFlags, BridgeFactory.create(utilityModule, decryptionTool, abTestFlags),
                 indexSelector, deviceHelper, configRepository, coreAnalyticsTracker,
-                each(() -> new app.livetv.PlayerControl()), each(() -> new app.livetv.LiveTvVideoParamsFactory()))));
+                each(() -> new pip.PlayerControl()), each(() -> new app.livetv2.LiveTvVideoParamsFactory()))));
         tabPageFactory = single(TabPageFactoryProvider.create(discoverPageFactory, indexPageFactory, liveTvPageFactory));
         tabViewStateMapper = single(TabViewStateMapperProvider.of(tabIconMapper, tabPageFactory));
         tabSelector = single(IndexRepositoryFactory.create(indexConfigRepository, tabViewStateMapper));
@@ -568,7 +571,7 @@ public final class AppGraph implements AppInjector {
                 new ConsentObserver(g(consentController)),
                 new ContentCacheObserver(g(contentCache)),
                 new InAppMessagesObserver(g(inAppMessages)),
-                new NotificationObserver(new app.notification.PermissionRequester(g(preferenceStore))),
+                new NotificationObserver(new app.notification.PermissionRequester(g(preferenceStore), g(inAppMessages))),
                 new PririmexObserver(g(pririmexVendorBridge), g(indexSelector), g(configRepository), g(application)),
                 new RatingObserver(g(ratingManager)),
                 new VersionObserver(g(preferenceStore))));
@@ -581,7 +584,7 @@ public final class AppGraph implements AppInjector {
         appLoadingPresenter = each(AppLoadingPresenterFactory.create(contentRepository3, mainScheduler, ioScheduler,
                 cacheCleaner, broadcastSender, preferenceStore, updatePolicy, contentCache2, indexSelector, ratingManager,
                 deviceHelper, topicRepository));
-        configViewModel = each(() -> new app.feed.ConfigViewModel(g(configRepository), g(linkHandlers()),
+        configViewModel = each(() -> new app.feed.ConfigViewModel(g(configRepository), g(linkHandlers),
                 g(adobeTracking), g(mainScheduler), g(ioScheduler)));
         tabScreenLaunchers = single(() -> new app.tabpages.TabScreenLaunchers(g(topicRepository),
                 new app.tabpages.TopicSubscriber(g(topicRepository)),
@@ -601,12 +604,15 @@ public final class AppGraph implements AppInjector {
                 g(analyticsCoordinator), g(breakingNewsPushManager), g(accessibilityPrefs)));
         yourReportFormController = each(ArticleRepositoryFactory2.create(serviceModule, preferenceStore, configRepository,
                 intentLaunchHelper));
+        imageLoader = imageLoader();
+        recommendationsRepository = recommendationsRepository();
+        linkHandlers = linkHandlers();
     }
 
     /** The deep-link handlers of LoadingActivity, keyed by the link's host. */
     Dep linkHandlers() {
         return single(() -> new LinkHandlerFactory().createLinkHandler(
-                new deeplink.WebUrlHandler(g(intentLaunchHelper)),
+                new deeplink.WebUrlHandler(g(intentLaunchHelper), new app.core2.UrlUtils()),
                 new deeplink.NotificationHandler(g(intentLaunchHelper), g(base64Codec),
                         RepositoryFactory.provideInstance(appModule4, g(configRepository), g(networkDataSource),
                                 g(headerRequestFactory), g(outbrainContentFilter), g(gson)),
@@ -860,7 +866,7 @@ public final class AppGraph implements AppInjector {
     @Override
     public void inject(ImageFragment fragment) {
         ReportFragmentInjector.injectScheduler(fragment, g(mainScheduler));
-        ReportFragmentInjector.injectImageLoader(fragment, g(imageLoader()));
+        ReportFragmentInjector.injectImageLoader(fragment, g(imageLoader));
         ReportFragmentInjector.injectEventSource(fragment, g(eventSource));
     }
 
@@ -868,7 +874,7 @@ public final class AppGraph implements AppInjector {
     public void inject(YourReportFragment fragment) {
         YourReportFragmentInjector.injectAnalytics(fragment, g(adobeTracking));
         YourReportFragmentInjector.injectScheduler(fragment, g(mainScheduler));
-        YourReportFragmentInjector.injectImageLoader(fragment, g(imageLoader()));
+        YourReportFragmentInjector.injectImageLoader(fragment, g(imageLoader));
         YourReportFragmentInjector.injectMediaRepository(fragment, g(eventSource));
         YourReportFragmentInjector.injectPresenter(fragment, g(yourReportFormController));
     }
@@ -884,7 +890,7 @@ public final class AppGraph implements AppInjector {
         IndexFragmentInjector.injectIndexSelector(fragment, g(indexSelector));
         IndexFragmentInjector.injectMainScheduler(fragment, g(mainScheduler));
         IndexFragmentInjector.injectIoScheduler(fragment, g(ioScheduler));
-        IndexFragmentInjector.injectImageSettings(fragment, g(imageLoader()));
+        IndexFragmentInjector.injectImageSettings(fragment, g(imageLoader));
         IndexFragmentInjector.injectStoryRepository(fragment, g(eventSource));
         IndexFragmentInjector.injectNavigator(fragment, g(themePreferences));
         IndexFragmentInjector.injectConnectivityChecker(fragment, g(networkDataSource));
@@ -892,7 +898,7 @@ public final class AppGraph implements AppInjector {
                 g(adobeTracking), g(intentLaunchHelper)));
         IndexFragmentInjector.injectStoryLoader(fragment, g(preferenceStore));
         IndexFragmentInjector.injectScrollTracker(fragment, g(ratingManager));
-        IndexFragmentInjector.injectStoryRecycler(fragment, g(recommendationsRepository()));
+        IndexFragmentInjector.injectStoryRecycler(fragment, g(recommendationsRepository));
     }
 
     @Override
@@ -905,14 +911,14 @@ public final class AppGraph implements AppInjector {
         NewsItemInjector.injectPlayerState(fragment, g(timeProvider));
         NewsItemInjector.injectSettings(fragment, g(deviceHelper));
         NewsItemInjector.injectImageLoader(fragment, g(errorReporter));
-        NewsItemInjector.injectImageHelper(fragment, g(imageLoader()));
+        NewsItemInjector.injectImageHelper(fragment, g(imageLoader));
         NewsItemInjector.injectTracker(fragment, ControllerFactory.provideController(serviceModule, g(contentRepository3),
                 g(mainScheduler), g(ioScheduler), g(fragmentRefreshController), g(eventSource), g(networkDataSource),
                 g(broadcastSender), g(eventRelay), g(cacheManager), g(deviceHelper), g(videoPlaybackManager),
                 new app.browse.EmbeddedAdFilter(), g(errorReporter), g(intentLaunchHelper), g(configRepository),
                 g(indexSelector), new app.advert.mapping.ContentMapper()));
         NewsItemInjector.injectLocaleHelper(fragment, g(preferenceStore));
-        NewsItemInjector.injectAdProvider(fragment, g(ManagerFactory.create(appModule4, networkDataSource, imageLoader(),
+        NewsItemInjector.injectAdProvider(fragment, g(ManagerFactory.create(appModule4, networkDataSource, imageLoader,
                 eventSource, preferenceStore, videoPlaybackManager, videoAccessibilityHelper,
                 single(() -> PeldeRioFactoryProvider.newFactory()))));
     }

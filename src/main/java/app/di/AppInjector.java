@@ -90,4 +90,24 @@ public interface AppInjector {
     void inject(YourReportFragment fragment);
 
     void inject(SkyNewsApplication contentLoaderApplication);
+
+    // The forms that the application, the receivers and some activities call.
+
+    void injectApplication(SkyNewsApplication application);
+
+    void injectAppLoadingActivity(AppLoadingActivity activity);
+
+    void injectLoadingActivity(LoadingActivity activity);
+
+    void injectBrivaRioActivity(BrivaRioActivity activity);
+
+    void injectDebugFeatureToggleActivity(DebugFeatureToggleActivity activity);
+
+    void injectFullscreenGalleryActivity(FullscreenGalleryActivity activity);
+
+    void injectFullscreenImageActivity(FullscreenImageActivity activity);
+
+    void injectUpgradeReceiver(UpgradeReceiver receiver);
+
+    void initialize(NetworkStateReceiver receiver);
 }

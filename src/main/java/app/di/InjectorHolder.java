@@ -14,16 +14,20 @@ public abstract class InjectorHolder {
     }
 
     /**
-     * AppModule3 captures SkyNewsApplication.getInstance() when the builder is made, so the
+     * AppModule3 captures SkyNewsApplication.getInstance() when the graph is made, so the
      * application has to exist first.
      */
-    public static AppComponent.Builder builder() {
-        return AppComponent.builder()
-                .appModule(new AppModule3(SkyNewsApplication.getInstance()));
+    public static AppGraph builder() {
+        return new AppGraph(new AppModule3(SkyNewsApplication.getInstance()));
     }
 
     public static void initialize () {
         // This overwrites any component already held.
-        injector = builder().build();
+        injector = builder();
+    }
+
+    /** The same component as getInjector(); the fragments of app.feature ask for it by this name. */
+    public static AppInjector getComponent() {
+        return getInjector();
     }
 }

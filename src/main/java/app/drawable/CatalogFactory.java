@@ -5,7 +5,7 @@ import com.brightcove.player.event.EventEmitter;
 import com.welravel.digitalcontent.brightcoveplayer.datamodels.VideoParams;
 
 import brightcove.PlaybackType;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public class CatalogFactory {
     public Catalog createCatalog(EventEmitter emitter, VideoParams videoParams) {

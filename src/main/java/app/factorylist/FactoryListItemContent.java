@@ -1,5 +1,8 @@
 package app.factorylist;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.node.ComposeUiNode;
+
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
@@ -9,12 +12,12 @@ import bx.k0_2;
 import components.Component;
 
 import h0.k_2;
-import h0.n_2;
-import h0.u0_2;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.PaddingValues;
 
-import i0.c_2;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
-import j2.f0_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import java.util.List;
 
@@ -24,23 +27,23 @@ import ox.l_2;
 import ox.r_2;
 
 import px.s_2;
-import px.t_2;
+import kotlin.jvm.internal.Lambda;
 
-import sizes.CarouselTextSize;
+import layout.CarouselTextSize;
 
 import app.ui.gradient.NewsThemeValues;
 
-import z0.f_2;
+import androidx.compose.runtime.Applier;
 import z0.j_2;
 import z0.m_2;
 import z0.p_2;
 import z0.v3_2;
-import z0.y_2;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Draws one component of the list with its computed padding, wrapped in a single layout node.
  */
-public final class FactoryListItemContent extends t_2 implements r_2 {
+public final class FactoryListItemContent extends Lambda implements r_2 {
     public final List $items;
     public final List $components;
     public final l_2 $onEvent;
@@ -54,71 +57,71 @@ public final class FactoryListItemContent extends t_2 implements r_2 {
 
     @Override  // ox.r_2
     public Object j(Object obj, Object obj2, Object obj3, Object obj4) {
-        renderItem((c_2) obj, ((Number) obj2).intValue(), (m_2) obj3, ((Number) obj4).intValue());
+        renderItem((LazyItemScope) obj, ((Number) obj2).intValue(), (Composer) obj3, ((Number) obj4).intValue());
         return k0_2.a;
     }
 
-    public final void renderItem(c_2 $this$itemsIndexed, int index, m_2 $composer, int $changed) {
+    public final void renderItem(LazyItemScope $this$itemsIndexed, int index, Composer $composer, int $changed) {
         if (($changed & 6) == 0) {
-            $changed = $changed | ($composer.W($this$itemsIndexed) ? 4 : 2);
+            $changed = $changed | ($composer.changed($this$itemsIndexed) ? 4 : 2);
         }
-        int i3 = ($changed & 48) == 0 ? $changed | ($composer.e(index) ? 32 : 16) : $changed;
+        int i3 = ($changed & 48) == 0 ? $changed | ($composer.changed(index) ? 32 : 16) : $changed;
         // The body is skipped only when the item scope and index are both known unchanged and the
         // composer allows skipping.
-        if ((i3 & 147) != 146 || !$composer.k()) {
+        if ((i3 & 147) != 146 || !$composer.getSkipping()) {
             if (p_2.H()) {
                 p_2.Q(-1091073711, i3, -1, "androidx.compose.foundation.lazy.itemsIndexed.<anonymous> (LazyDsl.kt:188)");
             }
             Object obj = this.$items.get(index);
             int $changed2 = i3 & 112 | i3 & 14;
             Component component = (Component) obj;
-            $composer.X(1325816520);
+            $composer.startReplaceGroup(1325816520);
             CarouselTextSize info = NewsThemeValues.INSTANCE.getInfo($composer, NewsThemeValues.DEFAULT_INDEX).getTextSize();
             // The first and last flags pick the padding rules. When built by factoryList, $items
             // and $components are the same list.
             boolean isFirst = index == 0;
             boolean isLast = index == cx.r_2.p(this.$components);
             int $i$f$factoryListPadding = $changed2 >> 3 & 112;
-            u0_2 paddingValuesFactoryListPadding = FactoryListKt.resolveFactoryListPadding(info, component, isFirst, isLast, $composer, $i$f$factoryListPadding);
+            PaddingValues paddingValuesFactoryListPadding = FactoryListKt.resolveFactoryListPadding(info, component, isFirst, isLast, $composer, $i$f$factoryListPadding);
             Modifier modifierH = PaddingKt.padding(Modifier.Companion, paddingValuesFactoryListPadding);
-            f0_2 measurePolicyA = k_2.a(h0.b_2.a.e(), m1.c_2.a.k(), $composer, 0);
+            MeasurePolicy measurePolicyA = k_2.a(h0.b_2.a.e(), m1.c_2.a.k(), $composer, 0);
             int currentCompositeKeyHash = j_2.a($composer, 0);
-            y_2 currentCompositionLocalMap = $composer.s();
+            CompositionLocalMap currentCompositionLocalMap = $composer.getCurrentCompositionLocalMap();
             Modifier modifier = ComposedModifierKt.e($composer, modifierH);
             g_2.a_2 constructor = g_2.z;
-            ox.a_2 factory = constructor.a();
-            if (! ($composer.l() instanceof f_2)) {
+            Function0 factory = constructor.a();
+            if (! ($composer.getApplier() instanceof Applier)) {
                 j_2.b();
             }
             // The node is created only while inserting. Otherwise the existing node is reused. The
             // measure policy, locals, key hash and modifier are then applied in this order.
-            $composer.J();
-            if ($composer.g()) {
-                $composer.h(factory);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(factory);
             } else {
-                $composer.t();
+                $composer.useNode();
             }
-            m_2 composer = v3_2.a($composer);
+            Composer composer = v3_2.a($composer);
             v3_2.c(composer, measurePolicyA, constructor.e());
             v3_2.c(composer, currentCompositionLocalMap, constructor.g());
-            ox.p_2 setCompositeKeyHash = constructor.b();
+            Function2 setCompositeKeyHash = constructor.b();
             // The key hash is written only on insert or when it differs from the remembered value.
             // This avoids redundant updates.
-            if (composer.g() || !s_2.b(composer.E(), Integer.valueOf(currentCompositeKeyHash))) {
-                composer.u(Integer.valueOf(currentCompositeKeyHash));
-                composer.Q(Integer.valueOf(currentCompositeKeyHash), setCompositeKeyHash);
+            if (composer.getInserting() || !s_2.b(composer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
+                composer.updateRememberedValue(Integer.valueOf(currentCompositeKeyHash));
+                composer.apply(Integer.valueOf(currentCompositeKeyHash), setCompositeKeyHash);
             }
             v3_2.c(composer, modifier, constructor.f());
-            n_2 unitValue = n_2.a;
+            ColumnScopeInstance unitValue = ColumnScopeInstance.INSTANCE;
             // The component's content is emitted inside the node, before the node is closed.
             component.render(this.$onEvent, $composer, $i$f$factoryListPadding);
-            $composer.w();
-            $composer.P();
+            $composer.endNode();
+            $composer.endReplaceGroup();
             if (p_2.H()) {
                 p_2.P();
             }
         } else {
-            $composer.M();
+            $composer.skipToGroupEnd();
         }
     }
 }

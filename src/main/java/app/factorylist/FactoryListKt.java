@@ -17,18 +17,18 @@ import androidx.compose.ui.Modifier;
 import bx.k0_2;
 import components.ConsentStatusSource;
 import f3.h_2;
-import h0.u0_2;
-import i0.b0_2;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.lazy.LazyListState;
 import i0.c0_2;
-import i0.y_2;
+import androidx.compose.foundation.lazy.LazyListScope;
 import model.IndexData;
 import ox.l_2;
 import px.s_2;
-import sizes.CarouselTextSize;
+import layout.CarouselTextSize;
 import z0.g2_2;
 import z0.m_2;
 import z0.p_2;
-import z0.s2_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Composables for a vertical list of components. Each item gets top and bottom padding chosen by
@@ -74,35 +74,35 @@ public abstract class FactoryListKt {
      * Each bit of override marks a parameter the caller left out. Bit 1 makes modifier fall back
      * to Modifier.Companion, and bit 8 makes a list state get created here.
      */
-    public static final void factoryList(Modifier modifier, IndexData factoryUIModel, l_2 onEvent, b0_2 listState, m_2 $composer, final int $changed, final int override) {
+    public static final void factoryList(Modifier modifier, IndexData factoryUIModel, l_2 onEvent, LazyListState listState, Composer $composer, final int $changed, final int override) {
         s_2.g(factoryUIModel, "factoryUIModel");
         s_2.g(onEvent, "onEvent");
-        m_2 $composer2 = $composer.j(-1351120952);
+        Composer $composer2 = $composer.startRestartGroup(-1351120952);
         int $dirty = $changed;
         int $i$f$getDefaultModifier = override & 1;
         if ($i$f$getDefaultModifier != 0) {
             $dirty = $dirty | 6;
         } else if (($changed & 6) == 0) {
-            $dirty = ($composer2.W(modifier) ? 4 : 2) | $changed;
+            $dirty = ($composer2.changed(modifier) ? 4 : 2) | $changed;
         }
         if ((override & 2) != 0) {
             $dirty |= 48;
         } else if (($changed & 48) == 0) {
-            $dirty |= $composer2.G(factoryUIModel) ? 32 : 16;
+            $dirty |= $composer2.changedInstance(factoryUIModel) ? 32 : 16;
         }
         if ((override & 4) != 0) {
             $dirty |= 384;
         } else if (($changed & 384) == 0) {
-            $dirty |= $composer2.G(onEvent) ? 256 : 128;
+            $dirty |= $composer2.changedInstance(onEvent) ? 256 : 128;
         }
         if (($changed & 3072) == 0) {
-            $dirty |= (override & 8) == 0 ? $composer2.W(listState) ? 2048 : 1024 : 1024;
+            $dirty |= (override & 8) == 0 ? $composer2.changed(listState) ? 2048 : 1024 : 1024;
         }
         // 1170 means all four parameters are known unchanged and no force bit is set. Only then is
         // the body skipped.
-        if (($dirty & 1171) != 1170 || !$composer2.k()) {
-            $composer2.H();
-            if (($changed & 1) == 0 || $composer2.O()) {
+        if (($dirty & 1171) != 1170 || !$composer2.getSkipping()) {
+            $composer2.startDefaults();
+            if (($changed & 1) == 0 || $composer2.getDefaultsInvalid()) {
                 if ($i$f$getDefaultModifier != 0) {
                     modifier = Modifier.Companion;
                 }
@@ -113,27 +113,27 @@ public abstract class FactoryListKt {
                     $dirty &= -7169;
                 }
             } else {
-                $composer2.M();
+                $composer2.skipToGroupEnd();
                 if ((override & 8) != 0) {
                     $dirty &= -7169;
                 }
             }
-            $composer2.y();
+            $composer2.endDefaults();
             if (p_2.H()) {
                 p_2.Q(-1351120952, $dirty, -1, "com.welravel.skynews.uicomponents.components.factorylist.ui.FactoryList (FactoryList.kt:34)");
             }
             List<Component> components = ComponentListKt.rememberComponents(new ComponentMapper().mapComponents(factoryUIModel.getComponents()), $composer2, 0);
-            $composer2.X(-255544466);
+            $composer2.startReplaceGroup(-255544466);
             // The content lambda is rebuilt only when the component list changes or onEvent
             // differs. The (dirty & 896) == 256 test checks the onEvent slot.
-            boolean invalid$iv = $composer2.G(components) | ($dirty & 896) == 256;
-            Object rememberedContent = $composer2.E();
+            boolean invalid$iv = $composer2.changedInstance(components) | ($dirty & 896) == 256;
+            Object rememberedContent = $composer2.rememberedValue();
             if (invalid$iv || rememberedContent == m_2.a.a()) {
-                rememberedContent = (l_2) $this$LazyColumn -> factoryList$lambda$1$populateLazyColumn(components, onEvent, (y_2) $this$LazyColumn);
-                $composer2.u(rememberedContent);
+                rememberedContent = (l_2) $this$LazyColumn -> factoryList$lambda$1$populateLazyColumn(components, onEvent, (LazyListScope) $this$LazyColumn);
+                $composer2.updateRememberedValue(rememberedContent);
             }
             l_2 content = (l_2) rememberedContent;
-            $composer2.P();
+            $composer2.endReplaceGroup();
             // Modifier change bits stay in the low slot. The listState bits move from the 1024
             // slot down to the 16 slot by shifting right 6.
             i0.b_2.a(modifier, listState, null, false, null, null, null, false, content, $composer2, $dirty & 14 | $dirty >> 6 & 112, 252);
@@ -141,20 +141,20 @@ public abstract class FactoryListKt {
                 p_2.P();
             }
         } else {
-            $composer2.M();
+            $composer2.skipToGroupEnd();
         }
-        s2_2 endRestartGroup = $composer2.m();
+        ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
             Modifier modifier2 = modifier;
-            b0_2 listState2 = listState;
+            LazyListState listState2 = listState;
             // On recomposition the same arguments are passed back. factoryListScope adds bit 1 to
             // $changed.
-            endRestartGroup.a((composer, force) -> factoryListScope(modifier2, factoryUIModel, onEvent, listState2, $changed, override, (m_2) composer, (Integer) force));
+            endRestartGroup.updateScope((composer, force) -> factoryListScope(modifier2, factoryUIModel, onEvent, listState2, $changed, override, (Composer) composer, (Integer) force));
         }
         return;
     }
 
-    public static final k0_2 factoryList$lambda$1$populateLazyColumn(final List $components, l_2 $onEvent, y_2 $this$LazyColumn) {
+    public static final k0_2 factoryList$lambda$1$populateLazyColumn(final List $components, l_2 $onEvent, LazyListScope $this$LazyColumn) {
         s_2.g($this$LazyColumn, "$this$LazyColumn");
         int count$iv = $components.size();
         // One item is added per component, with a null key and content from
@@ -163,12 +163,12 @@ public abstract class FactoryListKt {
         return k0_2.a;
     }
 
-    public static final k0_2 factoryListScope(Modifier modifier, IndexData factoryUIModel, l_2 onEvent, b0_2 listState, final int $changed, final int override, m_2 $composer, final int $force) {
+    public static final k0_2 factoryListScope(Modifier modifier, IndexData factoryUIModel, l_2 onEvent, LazyListState listState, final int $changed, final int override, Composer $composer, final int $force) {
         factoryList(modifier, factoryUIModel, onEvent, listState, $composer, g2_2.a($changed | 1), override);
         return k0_2.a;
     }
 
-    public static final u0_2 resolveFactoryListPadding(CarouselTextSize $this$factoryListPadding, Component $this_factoryListPadding, boolean isFirst, boolean isLast, m_2 $composer, int $changed) {
+    public static final PaddingValues resolveFactoryListPadding(CarouselTextSize $this$factoryListPadding, Component $this_factoryListPadding, boolean isFirst, boolean isLast, Composer $composer, int $changed) {
         return factoryListPadding($this$factoryListPadding, $this_factoryListPadding, isFirst, isLast, $composer, $changed);
     }
 
@@ -177,41 +177,41 @@ public abstract class FactoryListKt {
      * bottom padding applies only to the last item. Example with Small text for an item that is
      * last but not first: top 32, bottom 16.
      */
-    public static final u0_2 factoryListPadding(CarouselTextSize $this$factoryListPadding, Component $this_factoryListPadding, boolean isFirst, boolean isLast, m_2 $composer, int $changed) {
+    public static final PaddingValues factoryListPadding(CarouselTextSize $this$factoryListPadding, Component $this_factoryListPadding, boolean isFirst, boolean isLast, Composer $composer, int $changed) {
         float d;
         float e;
-        $composer.X(-1872200724);
+        $composer.startReplaceGroup(-1872200724);
         if (p_2.H()) {
             p_2.Q(-1872200724, $changed, -1, "com.welravel.skynews.uicomponents.components.factorylist.ui.factoryListPadding (FactoryList.kt:58)");
         }
         if ($this_factoryListPadding instanceof ConsentStatusSource && !((ConsentStatusSource) $this_factoryListPadding).isConsented()) {
-            $composer.X(-1531472551);
-            $composer.P();
+            $composer.startReplaceGroup(-1531472551);
+            $composer.endReplaceGroup();
             d = h_2.k(0.0f);
         } else if (isFirst) {
-            $composer.X(-1531471883);
+            $composer.startReplaceGroup(-1531471883);
             d = factoryListTopAndBottomPadding($this$factoryListPadding, $composer, $changed & 14);
-            $composer.P();
+            $composer.endReplaceGroup();
         } else {
-            $composer.X(-1531470385);
+            $composer.startReplaceGroup(-1531470385);
             d = factoryListVerticalSpace($this$factoryListPadding, $composer, $changed & 14);
-            $composer.P();
+            $composer.endReplaceGroup();
         }
         if (isLast) {
             e = factoryListTopAndBottomPadding($this$factoryListPadding, $composer, $changed & 14);
         } else {
             e = h_2.k(0.0f);
         }
-        u0_2 paddingValuesE = PaddingKt.e(0.0f, d, 0.0f, e, 5, (Object) null);
+        PaddingValues paddingValuesE = PaddingKt.e(0.0f, d, 0.0f, e, 5, (Object) null);
         if (p_2.H()) {
             p_2.P();
         }
-        $composer.P();
+        $composer.endReplaceGroup();
         return paddingValuesE;
     }
 
-    public static final float factoryListTopAndBottomPadding(CarouselTextSize $this$factoryListTopAndBottomPadding, m_2 $composer, int $changed) {
-        $composer.X(1629910720);
+    public static final float factoryListTopAndBottomPadding(CarouselTextSize $this$factoryListTopAndBottomPadding, Composer $composer, int $changed) {
+        $composer.startReplaceGroup(1629910720);
         if (p_2.H()) {
             p_2.Q(1629910720, $changed, -1, "com.welravel.skynews.uicomponents.components.factorylist.ui.<get-factoryListTopAndBottomPadding> (FactoryList.kt:75)");
         }
@@ -232,13 +232,13 @@ public abstract class FactoryListKt {
         if (p_2.H()) {
             p_2.P();
         }
-        $composer.P();
+        $composer.endReplaceGroup();
         return dPadding;
     }
 
-    public static final float factoryListVerticalSpace(CarouselTextSize $this$factoryListVerticalSpace, m_2 $composer, int $changed) {
+    public static final float factoryListVerticalSpace(CarouselTextSize $this$factoryListVerticalSpace, Composer $composer, int $changed) {
         s_2.g($this$factoryListVerticalSpace, "<this>");
-        $composer.X(-659847000);
+        $composer.startReplaceGroup(-659847000);
         if (p_2.H()) {
             p_2.Q(-659847000, $changed, -1, "com.welravel.skynews.uicomponents.components.factorylist.ui.<get-factoryListVerticalSpace> (FactoryList.kt:85)");
         }
@@ -256,7 +256,7 @@ public abstract class FactoryListKt {
         if (p_2.H()) {
             p_2.P();
         }
-        $composer.P();
+        $composer.endReplaceGroup();
         return dPadding;
     }
 }

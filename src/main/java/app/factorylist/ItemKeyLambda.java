@@ -4,12 +4,12 @@ import java.util.List;
 
 import ox.l_2;
 
-import px.t_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Content-type function for the list items. It returns null for every valid index.
  */
-public final class ItemKeyLambda extends t_2 implements l_2 {
+public final class ItemKeyLambda extends Lambda implements l_2 {
     public final List $components;
 
     public ItemKeyLambda(List list) {

@@ -11,7 +11,7 @@ import com.welravel.skynews.android.data.ParcelableGalleryItem;
 import java.util.List;
 import java.util.Locale;
 
-public class GalleryPagerAdapter extends androidx.fragment.app.j0_2 {
+public class GalleryPagerAdapter extends androidx.fragment.app.FragmentStatePagerAdapter {
     public final List<? extends ParcelableGalleryItem> items;
     public boolean fullscreen;
 
@@ -22,12 +22,12 @@ public class GalleryPagerAdapter extends androidx.fragment.app.j0_2 {
     }
 
     @Override
-    public int c() {
+    public int getCount() {
         return this.items.size();
     }
 
     @Override
-    public Fragment p(int position) {
+    public Fragment getItem(int position) {
         ParcelableGalleryItem parcelableGalleryItem = this.items.get(position);
         // The label is 1-based. Position 0 of 12 items gives "1/12". Locale.UK keeps the digit
         // format the same whatever the device locale.
@@ -38,6 +38,6 @@ public class GalleryPagerAdapter extends androidx.fragment.app.j0_2 {
         if (parcelableGalleryItem.isPortraitItem()) {
             imageSize = ImageLoader.ImageSize.STORY_INLINE_IMAGE_PORTRAIT_FULLSCREEN;
         }
-        return ExtraManager.newInstance(parcelableGalleryItem.getUrl(), parcelableGalleryItem.getCaption(), imageSize, ExtraManager.ImageSource.GALLERY, format, this.fullscreen);
+        return ImageFragment.newInstance(parcelableGalleryItem.getUrl(), parcelableGalleryItem.getCaption(), imageSize, ImageFragment.ImageSource.GALLERY, format, this.fullscreen);
     }
 }

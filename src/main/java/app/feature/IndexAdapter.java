@@ -35,7 +35,7 @@ import app.news.teaser.NewsLabelHelper;
 import app.news.teaser.VideoTileBinder;
 import app.ui.TextViewExtensions;
 
-import m4.b1_2;
+import androidx.core.view.ViewCompat;
 
 /**
  * Index list adapter whose view types are layout resource ids. Taps on any row except adverts are
@@ -44,11 +44,11 @@ import m4.b1_2;
 public class IndexAdapter extends RecyclerView.Adapter implements View.OnClickListener {
     public final boolean tablet;
     public final String screenName;
-    public final wz.a_2 clickSubject;
+    public final io.reactivex.subjects.PublishSubject<ItemClick> clickSubject;
     public final Context context;
     public final TimeProvider timeProvider;
     public final VideoTileBinder videoBinder = new VideoTileBinder();
-    public final androidx.lifecycle.r_2 lifecycle;
+    public final androidx.lifecycle.LifecycleOwner lifecycle;
     public Content[] contents;
     public BannerPresenter bannerBinder;
     public PeldeRioBinder carouselBinder;
@@ -63,14 +63,14 @@ public class IndexAdapter extends RecyclerView.Adapter implements View.OnClickLi
     public PreferenceStore carouselState;
 
     public IndexAdapter(ViewPager2 pagerRef, Context context, Content[] contents, String screenName, BannerPresenter bannerBinder, PeldeRioBinder carouselBinder, AdvertBinder PromoBinder, DeviceHelper storyStateHelper, ImageLoader imageLoader, PreferenceStore carouselState,
-                        androidx.lifecycle.r_2 lifecycle,
+                        androidx.lifecycle.LifecycleOwner lifecycle,
                         TimeProvider timeProvider
     ) {
         this.contents = contents;
         // Runs after contents is assigned, because updateStoryOffsets sizes its array from
         // this.contents.
         updateStoryOffsets(contents);
-        this.clickSubject = wz.a_2.v();
+        this.clickSubject = io.reactivex.subjects.PublishSubject.create();
         this.context = context;
         this.tablet = storyStateHelper.isTabletContext(context);
         this.screenName = screenName;
@@ -113,7 +113,7 @@ public class IndexAdapter extends RecyclerView.Adapter implements View.OnClickLi
         notifyDataSetChanged();
     }
 
-    public wz.a_2 clicks() {
+    public io.reactivex.subjects.PublishSubject<ItemClick> clicks() {
         return this.clickSubject;
     }
 
@@ -219,9 +219,9 @@ public class IndexAdapter extends RecyclerView.Adapter implements View.OnClickLi
         if (holder.lastUpdatedView != null) {
             if (content.lastUpdate != null) {
                 String zone = timeProvider.getCurrentTime().getZone().getId();
-                KeyValuePair<String, String> lastUpdate = RelativeTimeFormatter.formatLastUpdate(context, content.lastUpdate, timeProvider.getCurrentTime().toInstant(), zone);
-                String lastUpdateString = lastUpdate.getFirst();
-                String timeBasedAccessibility = lastUpdate.getSecond();
+                KeyValuePair lastUpdate = RelativeTimeFormatter.formatLastUpdate(context, content.lastUpdate, timeProvider.getCurrentTime().toInstant(), zone);
+                String lastUpdateString = (String) lastUpdate.getFirst();
+                String timeBasedAccessibility = (String) lastUpdate.getSecond();
                 // A blank result hides the label, just as a null lastUpdate does, so a recycled
                 // holder never keeps another item's time.
                 if (!TextFormatUtils.isBlank(lastUpdateString)) {
@@ -354,15 +354,15 @@ public class IndexAdapter extends RecyclerView.Adapter implements View.OnClickLi
 
     public final void setPlayVideoAccessibility(View view) {
 
-        b1_2.p0(view, new m4.a_2() {
+        ViewCompat.setAccessibilityDelegate(view, new androidx.core.view.AccessibilityDelegateCompat() {
             @Override
-            public void g(View host, n4.t_2 info) {
-                super.g(host, info);
+            public void onInitializeAccessibilityNodeInfo(View host, androidx.core.view.accessibility.AccessibilityNodeInfoCompat info) {
+                super.onInitializeAccessibilityNodeInfo(host, info);
 
                 // Play video label for video item..
                 CharSequence playVideoLabel = host.getResources().getText(R.string.index_play_video_accessibility);
-                n4.t_2.a_2 action = new n4.t_2.a_2(16, playVideoLabel);
-                info.b(action);
+                androidx.core.view.accessibility.AccessibilityNodeInfoCompat.AccessibilityActionCompat action = new androidx.core.view.accessibility.AccessibilityNodeInfoCompat.AccessibilityActionCompat(16, playVideoLabel);
+                info.addAction(action);
             }
         });
     }

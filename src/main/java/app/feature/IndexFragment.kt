@@ -181,7 +181,7 @@ class IndexFragment : BaseFragment2(), SwipeRefreshLayout.OnRefreshListener {
         val categoryId = indexRecycler.getTag(R.id.index_id_tag) as String
         // The name tag is set only in bindContent when the adapter is first created.
         val categoryName = indexRecycler.getTag(R.id.index_name_tag) as String
-        indexFragmentController.openArticle(this, model, categoryId, categoryName)
+        indexFragmentController.openArticle(this, model, categoryName, categoryId)
     }
 
     override fun onRefresh() {
@@ -309,8 +309,8 @@ class IndexFragment : BaseFragment2(), SwipeRefreshLayout.OnRefreshListener {
 
             // The first lambda receives each ItemClick; the second receives a Throwable, which is
             // logged and shows the empty state.
-            indexAdapter?.clicks?.let { clicks ->
-                clicks.p({
+            indexAdapter?.clicks()?.let { clicks ->
+                clicks.subscribe({
                     handleItemClick(it)
                 }, {
                     logCreateIndexError(categoryId, it)

@@ -36,7 +36,7 @@ public abstract class IndexFragmentInjector implements a_2 {
 	}
 	
 	public static void injectConfigService(StoryFragment storyFragment, ConfigRepository configRepository) {
-		storyFragment.configService = configRepository;
+		storyFragment.topicService = configRepository;
 	}
 	
 	public static void injectStoryStateHelper(StoryFragment storyFragment, DeviceHelper deviceHelper) {
@@ -59,11 +59,11 @@ public abstract class IndexFragmentInjector implements a_2 {
 	 * Both scheduler setters take the same type, so passing the io scheduler here, or the main one
 	 * below, still compiles. Callers have to keep the two apart.
 	 */
-	public static void injectMainScheduler(StoryFragment storyFragment, kv.t_2 scheduler) {
+	public static void injectMainScheduler(StoryFragment storyFragment, io.reactivex.Scheduler scheduler) {
 		storyFragment.mainScheduler = scheduler;
 	}
 	
-	public static void injectIoScheduler(StoryFragment storyFragment, kv.t_2 scheduler) {
+	public static void injectIoScheduler(StoryFragment storyFragment, io.reactivex.Scheduler scheduler) {
 		storyFragment.ioScheduler = scheduler;
 	}
 	

@@ -266,8 +266,8 @@ public final class NewsItemViewHolder extends RecyclerView.ViewHolder {
         }
         TextView textView = this.headline;
         if (textView != null) {
-            // Black comes from another package's R class, not from this app's resources.
-            textView.setTextColor(ContextCompat.getColor(context, com.outbrain.OBSDK.R.color.black));
+            // Black comes from the platform's R class, not from this app's resources.
+            textView.setTextColor(ContextCompat.getColor(context, android.R.color.black));
         }
         TextView textView2 = this.breakingLabel;
         if (textView2 != null) {
@@ -361,7 +361,7 @@ public final class NewsItemViewHolder extends RecyclerView.ViewHolder {
                                 // Let the pager take over the swipe only once the carousel is at its edge
                                 boolean isAtEnd;
                                 if (movingLeft) {
-                                    Integer num = linearLayoutManager != null ? Integer.valueOf(linearLayoutManager.l2()) : null;
+                                    Integer num = linearLayoutManager != null ? Integer.valueOf(linearLayoutManager.findLastCompletelyVisibleItemPosition()) : null;
                                     RecyclerView.Adapter<?> adapter = NewsItemViewHolder.this.getCarouselRecycler().getAdapter();
                                     Integer num2 = adapter != null ? Integer.valueOf(adapter.getItemCount() - 1) : null;
                                     // areEqual treats two nulls as equal, so with neither a layout
@@ -377,7 +377,7 @@ public final class NewsItemViewHolder extends RecyclerView.ViewHolder {
                                 // Moving left enables pager input only at the end. Moving right
                                 // enables it only when g2() returns 0.
                                 viewPager23.setUserInputEnabled(movingLeft && isAtEnd
-                                        || !movingLeft && linearLayoutManager != null && linearLayoutManager.g2() == 0);
+                                        || !movingLeft && linearLayoutManager != null && linearLayoutManager.findFirstCompletelyVisibleItemPosition() == 0);
                             }
                         }
                     }

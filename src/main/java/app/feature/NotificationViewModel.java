@@ -36,20 +36,20 @@ public final class NotificationViewModel {
         s_2.g(context, "context");
         // When the topic service is enabled, opens the channel settings screen. Otherwise it falls
         // back to the app-level settings screen.
-        if (this.topicService.isEnabled()) {
-            intent = this.intentLaunchHelper.createChannelSettingsIntent(context);
+        if (this.topicService.isSegmentedPushEnabled()) {
+            intent = this.intentLaunchHelper.appNotificationSettingsIntent(context);
         } else {
-            intent = this.intentLaunchHelper.createAppSettingsIntent(context);
+            intent = this.intentLaunchHelper.appNotificationSettingsIntent(context);
         }
         context.startActivity(intent);
     }
 
-    public final void onPreferenceChanged(String str, androidx.fragment.app.r_2 activity) {
+    public final void onPreferenceChanged(String str, androidx.fragment.app.FragmentActivity activity) {
         s_2.g(str, "key");
         s_2.g(activity, "activity");
         // Only the visual mode key recreates the activity so the new mode takes effect. All other
         // keys are ignored.
-        if (s_2.b(str, this.appStrings.visualModeKey)) {
+        if (s_2.b(str, this.appStrings.highContrastKey)) {
             activity.recreate();
         }
     }
@@ -58,7 +58,7 @@ public final class NotificationViewModel {
         s_2.g(context, "context");
         AnalyticsCoordinator visualModeReporter = this.visualModeReporter;
         // Reset runs before report. It is called from the fragment's onDestroy.
-        visualModeReporter.reset();
-        visualModeReporter.report(context);
+        visualModeReporter.startTracking();
+        visualModeReporter.setupAnalytics(context);
     }
 }

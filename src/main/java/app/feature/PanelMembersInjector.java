@@ -11,6 +11,6 @@ import dagger.MembersInjector;
 public abstract class PanelMembersInjector implements MembersInjector {
 
     public static void injectHelper(AboutFragment target, AbTestFlags helper) {
-        target.abConfigBridge = helper;
+        target.aBConfigBridge = helper;
     }
 }

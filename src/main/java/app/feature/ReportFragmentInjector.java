@@ -9,7 +9,7 @@ import gv.a_2;
  * field.
  */
 public abstract class ReportFragmentInjector implements a_2 {
-	public static void injectScheduler(ImageFragment imageFragment, kv.t_2 scheduler) {
+	public static void injectScheduler(ImageFragment imageFragment, io.reactivex.Scheduler scheduler) {
 		imageFragment.scheduler = scheduler;
 	}
 

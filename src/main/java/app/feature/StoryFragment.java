@@ -39,13 +39,13 @@ import app.tabpages.IntentCreator;
 
 import ads.AdsFactory;
 
-import kv.t_2;
+import io.reactivex.Scheduler;
 
-import nv.a_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 import outbrain.OutbrainViewBinder;
 
-import y3.x_2;
+import androidx.core.app.TaskStackBuilder;
 
 /**
  * Shows one story by ID. It fetches the config first, then the story, and binds the result into
@@ -58,9 +58,9 @@ public class StoryFragment extends BaseFragment implements SFWebViewNetworkDeleg
     public ThemePreferences navigator;
     public PreferenceStore storyLoader;
     public boolean visibleToUser = false;
-    public final a_2 disposables = new a_2();
-    public t_2 ioScheduler;
-    public t_2 mainScheduler;
+    public final CompositeDisposable disposables = new CompositeDisposable();
+    public Scheduler ioScheduler;
+    public Scheduler mainScheduler;
     public RecommendationsRepository storyRecycler;
     public OutbrainViewBinder storyRouter;
     public boolean fromDeeplink = false;
@@ -74,7 +74,7 @@ public class StoryFragment extends BaseFragment implements SFWebViewNetworkDeleg
     public IndexSelector indexSelector;
     public boolean scrolled = false;
     public ImageLoader imageSettings;
-    public RecyclerView.u_2 scrollListener;
+    public RecyclerView.OnScrollListener scrollListener;
     public Content content;
     public SkyNewsErrorScreen errorScreen;
     public RecyclerView storyRecycler2;
@@ -85,7 +85,7 @@ public class StoryFragment extends BaseFragment implements SFWebViewNetworkDeleg
 
     @Override
     public boolean checkInternetConnection() {
-        return this.connectivityChecker.isConnected();
+        return this.connectivityChecker.isNetworkAvailable();
     }
 
     public final void handleRenderError(Throwable th, int i) {
@@ -109,7 +109,7 @@ public class StoryFragment extends BaseFragment implements SFWebViewNetworkDeleg
         }
         // The fetch runs on ioScheduler and the result arrives on mainScheduler, because showStory
         // touches views.
-        this.disposables.a(this.storyPresenter.fetchStoryById(this.storyId, this.indexId, this.fromDeeplink).observeOn(this.mainScheduler).subscribeOn(this.ioScheduler).subscribe(story -> showStory((Content) story), error -> onStoryRequestError((Throwable) error)));
+        this.disposables.add(this.storyPresenter.fetchStoryById(this.storyId, this.indexId, this.fromDeeplink).observeOn(this.mainScheduler).subscribeOn(this.ioScheduler).subscribe(story -> showStory((Content) story), error -> onStoryRequestError((Throwable) error)));
     }
 
     public static StoryFragment newInstance(int i, String str, int i2, boolean z) {
@@ -141,7 +141,7 @@ public class StoryFragment extends BaseFragment implements SFWebViewNetworkDeleg
 
     private void shareStory() {
         Intent createIntent = this.shareIntentFactory.createIntent(getActivity());
-        x_2.e(getActivity()).b(createIntent).g();
+        TaskStackBuilder.create(getActivity()).addNextIntent(createIntent).startActivities();
     }
 
     public final void updateShareMenuItem(Menu menu) {
@@ -246,7 +246,7 @@ public class StoryFragment extends BaseFragment implements SFWebViewNetworkDeleg
         super.onViewCreated(view, bundle);
         // The story is requested only after the config fetch succeeds. showStory later reads the
         // config through getConfig().
-        this.disposables.a(this.topicService.fetchConfig().q(this.ioScheduler).l(this.mainScheduler).o(config -> loadStory((Config) config), error -> onStoryRequestFailure((Throwable) error)));
+        this.disposables.add(this.topicService.fetchConfig().subscribeOn(this.ioScheduler).observeOn(this.mainScheduler).subscribe(config -> loadStory((Config) config), error -> onStoryRequestFailure((Throwable) error)));
     }
 
     public RecyclerView getRecyclerView() {
@@ -287,7 +287,7 @@ public class StoryFragment extends BaseFragment implements SFWebViewNetworkDeleg
             this.storyPresenter.loadAds(content.url, getRecyclerView(), isFeedEnabled, this);
         }
         // Reports the first scroll of the story once per resume.
-        this.scrollListener = new RecyclerView.u_2() {
+        this.scrollListener = new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(RecyclerView recyclerView, int i, int i2) {
                 super.onScrolled(recyclerView, i, i2);

@@ -18,7 +18,7 @@ import java.util.List;
  * Pages only the STORY entries of the index, so every page position counts within that filtered
  * list, not within the index's full contents.
  */
-public final class StoryPagerAdapter extends x6.a_2
+public final class StoryPagerAdapter extends androidx.viewpager2.adapter.FragmentStateAdapter
 {
     public final List<Content> stories;
     public final String indexId;
@@ -44,7 +44,7 @@ public final class StoryPagerAdapter extends x6.a_2
      * out-of-range position throws.
      */
     @Override
-    public Fragment g(final int position)
+    public Fragment createFragment(final int position)
     {
         final Content content = stories.get(position);
         //returning instance of fragment for specific position

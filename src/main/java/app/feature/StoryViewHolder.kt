@@ -205,7 +205,7 @@ class StoryViewHolder(
 
     private fun openGallery(view: View, gallery: Gallery) {
         // Galleries always open at position 0.
-        val intent = FullscreenGalleryActivity.newIntent(view.context, gallery, 0)
+        val intent = FullscreenGalleryActivity.createIntent(view.context, gallery, 0)
         view.context.startActivity(intent)
     }
 

@@ -38,7 +38,7 @@ import java.util.Objects;
 
 import keyed.ReportEvent;
 
-import y3.v_2;
+import androidx.core.app.ShareCompat;
 
 /**
  * Form for sending a report: text fields plus up to MEDIA_MAX picked media. The form is saved
@@ -58,8 +58,8 @@ public class YourReportFragment extends Fragment {
 	 * Registered in a field initializer because registerForActivityResult must be called before
 	 * the fragment is created. Results go to handleMediaPicked.
 	 */
-	public f.b_2 pickMediaLauncher
-			= registerForActivityResult(new g.d_2(), result -> handleMediaPicked((ActivityResult) result));
+	public androidx.activity.result.ActivityResultLauncher<Intent> pickMediaLauncher
+			= registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(), result -> handleMediaPicked((ActivityResult) result));
 
 	public EditText contentInput;
 	public EditText locationInput;
@@ -73,13 +73,13 @@ public class YourReportFragment extends Fragment {
 	public YourReportMediaAdapter mediaAdapter;
 
 	public AdobeTracking analytics;
-	public kv.t_2 scheduler;
+	public io.reactivex.Scheduler scheduler;
 	public ImageLoader imageLoader;
 	public EventSource mediaRepository;
 	public YourReportFormController presenter;
     public TextWatcher textWatcher;
 
-	public nv.b_2 subscription;
+	public io.reactivex.disposables.Disposable subscription;
 
 	/**
 	 * A null storyName leaves the key out of the bundle, so onCreate reads null. The bundle itself
@@ -237,13 +237,13 @@ public class YourReportFragment extends Fragment {
 		intent.setType("*/*");
 		String[] mimeTypes = {"image/*", "video/*"};
 		intent.putExtra(Intent.EXTRA_MIME_TYPES, mimeTypes);
-		pickMediaLauncher.a(intent);
+		pickMediaLauncher.launch(intent);
 	}
 
 	public void pickImage() {
 		Intent intent = new Intent(Intent.ACTION_OPEN_DOCUMENT);
 		intent.setType("image/*");
-		pickMediaLauncher.a(intent);
+		pickMediaLauncher.launch(intent);
 	}
 
 	public void setContent(String content) {
@@ -302,17 +302,17 @@ public class YourReportFragment extends Fragment {
 	 * lets the user pick the mail app.
 	 */
 	public final Intent createEmailIntent(String recipient, String subject, String body, ArrayList<MediaUri> attachmentContentUris) {
-	    v_2.a_2 emailBuilder = new v_2.a_2(requireContext())
-                .g("message/rfc822")
-                .d(new String[]{recipient})
-                .e(subject)
-                .f(body);
+	    ShareCompat.IntentBuilder emailBuilder = new ShareCompat.IntentBuilder(requireContext())
+                .setType("message/rfc822")
+                .setEmailTo(new String[]{recipient})
+                .setSubject(subject)
+                .setText(body);
 
 	    for (MediaUri uri : attachmentContentUris) {
-	        emailBuilder.a(uri.getUri());
+	        emailBuilder.addStream(uri.getUri());
         }
 
-        Intent intent = emailBuilder.c();
+        Intent intent = emailBuilder.getIntent();
 		intent.setAction(Intent.ACTION_SEND_MULTIPLE);
 		intent.putParcelableArrayListExtra(Intent.EXTRA_STREAM, MediaUri.toNativeUriList(attachmentContentUris));
 		return Intent.createChooser(intent, getString(R.string.your_report_choose_email));

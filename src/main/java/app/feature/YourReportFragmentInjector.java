@@ -17,7 +17,7 @@ public abstract class YourReportFragmentInjector implements a_2 {
 		yourReportFragment.analytics = adobeTracking;
 	}
 	
-	public static void injectScheduler(YourReportFragment yourReportFragment, kv.t_2 scheduler) {
+	public static void injectScheduler(YourReportFragment yourReportFragment, io.reactivex.Scheduler scheduler) {
 		yourReportFragment.scheduler = scheduler;
 	}
 	

@@ -1,5 +1,7 @@
 package app.feed
 
+import app.indexdata.IndexData
+
 sealed class IndexPageUiState {
 
     /**

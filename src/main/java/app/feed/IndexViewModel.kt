@@ -44,7 +44,7 @@ class IndexViewModel(
             }
         }
         loadJob = viewModelScope.launch {
-            val result = factoryListRepository.fetchIndex(id, refresh)
+            val result = factoryListRepository.loadFactoryList(id, refresh)
             if (result.isSuccess) {
                 mutableUiState.value = IndexPageUiState.ContentReady(result.getOrThrow(), false)
             }
@@ -53,7 +53,7 @@ class IndexViewModel(
             result.exceptionOrNull()?.let { throwable ->
                 toastHelper.showToast(R.string.index_toast_error_message)
                 when (val uiState = uiState.value) {
-                    is IndexPageUiState.ContentReady if uiState.data.items.isNotEmpty() -> {
+                    is IndexPageUiState.ContentReady if uiState.data.components.isNotEmpty() -> {
                         mutableUiState.value = uiState.copy(isRefreshing = false)
                         return@launch
                     }

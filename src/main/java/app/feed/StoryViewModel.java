@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.x_2;
 import androidx.lifecycle.z_2;
 
-import bx.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
 import com.welravel.skynews.android.data.Config;
 import com.welravel.skynews.android.data.Content;
@@ -28,9 +28,9 @@ import app.core2.AppLinkErrorReporter;
 import app.core2.CacheManager;
 import app.core2.ConfigException;
 
-import cx.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
-import hw.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import i.ConsentHost;
 
@@ -39,13 +39,13 @@ import app.index.IndexResult;
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 
-import kv.Scheduler;
+import io.reactivex.Scheduler;
 
-import mv.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import nv.CompositeDisposable;
+import io.reactivex.disposables.CompositeDisposable;
 
-import pv.Consumer;
+import io.reactivex.functions.Consumer;
 
 import px.Intrinsics;
 

@@ -6,15 +6,15 @@ import com.welravel.skynews.android.repository.TopicRepository;
 import app.brivario.BridgingSettings;
 import app.repository.TopicSubscriber;
 
-import cx.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import java.util.Comparator;
 import java.util.List;
 
 import px.Intrinsics;
-import px.StringCompanionObject;
+import kotlin.jvm.internal.StringCompanionObject;
 
-import yx.StringsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Exposes topic lists and subscription changes, and opens the bridging screen when notifications

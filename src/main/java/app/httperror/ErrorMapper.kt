@@ -36,9 +36,9 @@ class ErrorMapper(private val gson: Gson) {
 
     fun toErrorModel(throwable: Throwable): AuthException {
         return AuthException(
-            message = throwable.message ?: EMPTY_STRING,
-            cause = throwable,
-            errorDescription = extractMessage(throwable)
+            throwable.message ?: EMPTY_STRING,
+            throwable,
+            extractMessage(throwable)
         )
     }
 

@@ -2,8 +2,8 @@ package app.httperror;
 
 import com.welravel.digitalcontent.videoauth.repository.deserializers.ErrorResponseDeserializer;
 
-import gson.Gson;
-import gson.GsonBuilder;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 
 import support.Checks;
 

@@ -5,7 +5,7 @@ import com.welravel.skynews.android.story.StoryCategory;
 import app.config2.CampaignSource;
 import app.config2.Source;
 
-import bx.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
 import px.Intrinsics;
 

@@ -29,7 +29,7 @@ public abstract class StoryActivityMembersInjector implements MembersInjector {
     }
 
     public static void injectStoryPreferences(StoryActivity storyActivity, PreferenceStore preferenceStore) {
-        storyActivity.preferenceService = preferenceStore;
+        storyActivity.mPreferenceService = preferenceStore;
     }
 
     /**

@@ -1,26 +1,26 @@
 package app.json;
 
-import lq.i_2;
-import lq.l_2;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 
 import px.Intrinsics;
 
 public abstract class JsonUtils {
 
     // Returns the named primitive member of a JSON object as a string, or "" when there is none.
-    public static final String optString(i_2 element, String name) {
+    public static final String optString(JsonElement element, String name) {
         Intrinsics.g(element, "<this>");
         Intrinsics.g(name, "name");
-        if (!element.o()) {
+        if (!element.isJsonObject()) {
             return "";
         }
-        l_2 jsonObject = element.d();
+        JsonObject jsonObject = element.getAsJsonObject();
         Intrinsics.f(jsonObject, "getAsJsonObject(...)");
-        i_2 member = optMember(jsonObject, name);
-        if (member == null || member.n() || !member.p()) {
+        JsonElement member = optMember(jsonObject, name);
+        if (member == null || member.isJsonNull() || !member.isJsonPrimitive()) {
             return "";
         }
-        String value = member.h();
+        String value = member.getAsString();
         Intrinsics.d(value);
         return value;
     }
@@ -29,11 +29,11 @@ public abstract class JsonUtils {
      * Returns null instead of calling t(name) whenever z(name) is false, so every caller must
      * handle a null result.
      */
-    public static final i_2 optMember(l_2 jsonObject, String name) {
+    public static final JsonElement optMember(JsonObject jsonObject, String name) {
         Intrinsics.g(jsonObject, "<this>");
         Intrinsics.g(name, "name");
-        if (jsonObject.z(name)) {
-            return jsonObject.t(name);
+        if (jsonObject.has(name)) {
+            return jsonObject.get(name);
         }
         return null;
     }

@@ -10,7 +10,7 @@ import app.core2.TextFormatUtils;
 import app.metatag.MetaTagTheme;
 import app.metatag.MetaTagUIModel;
 
-import cx.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Collection;

@@ -8,18 +8,18 @@ import com.welravel.skynews.android.data.types.ContentType;
 
 import app.advert.mapping.ContentMapper;
 
-import app.articleitem.ArticleItem;
+import app.article.item.ArticleItem;
 
 import app.config2.DeviceHelper;
 
 import app.indexdata.IndexData;
 
-import app.itemgroup.ItemGroup;
+import app.articlelist.model.ArticleListModel;
 
-import app.listitem.ListItem;
+import app.components.ComponentModel;
 
-import cx.CollectionsKt;
-import cx.SetsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -80,12 +80,12 @@ public final class ContentListMapper {
         // Groups are marked as first until a non-banner item has been added.
         boolean isFirst = true;
         for (List group : groups) {
-            ListItem listItem = null;
+            ComponentModel listItem = null;
             if (isNewsGroup(group)) {
                 listItem = toItemGroup(group, isFirst);
             } else {
                 // A non-news group holds a single item, so the first item is the whole group.
-                ListItem createItem = this.mapper.createItem(indexId, (Content) CollectionsKt.first(group));
+                ComponentModel createItem = this.mapper.createItem(indexId, (Content) CollectionsKt.first(group));
                 if (createItem != null) {
                     listItem = createItem;
                 }
@@ -108,7 +108,7 @@ public final class ContentListMapper {
         return ((Content) CollectionsKt.first(list)).type != ContentType.BANNER;
     }
 
-    public final ItemGroup toItemGroup(List list, boolean isFirst) {
+    public final ArticleListModel toItemGroup(List list, boolean isFirst) {
         // Items the mapper cannot lay out are skipped, so a group can end up with fewer items or
         // none.
         List layoutItems = new ArrayList();
@@ -118,6 +118,6 @@ public final class ContentListMapper {
                 layoutItems.add(createLayoutItem);
             }
         }
-        return new ItemGroup((String) null, layoutItems, isFirst, 1, null);
+        return new ArticleListModel((String) null, layoutItems, isFirst);
     }
 }

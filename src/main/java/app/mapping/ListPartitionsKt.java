@@ -1,6 +1,6 @@
 package app.mapping;
 
-import cx.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -13,10 +13,10 @@ import androidx.lifecycle.LifecycleOwner
  */
 class ConnectivityObserver constructor(
     private val connectivityManager: ConnectivityManager
-): ConnectivityCheckService, DefaultLifecycleObserver, NetworkCallback() {
+): LifecycleConnector, DefaultLifecycleObserver, NetworkCallback() {
     override
-    fun observeLifecycle(lifecycle: Lifecycle) {
-        lifecycle.a(this)
+    fun attachLifecycle(lifecycle: Lifecycle) {
+        lifecycle.addObserver(this)
     }
 
     override

@@ -6,9 +6,9 @@ import px.Intrinsics;
 
 public interface LifecycleConnector {
 
-    void attachLifecycle(Lifecycle lifecycle);
+    default void attachLifecycle(Lifecycle lifecycle) { Defaults.attachLifecycle(this, lifecycle); }
 
-    boolean isConnected();
+    default boolean isConnected() { return Defaults.defaultIsConnected(this); }
 
     abstract class Defaults {
 

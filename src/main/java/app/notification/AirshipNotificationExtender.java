@@ -6,10 +6,13 @@ import com.urbanairship.AirshipConfigOptions;
 
 import px.Intrinsics;
 
-import y3.n_2;
+import androidx.core.app.NotificationCompat;
+
+import com.urbanairship.push.notifications.AirshipNotificationProvider;
+import com.urbanairship.push.notifications.NotificationArguments;
 
 public final class AirshipNotificationExtender
-		extends yu.b_2 {
+		extends AirshipNotificationProvider {
 
 	public final PushNotificationBuilder notificationHandler;
 
@@ -28,17 +31,17 @@ public final class AirshipNotificationExtender
 	}
 
 	@Override
-	public n_2.l_2 j(
+	public NotificationCompat.Builder onExtendBuilder(
 			Context context,
-			n_2.l_2 incoming,
-			yu.e_2 payload
+			NotificationCompat.Builder incoming,
+			NotificationArguments payload
 	) {
 		Intrinsics.checkNotNullParameter(context, "context");
 		Intrinsics.checkNotNullParameter(incoming, "builder");
 		Intrinsics.checkNotNullParameter(payload, "arguments");
 
 		// The superclass builds its base result first; the handler then adds to that same builder.
-		n_2.l_2 base = super.j(context, incoming, payload);
+		NotificationCompat.Builder base = super.onExtendBuilder(context, incoming, payload);
 		// Throws if the superclass returns null, rather than handing null to the handler.
 		Intrinsics.checkNotNullExpressionValue(base, "onExtendBuilder(...)");
 

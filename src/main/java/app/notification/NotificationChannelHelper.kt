@@ -8,7 +8,7 @@ import android.media.AudioManager
 import android.net.Uri
 import com.welravel.skynews.android.SkyNewsApplication
 import com.welravel.tg24.android.R
-import y3.q_2
+import androidx.core.app.NotificationManagerCompat
 
 class NotificationChannelHelper constructor(private val application: SkyNewsApplication) {
     fun ensureChannel(context: Context, titleStringRes: Int) {
@@ -43,11 +43,11 @@ class NotificationChannelHelper constructor(private val application: SkyNewsAppl
     fun isChannelEnabledForApp() = isNotificationChannelEnabled(application)
 
     fun isNotificationChannelEnabled(context: Context) =
-        if (!q_2.d(context).a()) {
+        if (!NotificationManagerCompat.from(context).areNotificationsEnabled()) {
             false
         } else {
-            val notificationManager = q_2.d(context)
-            val notificationChannel = notificationManager.f("skyTG24Notification")
+            val notificationManager = NotificationManagerCompat.from(context)
+            val notificationChannel = notificationManager.getNotificationChannel("skyTG24Notification")
             // A channel that has not been created counts as enabled; only importance
             // IMPORTANCE_NONE reports notifications as off.
             if ((notificationChannel == null)

@@ -5,9 +5,9 @@ import android.os.Build;
 
 import app.config2.PreferenceStore;
 import app.config3.InAppMessages;
-import f.ActivityResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import px.Intrinsics;
-import z3.a_2;
+import androidx.core.content.ContextCompat;
 
 public final class PermissionRequester {
 	public final PreferenceStore preferenceService;
@@ -36,7 +36,7 @@ public final class PermissionRequester {
 			inAppMessages.onPermissionPrompt();
 
 			// Non-zero means the permission has not been granted yet
-			int perm = a_2.a(
+			int perm = ContextCompat.checkSelfPermission(
 					_context,
 					"android.permission.POST_NOTIFICATIONS"
 			);

@@ -6,16 +6,16 @@ import android.net.Uri
 import app.core2.AppLinkErrorReporter
 import app.core2.BinaryTextCodec
 import app.core2.IntentLaunchHelper
-import app.core2.hashUtf8
+import app.core2.HashUtilsKt
 import com.welravel.tg24.android.R
 import com.urbanairship.push.PushMessage
-import lq.d_2
-import y3.n_2
-import yu.e_2
+import androidx.core.app.NotificationCompat
+import com.google.gson.Gson
+import com.urbanairship.push.notifications.NotificationArguments
 
 class PushNotificationBuilder constructor(
     private val base64Codec: BinaryTextCodec,
-    private val gson: d_2,
+    private val gson: Gson,
     private val intentLaunchHelper: IntentLaunchHelper,
     private val firebaseCrashlyticsBridge: AppLinkErrorReporter
 ) {
@@ -25,31 +25,31 @@ class PushNotificationBuilder constructor(
      */
     fun encodePushData(message: PushMessage): String {
         val pairs =
-            message.G().keySet()
+            message.getPushBundle().keySet()
                 .toList()
-                .associateWith { message.G().getString(it) }
-        val uajson = gson.u(pairs)
-        return base64Codec.hashUtf8(uajson)
+                .associateWith { message.getPushBundle().getString(it) }
+        val uajson = gson.toJson(pairs)
+        return HashUtilsKt.hashUtf8(base64Codec, uajson)
     }
 
     fun createLaunchIntent(context: Context, uajson: String): Intent =
         intentLaunchHelper.notificationIntent(context, uajson)
 
-    fun n_2.l_2.applyStyle(context: Context) =
+    fun NotificationCompat.Builder.applyStyle(context: Context) =
         this.let {
-            this.C(R.drawable.ic_notification_vector)
-                .z(1)
-                .j(CHANNEL_ID)
-                .D(Uri.parse("android.resource://${context.packageName}/${R.raw.sky_breaking_news}"))
+            this.setSmallIcon(R.drawable.ic_notification_vector)
+                .setPriority(NotificationCompat.PRIORITY_HIGH)
+                .setChannelId(CHANNEL_ID)
+                .setSound(Uri.parse("android.resource://${context.packageName}/${R.raw.sky_breaking_news}"))
         }
 
     /**
      * Styling is applied before the content intent is attached; both act on the builder passed in.
      */
-    fun buildNotification(context: Context, arguments: e_2, builder: n_2.l_2) {
+    fun buildNotification(context: Context, arguments: NotificationArguments, builder: NotificationCompat.Builder) {
         builder.applyStyle(context)
 
-        val message: PushMessage = arguments.a()
+        val message: PushMessage = arguments.getMessage()
         val uajson = encodePushData(message)
         val launchIntent = createLaunchIntent(context, uajson)
 
@@ -60,9 +60,9 @@ class PushNotificationBuilder constructor(
      * Any Throwable is caught and reported, so a failing pending intent leaves the notification
      * without a tap action instead of aborting the build.
      */
-    fun attachContentIntent(context: Context, builder: n_2.l_2, mainIntent: Intent) {
+    fun attachContentIntent(context: Context, builder: NotificationCompat.Builder, mainIntent: Intent) {
         try {
-            builder.m( intentLaunchHelper.pendingActivityIntent(context, mainIntent, 123) )
+            builder.setContentIntent( intentLaunchHelper.pendingActivityIntent(context, mainIntent, 123) )
         } catch (thr: Throwable) {
             firebaseCrashlyticsBridge.logMessage("pending intent not set for notification")
             firebaseCrashlyticsBridge.logError(thr)

@@ -5,7 +5,7 @@ import app.core2.BinaryTextCodec;
 import app.core2.IntentLaunchHelper;
 import ax.Provider;
 import hv.Factory;
-import lq.d_2;
+import com.google.gson.Gson;
 
 public final class ServiceFactory implements Factory {
 	public final Provider firstProvider;
@@ -38,7 +38,7 @@ public final class ServiceFactory implements Factory {
 	 */
 	public static PushNotificationBuilder createHandler(
 			BinaryTextCodec binaryTextCodec,
-			d_2 serializer,
+			Gson serializer,
 			IntentLaunchHelper intentLaunchHelper,
 			AppLinkErrorReporter appLinkErrorReporter) {
 		return new PushNotificationBuilder(binaryTextCodec, serializer, intentLaunchHelper, appLinkErrorReporter);
@@ -50,7 +50,7 @@ public final class ServiceFactory implements Factory {
 		// providers fails at the cast with ClassCastException.
 		return createHandler(
 				(BinaryTextCodec) firstProvider.get(),
-				(d_2) secondProvider.get(),
+				(Gson) secondProvider.get(),
 				(IntentLaunchHelper) thirdProvider.get(),
 				(AppLinkErrorReporter) fourthProvider.get()
 		);

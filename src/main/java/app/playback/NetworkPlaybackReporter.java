@@ -2,7 +2,7 @@ package app.playback;
 
 import app.analytics2.VideoAnalyticsInterface;
 import app.httperror.ErrorMapper;
-import app.network.NetworkDataSource;
+import app.network.VideoAuthService;
 import px.s_2;
 import video.auth.BaseVideoAuthService;
 
@@ -13,7 +13,7 @@ public final class NetworkPlaybackReporter extends BaseVideoAuthService implemen
     * The base class needs the first two arguments, and Java requires super to run first, so they
     * reach it before the checks below.
     */
-   public NetworkPlaybackReporter(NetworkDataSource networkDataSource, ErrorMapper authErrorMapper, VideoAnalyticsInterface videoAnalytics) {
+   public NetworkPlaybackReporter(VideoAuthService networkDataSource, ErrorMapper authErrorMapper, VideoAnalyticsInterface videoAnalytics) {
       super(networkDataSource, authErrorMapper);
       s_2.g(networkDataSource, "networkDataSource");
       s_2.g(authErrorMapper, "authErrorMapper");

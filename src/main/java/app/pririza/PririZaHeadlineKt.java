@@ -1,10 +1,13 @@
 package app.pririza;
 
-import androidx.compose.ui.e_2;
+import androidx.compose.runtime.Composer;
+import kotlin.NoWhenBranchMatchedException;
+
+import androidx.compose.ui.Modifier;
 
 import bx.k0_2;
 
-import carousel.CarouselTextSize;
+import layout.CarouselTextSize;
 
 import e3.q_2;
 
@@ -17,34 +20,34 @@ import app.ui.gradient.LightPalette;
 import app.ui.gradient.NewsThemeValues;
 import app.ui.gradient.TextStyleMapper;
 
-import u2.m0_2;
+import androidx.compose.ui.text.TextStyle;
 
 import v0.z0_2;
 
 import z0.g2_2;
 import z0.m_2;
 import z0.p_2;
-import z0.s2_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class PririZaHeadlineKt {
 
 	/**
 	 * Headline content for the PririZa.
 	 */
-	public static final void PririZaHeadline(e_2 modifier, String headline, m_2 composer, int i, int i2) {
+	public static final void PririZaHeadline(Modifier modifier, String headline, Composer composer, int i, int i2) {
 		int i3 = i;
 		s_2.g(headline, "headline");
-		m_2 composer2 = composer.j(-1182790944);
+		Composer composer2 = composer.startRestartGroup(-1182790944);
 		int modifierDefault = i2 & 1;
-		e_2 modifier2;
-		// Bit 1 of i2 marks the modifier as defaulted. Its slot is forced to 6, and e_2.a_5 is
+		Modifier modifier2;
+		// Bit 1 of i2 marks the modifier as defaulted. Its slot is forced to 6, and Modifier.Companion is
 		// substituted only in the non-skipped branch below.
 		if (modifierDefault != 0) {
 			i3 = i | 6;
 			modifier2 = modifier;
 		} else if ((i & 6) == 0) {
 			modifier2 = modifier;
-			i3 = (composer2.W(modifier) ? 4 : 2) | i;
+			i3 = (composer2.changed(modifier) ? 4 : 2) | i;
 		} else {
 			modifier2 = modifier;
 		}
@@ -52,13 +55,13 @@ public abstract class PririZaHeadlineKt {
 		if ((i2 & 2) != 0) {
 			i3 |= 48;
 		} else if ((i & 48) == 0) {
-			i3 |= composer2.W(headline) ? 32 : 16;
+			i3 |= composer2.changed(headline) ? 32 : 16;
 		}
-		if ((i3 & 19) == 18 && composer2.k()) {
-			composer2.M();
+		if ((i3 & 19) == 18 && composer2.getSkipping()) {
+			composer2.skipToGroupEnd();
 		} else {
 			if (modifierDefault != 0) {
-				modifier2 = e_2.a_5;
+				modifier2 = Modifier.Companion;
 			}
 			if (p_2.H()) {
 				p_2.Q(-1182790944, i3, -1, "com.example.headlines.uicomponents.components.pririza.ui.PririZaHeadline (PririZaHeadline.kt:16)");
@@ -67,7 +70,7 @@ public abstract class PririZaHeadlineKt {
 			int stable = NewsThemeValues.$stable;
 			// The text style and the line height both come from the same theme text size, so they
 			// change together.
-			m0_2 textStyle = getPririZaHeadlineTextStyle(theme.getInfo(composer2, stable).getTextSize(), composer2, 0);
+			TextStyle textStyle = getPririZaHeadlineTextStyle(theme.getInfo(composer2, stable).getTextSize(), composer2, 0);
 			long lineHeight = getPririZaLineHeight(theme.getInfo(composer2, stable).getTextSize(), composer2, 0);
 			// The flags move headline's slot from 16/32 to 2/4 and modifier's from 2/4 to 16/32,
 			// matching their order as first and second arguments.
@@ -98,16 +101,16 @@ public abstract class PririZaHeadlineKt {
 				p_2.P();
 			}
 		}
-		s2_2 scopeUpdate = composer2.m();
+		ScopeUpdateScope scopeUpdate = composer2.endRestartGroup();
 		if (scopeUpdate != null) {
 			// Copied so the lambda can capture it. After a non-skipped run it already holds
-			// e_2.a_5 when defaulted, and the lambda passes the original i and i2.
-			e_2 modifier3 = modifier2;
-			scopeUpdate.a((scopeComposer, scopeChanged) -> PririZaHeadlineWithFlags(modifier3, headline, i, i2, (m_2) scopeComposer, (Integer) scopeChanged));
+			// Modifier.Companion when defaulted, and the lambda passes the original i and i2.
+			Modifier modifier3 = modifier2;
+			scopeUpdate.updateScope((scopeComposer, scopeChanged) -> PririZaHeadlineWithFlags(modifier3, headline, i, i2, (Composer) scopeComposer, (Integer) scopeChanged));
 		}
 	}
 
-	public static final k0_2 PririZaHeadlineWithFlags(e_2 modifier, String headline, int i, int i2, m_2 composer, int i3) {
+	public static final k0_2 PririZaHeadlineWithFlags(Modifier modifier, String headline, int i, int i2, Composer composer, int i3) {
 		PririZaHeadline(modifier, headline, composer, g2_2.a(i | 1), i2);
 		return k0_2.a;
 	}
@@ -115,45 +118,45 @@ public abstract class PririZaHeadlineKt {
 	/**
 	 * Smaller headline style for the two smallest text sizes, larger one otherwise.
 	 */
-	public static final m0_2 getPririZaHeadlineTextStyle(CarouselTextSize textSize, m_2 composer, int i) {
-		composer.X(2070431750);
+	public static final TextStyle getPririZaHeadlineTextStyle(CarouselTextSize textSize, Composer composer, int i) {
+		composer.startReplaceGroup(2070431750);
 		if (p_2.H()) {
 			p_2.Q(2070431750, i, -1, "com.example.headlines.uicomponents.components.pririza.ui.<get-pririZaHeadlineTextStyle> (PririZaHeadline.kt:28)");
 		}
-		m0_2 textStyle;
+		TextStyle textStyle;
 		// A null textSize throws NullPointerException at this switch. The default arm fires only
 		// for a constant outside the five listed.
 		switch (textSize) {
 			case ExtraSmall:
 			case Small:
-				composer.X(-1762884913);
+				composer.startReplaceGroup(-1762884913);
 				textStyle = TextStyleMapper.toTextStyle(NewsThemeValues.INSTANCE.getTypography(composer, NewsThemeValues.$stable).getHeadlineSmall());
-				composer.P();
+				composer.endReplaceGroup();
 				break;
 			case Medium:
 			case Large:
 			case ExtraLarge:
-				composer.X(-1762880913);
+				composer.startReplaceGroup(-1762880913);
 				textStyle = TextStyleMapper.toTextStyle(NewsThemeValues.INSTANCE.getTypography(composer, NewsThemeValues.$stable).getHeadlineLarge());
-				composer.P();
+				composer.endReplaceGroup();
 				break;
 			default:
-				composer.X(-1762887975);
-				composer.P();
-				throw new bx.s_2();
+				composer.startReplaceGroup(-1762887975);
+				composer.endReplaceGroup();
+				throw new NoWhenBranchMatchedException();
 		}
 		if (p_2.H()) {
 			p_2.P();
 		}
-		composer.P();
+		composer.endReplaceGroup();
 		return textStyle;
 	}
 
 	/**
 	 * Line height of 20sp or 24sp depending on the text size, scaled by the typography's multiplier.
 	 */
-	public static final long getPririZaLineHeight(CarouselTextSize textSize, m_2 composer, int i) {
-		composer.X(959748301);
+	public static final long getPririZaLineHeight(CarouselTextSize textSize, Composer composer, int i) {
+		composer.startReplaceGroup(959748301);
 		if (p_2.H()) {
 			p_2.Q(959748301, i, -1, "com.example.headlines.uicomponents.components.pririza.ui.<get-pririZaLineHeight> (PririZaHeadline.kt:38)");
 		}
@@ -171,7 +174,7 @@ public abstract class PririZaHeadlineKt {
 				lineHeight = w_2.e(24);
 				break;
 			default:
-				throw new bx.s_2();
+				throw new NoWhenBranchMatchedException();
 		}
 		float multiplier = NewsThemeValues.INSTANCE.getTypography(composer, NewsThemeValues.$stable).getFontScale().getMultiplier();
 		w_2.b(lineHeight);
@@ -181,7 +184,7 @@ public abstract class PririZaHeadlineKt {
 		if (p_2.H()) {
 			p_2.P();
 		}
-		composer.P();
+		composer.endReplaceGroup();
 		return scaledLineHeight;
 	}
 }

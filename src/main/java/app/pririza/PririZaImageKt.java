@@ -1,6 +1,9 @@
 package app.pririza;
 
-import androidx.compose.ui.e_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.layout.ContentScale;
+
+import androidx.compose.ui.Modifier;
 
 import app.article.image.AspectRatio;
 
@@ -18,32 +21,32 @@ import app.ui.gradient.NewsThemeValues;
 import z0.g2_2;
 import z0.m_2;
 import z0.p_2;
-import z0.s2_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class PririZaImageKt {
 
 	/**
 	 * The hero image for a PririZa.
 	 */
-	public static final void PririZaImage(Object imageData, CardRenderer imageLoader, String contentDescription, m_2 composer, int i) {
+	public static final void PririZaImage(Object imageData, CardRenderer imageLoader, String contentDescription, Composer composer, int i) {
 		int i2 = i;
 		s_2.g(imageData, "imageData");
 		s_2.g(imageLoader, "imageLoader");
-		m_2 composer2 = composer.j(-835440875);
+		Composer composer2 = composer.startRestartGroup(-835440875);
 		if ((i & 6) == 0) {
-			i2 = (composer2.G(imageData) ? 4 : 2) | i;
+			i2 = (composer2.changedInstance(imageData) ? 4 : 2) | i;
 		}
 		if ((i & 48) == 0) {
 			// With bit 64 of i set, imageLoader is checked with G instead of W.
-			i2 |= ((i & 64) == 0 ? composer2.W(imageLoader) : composer2.G(imageLoader)) ? 32 : 16;
+			i2 |= ((i & 64) == 0 ? composer2.changed(imageLoader) : composer2.changedInstance(imageLoader)) ? 32 : 16;
 		}
 		if ((i & 384) == 0) {
-			i2 |= composer2.W(contentDescription) ? 256 : 128;
+			i2 |= composer2.changed(contentDescription) ? 256 : 128;
 		}
 		// 147 = 1 + 2 + 16 + 128. The value 146 needs all three slots at their lower value and bit
 		// 0 clear.
-		if ((i2 & 147) == 146 && composer2.k()) {
-			composer2.M();
+		if ((i2 & 147) == 146 && composer2.getSkipping()) {
+			composer2.skipToGroupEnd();
 		} else {
 			if (p_2.H()) {
 				p_2.Q(-835440875, i2, -1, "com.example.headlines.uicomponents.components.pririza.ui.PririZaImage (PririZaImage.kt:18)");
@@ -52,9 +55,9 @@ public abstract class PririZaImageKt {
 			// 16/32, imageData moves from 2/4 to 1024/2048 (fourth argument), and
 			// contentDescription moves from 128/256 to 0x80000/0x100000 (seventh argument).
 			TemplatedImageKt.TemplatedImage(
-				androidx.compose.foundation.layout.f_2.f(e_2.a_5, 0.0F, 1, null),
+				androidx.compose.foundation.layout.f_2.f(Modifier.Companion, 0.0F, 1, null),
 				imageLoader,
-				j2.h_2.a.a(),
+				ContentScale.a.a(),
 				imageData,
 				q2.e_2.c(getAspect16x9(imageLoader.getPlaceHolders(), composer2, 0), composer2, 0),
 				null,
@@ -68,13 +71,13 @@ public abstract class PririZaImageKt {
 				p_2.P();
 			}
 		}
-		s2_2 scopeUpdate = composer2.m();
+		ScopeUpdateScope scopeUpdate = composer2.endRestartGroup();
 		if (scopeUpdate != null) {
-			scopeUpdate.a((scopeComposer, scopeChanged) -> PririZaImageWithFlags(imageData, imageLoader, contentDescription, i, (m_2) scopeComposer, (Integer) scopeChanged));
+			scopeUpdate.updateScope((scopeComposer, scopeChanged) -> PririZaImageWithFlags(imageData, imageLoader, contentDescription, i, (Composer) scopeComposer, (Integer) scopeChanged));
 		}
 	}
 
-	public static final k0_2 PririZaImageWithFlags(Object imageData, CardRenderer imageLoader, String contentDescription, int i, m_2 composer, int i2) {
+	public static final k0_2 PririZaImageWithFlags(Object imageData, CardRenderer imageLoader, String contentDescription, int i, Composer composer, int i2) {
 		PririZaImage(imageData, imageLoader, contentDescription, composer, g2_2.a(i | 1));
 		return k0_2.a;
 	}
@@ -82,8 +85,8 @@ public abstract class PririZaImageKt {
 	/**
 	 * Placeholder resource for the current theme, dark or light.
 	 */
-	public static final int getAspect16x9(PlaceHolders placeHolders, m_2 composer, int i) {
-		composer.X(171169113);
+	public static final int getAspect16x9(PlaceHolders placeHolders, Composer composer, int i) {
+		composer.startReplaceGroup(171169113);
 		if (p_2.H()) {
 			p_2.Q(171169113, i, -1, "com.example.headlines.uicomponents.components.pririza.ui.<get-aspect16x9> (PririZaImage.kt:32)");
 		}
@@ -95,7 +98,7 @@ public abstract class PririZaImageKt {
 		if (p_2.H()) {
 			p_2.P();
 		}
-		composer.P();
+		composer.endReplaceGroup();
 		return placeHolderRes;
 	}
 }

@@ -1,6 +1,11 @@
 package app.pririza;
 
-import androidx.compose.ui.e_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Applier;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+
+import androidx.compose.ui.Modifier;
 
 import app.article.image.ArticleSpacing;
 import app.article.image.AspectRatio;
@@ -8,9 +13,9 @@ import app.article.image.TileShapes;
 
 import bx.k0_2;
 
-import h0.n_2;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 
-import j2.f0_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import java.time.LocalDateTime;
 
@@ -29,22 +34,22 @@ import app.ui.gradient.NewsThemeValues;
 import z0.g2_2;
 import z0.m_2;
 import z0.p_2;
-import z0.s2_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 import z0.v3_2;
-import z0.y_2;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public abstract class PririZaKt {
 
 	/**
 	 * Clickable 16:9 tile showing the image with the headline and, if given, the last update time over a gradient.
 	 */
-	public static final void PririZa(final String headline, LocalDateTime lastUpdated, final Object imageData, final CardRenderer imageLoader, String imageContentDescription, String clickLabel, final a_2 clickListener, m_2 composer, final int i, final int i2) {
+	public static final void PririZa(final String headline, LocalDateTime lastUpdated, final Object imageData, final CardRenderer imageLoader, String imageContentDescription, String clickLabel, final a_2 clickListener, Composer composer, final int i, final int i2) {
 		int i3 = i;
 		s_2.g(headline, "headline");
 		s_2.g(imageData, "imageData");
 		s_2.g(imageLoader, "imageLoader");
 		s_2.g(clickListener, "clickListener");
-		m_2 composer2 = composer.j(1582949687);
+		Composer composer2 = composer.startRestartGroup(1582949687);
 		// Each parameter owns a 3-bit slot in i: headline 2/4, lastUpdated 16/32, imageData
 		// 128/256, imageLoader 1024/2048, description 8192/16384, clickLabel 65536/131072,
 		// clickListener 524288/1048576. A set bit in i2 marks that parameter as defaulted and
@@ -52,7 +57,7 @@ public abstract class PririZaKt {
 		if ((i2 & 1) != 0) {
 			i3 = i | 6;
 		} else if ((i & 6) == 0) {
-			i3 = (composer2.W(headline) ? 4 : 2) | i;
+			i3 = (composer2.changed(headline) ? 4 : 2) | i;
 		}
 		int lastUpdatedDefault = i2 & 2;
 		LocalDateTime lastUpdated2;
@@ -61,20 +66,20 @@ public abstract class PririZaKt {
 			lastUpdated2 = lastUpdated;
 		} else if ((i & 48) == 0) {
 			lastUpdated2 = lastUpdated;
-			i3 |= composer2.G(lastUpdated) ? 32 : 16;
+			i3 |= composer2.changedInstance(lastUpdated) ? 32 : 16;
 		} else {
 			lastUpdated2 = lastUpdated;
 		}
 		if ((i2 & 4) != 0) {
 			i3 |= 384;
 		} else if ((i & 384) == 0) {
-			i3 |= composer2.G(imageData) ? 256 : 128;
+			i3 |= composer2.changedInstance(imageData) ? 256 : 128;
 		}
 		if ((i2 & 8) != 0) {
 			i3 |= 3072;
 		} else if ((i & 3072) == 0) {
 			// With bit 4096 of i set, imageLoader is checked with G instead of W.
-			i3 |= ((i & 4096) == 0 ? composer2.W(imageLoader) : composer2.G(imageLoader)) ? 2048 : 1024;
+			i3 |= ((i & 4096) == 0 ? composer2.changed(imageLoader) : composer2.changedInstance(imageLoader)) ? 2048 : 1024;
 		}
 		int descriptionDefault = i2 & 16;
 		String str;
@@ -83,7 +88,7 @@ public abstract class PririZaKt {
 			str = imageContentDescription;
 		} else if ((i & 24576) == 0) {
 			str = imageContentDescription;
-			i3 |= composer2.W(imageContentDescription) ? 16384 : 8192;
+			i3 |= composer2.changed(imageContentDescription) ? 16384 : 8192;
 		} else {
 			str = imageContentDescription;
 		}
@@ -94,19 +99,19 @@ public abstract class PririZaKt {
 			str2 = clickLabel;
 		} else if ((196608 & i) == 0) {
 			str2 = clickLabel;
-			i3 |= composer2.W(clickLabel) ? 131072 : 65536;
+			i3 |= composer2.changed(clickLabel) ? 131072 : 65536;
 		} else {
 			str2 = clickLabel;
 		}
 		if ((i2 & 64) != 0) {
 			i3 |= 1572864;
 		} else if ((i & 1572864) == 0) {
-			i3 |= composer2.G(clickListener) ? 1048576 : 524288;
+			i3 |= composer2.changedInstance(clickListener) ? 1048576 : 524288;
 		}
 		// 599186 is the sum of each slot's lower value (2 + 16 + 128 + 1024 + 8192 + 65536 +
 		// 524288), and 599187 adds bit 0.
-		if ((599187 & i3) == 599186 && composer2.k()) {
-			composer2.M();
+		if ((599187 & i3) == 599186 && composer2.getSkipping()) {
+			composer2.skipToGroupEnd();
 		} else {
 			// Defaulted optional arguments become null only when the body runs. A null lastUpdated
 			// drops the update row, while a null description or label is passed on as is.
@@ -122,11 +127,11 @@ public abstract class PririZaKt {
 			if (p_2.H()) {
 				p_2.Q(1582949687, i3, -1, "com.example.headlines.uicomponents.components.pririza.ui.PririZa (PririZa.kt:36)");
 			}
-			e_2.a_2 modifierCompanion = e_2.a_5;
+			Modifier.Companion modifierCompanion = Modifier.Companion;
 			// The tile's height follows its width through AspectRatio.Ratio16x9: 320 wide gives
 			// 180 high. Horizontal padding comes from the theme text size via ArticleSpacing, and
 			// the TileShapes clip is applied last.
-			e_2 tileModifier = c_2.a(
+			Modifier tileModifier = c_2.a(
 					androidx.compose.foundation.layout.e_2.k(
 							androidx.compose.foundation.b_2.d(
 									androidx.compose.foundation.layout.a_2.b(androidx.compose.foundation.layout.f_2.h(modifierCompanion, 0.0F, 1, null), AspectRatio.Ratio16x9.getRatio(), false, 2, null),
@@ -145,33 +150,33 @@ public abstract class PririZaKt {
 					TileShapes.INSTANCE.getClip()
 				);
 			m1.c_2.a_2 alignment = m1.c_2.a;
-			f0_2 measurePolicy = h0.e_2.h(alignment.o(), false);
+			MeasurePolicy measurePolicy = h0.e_2.h(alignment.o(), false);
 			int compositeKeyHash = z0.j_2.a(composer2, 0);
-			y_2 localMap = composer2.s();
-			e_2 materializedModifier = androidx.compose.ui.c_2.e(composer2, tileModifier);
+			CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
+			Modifier materializedModifier = androidx.compose.ui.c_2.e(composer2, tileModifier);
 			g_2.a_2 node = g_2.z;
-			a_2 nodeFactory = node.a();
-			if (!(composer2.l() instanceof z0.f_2)) {
+			Function0 nodeFactory = node.a();
+			if (!(composer2.getApplier() instanceof Applier)) {
 				z0.j_2.b();
 			}
-			composer2.J();
-			if (composer2.g()) {
-				composer2.h(nodeFactory);
+			composer2.startReusableNode();
+			if (composer2.getInserting()) {
+				composer2.createNode(nodeFactory);
 			} else {
-				composer2.t();
+				composer2.useNode();
 			}
 
-			m_2 updater = v3_2.a(composer2);
+			Composer updater = v3_2.a(composer2);
 			v3_2.c(updater, measurePolicy, node.e());
 			v3_2.c(updater, localMap, node.g());
-			ox.p_2 setCompositeKeyHash = node.b();
-			if (updater.g() || !s_2.b(updater.E(), compositeKeyHash)) {
-				updater.u(compositeKeyHash);
-				updater.Q(compositeKeyHash, setCompositeKeyHash);
+			Function2 setCompositeKeyHash = node.b();
+			if (updater.getInserting() || !s_2.b(updater.rememberedValue(), compositeKeyHash)) {
+				updater.updateRememberedValue(compositeKeyHash);
+				updater.apply(compositeKeyHash, setCompositeKeyHash);
 			}
 			v3_2.c(updater, materializedModifier, node.f());
 
-			h0.g_2 boxScope = androidx.compose.foundation.layout.b_2.a;
+			h0.g_2 boxScope = BoxScopeInstance.INSTANCE;
 			// Shifting by 6 brings imageData to 2/4, imageLoader to 16/32 and description to
 			// 128/256, the image's first three slots. The masks keep only those bits.
 			int imageFlags = i3 >> 6;
@@ -183,59 +188,59 @@ public abstract class PririZaKt {
 				composer2,
 				imageFlags & 0x380 | (imageFlags & 0xe | imageFlags & 0x70)
 			);
-			e_2 gradientModifier = boxScope.c(modifierCompanion, alignment.b());
+			Modifier gradientModifier = boxScope.c(modifierCompanion, alignment.b());
 			// lastUpdated2 is reassigned above, so the anonymous class needs this effectively
 			// final copy holding the defaulted value.
 			LocalDateTime shownLastUpdated = lastUpdated2;
 			PririZaGradientKt.PririZaGradient(gradientModifier, h1.c_2.e(1896618457, true, new ox.p_2() {
 				// Column with the headline and, if present, the last update time, at the bottom of the tile
-				public final void render(m_2 composer3, int i4) {
-					if ((i4 & 3) == 2 && composer3.k()) {
-						composer3.M();
+				public final void render(Composer composer3, int i4) {
+					if ((i4 & 3) == 2 && composer3.getSkipping()) {
+						composer3.skipToGroupEnd();
 					} else {
 						if (p_2.H()) {
 							p_2.Q(1896618457, i4, -1, "com.example.headlines.uicomponents.components.pririza.ui.PririZa.<anonymous>.<anonymous> (PririZa.kt:54)");
 						}
 						h0.g_2 scope = boxScope;
-						e_2.a_2 companion = e_2.a_5;
+						Modifier.Companion companion = Modifier.Companion;
 						m1.c_2.a_2 alignment2 = m1.c_2.a;
-						e_2 columnModifier = scope.c(companion, alignment2.d());
+						Modifier columnModifier = scope.c(companion, alignment2.d());
 						h0.b_2.e_2 arrangement = h0.b_2.a.l(f3.h_2.k(16));
 						String str3 = headline;
 						LocalDateTime time = shownLastUpdated;
-						f0_2 measurePolicy2 = h0.k_2.a(arrangement, alignment2.k(), composer3, 6);
+						MeasurePolicy measurePolicy2 = h0.k_2.a(arrangement, alignment2.k(), composer3, 6);
 						int compositeKeyHash2 = z0.j_2.a(composer3, 0);
-						y_2 localMap2 = composer3.s();
-						e_2 materializedModifier2 = androidx.compose.ui.c_2.e(composer3, columnModifier);
+						CompositionLocalMap localMap2 = composer3.getCurrentCompositionLocalMap();
+						Modifier materializedModifier2 = androidx.compose.ui.c_2.e(composer3, columnModifier);
 						g_2.a_2 node2 = g_2.z;
-						a_2 nodeFactory2 = node2.a();
-						if (!(composer3.l() instanceof z0.f_2)) {
+						Function0 nodeFactory2 = node2.a();
+						if (!(composer3.getApplier() instanceof Applier)) {
 							z0.j_2.b();
 						}
-						composer3.J();
-						if (composer3.g()) {
-							composer3.h(nodeFactory2);
+						composer3.startReusableNode();
+						if (composer3.getInserting()) {
+							composer3.createNode(nodeFactory2);
 						} else {
-							composer3.t();
+							composer3.useNode();
 						}
-						m_2 updater2 = v3_2.a(composer3);
+						Composer updater2 = v3_2.a(composer3);
 						v3_2.c(updater2, measurePolicy2, node2.e());
 						v3_2.c(updater2, localMap2, node2.g());
-						ox.p_2 setCompositeKeyHash2 = node2.b();
-						if (updater2.g() || !s_2.b(updater2.E(), compositeKeyHash2)) {
-							updater2.u(compositeKeyHash2);
-							updater2.Q(compositeKeyHash2, setCompositeKeyHash2);
+						Function2 setCompositeKeyHash2 = node2.b();
+						if (updater2.getInserting() || !s_2.b(updater2.rememberedValue(), compositeKeyHash2)) {
+							updater2.updateRememberedValue(compositeKeyHash2);
+							updater2.apply(compositeKeyHash2, setCompositeKeyHash2);
 						}
 						v3_2.c(updater2, materializedModifier2, node2.f());
-						PririZaHeadlineKt.PririZaHeadline(n_2.a.a(companion, 1.0F, false), str3, composer3, 0, 0);
+						PririZaHeadlineKt.PririZaHeadline(ColumnScopeInstance.INSTANCE.a(companion, 1.0F, false), str3, composer3, 0, 0);
 						// X and P bracket the optional row so its presence can change between
 						// runs. Keep them paired even when time is null.
-						composer3.X(-1367833453);
+						composer3.startReplaceGroup(-1367833453);
 						if (time != null) {
 							PririZaLastUpdatedKt.PririZaLastUpdated(null, time, composer3, 0, 1);
 						}
-						composer3.P();
-						composer3.w();
+						composer3.endReplaceGroup();
+						composer3.endNode();
 						if (p_2.H()) {
 							p_2.P();
 						}
@@ -244,28 +249,28 @@ public abstract class PririZaKt {
 
 				@Override
 				public Object invoke(Object composerArg, Object changedArg) {
-					render((m_2) composerArg, ((Number) changedArg).intValue());
+					render((Composer) composerArg, ((Number) changedArg).intValue());
 					return k0_2.a;
 				}
 			}, composer2, 54), composer2, 48);
-			composer2.w();
+			composer2.endNode();
 			if (p_2.H()) {
 				p_2.P();
 			}
 		}
 
-		s2_2 scopeUpdate = composer2.m();
+		ScopeUpdateScope scopeUpdate = composer2.endRestartGroup();
 		if (scopeUpdate != null) {
 			// Effectively final copies for the lambda. They already hold the defaulted nulls,
 			// while i2 still carries the default bits.
 			LocalDateTime lastUpdated3 = lastUpdated2;
 			String str4 = str;
 			String str5 = str2;
-			scopeUpdate.a((scopeComposer, scopeChanged) -> PririZaWithFlags(headline, lastUpdated3, imageData, imageLoader, str4, str5, clickListener, i, i2, (m_2) scopeComposer, (Integer) scopeChanged));
+			scopeUpdate.updateScope((scopeComposer, scopeChanged) -> PririZaWithFlags(headline, lastUpdated3, imageData, imageLoader, str4, str5, clickListener, i, i2, (Composer) scopeComposer, (Integer) scopeChanged));
 		}
 	}
 
-	public static final k0_2 PririZaWithFlags(final String headline, final LocalDateTime lastUpdated, final Object imageData, final CardRenderer imageLoader, final String imageContentDescription, final String clickLabel, final a_2 clickListener, final int i, final int i2, m_2 composer, int i3) {
+	public static final k0_2 PririZaWithFlags(final String headline, final LocalDateTime lastUpdated, final Object imageData, final CardRenderer imageLoader, final String imageContentDescription, final String clickLabel, final a_2 clickListener, final int i, final int i2, Composer composer, int i3) {
 		PririZa(headline, lastUpdated, imageData, imageLoader, imageContentDescription, clickLabel, clickListener, composer, g2_2.a(i | 1), i2);
 		return k0_2.a;
 	}

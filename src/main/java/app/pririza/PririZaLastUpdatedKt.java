@@ -1,9 +1,11 @@
 package app.pririza;
 
-import androidx.compose.ui.e_2;
+import androidx.compose.runtime.Composer;
+
+import androidx.compose.ui.Modifier;
 
 import bx.k0_2;
-import bx.u_2;
+import kotlin.Pair;
 
 import formatting.TimeFormatter;
 
@@ -16,76 +18,76 @@ import px.s_2;
 import app.ui.gradient.LightPalette;
 import app.ui.gradient.NewsThemeValues;
 
-import u2.m0_2;
+import androidx.compose.ui.text.TextStyle;
 
 import v0.z0_2;
 
 import z0.g2_2;
 import z0.m_2;
 import z0.p_2;
-import z0.s2_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class PririZaLastUpdatedKt {
 
 	/**
 	 * Shows the formatted last update time, with its own text as the content description.
 	 */
-	public static final void PririZaLastUpdated(final e_2 modifier, final LocalDateTime lastUpdated, m_2 composer, final int i, final int i2) {
+	public static final void PririZaLastUpdated(final Modifier modifier, final LocalDateTime lastUpdated, Composer composer, final int i, final int i2) {
 		int i3 = i;
 		// lastUpdated must be non-null; PririZa calls this only when it has a time.
 		s_2.g(lastUpdated, "lastUpdated");
-		m_2 composer2 = composer.j(823441171);
+		Composer composer2 = composer.startRestartGroup(823441171);
 		int modifierDefault = i2 & 1;
-		e_2 modifier2;
+		Modifier modifier2;
 		if (modifierDefault != 0) {
 			i3 = i | 6;
 			modifier2 = modifier;
 		} else if ((i & 6) == 0) {
 			modifier2 = modifier;
-			i3 = (composer2.W(modifier) ? 4 : 2) | i;
+			i3 = (composer2.changed(modifier) ? 4 : 2) | i;
 		} else {
 			modifier2 = modifier;
 		}
 		if ((i2 & 2) != 0) {
 			i3 |= 48;
 		} else if ((i & 48) == 0) {
-			i3 |= composer2.G(lastUpdated) ? 32 : 16;
+			i3 |= composer2.changedInstance(lastUpdated) ? 32 : 16;
 		}
-		if ((i3 & 19) == 18 && composer2.k()) {
-			composer2.M();
+		if ((i3 & 19) == 18 && composer2.getSkipping()) {
+			composer2.skipToGroupEnd();
 		} else {
 			if (modifierDefault != 0) {
-				modifier2 = e_2.a_5;
+				modifier2 = Modifier.Companion;
 			}
 			if (p_2.H()) {
 				p_2.Q(823441171, i3, -1, "com.example.headlines.uicomponents.components.pririza.ui.PririZaLastUpdated (PririZaLastUpdated.kt:17)");
 			}
-			composer2.X(-1166702510);
-			Object rememberedTexts = composer2.E();
+			composer2.startReplaceGroup(-1166702510);
+			Object rememberedTexts = composer2.rememberedValue();
 			m_2.a_2 composerCompanion = m_2.a;
 			// format runs only when E() returns the marker from m_2.a.a(). Otherwise the stored
 			// pair from an earlier run is reused.
 			if (rememberedTexts == composerCompanion.a()) {
 				rememberedTexts = TimeFormatter.Companion.getInstance().format(lastUpdated);
-				composer2.u(rememberedTexts);
+				composer2.updateRememberedValue(rememberedTexts);
 			}
-			u_2 texts = (u_2) rememberedTexts;
-			composer2.P();
-			composer2.X(-1166698681);
-			Object rememberedSemantics = composer2.E();
+			Pair texts = (Pair) rememberedTexts;
+			composer2.endReplaceGroup();
+			composer2.startReplaceGroup(-1166698681);
+			Object rememberedSemantics = composer2.rememberedValue();
 			if (rememberedSemantics == composerCompanion.a()) {
 				// The semantics lambda is stored the same way and captures the texts pair from the
 				// run that created it.
 				rememberedSemantics = (l_2) receiver -> applyContentDescription(texts, (s2.u_2) receiver);
-				composer2.u(rememberedSemantics);
+				composer2.updateRememberedValue(rememberedSemantics);
 			}
 			l_2 semantics = (l_2) rememberedSemantics;
-			composer2.P();
-			e_2 semanticsModifier = s2.l_2.d(modifier2, false, semantics, 1, null);
+			composer2.endReplaceGroup();
+			Modifier semanticsModifier = s2.l_2.d(modifier2, false, semantics, 1, null);
 			// The first element of the pair is shown on screen; the second becomes the content
 			// description.
 			String text = (String) texts.c();
-			m0_2 textStyle = NewsThemeValues.INSTANCE.getTypography(composer2, NewsThemeValues.$stable).getCaption();
+			TextStyle textStyle = NewsThemeValues.INSTANCE.getTypography(composer2, NewsThemeValues.$stable).getCaption();
 			z0_2.b(
 				text,
 				semanticsModifier,
@@ -113,24 +115,24 @@ public abstract class PririZaLastUpdatedKt {
 				p_2.P();
 			}
 		}
-		s2_2 scopeUpdate = composer2.m();
+		ScopeUpdateScope scopeUpdate = composer2.endRestartGroup();
 		if (scopeUpdate != null) {
-			e_2 modifier3 = modifier2;
-			scopeUpdate.a((scopeComposer, scopeChanged) -> PririZaLastUpdatedWithFlags(modifier3, lastUpdated, i, i2, (m_2) scopeComposer, (Integer) scopeChanged));
+			Modifier modifier3 = modifier2;
+			scopeUpdate.updateScope((scopeComposer, scopeChanged) -> PririZaLastUpdatedWithFlags(modifier3, lastUpdated, i, i2, (Composer) scopeComposer, (Integer) scopeChanged));
 		}
 	}
 
 	/**
 	 * Sets the second formatted text as the content description.
 	 */
-	public static final k0_2 applyContentDescription(final u_2 texts, final s2.u_2 $this$semantics) {
+	public static final k0_2 applyContentDescription(final Pair texts, final s2.u_2 $this$semantics) {
 		s_2.g($this$semantics, "$this$semantics");
 		// The cast throws ClassCastException if the pair's second element is not a String.
 		s2.s_2.z($this$semantics, (String) texts.d());
 		return k0_2.a;
 	}
 
-	public static final k0_2 PririZaLastUpdatedWithFlags(final e_2 modifier, final LocalDateTime lastUpdated, final int i, final int i2, m_2 composer, final int i3) {
+	public static final k0_2 PririZaLastUpdatedWithFlags(final Modifier modifier, final LocalDateTime lastUpdated, final int i, final int i2, Composer composer, final int i3) {
 		PririZaLastUpdated(modifier, lastUpdated, composer, g2_2.a(i | 1), i2);
 		return k0_2.a;
 	}

@@ -1,15 +1,15 @@
 package app.push;
 
 import app.config2.CampaignSource;
-import app.config2.SourceType;
+import app.config2.CampaignSourceType;
 
 import px.Intrinsics;
 
 import app.adobe.tracking.AdobeTracking;
 
-import wu.NotificationActionButtonInfo;
-import wu.NotificationInfo;
-import wu.NotificationListener;
+import com.urbanairship.push.NotificationActionButtonInfo;
+import com.urbanairship.push.NotificationInfo;
+import com.urbanairship.push.NotificationListener;
 
 public final class AdobeNotificationListener implements NotificationListener {
 
@@ -21,7 +21,7 @@ public final class AdobeNotificationListener implements NotificationListener {
     }
 
     @Override
-    public void a(NotificationInfo notificationInfo) {
+    public void onNotificationPosted(NotificationInfo notificationInfo) {
         Intrinsics.checkNotNullParameter(notificationInfo, "notificationInfo");
     }
 
@@ -29,7 +29,7 @@ public final class AdobeNotificationListener implements NotificationListener {
     public boolean onNotificationOpened(NotificationInfo notificationInfo) {
         Intrinsics.checkNotNullParameter(notificationInfo, "notificationInfo");
         CampaignSource.Companion companion = CampaignSource.Companion;
-        companion.setSource(SourceType.NOTIFICATION);
+        companion.updateSource(CampaignSourceType.NOTIFICATION);
         trackNotification(notificationInfo);
         return false;
     }
@@ -42,7 +42,7 @@ public final class AdobeNotificationListener implements NotificationListener {
     }
 
     @Override
-    public void d(NotificationInfo notificationInfo) {
+    public void onNotificationDismissed(NotificationInfo notificationInfo) {
         Intrinsics.checkNotNullParameter(notificationInfo, "notificationInfo");
     }
 
@@ -57,7 +57,7 @@ public final class AdobeNotificationListener implements NotificationListener {
     public final void trackNotification(NotificationInfo notificationInfo) {
         AdobeTracking service = this.adobeService;
         // A null value is replaced by an empty string, so trackNotification never receives null.
-        String value = notificationInfo.b().h();
+        String value = notificationInfo.getMessage().getAlert();
         if (value == null) {
             value = "";
         }

@@ -4,9 +4,8 @@ import android.app.Application;
 
 import java.util.List;
 
-import wu.NotificationListener;
-
-import yu.NotificationProvider;
+import com.urbanairship.push.NotificationListener;
+import com.urbanairship.push.notifications.NotificationProvider;
 
 /**
  * Only the privacy-feature toggles wait for initialize to finish. In the implementation, most

@@ -2,31 +2,29 @@ package app.push;
 
 import android.app.Application;
 
-import bx.Lazy;
-import bx.LazyKt;
-import bx.Unit;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
 
 import com.urbanairship.AirshipConfigOptions;
 import com.urbanairship.UAirship;
-import com.urbanairship.automation.d_2;
+import com.urbanairship.PrivacyManager;
+import com.urbanairship.automation.InAppAutomation;
 import com.urbanairship.push.PushManager;
 
-import cx.r_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import ox.Function0;
 
-import ps.PrivacyManager;
-
 import px.Intrinsics;
 
-import wu.NotificationListener;
+import com.urbanairship.push.NotificationListener;
+import com.urbanairship.push.notifications.NotificationProvider;
 
-import yu.NotificationProvider;
-
-import zz.Logger;
+import timber.log.Timber;
 
 public final class AirshipBridgeImpl implements AirshipBridge {
 
@@ -75,16 +73,16 @@ public final class AirshipBridgeImpl implements AirshipBridge {
 
     public static final Unit enablePrivacyFeaturesNow(AirshipBridgeImpl airshipBridgeImpl) {
         // Only reached through runWhenReady, so airship is already set here.
-        airshipBridgeImpl.getPrivacyManager().c(16);
+        airshipBridgeImpl.getPrivacyManager().enable(16);
         return Unit.INSTANCE;
     }
 
     public static final Unit disablePrivacyFeaturesNow(AirshipBridgeImpl airshipBridgeImpl) {
-        airshipBridgeImpl.getPrivacyManager().d(16);
+        airshipBridgeImpl.getPrivacyManager().disable(16);
         return Unit.INSTANCE;
     }
 
-    public static final d_2 lazyAutomation(AirshipBridgeImpl airshipBridgeImpl) {
+    public static final InAppAutomation lazyAutomation(AirshipBridgeImpl airshipBridgeImpl) {
         return airshipBridgeImpl.airshipFactory.getInAppAutomation();
     }
 
@@ -102,7 +100,7 @@ public final class AirshipBridgeImpl implements AirshipBridge {
             Intrinsics.throwUninitializedPropertyAccessException("airship");
             current = null;
         }
-        Logger.info("Airship Channel Id: `" + current.m().M() + "`");
+        Timber.i("Airship Channel Id: `" + current.getChannel().getId() + "`");
         AirshipConfigOptions config = airshipBridgeImpl.buildConfigOptions(application);
         // Plugins are configured in list order before queued actions run, so queued privacy
         // changes apply after notification setup.
@@ -115,7 +113,7 @@ public final class AirshipBridgeImpl implements AirshipBridge {
         } else {
             airship = latest;
         }
-        Logger.info("Airship Tags: `" + airship.m().N() + "`");
+        Timber.i("Airship Tags: `" + airship.getChannel().getTags() + "`");
         // Runs last, so queued actions see a fully configured instance.
         airshipBridgeImpl.flushPendingActions();
     }
@@ -151,7 +149,7 @@ public final class AirshipBridgeImpl implements AirshipBridge {
     @Override
     public void setAutomationPaused(boolean paused) {
         // Works before take-off, since automation does not depend on airship.
-        getAutomation().j0(paused);
+        getAutomation().setPaused(paused);
     }
 
     @Override
@@ -163,30 +161,30 @@ public final class AirshipBridgeImpl implements AirshipBridge {
             Intrinsics.throwUninitializedPropertyAccessException("airship");
             template = null;
         }
-        template.m().H().c().a(r_2.R0(tags)).b();
+        template.getChannel().editTags().clear().addTags(CollectionsKt.toSet(tags)).apply();
     }
 
     @Override
     public void setNotificationListener(NotificationListener notificationListener) {
         Intrinsics.checkNotNullParameter(notificationListener, "notificationListener");
-        getPushManager().d0(notificationListener);
+        getPushManager().setNotificationListener(notificationListener);
     }
 
     @Override
     public void setNotificationProvider(NotificationProvider notificationProvider) {
         Intrinsics.checkNotNullParameter(notificationProvider, "notificationProvider");
-        getPushManager().e0(notificationProvider);
+        getPushManager().setNotificationProvider(notificationProvider);
     }
 
     @Override
     public void disableAnalytics() {
         // Not queued, unlike the privacy-feature calls, so this throws if made before take-off.
-        getPrivacyManager().d(32);
+        getPrivacyManager().disable(32);
     }
 
     @Override
     public void enableAnalytics() {
-        getPrivacyManager().c(32);
+        getPrivacyManager().enable(32);
     }
 
     @Override
@@ -196,24 +194,24 @@ public final class AirshipBridgeImpl implements AirshipBridge {
 
     @Override
     public void enableUserNotifications() {
-        getPushManager().f0(true);
+        getPushManager().setUserNotificationsEnabled(true);
     }
 
     @Override
     public void disableLegacyFeature() {
-        getPrivacyManager().d(1);
+        getPrivacyManager().disable(1);
     }
 
     public final AirshipConfigOptions buildConfigOptions(Application application) {
-        AirshipConfigOptions options = AirshipConfigOptions.e()
-                .O(application)
+        AirshipConfigOptions options = AirshipConfigOptions.newBuilder()
+                .applyDefaultProperties(application)
                 .build();
         Intrinsics.checkNotNullExpressionValue(options, "build(...)");
         return options;
     }
 
-    public final d_2 getAutomation() {
-        return (d_2) this.automation.getValue();
+    public final InAppAutomation getAutomation() {
+        return (InAppAutomation) this.automation.getValue();
     }
 
     public final PrivacyManager getPrivacyManager() {

@@ -5,14 +5,14 @@ import android.content.Context;
 
 import com.urbanairship.AirshipConfigOptions;
 import com.urbanairship.UAirship;
-import com.urbanairship.automation.d_2;
+import com.urbanairship.automation.InAppAutomation;
 
 import px.Intrinsics;
 
 import app.notification.AirshipNotificationExtender;
 import app.notification.PushNotificationBuilder;
 
-import yu.NotificationProvider;
+import com.urbanairship.push.notifications.NotificationProvider;
 
 public final class AirshipFactory {
     /**
@@ -22,13 +22,13 @@ public final class AirshipFactory {
     public final void takeOff(Application application, UAirship.OnReadyCallback onReadyCallback) {
         Intrinsics.checkNotNullParameter(application, "application");
         Intrinsics.checkNotNullParameter(onReadyCallback, "onReadyCallback");
-        UAirship.Q(application, onReadyCallback);
+        UAirship.takeOff(application, onReadyCallback);
     }
 
-    public final d_2 getInAppAutomation() {
+    public final InAppAutomation getInAppAutomation() {
         // Every call returns the shared automation instance, so the bridge's lazy value and later
         // calls refer to the same object.
-        d_2 automation = d_2.shared();
+        InAppAutomation automation = InAppAutomation.shared();
         Intrinsics.checkNotNullExpressionValue(automation, "shared(...)");
         return automation;
     }

@@ -6,9 +6,8 @@ import com.urbanairship.AirshipConfigOptions;
 
 import px.Intrinsics;
 
-import wu.NotificationListener;
-
-import yu.NotificationProvider;
+import com.urbanairship.push.NotificationListener;
+import com.urbanairship.push.notifications.NotificationProvider;
 
 import app.notification.NotificationChannelHelper;
 import app.notification.PushNotificationBuilder;

@@ -1,6 +1,6 @@
 package app.push;
 
-import dg.Vendor;
+import vendor.Vendor;
 
 import px.Intrinsics;
 

@@ -1,6 +1,6 @@
 package app.push;
 
-import cg.AnalyticsConsentListener;
+import consent.AnalyticsConsentListener;
 
 /**
  * Lets one object hold the vendor id and also react to analytics consent.

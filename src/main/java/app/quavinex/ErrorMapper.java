@@ -6,17 +6,17 @@ import android.media.MediaDrmException;
 import android.media.NotProvisionedException;
 import android.media.ResourceBusyException;
 
-import stream.StreamDataException;
+import com.google.android.exoplayer2.upstream.DataSourceException;
 
 import com.google.android.exoplayer2.drm.DrmSession;
 
-import codec.MediaCodecDecoderException;
-import codec.DrmInitializer;
+import com.google.android.exoplayer2.mediacodec.MediaCodecDecoderException;
+import com.google.android.exoplayer2.mediacodec.MediaCodecRenderer;
 
 import java.io.EOFException;
 
-import datasource.HttpExceptions;
-import datasource.LicenseResponses;
+import com.google.android.exoplayer2.upstream.HttpDataSource;
+import com.google.android.exoplayer2.upstream.Loader;
 
 import org.xmlpull.v1.XmlPullParserException;
 
@@ -24,16 +24,16 @@ import support.Checks;
 
 import app.util.ThrowablesKt;
 
-import playback.PlaybackException;
-import playback.TunnelingException;
+import com.google.android.exoplayer2.PlaybackException;
+import com.google.android.exoplayer2.ExoTimeoutException;
 
-import video.VideoDecoderException;
+import com.google.android.exoplayer2.video.MediaCodecVideoDecoderException;
 
-import session.SessionStore;
+import com.google.android.exoplayer2.audio.AudioSink;
 
-import drm.MediaDrmSystemException;
+import com.google.android.exoplayer2.drm.MediaDrmCallbackException;
 
-import bitrate.BitrateLimitException;
+import com.google.android.exoplayer2.source.BehindLiveWindowException;
 
 public final class ErrorMapper {
     public static final ErrorMapper INSTANCE = new ErrorMapper();
@@ -86,38 +86,38 @@ public final class ErrorMapper {
         }
         // ResourceBusyException and NotProvisionedException extend MediaDrmException, so they are
         // matched above. Any other MediaDrmException, and InitializationException, map to "EDI".
-        if (!(t instanceof MediaDrmException) && !(t instanceof DrmInitializer.InitializationException)) {
+        if (!(t instanceof MediaDrmException) && !(t instanceof MediaCodecRenderer.DecoderInitializationException)) {
             if (t instanceof DrmSession.DrmSessionException) {
                 return "EDS";
             }
-            if (t instanceof HttpExceptions.InvalidResponseCodeException) {
+            if (t instanceof HttpDataSource.InvalidResponseCodeException) {
                 return "EIRC";
             }
-            if (t instanceof HttpExceptions.HttpDataSourceException) {
+            if (t instanceof HttpDataSource.HttpDataSourceException) {
                 return "EHDS";
             }
-            if (t instanceof SessionStore.SessionInitException) {
+            if (t instanceof AudioSink.InitializationException) {
                 return "ASI";
             }
-            if (t instanceof LicenseResponses.UnexpectedLicenseException) {
+            if (t instanceof Loader.UnexpectedLoaderException) {
                 return "EULE";
             }
             if (t instanceof PlaybackException) {
                 return "EPEC";
             }
-            if (t instanceof SessionStore.SessionWriteException) {
+            if (t instanceof AudioSink.WriteException) {
                 return "EASW";
             }
-            if (t instanceof MediaDrmSystemException) {
+            if (t instanceof MediaDrmCallbackException) {
                 return "EDMS";
             }
-            if (t instanceof BitrateLimitException) {
+            if (t instanceof BehindLiveWindowException) {
                 return "EBLW";
             }
             if (t instanceof XmlPullParserException) {
                 return "XPP";
             }
-            if (t instanceof StreamDataException) {
+            if (t instanceof DataSourceException) {
                 return "ESDE";
             }
             if (t instanceof EOFException) {
@@ -129,10 +129,10 @@ public final class ErrorMapper {
             if (t instanceof IllegalArgumentException) {
                 return "JIAR";
             }
-            if (t instanceof VideoDecoderException) {
+            if (t instanceof MediaCodecVideoDecoderException) {
                 return "EMCVD";
             }
-            if (t instanceof TunnelingException) {
+            if (t instanceof ExoTimeoutException) {
                 return "ETE";
             }
             if (t instanceof MediaCodecDecoderException) {
@@ -154,9 +154,9 @@ public final class ErrorMapper {
         if (isUnknown(exception)) {
             Throwable throwableCause = exception.getCause();
             if (throwableCause != null) {
-                return ThrowablesKt.getErrorMessage(throwableCause);
+                return ThrowablesKt.readableMessage(throwableCause);
             }
-            message = ThrowablesKt.getErrorMessage(exception);
+            message = ThrowablesKt.readableMessage(exception);
         } else {
             message = exception.toString();
         }

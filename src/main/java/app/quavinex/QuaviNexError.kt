@@ -14,7 +14,7 @@ class QuaviNexError(
     }
 
     private fun stagePrefix(): String {
-        return if (quaviNexRegistry.state == PlaybackStage.BEFORE_CONTENT) {
+        return if (quaviNexRegistry.stage == PlaybackStage.BEFORE_CONTENT) {
             "VSF:"
         } else {
             ""

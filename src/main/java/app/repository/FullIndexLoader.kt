@@ -8,7 +8,7 @@ import kotlinx.coroutines.withContext
 class FullIndexLoader(private val dataService: ContentRepository3) {
 
     suspend fun loadFullIndex(indexId: String, isRefresh: Boolean) = run {
-        // Cache policy for getFullIndexById: 1 after clearing the local cache, otherwise 2
+        // Cache policy for getIndexWithPolicy: 1 after clearing the local cache, otherwise 2
         val cacheOption = when {
             isRefresh -> 1
             else -> 2
@@ -19,7 +19,7 @@ class FullIndexLoader(private val dataService: ContentRepository3) {
 
         // Only the fetch is moved to the IO dispatcher.
         withContext(Dispatchers.IO) {
-            dataService.getFullIndexById(indexId, cacheOption).awaitFirst()
+            dataService.getIndexWithPolicy(indexId, cacheOption).awaitFirst()
         }
     }
 

@@ -2,6 +2,7 @@ package app.repository
 
 import app.config2.HeaderRequestFactory
 import app.config2.NetworkDataSource
+import com.welravel.skynews.android.data.Headers
 import com.welravel.skynews.android.data.Recommendations
 import com.welravel.skynews.android.data.deserializers.RecommendationsDeserializer
 import com.google.gson.GsonBuilder
@@ -24,7 +25,7 @@ class RecommendationsRepository(
         data class Success(val recommendations: Recommendations) : Result()
     }
 
-    fun fetchRecommendations(url: String, headers: List<HttpHeader>): Observable<Result> {
+    fun fetchRecommendations(url: String, headers: List<Headers>): Observable<Result> {
         // The map steps come after observeOn, so parsing runs on the main-thread scheduler;
         // subscribeOn places only the request. onErrorReturn turns any failure, including parse
         // errors, into one Error item.

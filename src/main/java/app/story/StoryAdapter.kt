@@ -17,7 +17,7 @@ import app.core2.UrlUtils
 import app.core2.WebFontScaler
 import app.core2.WeblinkClickHandler
 import app.feature.StoryViewHolder
-import teaser.StoryViewType
+import app.news.teaser.TeaserType as StoryViewType
 import app.talneno.TalneNoViewHolder
 import app.talneno.WebErrorHandler
 import app.tabpages.TabScreenLaunchers

@@ -1,70 +1,70 @@
 package app.table;
 
-import lq.f_2;
-import lq.i_2;
-import lq.l_2;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 
 import px.s_2;
 
 public abstract class TableLookup {
     /**
      * Never returns null. When the element fails o(), or the child is missing or fails its checks,
-     * a newly constructed f_2 is returned instead.
+     * a newly constructed JsonArray is returned instead.
      */
-    public static final f_2 getArray(i_2 element, String name) {
+    public static final JsonArray getArray(JsonElement element, String name) {
         s_2.g(element, "<this>");
         s_2.g(name, "name");
-        f_2 array = null;
-        if (!element.o()) {
-            return new f_2();
+        JsonArray array = null;
+        if (!element.isJsonObject()) {
+            return new JsonArray();
         }
-        l_2 jsonObject = element.d();
+        JsonObject jsonObject = element.getAsJsonObject();
         s_2.d(jsonObject);
-        i_2 child = getChild(jsonObject, name);
-        if (child != null && !child.n() && child.l()) {
-            array = child.c();
+        JsonElement child = getChild(jsonObject, name);
+        if (child != null && !child.isJsonNull() && child.isJsonArray()) {
+            array = child.getAsJsonArray();
             s_2.d(array);
         }
         if (array != null) {
             return array;
         }
-        return new f_2();
+        return new JsonArray();
     }
 
     /**
      * Returns null rather than throwing when the element fails o() or the named child is absent or
      * rejected.
      */
-    public static final l_2 getObject(i_2 element, String name) {
+    public static final JsonObject getTableOrNull(JsonElement element, String name) {
         s_2.g(element, "<this>");
         s_2.g(name, "name");
-        if (!element.o()) {
+        if (!element.isJsonObject()) {
             return null;
         }
-        l_2 jsonObject = element.d();
+        JsonObject jsonObject = element.getAsJsonObject();
         s_2.d(jsonObject);
         return getChildObject(jsonObject, name);
     }
 
-    public static final l_2 getChildObject(l_2 jsonObject, String name) {
+    public static final JsonObject getChildObject(JsonObject jsonObject, String name) {
         s_2.g(jsonObject, "<this>");
         s_2.g(name, "name");
-        i_2 child = getChild(jsonObject, name);
+        JsonElement child = getChild(jsonObject, name);
         if (child == null) {
             return null;
         }
-        if (child.n() || !child.o()) {
+        if (child.isJsonNull() || !child.isJsonObject()) {
             return null;
         }
-        return child.d();
+        return child.getAsJsonObject();
     }
 
-    public static final i_2 getChild(l_2 jsonObject, String name) {
+    public static final JsonElement getChild(JsonObject jsonObject, String name) {
         s_2.g(jsonObject, "<this>");
         s_2.g(name, "name");
         // Checked first so an absent name returns null instead of reaching t().
-        if (jsonObject.z(name)) {
-            return jsonObject.t(name);
+        if (jsonObject.has(name)) {
+            return jsonObject.get(name);
         }
         return null;
     }
@@ -73,14 +73,14 @@ public abstract class TableLookup {
      * A missing or rejected child gives "", so callers cannot tell it apart from a stored empty
      * string.
      */
-    public static final String getString(l_2 jsonObject, String name) {
+    public static final String getStringOrEmpty(JsonObject jsonObject, String name) {
         s_2.g(jsonObject, "<this>");
         s_2.g(name, "name");
-        i_2 child = getChild(jsonObject, name);
-        if (child == null || child.n() || !child.p()) {
+        JsonElement child = getChild(jsonObject, name);
+        if (child == null || child.isJsonNull() || !child.isJsonPrimitive()) {
             return "";
         }
-        String value = child.h();
+        String value = child.getAsString();
         s_2.d(value);
         return value;
     }

@@ -2,15 +2,15 @@ package app.textlist;
 
 import app.page.Component;
 
-import bx.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 
 import px.Intrinsics;
 
-import z0.Composer;
+import androidx.compose.runtime.Composer;
 import z0.ComposerKt;
-import z0.ScopeUpdateScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import z0.g2_2;
 
 public final class TextButtonList implements Component {
@@ -24,16 +24,16 @@ public final class TextButtonList implements Component {
     @Override
     public void Present(final ox.Function1 onEvent, Composer composer, final int changed) {
         Intrinsics.g(onEvent, "onEvent");
-        Composer restarted = composer.j(1270798469);
+        Composer restarted = composer.startRestartGroup(1270798469);
         // Bits 1–2 (mask 6) describe onEvent and bits 4–5 (mask 48) describe this. Each slot gets
         // 4 or 32 when G returns true, and 2 or 16 when it returns false.
-        int dirty = (changed & 6) == 0 ? (restarted.G(onEvent) ? 4 : 2) | changed : changed;
+        int dirty = (changed & 6) == 0 ? (restarted.changedInstance(onEvent) ? 4 : 2) | changed : changed;
         if ((changed & 48) == 0) {
-            dirty |= restarted.G(this) ? 32 : 16;
+            dirty |= restarted.changedInstance(this) ? 32 : 16;
         }
         // 19 = 16|2|1. A value of 18 means both slots hold the 2/16 code and bit 0 is clear.
-        if ((dirty & 19) == 18 && restarted.k()) {
-            restarted.M();
+        if ((dirty & 19) == 18 && restarted.getSkipping()) {
+            restarted.skipToGroupEnd();
         } else {
             if (ComposerKt.H()) {
                 ComposerKt.Q(1270798469, dirty, -1, "com.welravel.skynews.uicomponents.components.textlist.ui.TextButtonList.Present (TextButtonList.kt:21)");
@@ -45,10 +45,10 @@ public final class TextButtonList implements Component {
                 ComposerKt.P();
             }
         }
-        ScopeUpdateScope scope = restarted.m();
+        ScopeUpdateScope scope = restarted.endRestartGroup();
         if (scope != null) {
             // Re-runs this composable when the scope is invalidated.
-            scope.a((composer2, flags) -> {
+            scope.updateScope((composer2, flags) -> {
                 Present(onEvent, (Composer) composer2, g2_2.a(changed | 1));
                 return Unit.INSTANCE;
             });

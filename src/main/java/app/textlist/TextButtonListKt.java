@@ -1,20 +1,23 @@
 package app.textlist;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.Applier;
+
 import androidx.compose.foundation.layout.f_2;
-import androidx.compose.ui.e_2;
+import androidx.compose.ui.Modifier;
 
 import app.model.TextItemUIModel;
 import app.ui.gradient.NewsThemeValues;
 import app.ui.theme.ThemeColorSelector;
 
-import bx.Unit;
+import kotlin.Unit;
 
 import h0.b_2;
 import h0.g1_2;
 import h0.k_2;
-import h0.n_2;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 
-import j2.f0_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import java.util.Iterator;
 import java.util.List;
@@ -23,13 +26,13 @@ import px.Intrinsics;
 
 import t1.s1_2;
 
-import z0.Composer;
+import androidx.compose.runtime.Composer;
 import z0.ComposerKt;
-import z0.ScopeUpdateScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import z0.g2_2;
 import z0.j_2;
 import z0.v3_2;
-import z0.y_2;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public abstract class TextButtonListKt {
     /**
@@ -37,14 +40,14 @@ public abstract class TextButtonListKt {
      * selects the no-op handler.
      */
     public static final void TextButtonListComposable(final List items, ox.Function1 onEvent, Composer composer, final int changed, final int defaults) {
-        Composer restarted = composer.j(1366185189);
+        Composer restarted = composer.startRestartGroup(1366185189);
         
         int dirty;
         // A defaulted items slot is forced to 6, so G is never called on items.
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 6) == 0) {
-            dirty = (restarted.G(items) ? 4 : 2) | changed;
+            dirty = (restarted.changedInstance(items) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -55,30 +58,30 @@ public abstract class TextButtonListKt {
         if (mask != 0) {
             dirty |= 48;
         } else if ((changed & 48) == 0) {
-            dirty |= restarted.G(onEvent) ? 32 : 16;
+            dirty |= restarted.changedInstance(onEvent) ? 32 : 16;
         }
 
         // For example, items code 2 and onEvent code 16 give 18. effectiveOnEvent is still set so
         // the re-run lambda below has a value.
-        if ((dirty & 19) == 18 && restarted.k()) {
-            restarted.M();
+        if ((dirty & 19) == 18 && restarted.getSkipping()) {
+            restarted.skipToGroupEnd();
             effectiveOnEvent = onEvent;
         } else {
             if (mask != 0) {
                 // No handler given: remember a no-op one.
-                restarted.X(1148631049);
-                // The no-op is built only when E returns Composer.a.a(); otherwise the stored
+                restarted.startReplaceGroup(1148631049);
+                // The no-op is built only when E returns Composer.Companion.a(); otherwise the stored
                 // instance is reused.
-                Object remembered = restarted.E();
-                if (remembered == Composer.a.a()) {
+                Object remembered = restarted.rememberedValue();
+                if (remembered == Composer.Companion.a()) {
                     remembered = (ox.Function1) action -> {
                         Intrinsics.g(action, "it");
                         return Unit.INSTANCE;
                     };
-                    restarted.u(remembered);
+                    restarted.updateRememberedValue(remembered);
                 }
                 effectiveOnEvent = (ox.Function1) remembered;
-                restarted.P();
+                restarted.endReplaceGroup();
             } else {
                 effectiveOnEvent = onEvent;
             }
@@ -89,28 +92,28 @@ public abstract class TextButtonListKt {
             
             // The container colour comes from ThemeColorSelector.select, given the scheme's
             // background first and its surface second.
-            e_2 modifier = androidx.compose.foundation.a_2.d(f_2.h(e_2.a_5, 0, 1, null), ((s1_2) ThemeColorSelector.select(
+            Modifier modifier = androidx.compose.foundation.a_2.d(f_2.h(Modifier.Companion, 0, 1, null), ((s1_2) ThemeColorSelector.select(
                 s1_2.g(NewsThemeValues.INSTANCE.getColorScheme(restarted, NewsThemeValues.DEFAULT_INDEX).getBackground()), 
                 s1_2.g(NewsThemeValues.INSTANCE.getColorScheme(restarted, NewsThemeValues.DEFAULT_INDEX).getSurface()), 
                 restarted, 0)).u(), null, 2, null);
                 
-            f0_2 measurePolicy = k_2.a(b_2.a.e(), m1.c_2.a.k(), restarted, 0);
+            MeasurePolicy measurePolicy = k_2.a(b_2.a.e(), m1.c_2.a.k(), restarted, 0);
             int compositeKeyHash = j_2.a(restarted, 0);
-            y_2 localMap = restarted.s();
-            e_2 materialized = androidx.compose.ui.c_2.e(restarted, modifier);
+            CompositionLocalMap localMap = restarted.getCurrentCompositionLocalMap();
+            Modifier materialized = androidx.compose.ui.c_2.e(restarted, modifier);
             l2.g_2.a_2 nodeCompanion = l2.g_2.z;
-            ox.a_2 factory = nodeCompanion.a();
+            Function0 factory = nodeCompanion.a();
             
-            if (!(restarted.l() instanceof z0.f_2)) {
+            if (!(restarted.getApplier() instanceof Applier)) {
                 j_2.b();
             }
             // J here and w below bracket the node, so the item loop must stay between them.
-            restarted.J();
+            restarted.startReusableNode();
             
-            if (restarted.g()) {
-                restarted.h(factory);
+            if (restarted.getInserting()) {
+                restarted.createNode(factory);
             } else {
-                restarted.t();
+                restarted.useNode();
             }
             
             Composer updater = v3_2.a(restarted);
@@ -119,14 +122,14 @@ public abstract class TextButtonListKt {
             ox.Function2 setHash = nodeCompanion.b();
             // The hash is written only when g() is true or the stored value differs from
             // compositeKeyHash.
-            if (updater.g() || !Intrinsics.b(updater.E(), compositeKeyHash)) {
-                updater.u(compositeKeyHash);
-                updater.Q(compositeKeyHash, setHash);
+            if (updater.getInserting() || !Intrinsics.b(updater.rememberedValue(), compositeKeyHash)) {
+                updater.updateRememberedValue(compositeKeyHash);
+                updater.apply(compositeKeyHash, setHash);
             }
             v3_2.c(updater, materialized, nodeCompanion.f());
             
-            n_2 columnScope = n_2.a;
-            restarted.X(1824915677);
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
+            restarted.startReplaceGroup(1824915677);
             
             // Each item emits the g1_2 call sized by k(8) before its button, the first item
             // included. An empty list emits neither.
@@ -134,16 +137,16 @@ public abstract class TextButtonListKt {
             while (it.hasNext()) {
                 final TextItemUIModel item = (TextItemUIModel) it.next();
                 
-                g1_2.a(f_2.l(e_2.a_5, f3.h_2.k(8)), restarted, 6);
+                g1_2.a(f_2.l(Modifier.Companion, f3.h_2.k(8)), restarted, 6);
                 String title = item.getTitle();
                 
-                restarted.X(-950080423);
+                restarted.startReplaceGroup(-950080423);
                 // 32 is onEvent's 4 code from the caller, shifted by 3. The non-short-circuit |
                 // means G(item) runs on every pass, so it must not become ||.
-                boolean changedItem = (dirty & 112) == 32 | restarted.G(item);
-                Object rememberedClick = restarted.E();
+                boolean changedItem = (dirty & 112) == 32 | restarted.changedInstance(item);
+                Object rememberedClick = restarted.rememberedValue();
                 
-                if (changedItem || rememberedClick == Composer.a.a()) {
+                if (changedItem || rememberedClick == Composer.Companion.a()) {
                     // The lambda sends item.getAction() to whichever handler was in effect when it
                     // was built.
                     final ox.Function1 innerOnEvent = effectiveOnEvent;
@@ -151,28 +154,28 @@ public abstract class TextButtonListKt {
                         innerOnEvent.invoke(item.getAction());
                         return Unit.INSTANCE;
                     };
-                    restarted.u(rememberedClick);
+                    restarted.updateRememberedValue(rememberedClick);
                 }
                 ox.a_2 onClickLambda = (ox.a_2) rememberedClick;
-                restarted.P();
+                restarted.endReplaceGroup();
                 
                 ButtonKt.TextItemButton(title, null, onClickLambda, restarted, 0, 2);
             }
             
-            restarted.P();
-            restarted.w();
+            restarted.endReplaceGroup();
+            restarted.endNode();
             
             if (ComposerKt.H()) {
                 ComposerKt.P();
             }
         }
 
-        ScopeUpdateScope scope = restarted.m();
+        ScopeUpdateScope scope = restarted.endRestartGroup();
         if (scope != null) {
             // The re-run passes the original defaults, so a defaulted onEvent is forced to the
             // no-op again.
             ox.Function1 updateOnEvent = effectiveOnEvent;
-            scope.a((composer2, flags) -> {
+            scope.updateScope((composer2, flags) -> {
                 TextButtonListComposable(items, updateOnEvent, (Composer) composer2, g2_2.a(changed | 1), defaults);
                 return Unit.INSTANCE;
             });

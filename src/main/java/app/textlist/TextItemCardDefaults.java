@@ -4,7 +4,7 @@ import app.ui.gradient.DarkPalette;
 import app.ui.gradient.LightPalette;
 import app.ui.theme.ThemeColorSelector;
 
-import z0.Composer;
+import androidx.compose.runtime.Composer;
 import z0.ComposerKt;
 
 public final class TextItemCardDefaults {
@@ -30,7 +30,7 @@ public final class TextItemCardDefaults {
      * would skip P.
      */
     public final TextItemCardColors cardColors(Composer composer, int changed) {
-        composer.X(902322392);
+        composer.startReplaceGroup(902322392);
         if (ComposerKt.H()) {
             ComposerKt.Q(902322392, changed, -1, "com.welravel.skynews.uicomponents.components.textlist.ui.DefaultTextItemCard.cardColors (TextItemCardColors.kt:27)");
         }
@@ -39,7 +39,7 @@ public final class TextItemCardDefaults {
         if (ComposerKt.H()) {
             ComposerKt.P();
         }
-        composer.P();
+        composer.endReplaceGroup();
         return colors;
     }
 }

@@ -1,7 +1,7 @@
 package app.ui
 
-import kv.Observable
-import pv.Consumer
+import io.reactivex.Observable
+import io.reactivex.functions.Consumer
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlin.coroutines.resume
 

@@ -6,5 +6,8 @@ enum class PlaybackStage {
     BEFORE_CONTENT,
     DURING_CONTENT,
     END,
-    ERROR
+    ERROR;
+
+    /** The stage as sent to analytics, e.g. "before_content". */
+    fun analyticsValue(): String = name.lowercase()
 }

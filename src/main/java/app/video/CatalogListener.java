@@ -9,7 +9,7 @@ import com.brightcove.player.model.Video;
 
 import java.util.List;
 
-import kv.SingleEmitter;
+import io.reactivex.SingleEmitter;
 
 import px.Intrinsics;
 
@@ -41,7 +41,7 @@ public final class CatalogListener extends VideoListener {
             analytics.reportThrowable(exc, status);
             SingleEmitter singleEmitter = this.singleEmitter;
             Exception exc2 = new Exception("Video catalog exception: " + (video != null ? video.getStatus() : null));
-            singleEmitter.a(new CatalogException(exc2, ""));
+            singleEmitter.onError(new CatalogException(exc2, ""));
         }
     }
 
@@ -58,6 +58,6 @@ public final class CatalogListener extends VideoListener {
         Intrinsics.f(catalogErrorCode, "getCatalogErrorCode(...)");
         VideoAnalyticsInterface analytics = CatalogVideoLoader.getAnalytics(this.loader);
         analytics.reportThrowable(exc, catalogErrorCode);
-        this.singleEmitter.a(new CatalogException(exc, catalogErrorCode));
+        this.singleEmitter.onError(new CatalogException(exc, catalogErrorCode));
     }
 }

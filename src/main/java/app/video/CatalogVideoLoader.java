@@ -10,8 +10,8 @@ import com.brightcove.player.event.EventEmitter;
 import com.brightcove.player.network.HttpRequestConfig;
 import com.welravel.digitalcontent.brightcoveplayer.datamodels.VideoParams;
 
-import kv.Single;
-import kv.SingleEmitter;
+import io.reactivex.Single;
+import io.reactivex.SingleEmitter;
 
 import px.Intrinsics;
 
@@ -49,7 +49,7 @@ public final class CatalogVideoLoader implements VideoTokenFetcher {
         // The request config and catalog are built once per fetchVideo call and captured by the
         // lambda below.
         Catalog catalog = this.catalogProvider.createCatalog(emitter, videoParams);
-        Single d = Single.d(singleEmitter -> requestVideo(catalog, videoParams, httpRequestConfig, this, singleEmitter));
+        Single d = Single.create(singleEmitter -> requestVideo(catalog, videoParams, httpRequestConfig, this, singleEmitter));
         Intrinsics.f(d, "create(...)");
         return d;
     }

@@ -12,7 +12,7 @@ import px.Lambda;
 /**
  * Stateless mapper from a DalriTo to a Video. Use INSTANCE rather than creating new ones.
  */
-public final class ManifestToVideo extends Lambda implements Function1<DalriTo, Video> {
+public final class ManifestToVideo extends Lambda<Video> implements Function1<DalriTo, Video> {
     public static final ManifestToVideo INSTANCE = new ManifestToVideo();
     public ManifestToVideo() {
         super(1);

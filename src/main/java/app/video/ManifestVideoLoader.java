@@ -7,7 +7,7 @@ import com.brightcove.player.event.EventEmitter;
 import com.brightcove.player.model.Video;
 import com.welravel.digitalcontent.brightcoveplayer.datamodels.VideoParams;
 
-import kv.Single;
+import io.reactivex.Single;
 
 import ox.Function0;
 import ox.Function1;
@@ -36,13 +36,13 @@ public final class ManifestVideoLoader implements PlaybackStrategy {
         // ManifestToVideo holds no state, so the shared instance is reused.
         Function1 mapFunction = ManifestToVideo.INSTANCE;
 
-        Single k = fetchManifest.k(o -> toVideo(mapFunction, o));
+        Single k = fetchManifest.map(o -> toVideo(mapFunction, o));
         Intrinsics.f(k, "map(...)");
         return k;
     }
 
     public final Single fetchManifest(VideoParams videoParams) {
-        return ((VideoErrorListener) this.manifestRepository.invoke()).getManifest(videoParams.getAuthParams());
+        return ((VideoErrorListener) this.manifestRepository.invoke()).authorize(videoParams.getAuthParams());
     }
 
     /**

@@ -8,8 +8,8 @@ import brightcove.PlaybackType;
 import com.brightcove.player.event.EventEmitter;
 import com.welravel.digitalcontent.brightcoveplayer.datamodels.VideoParams;
 
-import kv.Single;
-import kv.SingleSource;
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
 
 import ox.Function0;
 import ox.Function1;
@@ -66,7 +66,7 @@ public final class TokenVideoLoader implements PlaybackStrategy {
         }
         Function1 fetchFunction = new FetchVideoFunction();
 
-        Single h = fetchToken.h(o -> applyFunction(fetchFunction, o));
+        Single h = fetchToken.flatMap(o -> applyFunction(fetchFunction, o));
         Intrinsics.f(h, "flatMap(...)");
         return h;
     }
@@ -76,9 +76,9 @@ public final class TokenVideoLoader implements PlaybackStrategy {
      */
     public final Single fetchToken(VideoParams videoParams) {
         if (videoParams.getPlaybackType() == PlaybackType.PLAYBACK_WITH_TOKEN) {
-            return ((PlaybackReporter) this.tokenRepository.invoke()).getVideoToken(videoParams.getAuthParams());
+            return ((PlaybackReporter) this.tokenRepository.invoke()).authorize(videoParams.getAuthParams());
         }
-        Single j = Single.j("");
+        Single j = Single.just("");
         Intrinsics.d(j);
         return j;
     }

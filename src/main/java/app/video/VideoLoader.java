@@ -6,7 +6,7 @@ import com.brightcove.player.event.EventEmitter;
 import com.brightcove.player.model.Video;
 import com.welravel.digitalcontent.brightcoveplayer.datamodels.VideoParams;
 
-import kv.Single;
+import io.reactivex.Single;
 
 import px.Intrinsics;
 
@@ -26,9 +26,9 @@ public final class VideoLoader implements PlaybackStrategy {
         // The error field is read on every call, so setting or clearing it affects only later
         // loads.
         return error == null ? Single
-                .j(Video.createVideo(videoParams.getVideoUri()))
-                .q(hw.a_2.b())
-                .l(mv.a_2.c())
-                : Single.f(error);
+                .just(Video.createVideo(videoParams.getVideoUri()))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                : Single.error(error);
     }
 }

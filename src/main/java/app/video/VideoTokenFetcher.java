@@ -3,7 +3,7 @@ package app.video;
 import com.brightcove.player.event.EventEmitter;
 import com.welravel.digitalcontent.brightcoveplayer.datamodels.VideoParams;
 
-import kv.Single;
+import io.reactivex.Single;
 
 /**
  * Fetches a video for the given token and params.

@@ -44,7 +44,7 @@ public final class DefaultVideoProvider implements VideoProvider2 {
      */
     @Override
     public DelayedReleaser createAnalyticsConfig() {
-        return new DelayedReleaser(null, 1, null);
+        return new DelayedReleaser();
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.video3;
 
 import app.analytics2.VideoAnalyticsInterface;
 import app.httperror.ErrorMapper;
-import app.network.NetworkDataSource;
+import app.network.VideoAuthService;
 
 import px.Intrinsics;
 
@@ -16,7 +16,7 @@ public final class NetworkVideoErrorListener extends BaseVideoAuthService implem
      * The base constructor receives networkDataSource and authErrorMapper; only videoAnalytics is
      * kept here. Java runs super before the argument checks below.
      */
-    public NetworkVideoErrorListener(NetworkDataSource networkDataSource, ErrorMapper authErrorMapper, VideoAnalyticsInterface videoAnalytics) {
+    public NetworkVideoErrorListener(VideoAuthService networkDataSource, ErrorMapper authErrorMapper, VideoAnalyticsInterface videoAnalytics) {
         super(networkDataSource, authErrorMapper);
         Intrinsics.g(networkDataSource, "networkDataSource");
         Intrinsics.g(authErrorMapper, "authErrorMapper");

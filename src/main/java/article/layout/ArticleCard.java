@@ -1,5 +1,12 @@
 package article.layout;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Applier;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.NoWhenBranchMatchedException;
+
 import androidx.compose.ui.Modifier;
 
 import articlestyle.ColorsDefaults;
@@ -14,12 +21,12 @@ import config.ABConfigBridge;
 import cx.r_2;
 
 import h0.b1_2;
-import h0.e1_2;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import h0.k_2;
-import h0.n_2;
-import h0.u0_2;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.PaddingValues;
 
-import j2.f0_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import java.time.LocalDateTime;
 import java.util.Collection;
@@ -38,16 +45,16 @@ import px.s_2;
 
 import app.ui.gradient.NewsThemeValues;
 
-import typography.CarouselTextSize;
+import layout.CarouselTextSize;
 
-import u2.m0_2;
+import androidx.compose.ui.text.TextStyle;
 
 import z0.g2_2;
 import z0.j_2;
 import z0.m_2;
-import z0.s2_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 import z0.v3_2;
-import z0.y_2;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Static composables for an article card. The card has an optional meta tag row, a headline, and a
@@ -55,13 +62,13 @@ import z0.y_2;
  */
 public abstract class ArticleCard {
     public static final void ArticleCard(Modifier modifier, CardLayout layout, String headline, List itemsList,
-            m0_2 textStyle, LocalDateTime timeStampLastUpdatedAt, ABConfigBridge abConfig,
+            TextStyle textStyle, LocalDateTime timeStampLastUpdatedAt, ABConfigBridge abConfig,
             ArticleSpacers articleSpacers, ArticleColors articleColors, n0.a_2 cardToDisplay,
-            MetaTagSize metaTagSize, m_2 composer, int changed, int changed1, int defaults) {
+            MetaTagSize metaTagSize, Composer composer, int changed, int changed1, int defaults) {
         s_2.g(headline, "headline");
         s_2.g(textStyle, "textStyle");
         s_2.g(articleSpacers, "articleSpacers");
-        m_2 composer2 = composer.j(1912210182);
+        Composer composer2 = composer.startRestartGroup(1912210182);
         // Each argument owns a 3-bit slot in dirty, starting at bit 1 and stepping by 3. modifier
         // uses 0x6, layout 0x30 and headline 0x180, up to cardToDisplay at 0x30000000.
         // metaTagSize, the eleventh argument, spills into dirty1 at 0x6. A defaulted argument gets
@@ -72,7 +79,7 @@ public abstract class ArticleCard {
         if (modifierDefault != 0) {
             dirty = changed | 6;
         } else if ((changed & 6) == 0) {
-            dirty = (composer2.W(modifier) ? 4 : 2) | changed;
+            dirty = (composer2.changed(modifier) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -83,14 +90,14 @@ public abstract class ArticleCard {
             layout2 = layout;
         } else if ((changed & 0x30) == 0) {
             layout2 = layout;
-            dirty |= composer2.W(layout) ? 32 : 16;
+            dirty |= composer2.changed(layout) ? 32 : 16;
         } else {
             layout2 = layout;
         }
         if ((defaults & 4) != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= composer2.W(headline) ? 256 : 128;
+            dirty |= composer2.changed(headline) ? 256 : 128;
         }
         int itemsDefault = defaults & 8;
         List items;
@@ -99,44 +106,44 @@ public abstract class ArticleCard {
             items = itemsList;
         } else if ((changed & 0xc00) == 0) {
             items = itemsList;
-            dirty |= composer2.G(itemsList) ? 2048 : 1024;
+            dirty |= composer2.changedInstance(itemsList) ? 2048 : 1024;
         } else {
             items = itemsList;
         }
         if ((defaults & 0x10) != 0) {
             dirty |= 0x6000;
         } else if ((changed & 0x6000) == 0) {
-            dirty |= composer2.W(textStyle) ? 16384 : 8192;
+            dirty |= composer2.changed(textStyle) ? 16384 : 8192;
         }
         int timeDefault = defaults & 0x20;
         if (timeDefault != 0) {
             dirty |= 0x30000;
         } else if ((changed & 0x30000) == 0) {
-            dirty |= composer2.G(timeStampLastUpdatedAt) ? 131072 : 65536;
+            dirty |= composer2.changedInstance(timeStampLastUpdatedAt) ? 131072 : 65536;
         }
         int abConfigDefault = defaults & 0x40;
         if (abConfigDefault != 0) {
             dirty |= 0x180000;
         } else if ((changed & 0x180000) == 0) {
-            dirty |= composer2.W(abConfig) ? 1048576 : 524288;
+            dirty |= composer2.changed(abConfig) ? 1048576 : 524288;
         }
         if ((defaults & 0x80) != 0) {
             dirty |= 0xc00000;
         } else if ((changed & 0xc00000) == 0) {
-            dirty |= composer2.W(articleSpacers) ? 8388608 : 4194304;
+            dirty |= composer2.changed(articleSpacers) ? 8388608 : 4194304;
         }
         if ((0x6000000 & changed) == 0) {
-            dirty |= (defaults & 0x100) == 0 && composer2.W(articleColors) ? 67108864 : 33554432;
+            dirty |= (defaults & 0x100) == 0 && composer2.changed(articleColors) ? 67108864 : 33554432;
         }
         int cardDefault = defaults & 0x200;
         if (cardDefault != 0) {
             dirty |= 0x30000000;
         } else if ((changed & 0x30000000) == 0) {
-            dirty |= composer2.W(cardToDisplay) ? 536870912 : 268435456;
+            dirty |= composer2.changed(cardToDisplay) ? 536870912 : 268435456;
         }
         int dirty1;
         if ((changed1 & 6) == 0) {
-            dirty1 = changed1 | ((defaults & 0x400) == 0 && composer2.W(metaTagSize) ? 4 : 2);
+            dirty1 = changed1 | ((defaults & 0x400) == 0 && composer2.changed(metaTagSize) ? 4 : 2);
         } else {
             dirty1 = changed1;
         }
@@ -151,8 +158,8 @@ public abstract class ArticleCard {
         // low bit of each 3-bit slot. 306783378 is 0x12492492, the same bits without bit 0. A slot
         // holding 2 or 6 passes; a slot holding 4 fails. In this branch no defaults are applied,
         // so every argument is reused exactly as passed.
-        if ((dirty & 0x12492493) == 306783378 && (dirty1 & 3) == 2 && composer2.k()) {
-            composer2.M();
+        if ((dirty & 0x12492493) == 306783378 && (dirty1 & 3) == 2 && composer2.getSkipping()) {
+            composer2.skipToGroupEnd();
             modifier2 = modifier;
             localDateTime = timeStampLastUpdatedAt;
             aBConfigBridge = abConfig;
@@ -160,10 +167,10 @@ public abstract class ArticleCard {
             metaSize = metaTagSize;
             card = cardToDisplay;
         } else {
-            composer2.H();
+            composer2.startDefaults();
             ArticleColors colours;
-            if ((changed & 1) != 0 && !composer2.O()) {
-                composer2.M();
+            if ((changed & 1) != 0 && !composer2.getDefaultsInvalid()) {
+                composer2.skipToGroupEnd();
                 localDateTime = timeStampLastUpdatedAt;
                 aBConfigBridge = abConfig;
                 colours = articleColors;
@@ -195,7 +202,7 @@ public abstract class ArticleCard {
                     metaSize = metaTagSize;
                 }
             }
-            composer2.y();
+            composer2.endDefaults();
             if (z0.p_2.H()) {
                 z0.p_2.Q(1912210182, dirty, dirty1,
                         "com.example.app.uicomponents.components.index.ui.articlecard.ArticleCard (ArticleCard.kt:120)");
@@ -203,55 +210,55 @@ public abstract class ArticleCard {
             CarouselTextSize textSize = NewsThemeValues.INSTANCE
                     .getInfo(composer2, NewsThemeValues.COMPOSITION_EXPOSED_INDEX).getTextSize();
             ArticleColors defaultColors = ColorsDefaults.INSTANCE.getDefaultColors(composer2, 6);
-            composer2.X(1077294153);
+            composer2.startReplaceGroup(1077294153);
             // isDefaultColors is computed only when E() returns composerCompanion.a(); any other
             // stored value is reused as it is. The flag picks the card padding, the headline
             // spacer and nothing else in this method.
-            Object it = composer2.E();
+            Object it = composer2.rememberedValue();
             m_2.a_2 composerCompanion = m_2.a;
             if (it == composerCompanion.a()) {
                 it = s_2.b(colours, defaultColors);
-                composer2.u(it);
+                composer2.updateRememberedValue(it);
             }
             boolean isDefaultColors = (Boolean) it;
-            composer2.P();
-            composer2.X(1077296289);
-            Object it2 = composer2.E();
+            composer2.endReplaceGroup();
+            composer2.startReplaceGroup(1077296289);
+            Object it2 = composer2.rememberedValue();
             if (it2 == composerCompanion.a()) {
                 // Only CardLayout.Constrained makes the body row take the weighted remaining
                 // height in HeaderBodyFooter. Grow and any other layout leave the body at its own
                 // height.
                 it2 = layout2 == CardLayout.Constrained;
-                composer2.u(it2);
+                composer2.updateRememberedValue(it2);
             }
             boolean isUseConstraint = (Boolean) it2;
-            composer2.P();
-            composer2.X(1077299110);
-            Object it3 = composer2.E();
+            composer2.endReplaceGroup();
+            composer2.startReplaceGroup(1077299110);
+            Object it3 = composer2.rememberedValue();
             if (it3 == composerCompanion.a()) {
                 it3 = !((Collection) items).isEmpty();
-                composer2.u(it3);
+                composer2.updateRememberedValue(it3);
             }
             boolean hasTags = (Boolean) it3;
-            composer2.P();
-            composer2.X(1077301051);
-            Object it4 = composer2.E();
+            composer2.endReplaceGroup();
+            composer2.startReplaceGroup(1077301051);
+            Object it4 = composer2.rememberedValue();
             if (it4 == composerCompanion.a()) {
                 if (isDefaultColors) {
                     it4 = resolveCardPadding(textSize);
                 } else {
                     it4 = androidx.compose.foundation.layout.e_2.c(0.0F, 0.0F, 3, null);
                 }
-                composer2.u(it4);
+                composer2.updateRememberedValue(it4);
             }
-            u0_2 cardPadding = (u0_2) it4;
-            composer2.P();
+            PaddingValues cardPadding = (PaddingValues) it4;
+            composer2.endReplaceGroup();
             List tagItems = items;
             MetaTagSize tagSize = metaSize;
-            h1.a_2 headerView = h1.c_2.e(-1924800691, true, new p_2() {
-                public final void invoke(m_2 composer3, int changed2) {
-                    if ((changed2 & 3) == 2 && composer3.k()) {
-                        composer3.M();
+            ComposableLambda headerView = h1.c_2.e(-1924800691, true, new p_2() {
+                public final void invoke(Composer composer3, int changed2) {
+                    if ((changed2 & 3) == 2 && composer3.getSkipping()) {
+                        composer3.skipToGroupEnd();
                     } else {
                         if (z0.p_2.H()) {
                             z0.p_2.Q(-1924800691, changed2, -1,
@@ -262,32 +269,32 @@ public abstract class ArticleCard {
                         List list = tagItems;
                         MetaTagSize size = tagSize;
                         Modifier.Companion companion = Modifier.Companion;
-                        f0_2 measurePolicy = k_2.a(h0.b_2.a.e(), m1.c_2.a.k(), composer3, 0);
+                        MeasurePolicy measurePolicy = k_2.a(h0.b_2.a.e(), m1.c_2.a.k(), composer3, 0);
                         int compositeKeyHash = j_2.a(composer3, 0);
-                        y_2 localMap = composer3.s();
+                        CompositionLocalMap localMap = composer3.getCurrentCompositionLocalMap();
                         Modifier materialized = androidx.compose.ui.c_2.e(composer3, companion);
                         g_2.a_2 node = g_2.z;
-                        ox.a_2 factory = node.a();
-                        if (!(composer3.l() instanceof z0.f_2)) {
+                        Function0 factory = node.a();
+                        if (!(composer3.getApplier() instanceof Applier)) {
                             j_2.b();
                         }
-                        composer3.J();
-                        if (composer3.g()) {
-                            composer3.h(factory);
+                        composer3.startReusableNode();
+                        if (composer3.getInserting()) {
+                            composer3.createNode(factory);
                         } else {
-                            composer3.t();
+                            composer3.useNode();
                         }
-                        m_2 updater = v3_2.a(composer3);
+                        Composer updater = v3_2.a(composer3);
                         v3_2.c(updater, measurePolicy, node.e());
                         v3_2.c(updater, localMap, node.g());
-                        p_2 setCompositeKeyHash = node.b();
-                        if (updater.g() || !s_2.b(updater.E(), compositeKeyHash)) {
-                            updater.u(compositeKeyHash);
-                            updater.Q(compositeKeyHash, setCompositeKeyHash);
+                        Function2 setCompositeKeyHash = node.b();
+                        if (updater.getInserting() || !s_2.b(updater.rememberedValue(), compositeKeyHash)) {
+                            updater.updateRememberedValue(compositeKeyHash);
+                            updater.apply(compositeKeyHash, setCompositeKeyHash);
                         }
                         v3_2.c(updater, materialized, node.f());
-                        n_2 columnScope = n_2.a;
-                        composer3.X(1593257507);
+                        ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
+                        composer3.startReplaceGroup(1593257507);
                         if (useTags) {
                             // The tag row is shifted by the negated meta tag offset (8 for
                             // ExtraSmall, 12 otherwise). It then gets the size-based bottom
@@ -300,8 +307,8 @@ public abstract class ArticleCard {
                                     ArticleCard.accessMetaTagBottomPadding(carouselTextSize, composer3, 0), 7, null),
                                     list, size, composer3, 0, 0);
                         }
-                        composer3.P();
-                        composer3.w();
+                        composer3.endReplaceGroup();
+                        composer3.endNode();
                         if (z0.p_2.H()) {
                             z0.p_2.P();
                         }
@@ -310,16 +317,16 @@ public abstract class ArticleCard {
 
                 @Override
                 public Object invoke(Object p1, Object p2) {
-                    invoke((m_2) p1, ((Number) p2).intValue());
+                    invoke((Composer) p1, ((Number) p2).intValue());
                     return k0_2.a;
                 }
             }, composer2, 54);
             ArticleColors footerColors = colours;
             ArticleColors headlineColors = colours;
-            h1.a_2 articeTitle = h1.c_2.e(2116049314, true, new p_2() {
-                public final void invoke(m_2 composer3, int changed2) {
-                    if ((changed2 & 3) == 2 && composer3.k()) {
-                        composer3.M();
+            ComposableLambda articeTitle = h1.c_2.e(2116049314, true, new p_2() {
+                public final void invoke(Composer composer3, int changed2) {
+                    if ((changed2 & 3) == 2 && composer3.getSkipping()) {
+                        composer3.skipToGroupEnd();
                     } else {
                         if (z0.p_2.H()) {
                             z0.p_2.Q(2116049314, changed2, -1,
@@ -330,42 +337,42 @@ public abstract class ArticleCard {
                         ArticleSpacers spacers = articleSpacers;
                         String str = headline;
                         ArticleColors colors = headlineColors;
-                        m0_2 style = textStyle;
+                        TextStyle style = textStyle;
                         Modifier.Companion companion = Modifier.Companion;
-                        f0_2 measurePolicy = k_2.a(h0.b_2.a.e(), m1.c_2.a.k(), composer3, 0);
+                        MeasurePolicy measurePolicy = k_2.a(h0.b_2.a.e(), m1.c_2.a.k(), composer3, 0);
                         int compositeKeyHash = j_2.a(composer3, 0);
-                        y_2 localMap = composer3.s();
+                        CompositionLocalMap localMap = composer3.getCurrentCompositionLocalMap();
                         Modifier materialized = androidx.compose.ui.c_2.e(composer3, companion);
                         g_2.a_2 node = g_2.z;
-                        ox.a_2 factory = node.a();
-                        if (!(composer3.l() instanceof z0.f_2)) {
+                        Function0 factory = node.a();
+                        if (!(composer3.getApplier() instanceof Applier)) {
                             j_2.b();
                         }
-                        composer3.J();
-                        if (composer3.g()) {
-                            composer3.h(factory);
+                        composer3.startReusableNode();
+                        if (composer3.getInserting()) {
+                            composer3.createNode(factory);
                         } else {
-                            composer3.t();
+                            composer3.useNode();
                         }
-                        m_2 updater = v3_2.a(composer3);
+                        Composer updater = v3_2.a(composer3);
                         v3_2.c(updater, measurePolicy, node.e());
                         v3_2.c(updater, localMap, node.g());
-                        p_2 setCompositeKeyHash = node.b();
-                        if (updater.g() || !s_2.b(updater.E(), compositeKeyHash)) {
-                            updater.u(compositeKeyHash);
-                            updater.Q(compositeKeyHash, setCompositeKeyHash);
+                        Function2 setCompositeKeyHash = node.b();
+                        if (updater.getInserting() || !s_2.b(updater.rememberedValue(), compositeKeyHash)) {
+                            updater.updateRememberedValue(compositeKeyHash);
+                            updater.apply(compositeKeyHash, setCompositeKeyHash);
                         }
                         v3_2.c(updater, materialized, node.f());
-                        n_2 columnScope = n_2.a;
-                        composer3.X(1593270942);
+                        ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
+                        composer3.startReplaceGroup(1593270942);
                         // The spacer above the headline appears only for custom colours with no
                         // tags. With tags, the tag row sits directly above the headline.
                         if (!usesDefaultColors && !useTags) {
                             ArticleHorizontalSpacerKt.ArticleHorizontalSpacer(spacers.getAboveHeadline(), composer3, 0);
                         }
-                        composer3.P();
+                        composer3.endReplaceGroup();
                         ArticleHeadlineKt.ArticleHeadline(str, colors, style, composer3, 0, 0);
-                        composer3.w();
+                        composer3.endNode();
                         if (z0.p_2.H()) {
                             z0.p_2.P();
                         }
@@ -374,16 +381,16 @@ public abstract class ArticleCard {
 
                 @Override
                 public Object invoke(Object p1, Object p2) {
-                    invoke((m_2) p1, ((Number) p2).intValue());
+                    invoke((Composer) p1, ((Number) p2).intValue());
                     return k0_2.a;
                 }
             }, composer2, 54);
             LocalDateTime footerTime = localDateTime;
             ABConfigBridge footerConfig = aBConfigBridge;
-            h1.a_2 footerView = h1.c_2.e(1875173467, true, new p_2() {
-                public final void invoke(m_2 composer3, int changed2) {
-                    if ((changed2 & 3) == 2 && composer3.k()) {
-                        composer3.M();
+            ComposableLambda footerView = h1.c_2.e(1875173467, true, new p_2() {
+                public final void invoke(Composer composer3, int changed2) {
+                    if ((changed2 & 3) == 2 && composer3.getSkipping()) {
+                        composer3.skipToGroupEnd();
                     } else {
                         if (z0.p_2.H()) {
                             z0.p_2.Q(1875173467, changed2, -1,
@@ -395,37 +402,37 @@ public abstract class ArticleCard {
                         ArticleColors colors = footerColors;
                         CarouselTextSize carouselTextSize = textSize;
                         Modifier.Companion companion = Modifier.Companion;
-                        f0_2 measurePolicy = k_2.a(h0.b_2.a.e(), m1.c_2.a.k(), composer3, 0);
+                        MeasurePolicy measurePolicy = k_2.a(h0.b_2.a.e(), m1.c_2.a.k(), composer3, 0);
                         int compositeKeyHash = j_2.a(composer3, 0);
-                        y_2 localMap = composer3.s();
+                        CompositionLocalMap localMap = composer3.getCurrentCompositionLocalMap();
                         Modifier materialized = androidx.compose.ui.c_2.e(composer3, companion);
                         g_2.a_2 node = g_2.z;
-                        ox.a_2 factory = node.a();
-                        if (!(composer3.l() instanceof z0.f_2)) {
+                        Function0 factory = node.a();
+                        if (!(composer3.getApplier() instanceof Applier)) {
                             j_2.b();
                         }
-                        composer3.J();
-                        if (composer3.g()) {
-                            composer3.h(factory);
+                        composer3.startReusableNode();
+                        if (composer3.getInserting()) {
+                            composer3.createNode(factory);
                         } else {
-                            composer3.t();
+                            composer3.useNode();
                         }
-                        m_2 updater = v3_2.a(composer3);
+                        Composer updater = v3_2.a(composer3);
                         v3_2.c(updater, measurePolicy, node.e());
                         v3_2.c(updater, localMap, node.g());
-                        p_2 setCompositeKeyHash = node.b();
-                        if (updater.g() || !s_2.b(updater.E(), compositeKeyHash)) {
-                            updater.u(compositeKeyHash);
-                            updater.Q(compositeKeyHash, setCompositeKeyHash);
+                        Function2 setCompositeKeyHash = node.b();
+                        if (updater.getInserting() || !s_2.b(updater.rememberedValue(), compositeKeyHash)) {
+                            updater.updateRememberedValue(compositeKeyHash);
+                            updater.apply(compositeKeyHash, setCompositeKeyHash);
                         }
                         v3_2.c(updater, materialized, node.f());
-                        n_2 columnScope = n_2.a;
-                        composer3.X(1593280878);
+                        ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
+                        composer3.startReplaceGroup(1593280878);
                         // A null timestamp drops both the spacer above it and the timestamp
                         // itself. The separator below is still drawn.
                         if (time != null) {
                             ArticleHorizontalSpacerKt.ArticleHorizontalSpacer(spacers.getAboveTimestamp(), composer3, 0);
-                            composer3.X(1593286395);
+                            composer3.startReplaceGroup(1593286395);
                             // Custom colours supply their own timestamp color. Colours equal to
                             // ColorsDefaults.getColors fall back to the theme's color scheme
                             // instead.
@@ -434,35 +441,35 @@ public abstract class ArticleCard {
                                     : NewsThemeValues.INSTANCE
                                             .getColorScheme(composer3, NewsThemeValues.COMPOSITION_EXPOSED_INDEX)
                                             .getTimestampColor();
-                            composer3.P();
+                            composer3.endReplaceGroup();
                             ArticleTimeStampKt.ArticleTimeStamp(null, time,
                                     ArticleCard.accessTimeTextSize(carouselTextSize), timestampColor, composer3, 0, 1);
                         }
-                        composer3.P();
-                        composer3.X(1593296332);
+                        composer3.endReplaceGroup();
+                        composer3.startReplaceGroup(1593296332);
                         // A null abConfig draws nothing under the footer. Divider and Spacer are
                         // the only handled subtypes; any other subtype throws.
                         if (separator != null) {
                             if (separator instanceof ABConfigBridge.Divider) {
-                                composer3.X(-577164359);
+                                composer3.startReplaceGroup(-577164359);
                                 ABConfigBridge.Divider divider = (ABConfigBridge.Divider) separator;
                                 ArticleDividerKt.ArticleDivider(divider.getColor(), 0.0F, divider.getBottomPadding(),
                                         composer3, 0, 2);
-                                composer3.P();
+                                composer3.endReplaceGroup();
                             } else {
                                 if (!(separator instanceof ABConfigBridge.Spacer)) {
-                                    composer3.X(-577166233);
-                                    composer3.P();
-                                    throw new bx.s_2();
+                                    composer3.startReplaceGroup(-577166233);
+                                    composer3.endReplaceGroup();
+                                    throw new NoWhenBranchMatchedException();
                                 }
-                                composer3.X(-577158098);
+                                composer3.startReplaceGroup(-577158098);
                                 ArticleDividerKt.ArticleSpacer(((ABConfigBridge.Spacer) separator).getHeight(),
                                         composer3, 0);
-                                composer3.P();
+                                composer3.endReplaceGroup();
                             }
                         }
-                        composer3.P();
-                        composer3.w();
+                        composer3.endReplaceGroup();
+                        composer3.endNode();
                         if (z0.p_2.H()) {
                             z0.p_2.P();
                         }
@@ -471,7 +478,7 @@ public abstract class ArticleCard {
 
                 @Override
                 public Object invoke(Object p1, Object p2) {
-                    invoke((m_2) p1, ((Number) p2).intValue());
+                    invoke((Composer) p1, ((Number) p2).intValue());
                     return k0_2.a;
                 }
             }, composer2, 54);
@@ -490,28 +497,28 @@ public abstract class ArticleCard {
         }
         // The restart lambda passes the resolved modifier, items, timestamp, config, colours, card
         // and metaTagSize, together with the original changed, changed1 and defaults.
-        s2_2 endRestartGroup = composer2.m();
+        ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
             CardLayout restartLayout = layout2;
             List restartItems = items;
-            endRestartGroup.a((given0, given1) -> restartArticleCard(modifier2, restartLayout, headline, restartItems,
+            endRestartGroup.updateScope((given0, given1) -> restartArticleCard(modifier2, restartLayout, headline, restartItems,
                     textStyle, localDateTime, aBConfigBridge, articleSpacers, articleColors2, card, metaSize, changed,
-                    changed1, defaults, (m_2) given0, (Integer) given1));
+                    changed1, defaults, (Composer) given0, (Integer) given1));
         }
     }
 
     public static k0_2 restartArticleCard(Modifier modifier, CardLayout layout, String headline, List itemsList,
-            m0_2 textStyle, LocalDateTime timeStampLastUpdatedAt, ABConfigBridge abConfig,
+            TextStyle textStyle, LocalDateTime timeStampLastUpdatedAt, ABConfigBridge abConfig,
             ArticleSpacers articleSpacers, ArticleColors articleColors, n0.a_2 cardToDisplay,
-            MetaTagSize metaTagSize, int changed, int changed1, int defaults, m_2 composer, int force) {
+            MetaTagSize metaTagSize, int changed, int changed1, int defaults, Composer composer, int force) {
         return recomposeArticleCard(modifier, layout, headline, itemsList, textStyle, timeStampLastUpdatedAt, abConfig,
                 articleSpacers, articleColors, cardToDisplay, metaTagSize, changed, changed1, defaults, composer, force);
     }
 
     public static final k0_2 recomposeArticleCard(Modifier modifier, CardLayout layout, String headline,
-            List itemsList, m0_2 textStyle, LocalDateTime timeStampLastUpdatedAt, ABConfigBridge abConfig,
+            List itemsList, TextStyle textStyle, LocalDateTime timeStampLastUpdatedAt, ABConfigBridge abConfig,
             ArticleSpacers articleSpacers, ArticleColors articleColors, n0.a_2 cardToDisplay,
-            MetaTagSize metaTagSize, int changed, int changed1, int defaults, m_2 composer, int force) {
+            MetaTagSize metaTagSize, int changed, int changed1, int defaults, Composer composer, int force) {
         ArticleCard(modifier, layout, headline, itemsList, textStyle, timeStampLastUpdatedAt, abConfig, articleSpacers,
                 articleColors, cardToDisplay, metaTagSize, composer, g2_2.a(changed | 1), g2_2.a(changed1), defaults);
         return k0_2.a;
@@ -522,9 +529,9 @@ public abstract class ArticleCard {
      * the middle although it is passed last.
      */
     public static final void HeaderBodyFooter(Modifier modifier, boolean isConstrained, p_2 headerView,
-            p_2 footerView, p_2 bodyView, m_2 composer, int changed, int defaults) {
+            p_2 footerView, p_2 bodyView, Composer composer, int changed, int defaults) {
         int dirty = changed;
-        m_2 composer2 = composer.j(1239830084);
+        Composer composer2 = composer.startRestartGroup(1239830084);
         int modifierDefault = defaults & 1;
         Modifier modifier2;
         if (modifierDefault != 0) {
@@ -532,7 +539,7 @@ public abstract class ArticleCard {
             modifier2 = modifier;
         } else if ((changed & 6) == 0) {
             modifier2 = modifier;
-            dirty = (composer2.W(modifier) ? 4 : 2) | changed;
+            dirty = (composer2.changed(modifier) ? 4 : 2) | changed;
         } else {
             modifier2 = modifier;
         }
@@ -540,28 +547,28 @@ public abstract class ArticleCard {
         if (constrainedDefault != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x30) == 0) {
-            dirty |= composer2.b(isConstrained) ? 32 : 16;
+            dirty |= composer2.changed(isConstrained) ? 32 : 16;
         }
         if ((defaults & 4) != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= composer2.G(headerView) ? 256 : 128;
+            dirty |= composer2.changedInstance(headerView) ? 256 : 128;
         }
         if ((defaults & 8) != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            dirty |= composer2.G(footerView) ? 2048 : 1024;
+            dirty |= composer2.changedInstance(footerView) ? 2048 : 1024;
         }
         if ((defaults & 0x10) != 0) {
             dirty |= 0x6000;
         } else if ((changed & 0x6000) == 0) {
-            dirty |= composer2.G(bodyView) ? 16384 : 8192;
+            dirty |= composer2.changedInstance(bodyView) ? 16384 : 8192;
         }
         // 0x2493 is bit 0 plus the low bit of each of the five 3-bit slots, and 9362 is 0x2492. So
         // the body is skipped only when bit 0 is clear, no slot holds 4, and k() holds. Defaults
         // are not applied on that path.
-        if ((dirty & 0x2493) == 9362 && composer2.k()) {
-            composer2.M();
+        if ((dirty & 0x2493) == 9362 && composer2.getSkipping()) {
+            composer2.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
                 modifier2 = Modifier.Companion;
@@ -575,123 +582,123 @@ public abstract class ArticleCard {
                         "com.example.app.uicomponents.components.index.ui.articlecard.HeaderBodyFooter (ArticleCard.kt:202)");
             }
             int modifierChanged = dirty & 0xe;
-            h0.b_2 arrangement = h0.b_2.a;
+            Arrangement arrangement = h0.b_2.a;
             h0.b_2.l_2 verticalArrangement = arrangement.e();
             m1.c_2.a_2 alignment = m1.c_2.a;
             m1.c_2.b_2 horizontalAlignment = alignment.k();
             int columnChanged = modifierChanged >> 3;
-            f0_2 columnPolicy = k_2.a(verticalArrangement, horizontalAlignment, composer2,
+            MeasurePolicy columnPolicy = k_2.a(verticalArrangement, horizontalAlignment, composer2,
                     columnChanged & 0x70 | columnChanged & 0xe);
             int columnHash = j_2.a(composer2, 0);
-            y_2 columnLocals = composer2.s();
+            CompositionLocalMap columnLocals = composer2.getCurrentCompositionLocalMap();
             Modifier columnModifier = androidx.compose.ui.c_2.e(composer2, modifier2);
             g_2.a_2 node = g_2.z;
-            ox.a_2 columnFactory = node.a();
-            if (!(composer2.l() instanceof z0.f_2)) {
+            Function0 columnFactory = node.a();
+            if (!(composer2.getApplier() instanceof Applier)) {
                 j_2.b();
             }
-            composer2.J();
-            if (composer2.g()) {
-                composer2.h(columnFactory);
+            composer2.startReusableNode();
+            if (composer2.getInserting()) {
+                composer2.createNode(columnFactory);
             } else {
-                composer2.t();
+                composer2.useNode();
             }
-            m_2 columnUpdater = v3_2.a(composer2);
+            Composer columnUpdater = v3_2.a(composer2);
             v3_2.c(columnUpdater, columnPolicy, node.e());
             v3_2.c(columnUpdater, columnLocals, node.g());
-            p_2 columnSetHash = node.b();
-            if (columnUpdater.g() || !s_2.b(columnUpdater.E(), columnHash)) {
-                columnUpdater.u(columnHash);
-                columnUpdater.Q(columnHash, columnSetHash);
+            Function2 columnSetHash = node.b();
+            if (columnUpdater.getInserting() || !s_2.b(columnUpdater.rememberedValue(), columnHash)) {
+                columnUpdater.updateRememberedValue(columnHash);
+                columnUpdater.apply(columnHash, columnSetHash);
             }
             v3_2.c(columnUpdater, columnModifier, node.f());
-            h0.m_2 columnScope = n_2.a;
+            h0.m_2 columnScope = ColumnScopeInstance.INSTANCE;
             Modifier.Companion companion = Modifier.Companion;
             // Header row
-            f0_2 headerPolicy = b1_2.b(arrangement.d(), alignment.l(), composer2, 0);
+            MeasurePolicy headerPolicy = b1_2.b(arrangement.d(), alignment.l(), composer2, 0);
             int headerHash = j_2.a(composer2, 0);
-            y_2 headerLocals = composer2.s();
+            CompositionLocalMap headerLocals = composer2.getCurrentCompositionLocalMap();
             Modifier headerModifier = androidx.compose.ui.c_2.e(composer2, companion);
-            ox.a_2 headerFactory = node.a();
-            if (!(composer2.l() instanceof z0.f_2)) {
+            Function0 headerFactory = node.a();
+            if (!(composer2.getApplier() instanceof Applier)) {
                 j_2.b();
             }
-            composer2.J();
-            if (composer2.g()) {
-                composer2.h(headerFactory);
+            composer2.startReusableNode();
+            if (composer2.getInserting()) {
+                composer2.createNode(headerFactory);
             } else {
-                composer2.t();
+                composer2.useNode();
             }
-            m_2 headerUpdater = v3_2.a(composer2);
+            Composer headerUpdater = v3_2.a(composer2);
             v3_2.c(headerUpdater, headerPolicy, node.e());
             v3_2.c(headerUpdater, headerLocals, node.g());
-            p_2 headerSetHash = node.b();
-            if (headerUpdater.g() || !s_2.b(headerUpdater.E(), headerHash)) {
-                headerUpdater.u(headerHash);
-                headerUpdater.Q(headerHash, headerSetHash);
+            Function2 headerSetHash = node.b();
+            if (headerUpdater.getInserting() || !s_2.b(headerUpdater.rememberedValue(), headerHash)) {
+                headerUpdater.updateRememberedValue(headerHash);
+                headerUpdater.apply(headerHash, headerSetHash);
             }
             v3_2.c(headerUpdater, headerModifier, node.f());
-            e1_2 rowScope = e1_2.a;
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             // Each lambda's slot is shifted down to the first-slot position before the call.
             // headerView sits at 0x180, so >> 6 & 0xe keeps its 2 or 6 bits. footerView at 0xc00
             // uses >> 9, and bodyView at 0x6000 uses >> 12.
             headerView.invoke(composer2, dirty >> 6 & 0xe);
-            composer2.w();
+            composer2.endNode();
             // Body row, weighted to fill the remaining height when constrained
             Modifier bodyRowModifier = CardModifiers.thenIf(companion, isConstrained,
                     columnScope.a(companion, 1.0F, true));
-            f0_2 bodyPolicy = b1_2.b(arrangement.d(), alignment.l(), composer2, 0);
+            MeasurePolicy bodyPolicy = b1_2.b(arrangement.d(), alignment.l(), composer2, 0);
             int bodyHash = j_2.a(composer2, 0);
-            y_2 bodyLocals = composer2.s();
+            CompositionLocalMap bodyLocals = composer2.getCurrentCompositionLocalMap();
             Modifier bodyModifier = androidx.compose.ui.c_2.e(composer2, bodyRowModifier);
-            ox.a_2 bodyFactory = node.a();
-            if (!(composer2.l() instanceof z0.f_2)) {
+            Function0 bodyFactory = node.a();
+            if (!(composer2.getApplier() instanceof Applier)) {
                 j_2.b();
             }
-            composer2.J();
-            if (composer2.g()) {
-                composer2.h(bodyFactory);
+            composer2.startReusableNode();
+            if (composer2.getInserting()) {
+                composer2.createNode(bodyFactory);
             } else {
-                composer2.t();
+                composer2.useNode();
             }
-            m_2 bodyUpdater = v3_2.a(composer2);
+            Composer bodyUpdater = v3_2.a(composer2);
             v3_2.c(bodyUpdater, bodyPolicy, node.e());
             v3_2.c(bodyUpdater, bodyLocals, node.g());
-            p_2 bodySetHash = node.b();
-            if (bodyUpdater.g() || !s_2.b(bodyUpdater.E(), bodyHash)) {
-                bodyUpdater.u(bodyHash);
-                bodyUpdater.Q(bodyHash, bodySetHash);
+            Function2 bodySetHash = node.b();
+            if (bodyUpdater.getInserting() || !s_2.b(bodyUpdater.rememberedValue(), bodyHash)) {
+                bodyUpdater.updateRememberedValue(bodyHash);
+                bodyUpdater.apply(bodyHash, bodySetHash);
             }
             v3_2.c(bodyUpdater, bodyModifier, node.f());
             bodyView.invoke(composer2, dirty >> 12 & 0xe);
-            composer2.w();
+            composer2.endNode();
             // Footer row
-            f0_2 footerPolicy = b1_2.b(arrangement.d(), alignment.l(), composer2, 0);
+            MeasurePolicy footerPolicy = b1_2.b(arrangement.d(), alignment.l(), composer2, 0);
             int footerHash = j_2.a(composer2, 0);
-            y_2 footerLocals = composer2.s();
+            CompositionLocalMap footerLocals = composer2.getCurrentCompositionLocalMap();
             Modifier footerModifier = androidx.compose.ui.c_2.e(composer2, companion);
-            ox.a_2 footerFactory = node.a();
-            if (!(composer2.l() instanceof z0.f_2)) {
+            Function0 footerFactory = node.a();
+            if (!(composer2.getApplier() instanceof Applier)) {
                 j_2.b();
             }
-            composer2.J();
-            if (composer2.g()) {
-                composer2.h(footerFactory);
+            composer2.startReusableNode();
+            if (composer2.getInserting()) {
+                composer2.createNode(footerFactory);
             } else {
-                composer2.t();
+                composer2.useNode();
             }
-            m_2 footerUpdater = v3_2.a(composer2);
+            Composer footerUpdater = v3_2.a(composer2);
             v3_2.c(footerUpdater, footerPolicy, node.e());
             v3_2.c(footerUpdater, footerLocals, node.g());
-            p_2 footerSetHash = node.b();
-            if (footerUpdater.g() || !s_2.b(footerUpdater.E(), footerHash)) {
-                footerUpdater.u(footerHash);
-                footerUpdater.Q(footerHash, footerSetHash);
+            Function2 footerSetHash = node.b();
+            if (footerUpdater.getInserting() || !s_2.b(footerUpdater.rememberedValue(), footerHash)) {
+                footerUpdater.updateRememberedValue(footerHash);
+                footerUpdater.apply(footerHash, footerSetHash);
             }
             v3_2.c(footerUpdater, footerModifier, node.f());
             footerView.invoke(composer2, dirty >> 9 & 0xe);
-            composer2.w();
-            composer2.w();
+            composer2.endNode();
+            composer2.endNode();
             if (z0.p_2.H()) {
                 z0.p_2.P();
             }
@@ -699,22 +706,22 @@ public abstract class ArticleCard {
         // isConstrained and modifier2 are captured after defaults are applied, so a restart sees
         // the same values as this run.
         boolean constrained = isConstrained;
-        s2_2 endRestartGroup = composer2.m();
+        ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
             Modifier modifier3 = modifier2;
-            endRestartGroup.a((given0, given1) -> restartHeaderBodyFooter(modifier3, constrained, headerView,
-                    footerView, bodyView, changed, defaults, (m_2) given0, (Integer) given1));
+            endRestartGroup.updateScope((given0, given1) -> restartHeaderBodyFooter(modifier3, constrained, headerView,
+                    footerView, bodyView, changed, defaults, (Composer) given0, (Integer) given1));
         }
     }
 
     public static k0_2 restartHeaderBodyFooter(Modifier modifier, boolean isConstrained, p_2 headerView,
-            p_2 footerView, p_2 bodyView, int changed, int defaults, m_2 composer, int force) {
+            p_2 footerView, p_2 bodyView, int changed, int defaults, Composer composer, int force) {
         return recomposeHeaderBodyFooter(modifier, isConstrained, headerView, footerView, bodyView, changed, defaults,
                 composer, force);
     }
 
     public static final k0_2 recomposeHeaderBodyFooter(Modifier modifier, boolean isConstrained, p_2 headerView,
-            p_2 footerView, p_2 bodyView, int changed, int defaults, m_2 composer, int force) {
+            p_2 footerView, p_2 bodyView, int changed, int defaults, Composer composer, int force) {
         HeaderBodyFooter(modifier, isConstrained, headerView, footerView, bodyView, composer, g2_2.a(changed | 1),
                 defaults);
         return k0_2.a;
@@ -724,11 +731,11 @@ public abstract class ArticleCard {
      * These access methods forward unchanged to the resolvers below; the content lambdas call
      * them.
      */
-    public static final float accessMetaTagBottomPadding(CarouselTextSize textSize, m_2 composer, int changed) {
+    public static final float accessMetaTagBottomPadding(CarouselTextSize textSize, Composer composer, int changed) {
         return resolveMetaTagBottomPadding(textSize, composer, changed);
     }
 
-    public static final float accessMetaTagOffset(CarouselTextSize textSize, m_2 composer, int changed) {
+    public static final float accessMetaTagOffset(CarouselTextSize textSize, Composer composer, int changed) {
         return resolveMetaTagOffset(textSize, composer, changed);
     }
 
@@ -740,7 +747,7 @@ public abstract class ArticleCard {
      * ExtraSmall and Small give 12, 12, 12. Medium gives 12, 16, 12. Large, ExtraLarge and any
      * other size give 24 each. The fourth value is always 0.
      */
-    public static final u0_2 resolveCardPadding(CarouselTextSize textSize) {
+    public static final PaddingValues resolveCardPadding(CarouselTextSize textSize) {
         float f = (float) 12;
         switch (textSize) {
             case ExtraSmall:
@@ -772,8 +779,8 @@ public abstract class ArticleCard {
     /**
      * 8 applies only to ExtraSmall; every other size gets 12.
      */
-    public static final float resolveMetaTagOffset(CarouselTextSize textSize, m_2 composer, int changed) {
-        composer.X(1868389486);
+    public static final float resolveMetaTagOffset(CarouselTextSize textSize, Composer composer, int changed) {
+        composer.startReplaceGroup(1868389486);
         if (z0.p_2.H()) {
             z0.p_2.Q(1868389486, changed, -1,
                     "com.example.app.uicomponents.components.index.ui.articlecard.<get-metaTagOffset> (ArticleCard.kt:98)");
@@ -799,7 +806,7 @@ public abstract class ArticleCard {
         if (z0.p_2.H()) {
             z0.p_2.P();
         }
-        composer.P();
+        composer.endReplaceGroup();
         return it;
     }
 
@@ -807,8 +814,8 @@ public abstract class ArticleCard {
      * Unlike the other resolvers this one has no fallback: any size outside the five listed
      * throws. Sizes up to Medium give 8; Large and ExtraLarge give 10.
      */
-    public static final float resolveMetaTagBottomPadding(CarouselTextSize textSize, m_2 composer, int changed) {
-        composer.X(1662729062);
+    public static final float resolveMetaTagBottomPadding(CarouselTextSize textSize, Composer composer, int changed) {
+        composer.startReplaceGroup(1662729062);
         if (z0.p_2.H()) {
             z0.p_2.Q(1662729062, changed, -1,
                     "com.example.app.uicomponents.components.index.ui.articlecard.<get-metaTagBottomPadding> (ArticleCard.kt:88)");
@@ -825,17 +832,17 @@ public abstract class ArticleCard {
                 it = f3.h_2.k(10);
                 break;
             default:
-                throw new bx.s_2();
+                throw new NoWhenBranchMatchedException();
         }
         if (z0.p_2.H()) {
             z0.p_2.P();
         }
-        composer.P();
+        composer.endReplaceGroup();
         return it;
     }
 
-    public static final MetaTagSize resolveMetaTagSize(CarouselTextSize textSize, m_2 composer, int changed) {
-        composer.X(-1328751090);
+    public static final MetaTagSize resolveMetaTagSize(CarouselTextSize textSize, Composer composer, int changed) {
+        composer.startReplaceGroup(-1328751090);
         if (z0.p_2.H()) {
             z0.p_2.Q(-1328751090, changed, -1,
                     "com.example.app.uicomponents.components.index.ui.articlecard.<get-metaTagSize> (ArticleCard.kt:68)");
@@ -859,16 +866,16 @@ public abstract class ArticleCard {
         if (z0.p_2.H()) {
             z0.p_2.P();
         }
-        composer.P();
+        composer.endReplaceGroup();
         return it;
     }
 
     /**
      * 16 applies to ExtraSmall and Medium; Small, Large, ExtraLarge and any other size get 20.
      */
-    public static final float getDividerTopPadding(CarouselTextSize textSize, m_2 composer, int changed) {
+    public static final float getDividerTopPadding(CarouselTextSize textSize, Composer composer, int changed) {
         s_2.g(textSize, "<this>");
-        composer.X(473681550);
+        composer.startReplaceGroup(473681550);
         if (z0.p_2.H()) {
             z0.p_2.Q(473681550, changed, -1,
                     "com.example.app.uicomponents.components.index.ui.articlecard.<get-dividerTopPadding> (ArticleCard.kt:61)");
@@ -886,7 +893,7 @@ public abstract class ArticleCard {
         if (z0.p_2.H()) {
             z0.p_2.P();
         }
-        composer.P();
+        composer.endReplaceGroup();
         return it;
     }
 }

@@ -1,13 +1,13 @@
 package article.layout;
 
-import androidx.compose.ui.e_2;
+import androidx.compose.ui.Modifier;
 
 import java.time.LocalDateTime;
 import java.util.List;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import config.ABConfigBridge;
 
@@ -17,14 +17,14 @@ import colors.ArticleColors;
 
 import shapes.ArticleShapes;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Holds every argument of one articleCard call so the runtime can rerun it later. The three int
  * fields are the caller's change and default bitmasks and are passed back exactly as stored.
  */
 public final class ArticleCardContent implements Function2 {
-    public final e_2 $modifier;
+    public final Modifier $modifier;
     public final PlayerEventListener $onEventListener;
     public final String $content;
     public final List $metadata;
@@ -40,7 +40,7 @@ public final class ArticleCardContent implements Function2 {
     public final int $$default;
 
     public ArticleCardContent(
-            e_2 modifier,
+            Modifier modifier,
             PlayerEventListener onEventListener,
             String content,
             List metadata,

@@ -1,8 +1,8 @@
 package article.layout;
 
-import androidx.compose.ui.e_2;
+import androidx.compose.ui.Modifier;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import units.DpUtils;
 
@@ -13,9 +13,9 @@ import layout.SpacerComponent;
 import material.DividerComponent;
 
 import runtime.ChangedFlags;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerTracing;
-import runtime.ScopeUpdate;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class ArticleDividerKt {
     /**
@@ -37,14 +37,14 @@ public abstract class ArticleDividerKt {
                 ComposerTracing.traceEventStart(-636377216, dirty, -1, "com.example.headlines.uicomponents.components.index.ui.articlecard.ArticleSpacer (DividerComponent.kt:26)");
             }
 
-            e_2 topPadded = androidx.compose.foundation.layout.e_2.m(e_2.a_5, 0.0F, height, 0.0F, 0.0F, 13, null);
+            Modifier topPadded = androidx.compose.foundation.layout.e_2.m(Modifier.Companion, 0.0F, height, 0.0F, 0.0F, 13, null);
             SpacerComponent.spacer(topPadded, restartComposer, 0);
             if(ComposerTracing.isTraceInProgress()) {
                 ComposerTracing.traceEventEnd();
             }
         }
 
-        ScopeUpdate scope = restartComposer.endRestartGroup();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if(scope != null) {
             scope.updateScope((nextComposer, changed) -> recomposeArticleSpacer(height, $changed, (Composer) nextComposer, (Integer) changed));
         }
@@ -101,7 +101,7 @@ public abstract class ArticleDividerKt {
                 ComposerTracing.traceEventStart(1964685533, dirty, -1, "com.example.headlines.uicomponents.components.index.ui.articlecard.ArticleDivider (DividerComponent.kt:17)");
             }
 
-            e_2 padded = androidx.compose.foundation.layout.e_2.m(e_2.a_5, startPadding, topPadding, endPadding, 0.0F, 8, null);
+            Modifier padded = androidx.compose.foundation.layout.e_2.m(Modifier.Companion, startPadding, topPadding, endPadding, 0.0F, 8, null);
             // 48 marks the thickness slot static, because dp(1) is a constant.
             DividerComponent.horizontalDivider(padded, DpUtils.dp(1), NewsThemeValues.INSTANCE.getColorScheme(restartComposer, NewsThemeValues.DEFAULT_INDEX).getDivider(), restartComposer, 48, 0);
             if(ComposerTracing.isTraceInProgress()) {
@@ -109,7 +109,7 @@ public abstract class ArticleDividerKt {
             }
         }
 
-        ScopeUpdate scope = restartComposer.endRestartGroup();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if(scope != null) {
             // The resolved paddings are captured, but $default is passed again, so a restart sets
             // the omitted sides back to 0 dp.

@@ -1,6 +1,6 @@
 package article.layout;
 
-import androidx.compose.ui.e_2;
+import androidx.compose.ui.Modifier;
 
 import cards.ArticleCardDefaults;
 
@@ -8,16 +8,16 @@ import checks.Intrinsics;
 
 import colors.ArticleColors;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import material.TextComponent;
 
 import runtime.ChangedFlags;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerTracing;
-import runtime.ScopeUpdate;
+import androidx.compose.runtime.ScopeUpdateScope;
 
-import text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import textstyle.PrimaryArticleHorizontalUpdate;
 import textstyle.TextAlignment;
@@ -92,7 +92,7 @@ public abstract class ArticleHeadlineKt {
                 ComposerTracing.traceEventStart(-691829475, dirty, -1, "com.example.headlines.uicomponents.components.index.ui.articlecard.ArticleHeadline (ArticleHeadline.kt:44)");
             }
 
-            e_2 fullWidth = androidx.compose.foundation.layout.f_2.h(e_2.a_5, 0.0F, 1, null);
+            Modifier fullWidth = androidx.compose.foundation.layout.f_2.h(Modifier.Companion, 0.0F, 1, null);
             long color = colors.getHeadlineColor();
             int overflow = PrimaryArticleHorizontalUpdate.Companion.getOverflow();
             // dirty & 14 forwards the headline slot, and | 48 marks the modifier slot static.
@@ -104,7 +104,7 @@ public abstract class ArticleHeadlineKt {
             }
         }
 
-        ScopeUpdate scope = restartComposer.endRestartGroup();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if(scope != null) {
             // The resolved colors are captured rather than the argument, so a restart that skips
             // the defaults group still draws with them.

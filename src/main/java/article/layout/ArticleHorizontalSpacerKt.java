@@ -1,15 +1,15 @@
 package article.layout;
 
-import androidx.compose.ui.e_2;
+import androidx.compose.ui.Modifier;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import layout.SpacerComponent;
 
 import runtime.ChangedFlags;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerTracing;
-import runtime.ScopeUpdate;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class ArticleHorizontalSpacerKt {
     /**
@@ -34,14 +34,14 @@ public abstract class ArticleHorizontalSpacerKt {
                 ComposerTracing.traceEventStart(1679455648, dirty, -1, "com.example.headlines.uicomponents.components.index.ui.articlecard.ArticleHorizontalSpacer (ArticleHorizontalSpacer.kt:10)");
             }
 
-            e_2 fullWidth = androidx.compose.foundation.layout.f_2.h(e_2.a_5, 0.0F, 1, null);
+            Modifier fullWidth = androidx.compose.foundation.layout.f_2.h(Modifier.Companion, 0.0F, 1, null);
             SpacerComponent.spacer(androidx.compose.foundation.layout.f_2.i(fullWidth, width), restartComposer, 0);
             if(ComposerTracing.isTraceInProgress()) {
                 ComposerTracing.traceEventEnd();
             }
         }
 
-        ScopeUpdate scope = restartComposer.endRestartGroup();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if(scope != null) {
             scope.updateScope((nextComposer, changed) -> recomposeArticleHorizontalSpacer(width, $changed, (Composer) nextComposer, (Integer) changed));
         }

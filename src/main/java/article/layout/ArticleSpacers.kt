@@ -5,4 +5,4 @@ import f3.h_2
 /**
  * As a data class, instances with equal spacers compare equal.
  */
-data class ArticleSpacers(val aboveHeadline: h_2, val aboveTimestamp: h_2)
+data class ArticleSpacers(val aboveHeadline: Float, val aboveTimestamp: Float)

@@ -1,30 +1,30 @@
 package article.layout;
 
-import androidx.compose.ui.e_2;
+import androidx.compose.ui.Modifier;
 
 import lang.ColorStop;
-import lang.Unit;
+import kotlin.Unit;
 
 import java.time.LocalDateTime;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import timeformat.TimeFormatter;
 
 import checks.Intrinsics;
 
-import text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import material.TextComponent;
 
 import runtime.ChangedFlags;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerTracing;
-import runtime.ScopeUpdate;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import semantics.SemanticsModifiers;
 import semantics.SemanticsProperties;
-import semantics.SemanticsReceiver;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 import app.ui.gradient.NewsThemeValues;
 
@@ -36,13 +36,13 @@ public abstract class ArticleTimeStampKt {
      * contentColor at 10-12. lastUpdated is compared by instance, so a new but equal LocalDateTime
      * counts as changed.
      */
-    public static final void ArticleTimeStamp(e_2 modifier, final LocalDateTime lastUpdated, final TimeStampSize timeStampSize, final long contentColor, Composer composer, final int $changed, final int $default) {
+    public static final void ArticleTimeStamp(Modifier modifier, final LocalDateTime lastUpdated, final TimeStampSize timeStampSize, final long contentColor, Composer composer, final int $changed, final int $default) {
         int dirty = $changed;
         Intrinsics.checkNotNullParameter(lastUpdated, "lastUpdated");
         Intrinsics.checkNotNullParameter(timeStampSize, "timeStampSize");
         Composer restartComposer = composer.startRestartGroup(1108420528);
         int modifierDefault = $default & 1;
-        e_2 actualModifier;
+        Modifier actualModifier;
         if(modifierDefault != 0) {
             dirty = $changed | 6;
             actualModifier = modifier;
@@ -76,10 +76,10 @@ public abstract class ArticleTimeStampKt {
         if((dirty & 1171) == 1170 && restartComposer.getSkipping()) {
             restartComposer.skipToGroupEnd();
         } else {
-            // e_2.a_5 replaces an omitted modifier only on a running pass. The restart lambda
+            // Modifier.Companion replaces an omitted modifier only on a running pass. The restart lambda
             // captures the result, while $default still requests the default again.
             if(modifierDefault != 0) {
-                actualModifier = e_2.a_5;
+                actualModifier = Modifier.Companion;
             }
 
             if(ComposerTracing.isTraceInProgress()) {
@@ -107,13 +107,13 @@ public abstract class ArticleTimeStampKt {
                 // The lambda captures the remembered pair, so the spoken description always comes
                 // from the same formatting as the shown text. Remembering the lambda keeps one
                 // semantics block across passes.
-                rememberedSemantics = (Function1) receiver -> applyTimeStampSemantics(timeStamp, (SemanticsReceiver) receiver);
+                rememberedSemantics = (Function1) receiver -> applyTimeStampSemantics(timeStamp, (SemanticsPropertyReceiver) receiver);
                 restartComposer.updateRememberedValue(rememberedSemantics);
             }
 
             Function1 semanticsBlock = (Function1) rememberedSemantics;
             restartComposer.endReplaceGroup();
-            e_2 fillModifier = androidx.compose.foundation.layout.f_2.h(SemanticsModifiers.semantics(actualModifier, false, semanticsBlock, 1, null), 0.0F, 1, null);
+            Modifier fillModifier = androidx.compose.foundation.layout.f_2.h(SemanticsModifiers.semantics(actualModifier, false, semanticsBlock, 1, null), 0.0F, 1, null);
             // dirty >> 6 & 14 moves the timeStampSize slot (bits 7-9) into slot 0 of
             // getTimestampTextStyle.
             TextStyle textStyle = getTimestampTextStyle(timeStampSize, restartComposer, dirty >> 6 & 14);
@@ -125,16 +125,16 @@ public abstract class ArticleTimeStampKt {
             }
         }
 
-        ScopeUpdate scope = restartComposer.endRestartGroup();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if(scope != null) {
-            final e_2 finalModifier = actualModifier;
+            final Modifier finalModifier = actualModifier;
             scope.updateScope((nextComposer, changed) -> recomposeArticleTimeStamp(finalModifier, lastUpdated, timeStampSize, contentColor, $changed, $default, (Composer) nextComposer, (Integer) changed));
         }
 
     }
 
     // The second formatted value becomes the content description for accessibility
-    public static final Unit applyTimeStampSemantics(ColorStop $timeStamp, SemanticsReceiver $this$semantics) {
+    public static final Unit applyTimeStampSemantics(ColorStop $timeStamp, SemanticsPropertyReceiver $this$semantics) {
         Intrinsics.checkNotNullParameter($this$semantics, "$this$semantics");
         SemanticsProperties.setContentDescription($this$semantics, (String) $timeStamp.getSecond());
         return Unit.INSTANCE;
@@ -178,7 +178,7 @@ public abstract class ArticleTimeStampKt {
         return timestampTextStyle;
     }
 
-    public static final Unit recomposeArticleTimeStamp(e_2 $modifier, LocalDateTime $lastUpdated, TimeStampSize $timeStampSize, long $contentColor, int $$changed, int $$default, Composer $composer, int $changed) {
+    public static final Unit recomposeArticleTimeStamp(Modifier $modifier, LocalDateTime $lastUpdated, TimeStampSize $timeStampSize, long $contentColor, int $$changed, int $$default, Composer $composer, int $changed) {
         ArticleTimeStamp($modifier, $lastUpdated, $timeStampSize, $contentColor, $composer, ChangedFlags.updateChangedFlags($$changed | 1), $$default);
         return Unit.INSTANCE;
     }

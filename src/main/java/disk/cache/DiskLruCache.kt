@@ -27,7 +27,7 @@ internal class DiskLruCache(
     }
 
     private val entries = LinkedHashMap<String, Entry>(0, 0.75f, true)
-    private val cleanupScope = CoroutineScope(SupervisorJob() + cleanupDispatcher.limitedParallelism(1))
+    private val cleanupScope = CoroutineScope(SupervisorJob() + cleanupDispatcher)
     private var size = 0L
     private var initialized = false
 

@@ -4,7 +4,7 @@ import cx.r_2;
 
 import java.util.Collection;
 
-import vx.IntRange;
+import kotlin.ranges.IntRange;
 
 /**
  * Lists of HTTP status codes.

@@ -1,6 +1,9 @@
 package obvefen.ui;
 
-import androidx.compose.ui.e_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.layout.ContentScale;
+
+import androidx.compose.ui.Modifier;
 
 import app.article.image.AspectRatio;
 import support.CardRenderer;
@@ -16,22 +19,22 @@ import ui.image2.TemplatedImageKt;
 import z0.g2_2;
 import z0.m_2;
 import z0.p_2;
-import z0.s2_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class ObveFenImageSquareKt {
-    public static final void ObveFenImageSquare(e_2 modifier, CardRenderer cardRenderer, Object imageData, String contentDescription, m_2 composer, final int changed, final int defaults) {
+    public static final void ObveFenImageSquare(Modifier modifier, CardRenderer cardRenderer, Object imageData, String contentDescription, Composer composer, final int changed, final int defaults) {
         int dirty;
         // A null cardRenderer fails here under the label imageLoader.
         s_2.g(cardRenderer, "imageLoader");
         s_2.g(imageData, "imageData");
-        m_2 startedComposer = composer.j(-1532342161);
+        Composer startedComposer = composer.startRestartGroup(-1532342161);
         int modifierDefault = defaults & 1;
-        e_2 currentModifier = modifier;
+        Modifier currentModifier = modifier;
         // Work out which parameters changed so an unchanged call can be skipped
         if (modifierDefault != 0) {
             dirty = changed | 6;
         } else if ((changed & 6) == 0) {
-            dirty = changed | (startedComposer.W(modifier) ? 4 : 2);
+            dirty = changed | (startedComposer.changed(modifier) ? 4 : 2);
         } else {
             dirty = changed;
         }
@@ -39,25 +42,25 @@ public abstract class ObveFenImageSquareKt {
             dirty |= 48;
         } else if ((changed & 48) == 0) {
             // The 64 bit of changed decides whether cardRenderer is compared with G or W.
-            dirty |= ((changed & 64) == 0 ? startedComposer.W(cardRenderer) : startedComposer.G(cardRenderer)) ? 32 : 16;
+            dirty |= ((changed & 64) == 0 ? startedComposer.changed(cardRenderer) : startedComposer.changedInstance(cardRenderer)) ? 32 : 16;
         }
         if ((defaults & 4) != 0) {
             dirty |= 384;
         } else if ((changed & 384) == 0) {
-            dirty |= startedComposer.G(imageData) ? 256 : 128;
+            dirty |= startedComposer.changedInstance(imageData) ? 256 : 128;
         }
         if ((defaults & 8) != 0) {
             dirty |= 3072;
         } else if ((changed & 3072) == 0) {
-            dirty |= startedComposer.W(contentDescription) ? 2048 : 1024;
+            dirty |= startedComposer.changed(contentDescription) ? 2048 : 1024;
         }
         // 1171 is 1 + 2 + 16 + 128 + 1024, and 1170 is the same without the 1. All four slots must
         // read unchanged and the 1 bit must be clear to skip.
-        if ((dirty & 1171) == 1170 && startedComposer.k()) {
-            startedComposer.M();
+        if ((dirty & 1171) == 1170 && startedComposer.getSkipping()) {
+            startedComposer.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
-                currentModifier = e_2.a_5;
+                currentModifier = Modifier.Companion;
             }
             if (p_2.H()) {
                 p_2.Q(-1532342161, dirty, -1, "com.example.dailyreport.uicomponents.components.obvefen.ui.ObveFenImageSquare (ObveFenImageSquare.kt:18)");
@@ -65,27 +68,27 @@ public abstract class ObveFenImageSquareKt {
             // Slots follow TemplatedImage's order. Modifier and cardRenderer stay in slots 0 and
             // 1. imageData moves from slot 2 to 3 (<< 3) and contentDescription from 3 to 6 (<<
             // 9). 12583296 is 384 + 12582912, which fills slots 2 and 7 for the fixed arguments.
-            TemplatedImageKt.TemplatedImage(currentModifier, cardRenderer, j2.h_2.a.a(), imageData, q2.e_2.c(getAspect1x1(cardRenderer.getPlaceHolders(), startedComposer, 0), startedComposer, 0), null, contentDescription, AspectRatio.Ratio1x1, startedComposer, (dirty & 14) | 12583296 | (dirty & 112) | ((dirty << 3) & 7168) | ((dirty << 9) & 3670016), 32);
+            TemplatedImageKt.TemplatedImage(currentModifier, cardRenderer, ContentScale.a.a(), imageData, q2.e_2.c(getAspect1x1(cardRenderer.getPlaceHolders(), startedComposer, 0), startedComposer, 0), null, contentDescription, AspectRatio.Ratio1x1, startedComposer, (dirty & 14) | 12583296 | (dirty & 112) | ((dirty << 3) & 7168) | ((dirty << 9) & 3670016), 32);
             if (p_2.H()) {
                 p_2.P();
             }
         }
-        s2_2 scope = startedComposer.m();
+        ScopeUpdateScope scope = startedComposer.endRestartGroup();
         if (scope != null) {
-            e_2 finalModifier = currentModifier;
-            scope.a((nextComposer, nextChanged) -> {
-                return callObveFenImageSquare(finalModifier, cardRenderer, imageData, contentDescription, changed, defaults, (m_2) nextComposer, (Integer) nextChanged);
+            Modifier finalModifier = currentModifier;
+            scope.updateScope((nextComposer, nextChanged) -> {
+                return callObveFenImageSquare(finalModifier, cardRenderer, imageData, contentDescription, changed, defaults, (Composer) nextComposer, (Integer) nextChanged);
             });
         }
     }
 
-    public static final k0_2 callObveFenImageSquare(e_2 modifier, CardRenderer cardRenderer, Object imageData, String contentDescription, int changed, int defaults, m_2 composer, int ignoredChanged) {
+    public static final k0_2 callObveFenImageSquare(Modifier modifier, CardRenderer cardRenderer, Object imageData, String contentDescription, int changed, int defaults, Composer composer, int ignoredChanged) {
         ObveFenImageSquare(modifier, cardRenderer, imageData, contentDescription, composer, g2_2.a(changed | 1), defaults);
         return k0_2.a;
     }
 
-    public static final int getAspect1x1(PlaceHolders placeHolders, m_2 composer, int changed) {
-        composer.X(431754508);
+    public static final int getAspect1x1(PlaceHolders placeHolders, Composer composer, int changed) {
+        composer.startReplaceGroup(431754508);
         if (p_2.H()) {
             p_2.Q(431754508, changed, -1, "com.example.dailyreport.uicomponents.components.obvefen.ui.<get-aspect1x1> (ObveFenImageSquare.kt:32)");
         }
@@ -95,7 +98,7 @@ public abstract class ObveFenImageSquareKt {
         if (p_2.H()) {
             p_2.P();
         }
-        composer.P();
+        composer.endReplaceGroup();
         return placeholderRes;
     }
 }

@@ -1,12 +1,15 @@
 package obvefen.ui;
 
-import androidx.compose.ui.e_2;
+import androidx.compose.runtime.Composer;
+import kotlin.NoWhenBranchMatchedException;
+
+import androidx.compose.ui.Modifier;
 
 import app.metatag.MetaTagUIModel;
 import app.ui.gradient.NewsThemeValues;
 import app.ui.tags.MetaTagCollection;
 import app.ui.tags.MetaTagSize;
-import app.ui.textsize.CarouselTextSize;
+import layout.CarouselTextSize;
 
 import bx.k0_2;
 
@@ -19,50 +22,50 @@ import px.s_2;
 import z0.g2_2;
 import z0.m_2;
 import z0.p_2;
-import z0.s2_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class ObveFenMetaTagsKt {
-    public static final void ObveFenMetaTags(e_2 modifier, List tags, m_2 composer, final int changed, final int defaults) {
+    public static final void ObveFenMetaTags(Modifier modifier, List tags, Composer composer, final int changed, final int defaults) {
         int dirty;
         s_2.g(tags, "tags");
-        m_2 startedComposer = composer.j(-676102032);
+        Composer startedComposer = composer.startRestartGroup(-676102032);
         int modifierDefault = defaults & 1;
         // Work out which parameters changed so an unchanged call can be skipped
         if (modifierDefault != 0) {
             dirty = changed | 6;
         } else if ((changed & 6) == 0) {
-            dirty = changed | (startedComposer.W(modifier) ? 4 : 2);
+            dirty = changed | (startedComposer.changed(modifier) ? 4 : 2);
         } else {
             dirty = changed;
         }
         if ((defaults & 2) != 0) {
             dirty |= 48;
         } else if ((changed & 48) == 0) {
-            dirty |= startedComposer.G(tags) ? 32 : 16;
+            dirty |= startedComposer.changedInstance(tags) ? 32 : 16;
         }
         // 18 is 2 + 16: both slots must read unchanged and the 1 bit must be clear to skip.
-        if ((dirty & 19) == 18 && startedComposer.k()) {
-            startedComposer.M();
+        if ((dirty & 19) == 18 && startedComposer.getSkipping()) {
+            startedComposer.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
                 // The parameter itself is replaced, so the restart lambda captures the default
                 // when one was used.
-                modifier = e_2.a_5;
+                modifier = Modifier.Companion;
             }
             if (p_2.H()) {
                 p_2.Q(-676102032, dirty, -1, "com.example.dailyreport.uicomponents.components.obvefen.ui.ObveFenMetaTags (ObveFenMetaTags.kt:21)");
             }
             // Map the tags once and keep the result across recompositions
-            startedComposer.X(-1157676128);
-            Object remembered = startedComposer.E();
+            startedComposer.startReplaceGroup(-1157676128);
+            Object remembered = startedComposer.rememberedValue();
             if (remembered == m_2.a.a()) {
                 // Built from the tags of the first composition only. Later passes read the stored
                 // list.
                 remembered = r_2.r(MetaTagUIModel.Companion.fromMetaTags(tags));
-                startedComposer.u(remembered);
+                startedComposer.updateRememberedValue(remembered);
             }
             List metaTags = (List) remembered;
-            startedComposer.P();
+            startedComposer.endReplaceGroup();
             // dirty & 14 passes only the modifier's slot. The mapped list and size go in with slot
             // bits 0.
             MetaTagCollection.MetaTagCollection(modifier, metaTags, getMetaTagSize(NewsThemeValues.INSTANCE.getInfo(startedComposer, NewsThemeValues.CHANGED_FLAGS).getTextSize(), startedComposer, 0), startedComposer, dirty & 14, 0);
@@ -70,23 +73,23 @@ public abstract class ObveFenMetaTagsKt {
                 p_2.P();
             }
         }
-        s2_2 scope = startedComposer.m();
+        ScopeUpdateScope scope = startedComposer.endRestartGroup();
         if (scope != null) {
-            e_2 finalModifier = modifier;
-            scope.a((nextComposer, nextChanged) -> {
-                return callObveFenMetaTags(finalModifier, tags, changed, defaults, (m_2) nextComposer, (Integer) nextChanged);
+            Modifier finalModifier = modifier;
+            scope.updateScope((nextComposer, nextChanged) -> {
+                return callObveFenMetaTags(finalModifier, tags, changed, defaults, (Composer) nextComposer, (Integer) nextChanged);
             });
         }
     }
 
-    public static final k0_2 callObveFenMetaTags(e_2 modifier, List tags, int changed, int defaults, m_2 composer, int ignoredChanged) {
+    public static final k0_2 callObveFenMetaTags(Modifier modifier, List tags, int changed, int defaults, Composer composer, int ignoredChanged) {
         ObveFenMetaTags(modifier, tags, composer, g2_2.a(changed | 1), defaults);
         return k0_2.a;
     }
 
-    public static final MetaTagSize getMetaTagSize(CarouselTextSize carouselTextSize, m_2 composer, int changed) {
+    public static final MetaTagSize getMetaTagSize(CarouselTextSize carouselTextSize, Composer composer, int changed) {
         MetaTagSize metaTagSize;
-        composer.X(204613896);
+        composer.startReplaceGroup(204613896);
         if (p_2.H()) {
             p_2.Q(204613896, changed, -1, "com.example.dailyreport.uicomponents.components.obvefen.ui.<get-metaTagSize> (ObveFenMetaTags.kt:35)");
         }
@@ -103,12 +106,12 @@ public abstract class ObveFenMetaTagsKt {
                 break;
             default:
                 // Reached only by a CarouselTextSize constant that has no case here.
-                throw new bx.s_2();
+                throw new NoWhenBranchMatchedException();
         }
         if (p_2.H()) {
             p_2.P();
         }
-        composer.P();
+        composer.endReplaceGroup();
         return metaTagSize;
     }
 }

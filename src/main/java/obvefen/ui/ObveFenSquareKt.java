@@ -1,6 +1,11 @@
 package obvefen.ui;
 
-import androidx.compose.ui.e_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Applier;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+
+import androidx.compose.ui.Modifier;
 
 import app.article.image.ArticleSpacing;
 import app.article.image.AspectRatio;
@@ -12,7 +17,7 @@ import bx.k0_2;
 
 import h0.g1_2;
 
-import j2.f0_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import java.util.List;
 
@@ -28,16 +33,16 @@ import q1.c_2;
 import z0.g2_2;
 import z0.m_2;
 import z0.p_2;
-import z0.s2_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 import z0.v3_2;
-import z0.y_2;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public abstract class ObveFenSquareKt {
     /**
      * Square card: a box holding the image, with a gradient overlay containing a 24 spacer, the
      * meta tags and the headline.
      */
-    public static final void ObveFenSquare(String headline, List tags, CardRenderer cardRenderer, Object imageData, String contentDescription, String onClickLabel, a_2 onClick, m_2 composer, final int changed, final int defaults) {
+    public static final void ObveFenSquare(String headline, List tags, CardRenderer cardRenderer, Object imageData, String contentDescription, String onClickLabel, a_2 onClick, Composer composer, final int changed, final int defaults) {
         String contentDescriptionValue;
         String onClickLabelValue;
         a_2 onClickValue;
@@ -46,32 +51,32 @@ public abstract class ObveFenSquareKt {
         s_2.g(tags, "tags");
         s_2.g(cardRenderer, "imageLoader");
         s_2.g(imageData, "imageData");
-        m_2 startedComposer = composer.j(-214447964);
+        Composer startedComposer = composer.startRestartGroup(-214447964);
         // Work out which parameters changed so an unchanged call can be skipped
         if ((defaults & 1) != 0) {
             // headline is slot 0 here, so defaults bit 1 belongs to headline.
             dirty = changed | 6;
         } else if ((changed & 6) == 0) {
-            dirty = changed | (startedComposer.W(headline) ? 4 : 2);
+            dirty = changed | (startedComposer.changed(headline) ? 4 : 2);
         } else {
             dirty = changed;
         }
         if ((defaults & 2) != 0) {
             dirty |= 48;
         } else if ((changed & 48) == 0) {
-            dirty |= startedComposer.G(tags) ? 32 : 16;
+            dirty |= startedComposer.changedInstance(tags) ? 32 : 16;
         }
         if ((defaults & 4) != 0) {
             dirty |= 384;
         } else if ((changed & 384) == 0) {
             // The 512 bit of changed decides whether cardRenderer is compared with G or W, as 64
             // does in ObveFenImageSquare.
-            dirty |= ((changed & 512) == 0 ? startedComposer.W(cardRenderer) : startedComposer.G(cardRenderer)) ? 256 : 128;
+            dirty |= ((changed & 512) == 0 ? startedComposer.changed(cardRenderer) : startedComposer.changedInstance(cardRenderer)) ? 256 : 128;
         }
         if ((defaults & 8) != 0) {
             dirty |= 3072;
         } else if ((changed & 3072) == 0) {
-            dirty |= startedComposer.G(imageData) ? 2048 : 1024;
+            dirty |= startedComposer.changedInstance(imageData) ? 2048 : 1024;
         }
         int contentDescriptionDefault = defaults & 16;
         if (contentDescriptionDefault != 0) {
@@ -81,7 +86,7 @@ public abstract class ObveFenSquareKt {
             contentDescriptionValue = contentDescription;
         } else if ((changed & 24576) == 0) {
             contentDescriptionValue = contentDescription;
-            dirty |= startedComposer.W(contentDescription) ? 16384 : 8192;
+            dirty |= startedComposer.changed(contentDescription) ? 16384 : 8192;
         } else {
             contentDescriptionValue = contentDescription;
         }
@@ -91,7 +96,7 @@ public abstract class ObveFenSquareKt {
             onClickLabelValue = onClickLabel;
         } else if ((196608 & changed) == 0) {
             onClickLabelValue = onClickLabel;
-            dirty |= startedComposer.W(onClickLabel) ? 131072 : 65536;
+            dirty |= startedComposer.changed(onClickLabel) ? 131072 : 65536;
         } else {
             onClickLabelValue = onClickLabel;
         }
@@ -101,14 +106,14 @@ public abstract class ObveFenSquareKt {
             onClickValue = onClick;
         } else if ((1572864 & changed) == 0) {
             onClickValue = onClick;
-            dirty |= startedComposer.G(onClick) ? 1048576 : 524288;
+            dirty |= startedComposer.changedInstance(onClick) ? 1048576 : 524288;
         } else {
             onClickValue = onClick;
         }
         // 599186 is 2 + 16 + 128 + 1024 + 8192 + 65536 + 524288, the unchanged bit of all seven
         // slots. 599187 adds the 1 bit, which must be clear.
-        if ((599187 & dirty) == 599186 && startedComposer.k()) {
-            startedComposer.M();
+        if ((599187 & dirty) == 599186 && startedComposer.getSkipping()) {
+            startedComposer.skipToGroupEnd();
         } else {
             if (contentDescriptionDefault != 0) {
                 // Defaulted contentDescription and onClickLabel become null.
@@ -119,20 +124,20 @@ public abstract class ObveFenSquareKt {
             }
             if (onClickDefault != 0) {
                 // Remembered no-op click handler used when none is given
-                startedComposer.X(-1152961977);
-                Object remembered = startedComposer.E();
+                startedComposer.startReplaceGroup(-1152961977);
+                Object remembered = startedComposer.rememberedValue();
                 if (remembered == m_2.a.a()) {
                     // Stored once, so every later pass gets this same handler instance.
                     remembered = (a_2) () -> DoNothing();
-                    startedComposer.u(remembered);
+                    startedComposer.updateRememberedValue(remembered);
                 }
                 onClickValue = (a_2) remembered;
-                startedComposer.P();
+                startedComposer.endReplaceGroup();
             }
             if (p_2.H()) {
                 p_2.Q(-214447964, dirty, -1, "com.example.dailyreport.uicomponents.components.obvefen.ui.ObveFenSquare (ObveFenSquare.kt:38)");
             }
-            e_2.a_2 companion = e_2.a_5;
+            Modifier.Companion companion = Modifier.Companion;
             // Image height depends on the theme text size, and the 1x1 ratio applies to the same
             // box.
             float imageHeightFor = PrimaryArticleHorizontalKt.imageHeightFor(NewsThemeValues.INSTANCE.getInfo(startedComposer, NewsThemeValues.CHANGED_FLAGS).getTextSize());
@@ -140,34 +145,34 @@ public abstract class ObveFenSquareKt {
             ArticleSpacing articleSpacing = ArticleSpacing.instance;
             // The call taking onClickLabel and onClick wraps first, then the height, aspect ratio
             // and small padding follow. Reordering changes which area they cover.
-            e_2 boxModifier = c_2.a(androidx.compose.foundation.layout.a_2.b(androidx.compose.foundation.layout.e_2.k(androidx.compose.foundation.b_2.d(companion, false, onClickLabelValue, null, onClickValue, 5, null), imageHeightFor, 0.0f, 2, null), aspectRatio.getRatio(), false, 2, null), articleSpacing.getSmallPadding());
+            Modifier boxModifier = c_2.a(androidx.compose.foundation.layout.a_2.b(androidx.compose.foundation.layout.e_2.k(androidx.compose.foundation.b_2.d(companion, false, onClickLabelValue, null, onClickValue, 5, null), imageHeightFor, 0.0f, 2, null), aspectRatio.getRatio(), false, 2, null), articleSpacing.getSmallPadding());
             m1.c_2.a_2 alignmentCompanion = m1.c_2.a;
-            f0_2 measurePolicy = h0.e_2.h(alignmentCompanion.o(), false);
+            MeasurePolicy measurePolicy = h0.e_2.h(alignmentCompanion.o(), false);
             int compositeKeyHash = z0.j_2.a(startedComposer, 0);
-            y_2 localMap = startedComposer.s();
-            e_2 materializedModifier = androidx.compose.ui.c_2.e(startedComposer, boxModifier);
+            CompositionLocalMap localMap = startedComposer.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = androidx.compose.ui.c_2.e(startedComposer, boxModifier);
             g_2.a_2 nodeCompanion = g_2.z;
-            a_2 factory = nodeCompanion.a();
-            if (!(startedComposer.l() instanceof z0.f_2)) {
+            Function0 factory = nodeCompanion.a();
+            if (!(startedComposer.getApplier() instanceof Applier)) {
                 z0.j_2.b();
             }
-            startedComposer.J();
-            if (startedComposer.g()) {
-                startedComposer.h(factory);
+            startedComposer.startReusableNode();
+            if (startedComposer.getInserting()) {
+                startedComposer.createNode(factory);
             } else {
-                startedComposer.t();
+                startedComposer.useNode();
             }
-            m_2 updater = v3_2.a(startedComposer);
+            Composer updater = v3_2.a(startedComposer);
             v3_2.c(updater, measurePolicy, nodeCompanion.e());
             v3_2.c(updater, localMap, nodeCompanion.g());
-            ox.p_2 setCompositeKeyHash = nodeCompanion.b();
-            if (updater.g() || !s_2.b(updater.E(), compositeKeyHash)) {
-                updater.u(compositeKeyHash);
-                updater.Q(compositeKeyHash, setCompositeKeyHash);
+            Function2 setCompositeKeyHash = nodeCompanion.b();
+            if (updater.getInserting() || !s_2.b(updater.rememberedValue(), compositeKeyHash)) {
+                updater.updateRememberedValue(compositeKeyHash);
+                updater.apply(compositeKeyHash, setCompositeKeyHash);
             }
             v3_2.c(updater, materializedModifier, nodeCompanion.f());
-            h0.g_2 boxScope = androidx.compose.foundation.layout.b_2.a;
-            e_2 imageModifier = androidx.compose.foundation.layout.f_2.f(companion, 0.0f, 1, null);
+            h0.g_2 boxScope = BoxScopeInstance.INSTANCE;
+            Modifier imageModifier = androidx.compose.foundation.layout.f_2.f(companion, 0.0f, 1, null);
             int shiftedDirty = dirty >> 3;
             // shiftedDirty moves cardRenderer, imageData and contentDescription from slots 2–4 to
             // 1–3 to match the callee. 6 fills slot 0 for the fixed modifier.
@@ -175,21 +180,21 @@ public abstract class ObveFenSquareKt {
             // 54 is 48 + 6 for the content lambda. The 48 passed to ObveFenGradient fills its
             // content slot.
             ObveFenGradientKt.ObveFenGradient(boxScope.c(companion, alignmentCompanion.b()), h1.c_2.e(1381826901, true, new q_2() {
-                public final void invoke(h0.m_2 $this$ObveFenGradient, m_2 contentComposer, int contentChanged) {
+                public final void invoke(h0.m_2 $this$ObveFenGradient, Composer contentComposer, int contentChanged) {
                     s_2.g($this$ObveFenGradient, "$this$ObveFenGradient");
                     // Only the scope slot is checked. 18 is 2 + 16 again, so the lambda skips only
                     // with the 1 bit clear.
                     if ((contentChanged & 6) == 0) {
-                        contentChanged |= contentComposer.W($this$ObveFenGradient) ? 4 : 2;
+                        contentChanged |= contentComposer.changed($this$ObveFenGradient) ? 4 : 2;
                     }
-                    if ((contentChanged & 19) == 18 && contentComposer.k()) {
-                        contentComposer.M();
+                    if ((contentChanged & 19) == 18 && contentComposer.getSkipping()) {
+                        contentComposer.skipToGroupEnd();
                         return;
                     }
                     if (p_2.H()) {
                         p_2.Q(1381826901, contentChanged, -1, "com.example.dailyreport.uicomponents.components.obvefen.ui.ObveFenSquare.<anonymous>.<anonymous> (ObveFenSquare.kt:55)");
                     }
-                    e_2.a_2 innerCompanion = e_2.a_5;
+                    Modifier.Companion innerCompanion = Modifier.Companion;
                     // A 24 spacer above the tags.
                     g1_2.a(androidx.compose.foundation.layout.f_2.i(innerCompanion, f3.h_2.k(24)), contentComposer, 6);
                     // The tags pass 6 for their fixed modifier. The headline passes 0, so both of
@@ -203,24 +208,24 @@ public abstract class ObveFenSquareKt {
 
                 @Override
                 public Object k(Object scope, Object nextComposer, Object nextChanged) {
-                    invoke((h0.m_2) scope, (m_2) nextComposer, ((Number) nextChanged).intValue());
+                    invoke((h0.m_2) scope, (Composer) nextComposer, ((Number) nextChanged).intValue());
                     return k0_2.a;
                 }
             }, startedComposer, 54), startedComposer, 48, 0);
-            startedComposer.w();
+            startedComposer.endNode();
             if (p_2.H()) {
                 p_2.P();
             }
         }
-        s2_2 scope = startedComposer.m();
+        ScopeUpdateScope scope = startedComposer.endRestartGroup();
         if (scope != null) {
             // Resolved values are captured, but defaults is passed as well, so a restart with
             // default bits set resolves them again.
             String finalContentDescription = contentDescriptionValue;
             String finalOnClickLabel = onClickLabelValue;
             a_2 finalOnClick = onClickValue;
-            scope.a((nextComposer, nextChanged) -> {
-                return callObveFenSquare(headline, tags, cardRenderer, imageData, finalContentDescription, finalOnClickLabel, finalOnClick, changed, defaults, (m_2) nextComposer, (Integer) nextChanged);
+            scope.updateScope((nextComposer, nextChanged) -> {
+                return callObveFenSquare(headline, tags, cardRenderer, imageData, finalContentDescription, finalOnClickLabel, finalOnClick, changed, defaults, (Composer) nextComposer, (Integer) nextChanged);
             });
         }
     }
@@ -232,7 +237,7 @@ public abstract class ObveFenSquareKt {
         return k0_2.a;
     }
 
-    public static final k0_2 callObveFenSquare(String headline, List tags, CardRenderer cardRenderer, Object imageData, String contentDescription, String onClickLabel, a_2 onClick, int changed, int defaults, m_2 composer, int ignoredChanged) {
+    public static final k0_2 callObveFenSquare(String headline, List tags, CardRenderer cardRenderer, Object imageData, String contentDescription, String onClickLabel, a_2 onClick, int changed, int defaults, Composer composer, int ignoredChanged) {
         ObveFenSquare(headline, tags, cardRenderer, imageData, contentDescription, onClickLabel, onClick, composer, g2_2.a(changed | 1), defaults);
         return k0_2.a;
     }

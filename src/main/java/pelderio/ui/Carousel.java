@@ -44,7 +44,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
-import settings.CarouselTextSize;
+import layout.CarouselTextSize;
 
 import support.CardRenderer;
 
@@ -113,7 +113,7 @@ public abstract class Carousel {
         } else {
             if (onClickDefault != 0) {
                 // Without a click handler, clicks on items are ignored.
-                startRestartGroup.X(452911907);
+                startRestartGroup.startReplaceGroup(452911907);
                 // The no-op handler is created once and remembered, so the same instance reaches
                 // Items on every pass and never counts as a changed lambda.
                 Object rememberedValue = startRestartGroup.rememberedValue();
@@ -122,7 +122,7 @@ public abstract class Carousel {
                     startRestartGroup.updateRememberedValue(rememberedValue);
                 }
                 onClick = (Function1) rememberedValue;
-                startRestartGroup.P();
+                startRestartGroup.endReplaceGroup();
             }
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1295092482, dirty, -1,
@@ -325,7 +325,7 @@ public abstract class Carousel {
             }
             Updater.c(updater, materialized, nodeCompanion.getSetModifier());
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
-            startRestartGroup.X(-1362129725);
+            startRestartGroup.startReplaceGroup(-1362129725);
             // The semantics lambda is remembered once, so the modifier receives the same instance
             // on every pass.
             Object rememberedValue = startRestartGroup.rememberedValue();
@@ -334,7 +334,7 @@ public abstract class Carousel {
                 startRestartGroup.updateRememberedValue(rememberedValue);
             }
             Function1 semantics = (Function1) rememberedValue;
-            startRestartGroup.P();
+            startRestartGroup.endReplaceGroup();
             Modifier titleModifier = PaddingKt.m(SemanticsModifierKt.semantics$default(companion, false, semantics, 1, null), startPadding,
                     0.0F, 0.0F, 0.0F, 14, null);
             NewsThemeValues theme = NewsThemeValues.INSTANCE;
@@ -373,7 +373,7 @@ public abstract class Carousel {
      * Large to titleMedium, and ExtraLarge to titleLarge.
      */
     public static final TextStyle getCarouselTextStyle(CarouselTextSize carouselTextSize, Composer composer, int changed) {
-        composer.X(-526876859);
+        composer.startReplaceGroup(-526876859);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-526876859, changed, -1,
                     "com.example.app.uicomponents.components.pelderio.ui.<get-carouselTextStyle> (Carousel.kt:86)");
@@ -384,30 +384,30 @@ public abstract class Carousel {
         switch (carouselTextSize) {
             case ExtraSmall:
             case Small:
-                composer.X(-354831913);
+                composer.startReplaceGroup(-354831913);
                 textStyle = NewsThemeValues.INSTANCE.getTypography(composer, NewsThemeValues.$stable).getTitleSmall();
-                composer.P();
+                composer.endReplaceGroup();
                 break;
             case Medium:
             case Large:
-                composer.X(-354829513);
+                composer.startReplaceGroup(-354829513);
                 textStyle = NewsThemeValues.INSTANCE.getTypography(composer, NewsThemeValues.$stable).getTitleMedium();
-                composer.P();
+                composer.endReplaceGroup();
                 break;
             case ExtraLarge:
-                composer.X(-354827593);
+                composer.startReplaceGroup(-354827593);
                 textStyle = NewsThemeValues.INSTANCE.getTypography(composer, NewsThemeValues.$stable).getTitleLarge();
-                composer.P();
+                composer.endReplaceGroup();
                 break;
             default:
-                composer.X(-354834248);
-                composer.P();
+                composer.startReplaceGroup(-354834248);
+                composer.endReplaceGroup();
                 throw new NoWhenBranchMatchedException();
         }
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
-        composer.P();
+        composer.endReplaceGroup();
         return textStyle;
     }
 }

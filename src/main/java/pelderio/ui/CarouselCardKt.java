@@ -1,5 +1,7 @@
 package pelderio.ui;
 
+import androidx.compose.runtime.Composer;
+
 import bx.k0_2;
 
 import support.CardRenderer;
@@ -9,10 +11,10 @@ import ox.l_2;
 import px.s_2;
 
 import z0.g2_2;
-import z0.s2_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class CarouselCardKt {
-   public static k0_2 lambda$made$0(CarouselItem item, l_2 onClickItem, CardRenderer imageLoader, float cardHeight, int changed, z0.m_2 composer, int force) {
+   public static k0_2 lambda$made$0(CarouselItem item, l_2 onClickItem, CardRenderer imageLoader, float cardHeight, int changed, Composer composer, int force) {
       return carouselCard$lambda$0(item, onClickItem, imageLoader, cardHeight, changed, composer, force);
    }
 
@@ -21,34 +23,34 @@ public abstract class CarouselCardKt {
     * composer.G over W), onClickItem in 48, imageLoader in 384 (bit 512 likewise), cardHeight in
     * 3072.
     */
-   public static final void carouselCard(CarouselItem item, l_2 onClickItem, CardRenderer imageLoader, float cardHeight, z0.m_2 $composer, int $changed) {
+   public static final void carouselCard(CarouselItem item, l_2 onClickItem, CardRenderer imageLoader, float cardHeight, Composer $composer, int $changed) {
       s_2.g(item, "item");
       s_2.g(onClickItem, "onClickItem");
       s_2.g(imageLoader, "imageLoader");
-      z0.m_2 composer = $composer.j(284243792);
+      Composer composer = $composer.startRestartGroup(284243792);
       int dirty;
       if (($changed & 6) == 0) {
-         dirty = ((($changed & 8) == 0 ? composer.W(item) : composer.G(item)) ? 4 : 2) | $changed;
+         dirty = ((($changed & 8) == 0 ? composer.changed(item) : composer.changedInstance(item)) ? 4 : 2) | $changed;
       } else {
          dirty = $changed;
       }
 
       if (($changed & 48) == 0) {
-         dirty |= composer.G(onClickItem) ? 32 : 16;
+         dirty |= composer.changedInstance(onClickItem) ? 32 : 16;
       }
 
       if (($changed & 384) == 0) {
-         dirty |= (($changed & 512) == 0 ? composer.W(imageLoader) : composer.G(imageLoader)) ? 256 : 128;
+         dirty |= (($changed & 512) == 0 ? composer.changed(imageLoader) : composer.changedInstance(imageLoader)) ? 256 : 128;
       }
 
       if (($changed & 3072) == 0) {
-         dirty |= composer.c(cardHeight) ? 2048 : 1024;
+         dirty |= composer.changed(cardHeight) ? 2048 : 1024;
       }
 
       // Mask 1171 = 1024|128|16|2|1 and target 1170. All four fields need their low flag set and
       // bit 0 must be clear.
-      if ((dirty & 1171) == 1170 && composer.k()) {
-         composer.M();
+      if ((dirty & 1171) == 1170 && composer.getSkipping()) {
+         composer.skipToGroupEnd();
       } else {
          if (z0.p_2.H()) {
             z0.p_2.Q(284243792, dirty, -1, "com.example.app.uicomponents.components.pelderio.ui.CarouselCard (CarouselCard.kt:12)");
@@ -65,15 +67,15 @@ public abstract class CarouselCardKt {
          }
       }
 
-      s2_2 scope = composer.m();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
          // The restart resends the original arguments and $changed.
-         scope.a((nestedComposer, force) -> lambda$made$0(item, onClickItem, imageLoader, cardHeight, $changed, (z0.m_2) nestedComposer, (Integer) force));
+         scope.updateScope((nestedComposer, force) -> lambda$made$0(item, onClickItem, imageLoader, cardHeight, $changed, (Composer) nestedComposer, (Integer) force));
       }
 
    }
 
-   public static final k0_2 carouselCard$lambda$0(CarouselItem $item, l_2 $onClickItem, CardRenderer $imageLoader, float $cardHeight, int $$changed, z0.m_2 $composer, int $force) {
+   public static final k0_2 carouselCard$lambda$0(CarouselItem $item, l_2 $onClickItem, CardRenderer $imageLoader, float $cardHeight, int $$changed, Composer $composer, int $force) {
       carouselCard($item, $onClickItem, $imageLoader, $cardHeight, $composer, g2_2.a($$changed | 1));
       return k0_2.a;
    }

@@ -84,7 +84,7 @@ public abstract class CarouselContents {
                 ComposerKt.traceEventStart(-1596694724, dirty, -1,
                         "com.example.app.uicomponents.components.pelderio.ui.CarouselContents (CarouselContents.kt:34)");
             }
-            startRestartGroup.X(1139613124);
+            startRestartGroup.startReplaceGroup(1139613124);
             Object rememberedValue = startRestartGroup.rememberedValue();
             // The spacing is read only on first composition. A later carouselDefaults with a
             // different item spacing does not replace the cached value.
@@ -93,7 +93,7 @@ public abstract class CarouselContents {
                 startRestartGroup.updateRememberedValue(rememberedValue);
             }
             final float itemSpacing = ((Dp) rememberedValue).p();
-            startRestartGroup.P();
+            startRestartGroup.endReplaceGroup();
             // Remembered across recompositions, starting at scroll position 0.
             final ScrollState scrollState = ScrollKt.rememberScrollState(0, startRestartGroup, 0, 1);
             final Modifier spacerModifier = SizeKt.l(Modifier.Companion, itemSpacing);
@@ -142,7 +142,7 @@ public abstract class CarouselContents {
                         // One spacer leads the row and one follows every card, so n items give n +
                         // 1 spacers, and an empty list shows a single spacer.
                         SpacerKt.Spacer(modifier, composer2, 6);
-                        composer2.X(-1836681351);
+                        composer2.startReplaceGroup(-1836681351);
                         // Items are not keyed, so each card's composition state follows its
                         // position in the list rather than the item itself.
                         for (CarouselItem item : (List<CarouselItem>) list) {
@@ -150,7 +150,7 @@ public abstract class CarouselContents {
                                     CarouselContents.cardSize(f11, defaults.getNumberOfCardsToShow(), composer2, 6), composer2, 0);
                             SpacerKt.Spacer(modifier, composer2, 6);
                         }
-                        composer2.P();
+                        composer2.endReplaceGroup();
                         composer2.endNode();
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
@@ -195,7 +195,7 @@ public abstract class CarouselContents {
      * configuration value recomputes the size for callers.
      */
     public static final float getCarouselCardSize(float spacing, float numberOfCards, Composer composer, int changed) {
-        composer.X(-1949036184);
+        composer.startReplaceGroup(-1949036184);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-1949036184, changed, -1,
                     "com.example.app.uicomponents.components.pelderio.ui.getCarouselCardSize (CarouselContents.kt:67)");
@@ -206,7 +206,7 @@ public abstract class CarouselContents {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
-        composer.P();
+        composer.endReplaceGroup();
         return cardSize;
     }
 }

@@ -2,11 +2,11 @@ package pelderio.ui;
 
 import ox.Function1;
 
-import action.Action;
+import app.action.Action;
 
 import support.CardRenderer;
 
-import z0.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * One carousel entry. getVideo supplies the Action sent on selection.

@@ -17,26 +17,26 @@ import app.ui.tags.MetaTagKt;
 import app.ui.tags.MetaTagSize;
 import app.ui.tags.MetaTagThemes;
 
-import bx.NoWhenBranchMatchedException;
-import bx.Pair;
-import bx.Unit;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Pair;
+import kotlin.Unit;
 
-import f3.Density;
-import f3.Dp;
-import f3.IntSize;
-import f3.LayoutDirection;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.unit.IntSize;
+import androidx.compose.ui.unit.LayoutDirection;
 
 import h0.BoxKt;
-import h0.BoxScope;
-import h0.PaddingValues;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.PaddingValues;
 
 import h1.ComposableLambdaKt;
 
-import j2.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import l2.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 
-import m1.Alignment;
+import androidx.compose.ui.Alignment;
 
 import m2.CompositionLocalsKt;
 
@@ -44,32 +44,32 @@ import ox.Function0;
 import ox.Function1;
 import ox.Function2;
 
-import px.FloatRef;
+import kotlin.jvm.internal.Ref.FloatRef;
 import px.Intrinsics;
-import px.LongRef;
+import kotlin.jvm.internal.Ref.LongRef;
 
-import s1.Size;
+import androidx.compose.ui.geometry.Size;
 
 import s2.SemanticsModifierKt;
 import s2.SemanticsPropertiesKt;
-import s2.SemanticsPropertyReceiver;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
-import sizing.CarouselTextSize;
+import layout.CarouselTextSize;
 
 import support.FontDpKt;
 
-import u2.TextLayoutResult;
-import u2.TextMeasurer;
+import androidx.compose.ui.text.TextLayoutResult;
+import androidx.compose.ui.text.TextMeasurer;
 import u2.TextMeasurerKt;
-import u2.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
-import z0.Applier;
+import androidx.compose.runtime.Applier;
 import z0.ComposablesKt;
-import z0.Composer;
+import androidx.compose.runtime.Composer;
 import z0.ComposerKt;
-import z0.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import z0.RecomposeScopeImplKt;
-import z0.ScopeUpdateScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import z0.Updater;
 
 public abstract class CarouselMediaTagKt {
@@ -82,22 +82,22 @@ public abstract class CarouselMediaTagKt {
     ) {
         Intrinsics.g(durationLabel, "durationLabel");
         Intrinsics.g(contentDescription, "contentDescription");
-        Composer restartComposer = composer.j(359057927);
+        Composer restartComposer = composer.startRestartGroup(359057927);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (restartComposer.W(durationLabel) ? 4 : 2) | changed;
+            dirty = (restartComposer.changed(durationLabel) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= restartComposer.W(contentDescription) ? 32 : 16;
+            dirty |= restartComposer.changed(contentDescription) ? 32 : 16;
         }
         // Bit pairs 6 and 48 hold the state of durationLabel and contentDescription: 4 or 32 marks
         // a changed value, 2 or 16 an unchanged one. For example, 2|16 = 18 passes this test,
         // while a new durationLabel gives 4|16 = 20, and 20 & 19 = 16. Bit 1 also takes part, so a
         // mask with bit 1 set never matches 18.
-        if ((dirty & 19) == 18 && restartComposer.k()) {
-            restartComposer.M();
+        if ((dirty & 19) == 18 && restartComposer.getSkipping()) {
+            restartComposer.skipToGroupEnd();
         } else {
             if (ComposerKt.H()) {
                 ComposerKt.Q(359057927, dirty, -1, "com.welravel.skynews.uicomponents.components.pelderio.ui.CarouselMediaTag (CarouselMediaTag.kt:56)");
@@ -111,49 +111,49 @@ public abstract class CarouselMediaTagKt {
                 }
 
                 public final void content(Composer tagComposer, int tagChanged) {
-                    if ((tagChanged & 3) == 2 && tagComposer.k()) {
-                        tagComposer.M();
+                    if ((tagChanged & 3) == 2 && tagComposer.getSkipping()) {
+                        tagComposer.skipToGroupEnd();
                     } else {
                         if (ComposerKt.H()) {
                             ComposerKt.Q(1542400477, tagChanged, -1, "com.welravel.skynews.uicomponents.components.pelderio.ui.CarouselMediaTag.<anonymous> (CarouselMediaTag.kt:58)");
                         }
-                        Modifier.Companion companion = Modifier.a_5;
+                        Modifier.Companion companion = Modifier.Companion;
                         Modifier fillWidth = SizeKt.d(companion, 0.0F, 1, null);
-                        tagComposer.X(1045520934);
-                        boolean descriptionChanged = tagComposer.W(contentDescription);
+                        tagComposer.startReplaceGroup(1045520934);
+                        boolean descriptionChanged = tagComposer.changed(contentDescription);
                         String semanticsDescription = contentDescription;
-                        Object rememberedSemantics = tagComposer.E();
+                        Object rememberedSemantics = tagComposer.rememberedValue();
                         // The semantics lambda is rebuilt only when contentDescription differs or
-                        // the slot still holds the Composer.a.a() marker. Otherwise the stored
+                        // the slot still holds the Composer.Companion.a() marker. Otherwise the stored
                         // lambda is reused.
-                        if (descriptionChanged || rememberedSemantics == Composer.a.a()) {
+                        if (descriptionChanged || rememberedSemantics == Composer.Companion.a()) {
                             rememberedSemantics = (Function1) receiver -> setContentDescription(semanticsDescription, (SemanticsPropertyReceiver) receiver);
-                            tagComposer.u(rememberedSemantics);
+                            tagComposer.updateRememberedValue(rememberedSemantics);
                         }
                         Function1 semantics = (Function1) rememberedSemantics;
-                        tagComposer.P();
+                        tagComposer.endReplaceGroup();
                         // The semantics block applies contentDescription to the full-width outer
                         // box that wraps the tag.
                         Modifier tagModifier = SemanticsModifierKt.d(fillWidth, false, semantics, 1, null);
                         String label = durationLabel;
                         String labelDescription = contentDescription;
-                        Alignment.Companion alignment = Alignment.a;
+                        Alignment.Companion alignment = Alignment.Companion;
 
                         // Outer box filling the width
                         MeasurePolicy outerPolicy = BoxKt.h(alignment.o(), false);
                         int outerKeyHash = ComposablesKt.a(tagComposer, 0);
-                        CompositionLocalMap outerLocals = tagComposer.s();
+                        CompositionLocalMap outerLocals = tagComposer.getCurrentCompositionLocalMap();
                         Modifier outerModifier = ComposedModifierKt.e(tagComposer, tagModifier);
-                        ComposeUiNode.Companion node = ComposeUiNode.z;
+                        ComposeUiNode.Companion node = ComposeUiNode.Companion;
                         Function0 outerFactory = node.a();
-                        if (!(tagComposer.l() instanceof Applier)) {
+                        if (!(tagComposer.getApplier() instanceof Applier)) {
                             ComposablesKt.b();
                         }
-                        tagComposer.J();
-                        if (tagComposer.g()) {
-                            tagComposer.h(outerFactory);
+                        tagComposer.startReusableNode();
+                        if (tagComposer.getInserting()) {
+                            tagComposer.createNode(outerFactory);
                         } else {
-                            tagComposer.t();
+                            tagComposer.useNode();
                         }
                         Composer outerUpdater = Updater.a(tagComposer);
                         Updater.c(outerUpdater, outerPolicy, node.e());
@@ -161,12 +161,12 @@ public abstract class CarouselMediaTagKt {
                         Function2 outerSetKeyHash = node.b();
                         // The key hash is rewritten only while inserting or when the stored value
                         // differs from the current one.
-                        if (outerUpdater.g() || !Intrinsics.b(outerUpdater.E(), outerKeyHash)) {
-                            outerUpdater.u(outerKeyHash);
-                            outerUpdater.Q(outerKeyHash, outerSetKeyHash);
+                        if (outerUpdater.getInserting() || !Intrinsics.b(outerUpdater.rememberedValue(), outerKeyHash)) {
+                            outerUpdater.updateRememberedValue(outerKeyHash);
+                            outerUpdater.apply(outerKeyHash, outerSetKeyHash);
                         }
                         Updater.c(outerUpdater, outerModifier, node.f());
-                        BoxScope boxScope = BoxScopeInstance.a;
+                        BoxScope boxScope = BoxScopeInstance.INSTANCE;
 
                         // Inner box sized to the measured tag and lifted by the bottom offset
                         Pair tagBox = CarouselMediaTagKt.calcCarouselMediaTagBox(label, tagComposer, 0);
@@ -179,25 +179,25 @@ public abstract class CarouselMediaTagKt {
                                 Dp.k(Size.g(tagSize))), alignment.b()), Dp.k(0), Dp.k(-bottomOffset));
                         MeasurePolicy innerPolicy = BoxKt.h(alignment.e(), false);
                         int innerKeyHash = ComposablesKt.a(tagComposer, 0);
-                        CompositionLocalMap innerLocals = tagComposer.s();
+                        CompositionLocalMap innerLocals = tagComposer.getCurrentCompositionLocalMap();
                         Modifier innerModifier = ComposedModifierKt.e(tagComposer, boxModifier);
                         Function0 innerFactory = node.a();
-                        if (!(tagComposer.l() instanceof Applier)) {
+                        if (!(tagComposer.getApplier() instanceof Applier)) {
                             ComposablesKt.b();
                         }
-                        tagComposer.J();
-                        if (tagComposer.g()) {
-                            tagComposer.h(innerFactory);
+                        tagComposer.startReusableNode();
+                        if (tagComposer.getInserting()) {
+                            tagComposer.createNode(innerFactory);
                         } else {
-                            tagComposer.t();
+                            tagComposer.useNode();
                         }
                         Composer innerUpdater = Updater.a(tagComposer);
                         Updater.c(innerUpdater, innerPolicy, node.e());
                         Updater.c(innerUpdater, innerLocals, node.g());
                         Function2 innerSetKeyHash = node.b();
-                        if (innerUpdater.g() || !Intrinsics.b(innerUpdater.E(), innerKeyHash)) {
-                            innerUpdater.u(innerKeyHash);
-                            innerUpdater.Q(innerKeyHash, innerSetKeyHash);
+                        if (innerUpdater.getInserting() || !Intrinsics.b(innerUpdater.rememberedValue(), innerKeyHash)) {
+                            innerUpdater.updateRememberedValue(innerKeyHash);
+                            innerUpdater.apply(innerKeyHash, innerSetKeyHash);
                         }
                         Updater.c(innerUpdater, innerModifier, node.f());
                         int playIcon = Drawables.play_icon;
@@ -206,8 +206,8 @@ public abstract class CarouselMediaTagKt {
                         MetaTagSize metaTagSize = CarouselMediaTagKt.metaTagSizeOf(NewsThemeValues.INSTANCE.getInfo(tagComposer, NewsThemeValues.DEFAULT_INDEX).getTextSize(), tagComposer, 0);
                         MetaTagKt.MetaTag(label, null, playIcon, MetaTagThemes.INSTANCE.carousel(tagComposer, 6), metaTagSize, labelDescription, tagComposer, 0, 2);
                         // Pairs with the two J() calls above, inner box first.
-                        tagComposer.w();
-                        tagComposer.w();
+                        tagComposer.endNode();
+                        tagComposer.endNode();
                         if (ComposerKt.H()) {
                             ComposerKt.P();
                         }
@@ -224,11 +224,11 @@ public abstract class CarouselMediaTagKt {
                 ComposerKt.P();
             }
         }
-        ScopeUpdateScope scope = restartComposer.m();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             // Re-enters CarouselMediaTag with the original arguments and mask when this scope is
             // recomposed.
-            scope.a((recomposer, force) -> carouselMediaTagRecomposed(durationLabel, contentDescription, changed, (Composer) recomposer, (Integer) force));
+            scope.updateScope((recomposer, force) -> carouselMediaTagRecomposed(durationLabel, contentDescription, changed, (Composer) recomposer, (Integer) force));
         }
     }
 
@@ -251,7 +251,7 @@ public abstract class CarouselMediaTagKt {
         int changed
     ) {
         Intrinsics.g(label, "label");
-        composer.X(-694293186);
+        composer.startReplaceGroup(-694293186);
         if (ComposerKt.H()) {
             ComposerKt.Q(-694293186, changed, -1, "com.welravel.skynews.uicomponents.components.pelderio.ui.calcCarouselMediaTagBox (CarouselMediaTag.kt:86)");
         }
@@ -265,8 +265,8 @@ public abstract class CarouselMediaTagKt {
         // the two limits differ, the box no longer fits the tag that is drawn.
         NewsTheme.CapFontSize(FontScaleLimit.EXTRA_EXTRA_LARGE, ComposableLambdaKt.e(489049364, true, new Function2() {
             public final void measure(Composer measureComposer, int measureChanged) {
-                if ((measureChanged & 3) == 2 && measureComposer.k()) {
-                    measureComposer.M();
+                if ((measureChanged & 3) == 2 && measureComposer.getSkipping()) {
+                    measureComposer.skipToGroupEnd();
                 } else {
                     if (ComposerKt.H()) {
                         ComposerKt.Q(489049364, measureChanged, -1, "com.welravel.skynews.uicomponents.components.pelderio.ui.calcCarouselMediaTagBox.<anonymous> (CarouselMediaTag.kt:91)");
@@ -280,16 +280,16 @@ public abstract class CarouselMediaTagKt {
                     float gap = displayInfo.getGap();
                     TextStyle textStyle = displayInfo.getTextStyle();
                     TextLayoutResult layoutResult = TextMeasurer.b(textMeasurer, label, textStyle, 0, false, 0, 0L, null, null, null, false, 1020, null);
-                    LayoutDirection layoutDirection = (LayoutDirection) measureComposer.C(CompositionLocalsKt.g());
+                    LayoutDirection layoutDirection = (LayoutDirection) measureComposer.consume(CompositionLocalsKt.getLocalLayoutDirection());
                     // Width is the measured text width converted with the current Density, plus
                     // the icon width, the gap, both horizontal paddings and 2 font-scaled dp. For
                     // example, 30 + 12 + 4 + 6 + 6 + 2 gives 60 dp.
-                    float width = Dp.k(Dp.k(Dp.k(Dp.k(Dp.k(((Density) measureComposer.C(CompositionLocalsKt.c())).N0(IntSize.g(layoutResult.y())) + iconWidth) + gap)
+                    float width = Dp.k(Dp.k(Dp.k(Dp.k(Dp.k(((Density) measureComposer.consume(CompositionLocalsKt.getLocalDensity())).N0(IntSize.g(layoutResult.y())) + iconWidth) + gap)
                             + PaddingKt.g(padding, layoutDirection))
                             + PaddingKt.f(padding, layoutDirection)) + FontDpKt.getFontDp(2, measureComposer, 6));
                     // Height is the measured text height plus two padding components of the tag
                     // and 2 font-scaled dp.
-                    float height = Dp.k(Dp.k(Dp.k(((Density) measureComposer.C(CompositionLocalsKt.c())).N0(IntSize.f(layoutResult.y())) + padding.c()) + padding.a())
+                    float height = Dp.k(Dp.k(Dp.k(((Density) measureComposer.consume(CompositionLocalsKt.getLocalDensity())).N0(IntSize.f(layoutResult.y())) + padding.c()) + padding.a())
                             + FontDpKt.getFontDp(2, measureComposer, 6));
                     // The Size holds dp sums, not pixels. Rounding up keeps fractional dp from
                     // clipping the tag: 59.2 becomes 60.
@@ -314,7 +314,7 @@ public abstract class CarouselMediaTagKt {
         if (ComposerKt.H()) {
             ComposerKt.P();
         }
-        composer.P();
+        composer.endReplaceGroup();
         return result;
     }
 
@@ -323,7 +323,7 @@ public abstract class CarouselMediaTagKt {
         Composer composer,
         int changed
     ) {
-        composer.X(362476837);
+        composer.startReplaceGroup(362476837);
         if (ComposerKt.H()) {
             ComposerKt.Q(362476837, changed, -1, "com.welravel.skynews.uicomponents.components.pelderio.ui.<get-metaTagSize> (CarouselMediaTag.kt:44)");
         }
@@ -353,7 +353,7 @@ public abstract class CarouselMediaTagKt {
         if (ComposerKt.H()) {
             ComposerKt.P();
         }
-        composer.P();
+        composer.endReplaceGroup();
         return metaTagSize;
     }
 }

@@ -1,7 +1,7 @@
 package pelderio.ui;
 
-import bx.NoWhenBranchMatchedException;
-import bx.Unit;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
 
 import carousel.CarouselDefaults;
 import carousel.PeldeRioCard;
@@ -10,7 +10,7 @@ import component.Component;
 
 import cx.CollectionsKt;
 
-import f3.Dp;
+import androidx.compose.ui.unit.Dp;
 
 import formatting.TimeFormatter;
 
@@ -20,17 +20,17 @@ import px.Intrinsics;
 
 import app.ui.gradient.NewsThemeValues;
 
-import sizing.CarouselTextSize;
+import layout.CarouselTextSize;
 
 import support.CardRenderer;
 
-import t1.Brush;
-import t1.Color;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.Color;
 
-import z0.Composer;
+import androidx.compose.runtime.Composer;
 import z0.ComposerKt;
 import z0.RecomposeScopeImplKt;
-import z0.ScopeUpdateScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public final class PeldeRioComponent implements Component {
     public final PeldeRioCard uiModel;
@@ -61,19 +61,19 @@ public final class PeldeRioComponent implements Component {
     public void present(final Function1 onEvent, Composer composer, final int changed) {
         int dirty = changed;
         Intrinsics.g(onEvent, "onEvent");
-        Composer restartComposer = composer.j(1184184365);
+        Composer restartComposer = composer.startRestartGroup(1184184365);
         if ((changed & 6) == 0) {
-            dirty = (restartComposer.G(onEvent) ? 4 : 2) | changed;
+            dirty = (restartComposer.changedInstance(onEvent) ? 4 : 2) | changed;
         }
         if ((changed & 48) == 0) {
             // Bits 6 track onEvent and bits 48 track this. The 4 or 32 values mark a change, and
             // the 2 or 16 values mark no change.
-            dirty |= restartComposer.G(this) ? 32 : 16;
+            dirty |= restartComposer.changedInstance(this) ? 32 : 16;
         }
         // Skips only when both onEvent and this are flagged unchanged and bit 1 is clear. For
         // example, 2|16 = 18 skips.
-        if ((dirty & 19) == 18 && restartComposer.k()) {
-            restartComposer.M();
+        if ((dirty & 19) == 18 && restartComposer.getSkipping()) {
+            restartComposer.skipToGroupEnd();
         } else {
             if (ComposerKt.H()) {
                 ComposerKt.Q(1184184365, dirty, -1, "com.welravel.skynews.uicomponents.components.pelderio.ui.PeldeRioComponent.Present (PeldeRioComponent.kt:55)");
@@ -96,32 +96,32 @@ public final class PeldeRioComponent implements Component {
             // Two-stop gradient from the carousel's start color to its end color.
             Brush background = Brush.Companion.b(brushCompanion, CollectionsKt.q(gradientColors), 0.0f, 0.0f, 0, 14, null);
             CardRenderer cardRenderer = TimeFormatter.INSTANCE.getCardRenderer();
-            restartComposer.X(-1760713044);
+            restartComposer.startReplaceGroup(-1760713044);
             // (dirty & 14) == 4 means onEvent was flagged changed, and only then is the click
             // lambda rebuilt along with the empty-slot case. For example, dirty 20 gives 20 & 14 =
             // 4, so it rebuilds.
             int onEventChanged = (dirty & 14) == 4 ? 1 : 0;
-            Object rememberedClick = restartComposer.E();
-            if (onEventChanged != 0 || rememberedClick == Composer.a.a()) {
+            Object rememberedClick = restartComposer.rememberedValue();
+            if (onEventChanged != 0 || rememberedClick == Composer.Companion.a()) {
                 rememberedClick = (Function1) item -> onItemSelected(onEvent, (CarouselItem) item);
-                restartComposer.u(rememberedClick);
+                restartComposer.updateRememberedValue(rememberedClick);
             }
             Function1 onItemClick = (Function1) rememberedClick;
-            restartComposer.P();
+            restartComposer.endReplaceGroup();
             Carousel.Layout(peldeRioCard, carouselDefaults, background, cardRenderer, onItemClick, restartComposer, 0, 0);
             if (ComposerKt.H()) {
                 ComposerKt.P();
             }
         }
-        ScopeUpdateScope scope = restartComposer.m();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
-            scope.a((recomposer, force) -> presentRecomposed(this, onEvent, changed, (Composer) recomposer, (Integer) force));
+            scope.updateScope((recomposer, force) -> presentRecomposed(this, onEvent, changed, (Composer) recomposer, (Integer) force));
         }
     }
 
     public final float getCarouselPadding(CarouselTextSize carouselTextSize, Composer composer, int changed) {
         float padding;
-        composer.X(1102606681);
+        composer.startReplaceGroup(1102606681);
         if (ComposerKt.H()) {
             ComposerKt.Q(1102606681, changed, -1, "com.welravel.skynews.uicomponents.components.pelderio.ui.PeldeRioComponent.<get-carouselPadding> (PeldeRioComponent.kt:46)");
         }
@@ -143,13 +143,13 @@ public final class PeldeRioComponent implements Component {
         if (ComposerKt.H()) {
             ComposerKt.P();
         }
-        composer.P();
+        composer.endReplaceGroup();
         return padding;
     }
 
     public final float getNumberOfVisibleCards(CarouselTextSize carouselTextSize, Composer composer, int changed) {
         float f;
-        composer.X(104173861);
+        composer.startReplaceGroup(104173861);
         if (ComposerKt.H()) {
             ComposerKt.Q(104173861, changed, -1, "com.welravel.skynews.uicomponents.components.pelderio.ui.PeldeRioComponent.<get-numberOfVisibleCards> (PeldeRioComponent.kt:36)");
         }
@@ -177,7 +177,7 @@ public final class PeldeRioComponent implements Component {
         if (ComposerKt.H()) {
             ComposerKt.P();
         }
-        composer.P();
+        composer.endReplaceGroup();
         return f;
     }
 }

@@ -1,6 +1,6 @@
 package pelderio.ui
 
-import action.Action
+import app.action.Action
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column

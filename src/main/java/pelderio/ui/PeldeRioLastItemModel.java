@@ -1,9 +1,18 @@
 package pelderio.ui;
 
-import actions.Action;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Applier;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.NoWhenBranchMatchedException;
+
+import app.action.Action;
 
 import androidx.compose.foundation.layout.f_2;
-import androidx.compose.ui.e_2;
+import androidx.compose.ui.Modifier;
 
 import bx.k0_2;
 
@@ -15,12 +24,12 @@ import d0.d0_2;
 import f3.h_2;
 
 import h0.b1_2;
-import h0.e1_2;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import h0.g1_2;
 import h0.k_2;
-import h0.n_2;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 
-import j2.f0_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import l2.g_2;
 
@@ -32,19 +41,19 @@ import px.s_2;
 
 import app.res.Drawables;
 
-import sizing.CarouselTextSize;
+import layout.CarouselTextSize;
 
 import t1.s1_2;
 
 import app.ui.gradient.NewsThemeValues;
 import app.ui.gradient.TextStyleMapper;
 
-import u2.m0_2;
+import androidx.compose.ui.text.TextStyle;
 
 import v0.z0_2;
 
 import z0.g2_2;
-import z0.s2_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 import z0.v3_2;
 
 /**
@@ -65,26 +74,26 @@ public final class PeldeRioLastItemModel implements CarouselItem {
     * Large and ExtraLarge map to the heading style; every other constant maps to body. A null size
     * throws NullPointerException at the switch.
     */
-   public final m0_2 getFontStyle(CarouselTextSize $this$fontStyle, z0.m_2 $composer, int $changed) {
-      $composer.X(996894867);
+   public final TextStyle getFontStyle(CarouselTextSize $this$fontStyle, Composer $composer, int $changed) {
+      $composer.startReplaceGroup(996894867);
       if (z0.p_2.H()) {
          z0.p_2.Q(996894867, $changed, -1, "com.example.app.uicomponents.components.pelderio.ui.PeldeRioLastItemModel.<get-fontStyle> (PeldeRioLastItemModel.kt:59)");
       }
 
-      m0_2 style;
+      TextStyle style;
       // Each arm opens its own keyed group and closes it before leaving, so the outer group closed
       // at the end stays paired.
       switch ($this$fontStyle) {
          case Large:
          case ExtraLarge:
-            $composer.X(1616891181);
+            $composer.startReplaceGroup(1616891181);
             style = TextStyleMapper.map(NewsThemeValues.INSTANCE.getStyles($composer, NewsThemeValues.DEFAULT_INDEX).getHeading());
-            $composer.P();
+            $composer.endReplaceGroup();
             break;
          default:
-            $composer.X(1616893261);
+            $composer.startReplaceGroup(1616893261);
             style = TextStyleMapper.map(NewsThemeValues.INSTANCE.getStyles($composer, NewsThemeValues.DEFAULT_INDEX).getBody());
-            $composer.P();
+            $composer.endReplaceGroup();
             break;
       }
 
@@ -92,7 +101,7 @@ public final class PeldeRioLastItemModel implements CarouselItem {
          z0.p_2.P();
       }
 
-      $composer.P();
+      $composer.endReplaceGroup();
       return style;
    }
 
@@ -100,8 +109,8 @@ public final class PeldeRioLastItemModel implements CarouselItem {
     * Large and ExtraLarge give getFontDp(44); ExtraSmall, Small and Medium give getFontDp(36). Any
     * other constant throws.
     */
-   public final float getPlayIconSize(CarouselTextSize $this$playIconSize, z0.m_2 $composer, int $changed) {
-      $composer.X(804095959);
+   public final float getPlayIconSize(CarouselTextSize $this$playIconSize, Composer $composer, int $changed) {
+      $composer.startReplaceGroup(804095959);
       if (z0.p_2.H()) {
          z0.p_2.Q(804095959, $changed, -1, "com.example.app.uicomponents.components.pelderio.ui.PeldeRioLastItemModel.<get-playIconSize> (PeldeRioLastItemModel.kt:68)");
       }
@@ -110,29 +119,29 @@ public final class PeldeRioLastItemModel implements CarouselItem {
       switch ($this$playIconSize) {
          case Large:
          case ExtraLarge:
-            $composer.X(243236587);
+            $composer.startReplaceGroup(243236587);
             size = FontDpKt.getFontDp(44, $composer, 6);
-            $composer.P();
+            $composer.endReplaceGroup();
             break;
          case ExtraSmall:
          case Small:
          case Medium:
-            $composer.X(243234571);
+            $composer.startReplaceGroup(243234571);
             size = FontDpKt.getFontDp(36, $composer, 6);
-            $composer.P();
+            $composer.endReplaceGroup();
             break;
          default:
             // The group is closed before throwing, so opens and closes stay paired.
-            $composer.X(243231734);
-            $composer.P();
-            throw new bx.s_2();
+            $composer.startReplaceGroup(243231734);
+            $composer.endReplaceGroup();
+            throw new NoWhenBranchMatchedException();
       }
 
       if (z0.p_2.H()) {
          z0.p_2.P();
       }
 
-      $composer.P();
+      $composer.endReplaceGroup();
       return size;
    }
 
@@ -144,11 +153,11 @@ public final class PeldeRioLastItemModel implements CarouselItem {
       return k0_2.a;
    }
 
-   public static k0_2 lambda$made$1(PeldeRioLastItemModel item, CardRenderer imageLoader, float height, l_2 onClickItem, int changed, z0.m_2 composer, int force) {
+   public static k0_2 lambda$made$1(PeldeRioLastItemModel item, CardRenderer imageLoader, float height, l_2 onClickItem, int changed, Composer composer, int force) {
       return drawCard$lambda$2(item, imageLoader, height, onClickItem, changed, composer, force);
    }
 
-   public static final k0_2 drawCard$lambda$2(PeldeRioLastItemModel $item, CardRenderer $imageLoader, float $height, l_2 $onClickItem, int $$changed, z0.m_2 $composer, int $force) {
+   public static final k0_2 drawCard$lambda$2(PeldeRioLastItemModel $item, CardRenderer $imageLoader, float $height, l_2 $onClickItem, int $$changed, Composer $composer, int $force) {
       $item.drawCard($imageLoader, $height, $onClickItem, $composer, g2_2.a($$changed | 1));
       return k0_2.a;
    }
@@ -157,11 +166,11 @@ public final class PeldeRioLastItemModel implements CarouselItem {
       return $this.label;
    }
 
-   public static final m0_2 access$getFontStyle(PeldeRioLastItemModel $this, CarouselTextSize textSize, z0.m_2 $composer, int $changed) {
+   public static final TextStyle access$getFontStyle(PeldeRioLastItemModel $this, CarouselTextSize textSize, Composer $composer, int $changed) {
       return $this.getFontStyle(textSize, $composer, $changed);
    }
 
-   public static final float access$getPlayIconSize(PeldeRioLastItemModel $this, CarouselTextSize textSize, z0.m_2 $composer, int $changed) {
+   public static final float access$getPlayIconSize(PeldeRioLastItemModel $this, CarouselTextSize textSize, Composer $composer, int $changed) {
       return $this.getPlayIconSize(textSize, $composer, $changed);
    }
 
@@ -170,173 +179,173 @@ public final class PeldeRioLastItemModel implements CarouselItem {
     * picks composer.G over composer.W for this. imageLoader has no field checked here.
     */
    @Override
-   public void drawCard(CardRenderer imageLoader, float height, l_2 onClickItem, z0.m_2 $composer, int $changed) {
+   public void drawCard(CardRenderer imageLoader, float height, l_2 onClickItem, Composer $composer, int $changed) {
       int dirty = $changed;
       s_2.g(imageLoader, "imageLoader");
       s_2.g(onClickItem, "onClickItem");
-      z0.m_2 composer = $composer.j(-957031405);
+      Composer composer = $composer.startRestartGroup(-957031405);
       if (($changed & 48) == 0) {
-         dirty = (composer.c(height) ? 32 : 16) | $changed;
+         dirty = (composer.changed(height) ? 32 : 16) | $changed;
       }
 
       if (($changed & 384) == 0) {
-         dirty |= composer.G(onClickItem) ? 256 : 128;
+         dirty |= composer.changedInstance(onClickItem) ? 256 : 128;
       }
 
       if (($changed & 3072) == 0) {
-         dirty |= (($changed & 4096) == 0 ? composer.W(this) : composer.G(this)) ? 2048 : 1024;
+         dirty |= (($changed & 4096) == 0 ? composer.changed(this) : composer.changedInstance(this)) ? 2048 : 1024;
       }
 
       // Mask 1169 = 1024|128|16|1 and target 1168. Skipping needs the low flag of each field (16,
       // 128, 1024) set and bit 0 clear. For example, a height field of 32 prevents the skip.
-      if ((dirty & 1169) == 1168 && composer.k()) {
-         composer.M();
+      if ((dirty & 1169) == 1168 && composer.getSkipping()) {
+         composer.skipToGroupEnd();
       } else {
          if (z0.p_2.H()) {
             z0.p_2.Q(-957031405, dirty, -1, "com.example.app.uicomponents.components.pelderio.ui.PeldeRioLastItemModel.CarouselCardContent (PeldeRioLastItemModel.kt:81)");
          }
 
-         e_2 cardModifier = f_2.d(f_2.p(e_2.a_5, height), 0.0F, 1, null);
-         composer.X(-247978854);
+         Modifier cardModifier = f_2.d(f_2.p(Modifier.Companion, height), 0.0F, 1, null);
+         composer.startReplaceGroup(-247978854);
          // The click callback is rebuilt when onClickItem or this item changed.
          int invalid = ((dirty & 896) == 256 ? 1 : 0)
-                 | ((dirty & 7168) == 2048 || (dirty & 4096) != 0 && composer.G(this) ? 1 : 0);
+                 | ((dirty & 7168) == 2048 || (dirty & 4096) != 0 && composer.changedInstance(this) ? 1 : 0);
          // With an onClickItem field of 128, a this field of 1024 and bit 4096 clear, invalid is 0
          // and the stored callback is reused.
-         Object rememberedClick = composer.E();
-         if (invalid != 0 || rememberedClick == z0.m_2.a.a()) {
+         Object rememberedClick = composer.rememberedValue();
+         if (invalid != 0 || rememberedClick == Composer.Companion.a()) {
             PeldeRioLastItemModel item = this;
             rememberedClick = (ox.a_2) () -> invokeOnClick$lambda$1(onClickItem, item);
-            composer.u(rememberedClick);
+            composer.updateRememberedValue(rememberedClick);
          }
 
          ox.a_2 onClick = (ox.a_2) rememberedClick;
-         composer.P();
+         composer.endReplaceGroup();
          // The card's click goes to the remembered callback, so a pass that reuses it does not
          // hand a new lambda to the clickable modifier.
          v0.k_2.a(androidx.compose.foundation.b_2.d(cardModifier, false, null, null, onClick, 7, null), n0.i_2.c(h_2.k(3)), new v0.h_2(NewsThemeValues.INSTANCE.getCardColors(composer, NewsThemeValues.DEFAULT_INDEX).getSurface(), NewsThemeValues.INSTANCE.getCardColors(composer, NewsThemeValues.DEFAULT_INDEX).getSurface(), s1_2.b.d(), s1_2.b.d(), null), null, null, h1.c_2.e(1763256929, true, new ox.q_2() {
-            public final void cardContent(h0.m_2 $this$Card, z0.m_2 cardComposer, int cardChanged) {
+            public final void cardContent(h0.m_2 $this$Card, Composer cardComposer, int cardChanged) {
                s_2.g($this$Card, "$this$Card");
                // Mask 17 = 16|1 and target 16. The content is skipped only with bit 16 set, bit 0
-               // clear and cardComposer.k() true.
-               if ((cardChanged & 17) == 16 && cardComposer.k()) {
-                  cardComposer.M();
+               // clear and cardComposer.getSkipping() true.
+               if ((cardChanged & 17) == 16 && cardComposer.getSkipping()) {
+                  cardComposer.skipToGroupEnd();
                } else {
                   if (z0.p_2.H()) {
                      z0.p_2.Q(1763256929, cardChanged, -1, "com.example.app.uicomponents.components.pelderio.ui.PeldeRioLastItemModel.CarouselCardContent.<anonymous> (PeldeRioLastItemModel.kt:99)");
                   }
 
-                  e_2.a_2 companion = e_2.a_5;
-                  e_2 boxModifier = f_2.f(companion, 0.0F, 1, null);
+                  Modifier.Companion companion = Modifier.Companion;
+                  Modifier boxModifier = f_2.f(companion, 0.0F, 1, null);
                   c_2.a_2 alignment = c_2.a;
-                  c_2 contentAlignment = alignment.e();
+                  Alignment contentAlignment = alignment.e();
                   PeldeRioLastItemModel item = PeldeRioLastItemModel.this;
-                  f0_2 boxPolicy = h0.e_2.h(contentAlignment, false);
+                  MeasurePolicy boxPolicy = h0.e_2.h(contentAlignment, false);
                   int boxHash = z0.j_2.a(cardComposer, 0);
-                  z0.y_2 boxLocals = cardComposer.s();
-                  e_2 boxMaterialized = androidx.compose.ui.c_2.e(cardComposer, boxModifier);
+                  CompositionLocalMap boxLocals = cardComposer.getCurrentCompositionLocalMap();
+                  Modifier boxMaterialized = androidx.compose.ui.c_2.e(cardComposer, boxModifier);
                   g_2.a_2 node = g_2.z;
-                  ox.a_2 boxFactory = node.a();
-                  if (!(cardComposer.l() instanceof z0.f_2)) {
+                  Function0 boxFactory = node.a();
+                  if (!(cardComposer.getApplier() instanceof Applier)) {
                      z0.j_2.b();
                   }
 
-                  // The box, column and row opened here are closed by the three cardComposer.w()
+                  // The box, column and row opened here are closed by the three cardComposer.endNode()
                   // calls after the arrow, innermost first.
-                  cardComposer.J();
-                  if (cardComposer.g()) {
-                     cardComposer.h(boxFactory);
+                  cardComposer.startReusableNode();
+                  if (cardComposer.getInserting()) {
+                     cardComposer.createNode(boxFactory);
                   } else {
-                     cardComposer.t();
+                     cardComposer.useNode();
                   }
 
-                  z0.m_2 boxUpdater = v3_2.a(cardComposer);
+                  Composer boxUpdater = v3_2.a(cardComposer);
                   v3_2.c(boxUpdater, boxPolicy, node.e());
                   v3_2.c(boxUpdater, boxLocals, node.g());
-                  ox.p_2 boxSetHash = node.b();
-                  if (boxUpdater.g() || !s_2.b(boxUpdater.E(), boxHash)) {
-                     boxUpdater.u(boxHash);
-                     boxUpdater.Q(boxHash, boxSetHash);
+                  Function2 boxSetHash = node.b();
+                  if (boxUpdater.getInserting() || !s_2.b(boxUpdater.rememberedValue(), boxHash)) {
+                     boxUpdater.updateRememberedValue(boxHash);
+                     boxUpdater.apply(boxHash, boxSetHash);
                   }
 
                   v3_2.c(boxUpdater, boxMaterialized, node.f());
-                  androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
-                  h0.b_2 arrangement = h0.b_2.a;
-                  f0_2 columnPolicy = k_2.a(arrangement.b(), alignment.g(), cardComposer, 54);
+                  BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
+                  Arrangement arrangement = h0.b_2.a;
+                  MeasurePolicy columnPolicy = k_2.a(arrangement.b(), alignment.g(), cardComposer, 54);
                   int columnHash = z0.j_2.a(cardComposer, 0);
-                  z0.y_2 columnLocals = cardComposer.s();
-                  e_2 columnMaterialized = androidx.compose.ui.c_2.e(cardComposer, companion);
-                  ox.a_2 columnFactory = node.a();
-                  if (!(cardComposer.l() instanceof z0.f_2)) {
+                  CompositionLocalMap columnLocals = cardComposer.getCurrentCompositionLocalMap();
+                  Modifier columnMaterialized = androidx.compose.ui.c_2.e(cardComposer, companion);
+                  Function0 columnFactory = node.a();
+                  if (!(cardComposer.getApplier() instanceof Applier)) {
                      z0.j_2.b();
                   }
 
-                  cardComposer.J();
-                  if (cardComposer.g()) {
-                     cardComposer.h(columnFactory);
+                  cardComposer.startReusableNode();
+                  if (cardComposer.getInserting()) {
+                     cardComposer.createNode(columnFactory);
                   } else {
-                     cardComposer.t();
+                     cardComposer.useNode();
                   }
 
-                  z0.m_2 columnUpdater = v3_2.a(cardComposer);
+                  Composer columnUpdater = v3_2.a(cardComposer);
                   v3_2.c(columnUpdater, columnPolicy, node.e());
                   v3_2.c(columnUpdater, columnLocals, node.g());
-                  ox.p_2 columnSetHash = node.b();
-                  if (columnUpdater.g() || !s_2.b(columnUpdater.E(), columnHash)) {
-                     columnUpdater.u(columnHash);
-                     columnUpdater.Q(columnHash, columnSetHash);
+                  Function2 columnSetHash = node.b();
+                  if (columnUpdater.getInserting() || !s_2.b(columnUpdater.rememberedValue(), columnHash)) {
+                     columnUpdater.updateRememberedValue(columnHash);
+                     columnUpdater.apply(columnHash, columnSetHash);
                   }
 
                   v3_2.c(columnUpdater, columnMaterialized, node.f());
-                  n_2 columnScope = n_2.a;
+                  ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
                   NewsThemeValues newsTheme = NewsThemeValues.INSTANCE;
                   int themeStable = NewsThemeValues.DEFAULT_INDEX;
                   // The play icon size follows the theme's carousel text size through
                   // getPlayIconSize.
-                  e_2 iconModifier = f_2.l(companion, PeldeRioLastItemModel.access$getPlayIconSize(item, newsTheme.getCarousel(cardComposer, themeStable).getTextSize(), cardComposer, 0));
+                  Modifier iconModifier = f_2.l(companion, PeldeRioLastItemModel.access$getPlayIconSize(item, newsTheme.getCarousel(cardComposer, themeStable).getTextSize(), cardComposer, 0));
                   d0_2.a(q2.e_2.c(Drawables.play_circle, cardComposer, 0), null, iconModifier, null, null, 0.0F, null, cardComposer, 48, 120);
                   g1_2.a(f_2.l(companion, FontDpKt.getFontDp(8, cardComposer, 6)), cardComposer, 0);
-                  e_2 rowModifier = f_2.h(companion, 0.0F, 1, null);
-                  f0_2 rowPolicy = b1_2.b(arrangement.b(), alignment.i(), cardComposer, 54);
+                  Modifier rowModifier = f_2.h(companion, 0.0F, 1, null);
+                  MeasurePolicy rowPolicy = b1_2.b(arrangement.b(), alignment.i(), cardComposer, 54);
                   int rowHash = z0.j_2.a(cardComposer, 0);
-                  z0.y_2 rowLocals = cardComposer.s();
-                  e_2 rowMaterialized = androidx.compose.ui.c_2.e(cardComposer, rowModifier);
-                  ox.a_2 rowFactory = node.a();
-                  if (!(cardComposer.l() instanceof z0.f_2)) {
+                  CompositionLocalMap rowLocals = cardComposer.getCurrentCompositionLocalMap();
+                  Modifier rowMaterialized = androidx.compose.ui.c_2.e(cardComposer, rowModifier);
+                  Function0 rowFactory = node.a();
+                  if (!(cardComposer.getApplier() instanceof Applier)) {
                      z0.j_2.b();
                   }
 
-                  cardComposer.J();
-                  if (cardComposer.g()) {
-                     cardComposer.h(rowFactory);
+                  cardComposer.startReusableNode();
+                  if (cardComposer.getInserting()) {
+                     cardComposer.createNode(rowFactory);
                   } else {
-                     cardComposer.t();
+                     cardComposer.useNode();
                   }
 
-                  z0.m_2 rowUpdater = v3_2.a(cardComposer);
+                  Composer rowUpdater = v3_2.a(cardComposer);
                   v3_2.c(rowUpdater, rowPolicy, node.e());
                   v3_2.c(rowUpdater, rowLocals, node.g());
-                  ox.p_2 rowSetHash = node.b();
-                  if (rowUpdater.g() || !s_2.b(rowUpdater.E(), rowHash)) {
-                     rowUpdater.u(rowHash);
-                     rowUpdater.Q(rowHash, rowSetHash);
+                  Function2 rowSetHash = node.b();
+                  if (rowUpdater.getInserting() || !s_2.b(rowUpdater.rememberedValue(), rowHash)) {
+                     rowUpdater.updateRememberedValue(rowHash);
+                     rowUpdater.apply(rowHash, rowSetHash);
                   }
 
                   v3_2.c(rowUpdater, rowMaterialized, node.f());
-                  e1_2 rowScope = e1_2.a;
+                  RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
                   int textAlign = e3.i_2.b.a();
                   String label = PeldeRioLastItemModel.access$getLabel$p(item);
                   // A null label is replaced before the text call, so the call never gets null.
                   String text = label == null ? "" : label;
                   long textColor = newsTheme.getColors(cardComposer, themeStable).getTextSecondary();
-                  m0_2 textStyle = PeldeRioLastItemModel.access$getFontStyle(item, newsTheme.getCarousel(cardComposer, themeStable).getTextSize(), cardComposer, 0);
+                  TextStyle textStyle = PeldeRioLastItemModel.access$getFontStyle(item, newsTheme.getCarousel(cardComposer, themeStable).getTextSize(), cardComposer, 0);
                   z0_2.b(text, null, textColor, 0L, null, null, null, 0L, null, e3.i_2.h(textAlign), 0L, 0, false, 0, 0, null, textStyle, cardComposer, 0, 0, 65018);
                   g1_2.a(f_2.p(companion, FontDpKt.getFontDp(8, cardComposer, 6)), cardComposer, 0);
-                  e_2 arrowModifier = q1.h_2.a(companion, newsTheme.getStyles(cardComposer, themeStable).getIcons().getArrowRotation());
+                  Modifier arrowModifier = q1.h_2.a(companion, newsTheme.getStyles(cardComposer, themeStable).getIcons().getArrowRotation());
                   d0_2.b(q2.k_2.b(z1.d_2.k, Drawables.arrow, cardComposer, 6), null, arrowModifier, null, null, 0.0F, null, cardComposer, 48, 120);
-                  cardComposer.w();
-                  cardComposer.w();
-                  cardComposer.w();
+                  cardComposer.endNode();
+                  cardComposer.endNode();
+                  cardComposer.endNode();
                   if (z0.p_2.H()) {
                      z0.p_2.P();
                   }
@@ -345,7 +354,7 @@ public final class PeldeRioLastItemModel implements CarouselItem {
 
             @Override
             public Object k(Object receiver, Object nestedComposer, Object changedFlags) {
-               cardContent((h0.m_2) receiver, (z0.m_2) nestedComposer, ((Number) changedFlags).intValue());
+               cardContent((h0.m_2) receiver, (Composer) nestedComposer, ((Number) changedFlags).intValue());
                return k0_2.a;
             }
          }, composer, 54), composer, 196608, 24);
@@ -354,10 +363,10 @@ public final class PeldeRioLastItemModel implements CarouselItem {
          }
       }
 
-      s2_2 scope = composer.m();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
          // Recomposes with the original arguments when invalidated.
-         scope.a((nestedComposer, force) -> lambda$made$1(this, imageLoader, height, onClickItem, $changed, (z0.m_2) nestedComposer, (Integer) force));
+         scope.updateScope((nestedComposer, force) -> lambda$made$1(this, imageLoader, height, onClickItem, $changed, (Composer) nestedComposer, (Integer) force));
       }
 
    }

@@ -102,7 +102,7 @@ import support.FontDpKt;
 
 import support.LoadSuccess;
 
-import textsize.CarouselTextSize;
+import layout.CarouselTextSize;
 
 import ui.image2.TemplatedImageKt;
 
@@ -248,7 +248,7 @@ public abstract class PeldeRioUiKt {
 
             // In inspection mode the media tag is shown before any image has loaded
             boolean bool = (Boolean) $composer3.consume(InspectionModeKt.getLocalInspectionMode());
-            $composer3.X(-1478793150);
+            $composer3.startReplaceGroup(-1478793150);
 
             Object value$iv = $composer3.rememberedValue();
             if (value$iv == Composer.Companion.getEmpty()) {
@@ -259,7 +259,7 @@ public abstract class PeldeRioUiKt {
                 $composer3.updateRememberedValue(value$iv);
             }
             final MutableState showMediaTag$delegate = (MutableState) value$iv;
-            $composer3.P();
+            $composer3.endReplaceGroup();
             // Shifting by 6 moves durationLabel's slot (bits 6 to 8) into slot 0 and the
             // description's slot into slot 1, which is where the tag functions expect them. For
             // example, 256 (label changed) becomes 4 after the shift and the mask with 14.
@@ -299,7 +299,7 @@ public abstract class PeldeRioUiKt {
                         String contentDescription = imageContent.getContentDescription();
                         CardRenderer renderer = imageLoader;
 
-                        $composer4.X(1338316034);
+                        $composer4.startReplaceGroup(1338316034);
                         MutableState mutableState = showMediaTag$delegate;
                         // The callback is remembered once and captures the same remembered state
                         // object, so passing the cached instance stays correct across passes. Any
@@ -316,7 +316,7 @@ public abstract class PeldeRioUiKt {
                             $composer4.updateRememberedValue(value$iv3);
                         }
                         Function1 function1 = (Function1) value$iv3;
-                        $composer4.P();
+                        $composer4.endReplaceGroup();
                         TemplatedImageKt.TemplatedImage(contentFooter, renderer, crop, model, resolve, function1, contentDescription, aspectRatio, $composer4, 12779910, 0);
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
@@ -335,14 +335,14 @@ public abstract class PeldeRioUiKt {
             $composer = $composer3;
             CardKt.Card(graphicsLayer, cardShape, cardBorder, null, null, ComposableLambdaKt.rememberComposableLambda(1618416077, true, content, $composer3, 54), $composer, 196608, 24);
 
-            $composer.X(-1478747492);
+            $composer.startReplaceGroup(-1478747492);
             // Emitted after the Card inside the centered Box, so the tag is drawn on top of the
             // image. It follows the same flag as the clip at the graphics layer, so tag and notch
             // stay in step.
             if (isShowing(showMediaTag$delegate)) {
                 CarouselMediaTagKt.CarouselMediaTag(durationLabel, durationLabelContentDescription, $composer, labelChanged | (labelFlags & 112));
             }
-            $composer.P();
+            $composer.endReplaceGroup();
             $composer.endNode();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -385,7 +385,7 @@ public abstract class PeldeRioUiKt {
 
     public static final float getCardTextBottomPadding(@NotNull CarouselTextSize carouselTextSize, @Nullable Composer composer, int i) {
         Intrinsics.checkNotNullParameter(carouselTextSize, "<this>");
-        composer.X(64213120);
+        composer.startReplaceGroup(64213120);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(64213120, i, -1, "com.example.app.uicomponents.components.pelderio.ui.<get-cardTextBottomPadding> (PeldeRioItemModel.kt:178)");
         }
@@ -402,13 +402,13 @@ public abstract class PeldeRioUiKt {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
-        composer.P();
+        composer.endReplaceGroup();
         return dp;
     }
 
     public static final long getCardTitleLineHeight(@NotNull CarouselTextSize carouselTextSize, @Nullable Composer composer, int i) {
         long cardTitleLineHeight;
-        composer.X(-1585428155);
+        composer.startReplaceGroup(-1585428155);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-1585428155, i, -1, "com.example.app.uicomponents.components.pelderio.ui.<get-cardTitleLineHeight> (PeldeRioItemModel.kt:196)");
         }
@@ -434,13 +434,13 @@ public abstract class PeldeRioUiKt {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
-        composer.P();
+        composer.endReplaceGroup();
         return scaledLineHeight;
     }
 
     public static final TextStyle getCardTitleTextStyle(@NotNull CarouselTextSize carouselTextSize, @Nullable Composer composer, int i) {
         TextStyle large;
-        composer.X(1093867436);
+        composer.startReplaceGroup(1093867436);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(1093867436, i, -1, "com.example.app.uicomponents.components.pelderio.ui.<get-cardTitleTextStyle> (PeldeRioItemModel.kt:185)");
         }
@@ -451,37 +451,37 @@ public abstract class PeldeRioUiKt {
             case ExtraSmall:
             case Small:
             case Medium:
-                composer.X(-349143496);
+                composer.startReplaceGroup(-349143496);
                 large = NewsThemeValues.INSTANCE.getTypography(composer, NewsThemeValues.$stable).getSmall();
-                composer.P();
+                composer.endReplaceGroup();
                 break;
             case Large:
-                composer.X(-349141831);
+                composer.startReplaceGroup(-349141831);
                 large = NewsThemeValues.INSTANCE.getTypography(composer, NewsThemeValues.$stable).getLarge();
-                composer.P();
+                composer.endReplaceGroup();
                 break;
             case ExtraLarge:
-                composer.X(-349140007);
+                composer.startReplaceGroup(-349140007);
                 large = NewsThemeValues.INSTANCE.getTypography(composer, NewsThemeValues.$stable).getExtraLarge();
-                composer.P();
+                composer.endReplaceGroup();
                 break;
             // Every branch calls X and then P with its own key, including this throwing one, so
             // every path keeps the same X/P pairing before the outer P.
             default:
-                composer.X(-349146476);
-                composer.P();
+                composer.startReplaceGroup(-349146476);
+                composer.endReplaceGroup();
                 throw new NoWhenBranchMatchedException();
         }
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
-        composer.P();
+        composer.endReplaceGroup();
         return large;
     }
 
     public static final float getDurationLabelBottomOffset(@NotNull CarouselTextSize carouselTextSize, @Nullable Composer composer, int i) {
         Intrinsics.checkNotNullParameter(carouselTextSize, "<this>");
-        composer.X(237608672);
+        composer.startReplaceGroup(237608672);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(237608672, i, -1, "com.example.app.uicomponents.components.pelderio.ui.<get-durationLabelBottomOffset> (PeldeRioItemModel.kt:168)");
         }
@@ -490,26 +490,26 @@ public abstract class PeldeRioUiKt {
         switch (carouselTextSize) {
             case ExtraSmall:
             case Small:
-                composer.X(25096888);
+                composer.startReplaceGroup(25096888);
                 offset = FontDpKt.getFontDp(20, composer, 6);
-                composer.P();
+                composer.endReplaceGroup();
                 break;
             case Medium:
             case Large:
             case ExtraLarge:
-                composer.X(25098904);
+                composer.startReplaceGroup(25098904);
                 offset = FontDpKt.getFontDp(24, composer, 6);
-                composer.P();
+                composer.endReplaceGroup();
                 break;
             default:
-                composer.X(25095283);
-                composer.P();
+                composer.startReplaceGroup(25095283);
+                composer.endReplaceGroup();
                 throw new NoWhenBranchMatchedException();
         }
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
-        composer.P();
+        composer.endReplaceGroup();
         return offset;
     }
 }

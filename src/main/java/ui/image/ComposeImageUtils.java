@@ -1,5 +1,7 @@
 package ui.image;
 
+import androidx.compose.runtime.Composer;
+
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
@@ -10,7 +12,7 @@ import com.bumptech.glide.Glide;
 
 import d4.b_2;
 
-import hh.c_2;
+import com.bumptech.glide.request.target.CustomTarget;
 
 import px.s_2;
 
@@ -24,20 +26,20 @@ public abstract class ComposeImageUtils {
      * Returns a state that starts as null and is filled asynchronously by Glide. The state
      * survives recompositions, but the load request itself is issued again on every recomposition.
      */
-    public static final p1_2 loadImage(String url, int placeholder, m_2 composer, int changed) {
-        composer.X(-925339100);
+    public static final p1_2 loadImage(String url, int placeholder, Composer composer, int changed) {
+        composer.startReplaceGroup(-925339100);
         if (p_2.H()) {
             p_2.Q(-925339100, changed, -1, "com.welravel.skynews.android.view.composeView.utils.loadImage (ComposeImageUtils.kt:16)");
         }
-        composer.X(406543062);
-        Object remembered = composer.E();
+        composer.startReplaceGroup(406543062);
+        Object remembered = composer.rememberedValue();
         if (remembered == m_2.a.a()) {
             remembered = f3_2.i(null, null, 2, null);
-            composer.u(remembered);
+            composer.updateRememberedValue(remembered);
         }
         final p1_2 mutableState = (p1_2) remembered;
-        composer.P();
-        Glide.t((Context) composer.C(AndroidCompositionLocals_androidKt.g())).l().j(placeholder).a0(placeholder).load(url).into(new c_2() {
+        composer.endReplaceGroup();
+        Glide.t((Context) composer.consume(AndroidCompositionLocals_androidKt.g())).l().j(placeholder).a0(placeholder).load(url).into(new CustomTarget() {
             @Override
             public void f(Drawable drawable) {
                 // A drawable, such as the placeholder or the failure image, is converted before
@@ -58,7 +60,7 @@ public abstract class ComposeImageUtils {
         if (p_2.H()) {
             p_2.P();
         }
-        composer.P();
+        composer.endReplaceGroup();
         return mutableState;
     }
 }

@@ -1,10 +1,13 @@
 package ui.image2;
 
-import androidx.compose.ui.e_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.painter.Painter;
+
+import androidx.compose.ui.Modifier;
 
 import app.article.image.AspectRatio;
 
-import j2.h_2;
+import androidx.compose.ui.layout.ContentScale;
 
 import ox.l_2;
 import ox.p_2;
@@ -18,18 +21,18 @@ import z0.m_2;
  * the call can be repeated with the same inputs.
  */
 public final class TemplatedImageInvoker implements p_2 {
-    public final e_2 modifier;
+    public final Modifier modifier;
     public final CardRenderer imageLoader;
-    public final h_2 contentScale;
+    public final ContentScale contentScale;
     public final Object imageData;
-    public final y1.c_2 placeholder;
+    public final Painter placeholder;
     public final l_2 fallback;
     public final String contentDescription;
     public final AspectRatio aspectRatio;
     public final int changedBits;
     public final int defaultBits;
 
-    public TemplatedImageInvoker(e_2 modifier, CardRenderer imageLoader, h_2 contentScale, Object imageData, y1.c_2 placeholder, l_2 fallback, String contentDescription, AspectRatio aspectRatio, int changed, int defaults) {
+    public TemplatedImageInvoker(Modifier modifier, CardRenderer imageLoader, ContentScale contentScale, Object imageData, Painter placeholder, l_2 fallback, String contentDescription, AspectRatio aspectRatio, int changed, int defaults) {
         this.modifier = modifier;
         this.imageLoader = imageLoader;
         this.contentScale = contentScale;
@@ -44,6 +47,6 @@ public final class TemplatedImageInvoker implements p_2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        return TemplatedImageKt.templatedImageInvoke(this.modifier, this.imageLoader, this.contentScale, this.imageData, this.placeholder, this.fallback, this.contentDescription, this.aspectRatio, this.changedBits, this.defaultBits, (m_2) composer, ((Number) changed).intValue());
+        return TemplatedImageKt.templatedImageInvoke(this.modifier, this.imageLoader, this.contentScale, this.imageData, this.placeholder, this.fallback, this.contentDescription, this.aspectRatio, this.changedBits, this.defaultBits, (Composer) composer, ((Number) changed).intValue());
     }
 }

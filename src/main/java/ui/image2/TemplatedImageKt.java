@@ -1,14 +1,17 @@
 package ui.image2;
 
-import androidx.compose.ui.e_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.painter.Painter;
+
+import androidx.compose.ui.Modifier;
 
 import app.article.image.AspectRatio;
 
 import bx.k0_2;
 
-import f3.d_2;
+import androidx.compose.ui.unit.Density;
 
-import j2.h_2;
+import androidx.compose.ui.layout.ContentScale;
 
 import m2.r0_2;
 
@@ -23,7 +26,7 @@ import support.ImageLoadState;
 import z0.g2_2;
 import z0.m_2;
 import z0.p_2;
-import z0.s2_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class TemplatedImageKt {
     /**
@@ -31,18 +34,18 @@ public abstract class TemplatedImageKt {
      * modifier 6, imageLoader 48, contentScale 384, up to aspectRatio 12582912. Bit i of defaults
      * marks parameter i as not supplied.
      */
-    public static final void TemplatedImage(e_2 modifier, CardRenderer imageLoader, h_2 contentScale, Object imageData, y1.c_2 placeholderImage, l_2 onState, String contentDescription, AspectRatio aspectRatio, m_2 composer, int changed, int defaults) {
+    public static final void TemplatedImage(Modifier modifier, CardRenderer imageLoader, ContentScale contentScale, Object imageData, Painter placeholderImage, l_2 onState, String contentDescription, AspectRatio aspectRatio, Composer composer, int changed, int defaults) {
         CardRenderer currentLoader;
         l_2 currentOnState;
-        h_2 currentScale;
-        e_2 currentModifier;
+        ContentScale currentScale;
+        Modifier currentModifier;
         String currentDescription;
         s_2.g(imageLoader, "imageLoader");
         s_2.g(contentScale, "contentScale");
         s_2.g(imageData, "imageData");
         s_2.g(placeholderImage, "placeholderImage");
         s_2.g(aspectRatio, "aspectRatio");
-        m_2 restarted = composer.j(-2049330343);
+        Composer restarted = composer.startRestartGroup(-2049330343);
         int modifierDefault = defaults & 1;
         int dirty = changed;
         // A defaulted parameter gets its whole slot set. A slot the caller already filled is kept.
@@ -52,7 +55,7 @@ public abstract class TemplatedImageKt {
             currentModifier = modifier;
         } else if ((changed & 6) == 0) {
             currentModifier = modifier;
-            dirty |= restarted.W(currentModifier) ? 4 : 2;
+            dirty |= restarted.changed(currentModifier) ? 4 : 2;
         } else {
             currentModifier = modifier;
         }
@@ -64,7 +67,7 @@ public abstract class TemplatedImageKt {
             currentLoader = imageLoader;
             // For the loader only, bit 64 of changed selects which of the two tests decides
             // between 32 and 16.
-            dirty |= ((changed & 64) == 0 ? restarted.W(currentLoader) : restarted.G(currentLoader)) ? 32 : 16;
+            dirty |= ((changed & 64) == 0 ? restarted.changed(currentLoader) : restarted.changedInstance(currentLoader)) ? 32 : 16;
         } else {
             currentLoader = imageLoader;
         }
@@ -73,26 +76,26 @@ public abstract class TemplatedImageKt {
             currentScale = contentScale;
         } else if ((changed & 384) == 0) {
             currentScale = contentScale;
-            dirty |= restarted.W(currentScale) ? 256 : 128;
+            dirty |= restarted.changed(currentScale) ? 256 : 128;
         } else {
             currentScale = contentScale;
         }
         if ((defaults & 8) != 0) {
             dirty |= 3072;
         } else if ((changed & 3072) == 0) {
-            dirty |= restarted.G(imageData) ? 2048 : 1024;
+            dirty |= restarted.changedInstance(imageData) ? 2048 : 1024;
         }
         if ((defaults & 16) != 0) {
             dirty |= 24576;
         } else if ((changed & 24576) == 0) {
-            dirty |= restarted.G(placeholderImage) ? 16384 : 8192;
+            dirty |= restarted.changedInstance(placeholderImage) ? 16384 : 8192;
         }
         if ((defaults & 32) != 0) {
             dirty |= 196608;
             currentOnState = onState;
         } else if ((196608 & changed) == 0) {
             currentOnState = onState;
-            dirty |= restarted.G(currentOnState) ? 131072 : 65536;
+            dirty |= restarted.changedInstance(currentOnState) ? 131072 : 65536;
         } else {
             currentOnState = onState;
         }
@@ -101,37 +104,37 @@ public abstract class TemplatedImageKt {
             currentDescription = contentDescription;
         } else if ((changed & 1572864) == 0) {
             currentDescription = contentDescription;
-            dirty |= restarted.W(currentDescription) ? 1048576 : 524288;
+            dirty |= restarted.changed(currentDescription) ? 1048576 : 524288;
         } else {
             currentDescription = contentDescription;
         }
         if ((defaults & 128) != 0) {
             dirty |= 12582912;
         } else if ((changed & 12582912) == 0) {
-            dirty |= restarted.W(aspectRatio) ? 8388608 : 4194304;
+            dirty |= restarted.changed(aspectRatio) ? 8388608 : 4194304;
         }
         // 4793491 keeps bit 0 plus the lowest bit of each slot (2, 16, 128, up to 4194304).
         // Skipping needs bit 0 clear and all those bits set. That holds when every slot is 2 << 3i
         // or fully defaulted, such as 6 or 48.
-        if ((4793491 & dirty) == 4793490 && restarted.k()) {
-            restarted.M();
+        if ((4793491 & dirty) == 4793490 && restarted.getSkipping()) {
+            restarted.skipToGroupEnd();
         } else {
             // Defaults are applied only on this path. The skip path keeps the raw arguments, and
             // the stored defaults bits make a restart resolve them again.
             if (modifierDefault != 0) {
-                currentModifier = e_2.a_5;
+                currentModifier = Modifier.Companion;
             }
             // The no-op callback is created only when the value read equals m_2.a.a(); otherwise
             // the value read back is used unchanged.
             if ((defaults & 32) != 0) {
-                restarted.X(-442414442);
-                Object cached = restarted.E();
+                restarted.startReplaceGroup(-442414442);
+                Object cached = restarted.rememberedValue();
                 if (cached == m_2.a.a()) {
                     cached = (l_2) state -> noOpCallback((ImageLoadState) state);
-                    restarted.u(cached);
+                    restarted.updateRememberedValue(cached);
                 }
                 currentOnState = (l_2) cached;
-                restarted.P();
+                restarted.endReplaceGroup();
             }
             if ((defaults & 64) != 0) {
                 currentDescription = null;
@@ -140,38 +143,38 @@ public abstract class TemplatedImageKt {
                 p_2.Q(-2049330343, dirty, -1, "com.welravel.skynews.uicomponents.components.templatedimage.ui.TemplatedImage (TemplatedImage.kt:29)");
             }
             // Fixed copies for the content lambda
-            final e_2 boxModifier = currentModifier;
+            final Modifier boxModifier = currentModifier;
             final l_2 boxOnState = currentOnState;
             final String boxDescription = currentDescription;
             // Java lets the anonymous class capture only effectively final locals. The current*
             // variables are reassigned above, so the box* copies carry their resolved values in.
             h0.h_2.a(null, null, false, h1.c_2.e(-875857233, true, new q_2() {
-                public final void content(h0.i_2 boxScope, m_2 innerComposer, int innerChanged) {
+                public final void content(h0.i_2 boxScope, Composer innerComposer, int innerChanged) {
                     s_2.g(boxScope, "$this$BoxWithConstraints");
                     if ((innerChanged & 6) == 0) {
-                        innerChanged |= innerComposer.W(boxScope) ? 4 : 2;
+                        innerChanged |= innerComposer.changed(boxScope) ? 4 : 2;
                     }
                     // 19 keeps the values 1, 2 and 16. Skipping needs exactly 18 (2 + 16), so bit
                     // 0 must be clear and boxScope's slot must be 2.
-                    if ((innerChanged & 19) == 18 && innerComposer.k()) {
-                        innerComposer.M();
+                    if ((innerChanged & 19) == 18 && innerComposer.getSkipping()) {
+                        innerComposer.skipToGroupEnd();
                         return;
                     }
                     if (p_2.H()) {
                         p_2.Q(-875857233, innerChanged, -1, "com.welravel.skynews.uicomponents.components.templatedimage.ui.TemplatedImage.<anonymous> (TemplatedImage.kt:31)");
                     }
-                    d_2 density = (d_2) innerComposer.C(r0_2.c());
-                    innerComposer.X(970363837);
-                    Object cachedWidth = innerComposer.E();
+                    Density density = (Density) innerComposer.consume(r0_2.c());
+                    innerComposer.startReplaceGroup(970363837);
+                    Object cachedWidth = innerComposer.rememberedValue();
                     // The width is computed only while the slot holds the m_2.a.a() marker, so a
                     // later change in boxScope.a() does not update it. The int cast drops the
                     // fraction: 359.7 becomes 359.
                     if (cachedWidth == m_2.a.a()) {
                         cachedWidth = Integer.valueOf((int) density.b1(boxScope.a()));
-                        innerComposer.u(cachedWidth);
+                        innerComposer.updateRememberedValue(cachedWidth);
                     }
                     int intValue = ((Number) cachedWidth).intValue();
-                    innerComposer.P();
+                    innerComposer.endReplaceGroup();
                     // The parameters used here are never reassigned, so they are captured
                     // directly; imageLoader is the same object as currentLoader.
                     imageLoader.render(boxModifier, contentScale, imageData, placeholderImage, boxOnState, boxDescription, intValue, aspectRatio, innerComposer, 1572864);
@@ -182,7 +185,7 @@ public abstract class TemplatedImageKt {
 
                 @Override
                 public Object k(Object scope, Object innerComposer, Object innerChanged) {
-                    content((h0.i_2) scope, (m_2) innerComposer, ((Number) innerChanged).intValue());
+                    content((h0.i_2) scope, (Composer) innerComposer, ((Number) innerChanged).intValue());
                     return k0_2.a;
                 }
             }, restarted, 54), restarted, 3072, 7);
@@ -192,9 +195,9 @@ public abstract class TemplatedImageKt {
         }
         // The restart gets the caller's original changed and defaults rather than dirty, so a
         // rerun repeats the slot tests and default resolution.
-        s2_2 scope = restarted.m();
+        ScopeUpdateScope scope = restarted.endRestartGroup();
         if (scope != null) {
-            scope.a(new TemplatedImageInvoker(currentModifier, currentLoader, currentScale, imageData, placeholderImage, currentOnState, currentDescription, aspectRatio, changed, defaults));
+            scope.updateScope(new TemplatedImageInvoker(currentModifier, currentLoader, currentScale, imageData, placeholderImage, currentOnState, currentDescription, aspectRatio, changed, defaults));
         }
     }
 
@@ -209,7 +212,7 @@ public abstract class TemplatedImageKt {
     /**
      * Passes the stored flags with bit 0 set and ignores its last argument.
      */
-    public static k0_2 templatedImageInvoke(e_2 modifier, CardRenderer imageLoader, h_2 contentScale, Object imageData, y1.c_2 placeholderImage, l_2 onState, String contentDescription, AspectRatio aspectRatio, int changed, int defaults, m_2 composer, int ignoredChanged) {
+    public static k0_2 templatedImageInvoke(Modifier modifier, CardRenderer imageLoader, ContentScale contentScale, Object imageData, Painter placeholderImage, l_2 onState, String contentDescription, AspectRatio aspectRatio, int changed, int defaults, Composer composer, int ignoredChanged) {
         TemplatedImage(modifier, imageLoader, contentScale, imageData, placeholderImage, onState, contentDescription, aspectRatio, composer, g2_2.a(changed | 1), defaults);
         return k0_2.a;
     }
@@ -217,7 +220,7 @@ public abstract class TemplatedImageKt {
     /**
      * Same body as templatedImageInvoke: stored flags with bit 0 set, last argument ignored.
      */
-    public static k0_2 templatedImageWithDefaults(e_2 modifier, CardRenderer imageLoader, h_2 contentScale, Object imageData, y1.c_2 placeholderImage, l_2 onState, String contentDescription, AspectRatio aspectRatio, int changed, int defaults, m_2 composer, int ignoredChanged) {
+    public static k0_2 templatedImageWithDefaults(Modifier modifier, CardRenderer imageLoader, ContentScale contentScale, Object imageData, Painter placeholderImage, l_2 onState, String contentDescription, AspectRatio aspectRatio, int changed, int defaults, Composer composer, int ignoredChanged) {
         TemplatedImage(modifier, imageLoader, contentScale, imageData, placeholderImage, onState, contentDescription, aspectRatio, composer, g2_2.a(changed | 1), defaults);
         return k0_2.a;
     }

@@ -1,13 +1,13 @@
 package ui.slots
 
-import s1.i_2
+import androidx.compose.ui.graphics.Color as i_2
 
 /**
  * Mutable set of optional callbacks; only [leadingSlot] is fixed once created.
  */
 class ComposableSlots(
     val leadingSlot: (() -> Unit)? = null,
-    var containerColor: i_2 = i_2.e.a(),
+    var containerColor: i_2 = i_2.Unspecified,
     var trailingSlot: (() -> Unit)? = null,
     var contentSlot: (() -> Unit)? = null,
     var footerSlot: (() -> Unit)? = null,

@@ -3,20 +3,20 @@ package uicomponents.heading;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.ui.Modifier;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 import components.Component;
 
-import foundation.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValues;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import intrinsics.Intrinsics;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerKt;
 import runtime.RecomposeScopeImplKt;
-import runtime.ScopeUpdateScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /* compiled from: HeadingComponent.kt */
 public final class HeadingComponent implements Component {

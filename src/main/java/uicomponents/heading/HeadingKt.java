@@ -5,26 +5,26 @@ import androidx.compose.ui.Modifier;
 
 import theme.ThemeValues;
 
-import stdlib.NoWhenBranchMatchedException;
-import stdlib.Unit;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
 
-import unit.TextUnit;
+import androidx.compose.ui.unit.TextUnit;
 import unit.TextUnitKt;
 
 import intrinsics.Intrinsics;
 
-import text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import material.TextKt;
 
-import model.CarouselTextSize;
+import layout.CarouselTextSize;
 
 import support.FontDpKt;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerKt;
 import runtime.RecomposeScopeImplKt;
-import runtime.ScopeUpdateScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /* compiled from: Heading.kt */
 public abstract class HeadingKt {
@@ -88,7 +88,7 @@ public abstract class HeadingKt {
 
     public static final float getBottomPadding(CarouselTextSize $this$bottomPadding, Composer $composer, int $changed) {
         float bottomPadding;
-        $composer.X(598847686);
+        $composer.startReplaceGroup(598847686);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(598847686, $changed, -1, "com.example.app.uicomponents.components.heading.<get-bottomPadding> (Heading.kt:42)");
         }
@@ -97,25 +97,25 @@ public abstract class HeadingKt {
         // default.
         switch ($this$bottomPadding) {
             case ExtraSmall:
-                $composer.X(80019199);
+                $composer.startReplaceGroup(80019199);
                 bottomPadding = FontDpKt.getFontDp(12, $composer, 6);
-                $composer.P();
+                $composer.endReplaceGroup();
                 break;
             case Small:
             case Medium:
             case Large:
-                $composer.X(80021439);
+                $composer.startReplaceGroup(80021439);
                 bottomPadding = FontDpKt.getFontDp(16, $composer, 6);
-                $composer.P();
+                $composer.endReplaceGroup();
                 break;
             case ExtraLarge:
-                $composer.X(80022623);
+                $composer.startReplaceGroup(80022623);
                 bottomPadding = FontDpKt.getFontDp(20, $composer, 6);
-                $composer.P();
+                $composer.endReplaceGroup();
                 break;
             default:
-                $composer.X(80017983);
-                $composer.P();
+                $composer.startReplaceGroup(80017983);
+                $composer.endReplaceGroup();
                 // The default group is closed before the throw, so groups stay balanced.
                 throw new NoWhenBranchMatchedException();
         }
@@ -123,13 +123,13 @@ public abstract class HeadingKt {
             ComposerKt.traceEventEnd();
         }
         // This closes the group opened at the top, after the branch group and the trace end.
-        $composer.P();
+        $composer.endReplaceGroup();
         return bottomPadding;
     }
 
     public static final long getLineHeight(CarouselTextSize $this$lineHeight, Composer $composer, int $changed) {
         long lineHeight;
-        $composer.X(1752040381);
+        $composer.startReplaceGroup(1752040381);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(1752040381, $changed, -1, "com.example.app.uicomponents.components.heading.<get-lineHeight> (Heading.kt:53)");
         }
@@ -153,13 +153,13 @@ public abstract class HeadingKt {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
-        $composer.P();
+        $composer.endReplaceGroup();
         return lineHeight;
     }
 
     public static final TextStyle getStyle(CarouselTextSize $this$style, Composer $composer, int $changed) {
         TextStyle textStyle;
-        $composer.X(-1681990742);
+        $composer.startReplaceGroup(-1681990742);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-1681990742, $changed, -1, "com.example.app.uicomponents.components.heading.<get-style> (Heading.kt:30)");
         }
@@ -169,30 +169,30 @@ public abstract class HeadingKt {
         switch ($this$style) {
             case ExtraSmall:
             case Small:
-                $composer.X(-1326666855);
+                $composer.startReplaceGroup(-1326666855);
                 textStyle = ThemeValues.INSTANCE.getTypography($composer, ThemeValues.$stable).getHeadingSmall();
-                $composer.P();
+                $composer.endReplaceGroup();
                 break;
             case Medium:
             case Large:
-                $composer.X(-1326664455);
+                $composer.startReplaceGroup(-1326664455);
                 textStyle = ThemeValues.INSTANCE.getTypography($composer, ThemeValues.$stable).getHeadingMedium();
-                $composer.P();
+                $composer.endReplaceGroup();
                 break;
             case ExtraLarge:
-                $composer.X(-1326662535);
+                $composer.startReplaceGroup(-1326662535);
                 textStyle = ThemeValues.INSTANCE.getTypography($composer, ThemeValues.$stable).getHeadingLarge();
-                $composer.P();
+                $composer.endReplaceGroup();
                 break;
             default:
-                $composer.X(-1326669190);
-                $composer.P();
+                $composer.startReplaceGroup(-1326669190);
+                $composer.endReplaceGroup();
                 throw new NoWhenBranchMatchedException();
         }
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
-        $composer.P();
+        $composer.endReplaceGroup();
         return textStyle;
     }
 }

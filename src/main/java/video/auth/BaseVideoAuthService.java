@@ -2,14 +2,13 @@ package video.auth;
 
 import app.auth.AuthException;
 import app.httperror.ErrorMapper;
-import app.network.VideoAuthNetworkDataSource;
 
 import bx.Unit;
 
 import com.welravel.digitalcontent.brightcoveplayer.core.VideoAuthRequestParams;
 
-import kv.Single;
-import kv.SingleSource;
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
 
 import ox.Function1;
 
@@ -22,14 +21,14 @@ import px.Lambda;
  */
 public abstract class BaseVideoAuthService implements VideoAuthService {
 
-    public final VideoAuthNetworkDataSource networkDataSource;
+    public final app.network.VideoAuthService networkDataSource;
 
     public final ErrorMapper authErrorMapper;
 
-    public final nv.a_2 disposables;
+    public final io.reactivex.disposables.CompositeDisposable disposables;
 
     public BaseVideoAuthService(
-            VideoAuthNetworkDataSource networkDataSource,
+            app.network.VideoAuthService networkDataSource,
             ErrorMapper authErrorMapper) {
         Intrinsics.checkNotNullParameter(networkDataSource, "networkDataSource");
         Intrinsics.checkNotNullParameter(authErrorMapper, "authErrorMapper");
@@ -37,7 +36,7 @@ public abstract class BaseVideoAuthService implements VideoAuthService {
         this.networkDataSource = networkDataSource;
         this.authErrorMapper = authErrorMapper;
 
-        this.disposables = new nv.a_2();
+        this.disposables = new io.reactivex.disposables.CompositeDisposable();
     }
 
     /**
@@ -90,7 +89,7 @@ public abstract class BaseVideoAuthService implements VideoAuthService {
 
         final Function1 onSuccess = new SuccessCallback();
 
-        Single withSuccess = authorizeVideo.e(o -> invokeSuccessCallback(onSuccess, o));
+        Single withSuccess = authorizeVideo.doOnSuccess(o -> invokeSuccessCallback(onSuccess, o));
 
         final Function1 onError = new ErrorReceivedFunction(this);
 

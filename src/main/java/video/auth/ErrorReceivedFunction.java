@@ -1,6 +1,6 @@
 package video.auth;
 
-import kv.Single;
+import io.reactivex.Single;
 
 import ox.Function1;
 

@@ -2,7 +2,7 @@ package video.auth;
 
 import com.welravel.digitalcontent.brightcoveplayer.core.VideoAuthRequestParams;
 
-import kv.Single;
+import io.reactivex.Single;
 
 public interface VideoAuthService {
 

@@ -42,20 +42,20 @@ class AdobeTracking(
 
 
 
-    override fun onStart() {
+    override fun onConsentDenied() {
         adobeAnalytics.optOut()
     }
 
-    override fun onPause() {
+    override fun onConsentPending() {
     }
 
-    override fun onStop() {
+    override fun onConsentGranted() {
         adobeAnalytics.optIn()
     }
     fun trackActivityView() {
         // Views are tracked only between setActivity and detachActivity.
         if (activity != null){
-             adobeAnalytics.trackView()
+             adobeAnalytics.trackLaunch(hashMapOf<String, String>())
         }
     }
     fun detachActivity() {
@@ -66,7 +66,7 @@ class AdobeTracking(
     }
 
     fun trackAction(action: ReportEvent) {
-        this.adobeTrackActionBridge.trackAction(action)
+        this.adobeTrackActionBridge.track(action, hashMapOf<String, String>())
     }
 
 
@@ -103,8 +103,8 @@ class AdobeTracking(
             title = context.getString(R.string.significance_live_label)
         }
        adobeTrackActionBridge.trackPipStarted(
-           assetId = title,
-           contentType = contentType,
+           title,
+           contentType,
        )
     }
 

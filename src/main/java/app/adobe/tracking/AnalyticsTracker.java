@@ -11,7 +11,7 @@ import app.analytics.AnalyticsService;
 import app.core2.AppLinkErrorReporter;
 import app.core2.LoggingConfig;
 
-import events.PropositionType;
+import keyed.AbTestContextKeys;
 import keyed.ReportEvent;
 
 import app.context.ContextDictionaryBuilder;
@@ -86,7 +86,7 @@ public final class AnalyticsTracker {
     public final void trackLaunch(HashMap extras) {
         // extras goes through putContextValueWithDefaults before the context data update, so
         // whatever that call puts there is sent as well.
-        ContextDictionaryBuilder.Companion.putContextValueWithDefaults(ContextDictionaryBuilder.Companion, extras, PropositionType.PROPOSITION, "tg24", false, 4, null);
+        ContextDictionaryBuilder.Companion.putContextValue(extras, AbTestContextKeys.PROPOSITION, "tg24", true);
         // Called on every launch, whatever the initialised flag says.
         adobeExperienceWrapper.initialize(application);
         adobeExperienceWrapper.updateContextData(extras);

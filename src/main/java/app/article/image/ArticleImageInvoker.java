@@ -6,9 +6,9 @@ import ox.Function2;
 
 import support.CardRenderer;
 
-import y1.c_2;
+import androidx.compose.ui.graphics.painter.Painter;
 
-import z0.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Holds every argument of one ArticleImage call so the call can be run again. invoke supplies the
@@ -26,7 +26,7 @@ public final class ArticleImageInvoker implements Function2 {
 
     public final MetaTagInfo metaTags;
 
-    public final c_2 placeholder;
+    public final Painter placeholder;
 
     public final n0.a_2 shape;
 
@@ -36,7 +36,7 @@ public final class ArticleImageInvoker implements Function2 {
 
     public final int changedFlags2;
 
-    public ArticleImageInvoker(Modifier modifier, long imageSpacing, Object imageData, AspectRatio aspectRatio, MetaTagInfo metaTags, c_2 placeholder, n0.a_2 shape, CardRenderer imageLoader, int changedFlags, int changedFlags2) {
+    public ArticleImageInvoker(Modifier modifier, long imageSpacing, Object imageData, AspectRatio aspectRatio, MetaTagInfo metaTags, Painter placeholder, n0.a_2 shape, CardRenderer imageLoader, int changedFlags, int changedFlags2) {
         this.modifier = modifier;
         this.imageSpacing = imageSpacing;
         this.imageData = imageData;

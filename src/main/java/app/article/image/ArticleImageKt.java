@@ -1,15 +1,21 @@
 package app.article.image;
 
+import androidx.compose.runtime.Applier;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+
 import androidx.compose.foundation.layout.d_2;
 import androidx.compose.ui.Modifier;
 
 import app.ui.tags.MetaTagCollectionKt;
 
-import bx.Unit;
+import kotlin.Unit;
 
 import f3.k_2;
 
-import j2.f0_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 import j2.x_2;
 
 import m2.r0_2;
@@ -19,7 +25,7 @@ import ox.Function1;
 import ox.Function2;
 
 import px.Intrinsics;
-import px.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import support.CardRenderer;
 import support.LoadResult;
@@ -27,17 +33,17 @@ import support.LoadSuccess;
 
 import ui.image2.TemplatedImageKt;
 
-import y1.c_2;
+import androidx.compose.ui.graphics.painter.Painter;
 
-import z0.Composer;
+import androidx.compose.runtime.Composer;
 import z0.ComposerKt;
-import z0.MutableState;
+import androidx.compose.runtime.MutableState;
 import z0.f3_2;
 import z0.g2_2;
-import z0.s2_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 import z0.u2_2;
 import z0.v3_2;
-import z0.y_2;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public abstract class ArticleImageKt {
     public static Unit constraintSetLambda(long metaTagOffset, l3.r_2 scope) {
@@ -47,7 +53,7 @@ public abstract class ArticleImageKt {
     /**
      * Entry used by ArticleImageInvoker. The Integer arrives as $force.
      */
-    public static Unit ArticleImageEntry(Modifier modifier, long imageSpacing, Object imageData, AspectRatio imageAspectRatio, MetaTagInfo metaTags, c_2 placeholder, n0.a_2 shape, CardRenderer imageLoader, int $changed, int $default, Composer $composer, int $force) {
+    public static Unit ArticleImageEntry(Modifier modifier, long imageSpacing, Object imageData, AspectRatio imageAspectRatio, MetaTagInfo metaTags, Painter placeholder, n0.a_2 shape, CardRenderer imageLoader, int $changed, int $default, Composer $composer, int $force) {
         return recomposeArticleImage(modifier, imageSpacing, imageData, imageAspectRatio, metaTags, placeholder, shape, imageLoader, $changed, $default, $composer, $force);
     }
 
@@ -57,16 +63,16 @@ public abstract class ArticleImageKt {
 
     /**
      * imageData, imageAspectRatio, metaTags, placeholder and imageLoader are null-checked. When
-     * $default bits 1 and 64 are set, modifier and shape resolve to Modifier.a_5 and the zero
+     * $default bits 1 and 64 are set, modifier and shape resolve to Modifier.Companion and the zero
      * padding.
      */
-    public static final void ArticleImage(final Modifier modifier, final long imageSpacing, final Object imageData, final AspectRatio imageAspectRatio, final MetaTagInfo metaTags, final c_2 placeholder, final n0.a_2 shape, final CardRenderer imageLoader, Composer $composer, final int $changed, final int $default) {
+    public static final void ArticleImage(final Modifier modifier, final long imageSpacing, final Object imageData, final AspectRatio imageAspectRatio, final MetaTagInfo metaTags, final Painter placeholder, final n0.a_2 shape, final CardRenderer imageLoader, Composer $composer, final int $changed, final int $default) {
         Intrinsics.g(imageData, "imageData");
         Intrinsics.g(imageAspectRatio, "imageAspectRatio");
         Intrinsics.g(metaTags, "metaTags");
         Intrinsics.g(placeholder, "placeholder");
         Intrinsics.g(imageLoader, "imageLoader");
-        Composer $composer2 = $composer.j(-582822403);
+        Composer $composer2 = $composer.startRestartGroup(-582822403);
         // Bit n of $default marks parameter n as defaulted. Each parameter owns a three-bit slot
         // in $dirty: 6 for modifier, 48 for imageSpacing, up to 12582912 for imageLoader. A
         // defaulted slot gets both bits set, so its value is never compared.
@@ -75,34 +81,34 @@ public abstract class ArticleImageKt {
         if (defaultModifier != 0) {
             $dirty = $changed | 6;
         } else if (($changed & 6) == 0) {
-            $dirty = ($composer2.W(modifier) ? 4 : 2) | $changed;
+            $dirty = ($composer2.changed(modifier) ? 4 : 2) | $changed;
         } else {
             $dirty = $changed;
         }
         if (($default & 2) != 0) {
             $dirty |= 48;
         } else if (($changed & 48) == 0) {
-            $dirty |= $composer2.f(imageSpacing) ? 32 : 16;
+            $dirty |= $composer2.changed(imageSpacing) ? 32 : 16;
         }
         if (($default & 4) != 0) {
             $dirty |= 384;
         } else if (($changed & 384) == 0) {
-            $dirty |= $composer2.G(imageData) ? 256 : 128;
+            $dirty |= $composer2.changedInstance(imageData) ? 256 : 128;
         }
         if (($default & 8) != 0) {
             $dirty |= 3072;
         } else if (($changed & 3072) == 0) {
-            $dirty |= $composer2.W(imageAspectRatio) ? 2048 : 1024;
+            $dirty |= $composer2.changed(imageAspectRatio) ? 2048 : 1024;
         }
         if (($default & 16) != 0) {
             $dirty |= 24576;
         } else if (($changed & 24576) == 0) {
-            $dirty |= $composer2.G(metaTags) ? 16384 : 8192;
+            $dirty |= $composer2.changedInstance(metaTags) ? 16384 : 8192;
         }
         if (($default & 32) != 0) {
             $dirty |= 196608;
         } else if (($changed & 196608) == 0) {
-            $dirty |= $composer2.G(placeholder) ? 131072 : 65536;
+            $dirty |= $composer2.changedInstance(placeholder) ? 131072 : 65536;
         }
         int defaultShape = $default & 64;
         n0.a_2 shape2;
@@ -112,24 +118,24 @@ public abstract class ArticleImageKt {
         } else {
             shape2 = shape;
             if (($changed & 1572864) == 0) {
-                $dirty |= $composer2.W(shape) ? 1048576 : 524288;
+                $dirty |= $composer2.changed(shape) ? 1048576 : 524288;
             }
         }
         if (($default & 128) != 0) {
             $dirty |= 12582912;
         } else if (($changed & 12582912) == 0) {
             // Bit 16777216 of $changed decides whether imageLoader goes through W or G.
-            $dirty |= ((16777216 & $changed) == 0 ? $composer2.W(imageLoader) : $composer2.G(imageLoader)) ? 8388608 : 4194304;
+            $dirty |= ((16777216 & $changed) == 0 ? $composer2.changed(imageLoader) : $composer2.changedInstance(imageLoader)) ? 8388608 : 4194304;
         }
         Modifier modifier2;
         // Skip when nothing changed and the composer allows skipping
-        if ((4793491 & $dirty) == 4793490 && $composer2.k()) {
-            $composer2.M();
+        if ((4793491 & $dirty) == 4793490 && $composer2.getSkipping()) {
+            $composer2.skipToGroupEnd();
             // On a skip, shape2 stays the raw shape even when bit 64 asked for the default.
             modifier2 = modifier;
         } else {
             if (defaultModifier != 0) {
-                modifier2 = Modifier.a_5;
+                modifier2 = Modifier.Companion;
             } else {
                 modifier2 = modifier;
             }
@@ -139,17 +145,17 @@ public abstract class ArticleImageKt {
             if (ComposerKt.H()) {
                 ComposerKt.Q(-582822403, $dirty, -1, "com.example.app.uicomponents.components.index.ui.ArticleImage (ArticleImage.kt:70)");
             }
-            $composer2.X(-405012961);
-            Object imageLoadedValue = $composer2.E();
-            Composer.Companion composerCompanion = Composer.a;
+            $composer2.startReplaceGroup(-405012961);
+            Object imageLoadedValue = $composer2.rememberedValue();
+            Composer.Companion composerCompanion = Composer.Companion;
             if (imageLoadedValue == composerCompanion.a()) {
                 imageLoadedValue = f3_2.i(Boolean.FALSE, null, 2, null);
-                $composer2.u(imageLoadedValue);
+                $composer2.updateRememberedValue(imageLoadedValue);
             }
             // When the slot read returns composerCompanion.a(), a state starting at false is
             // created and stored. Later compositions reuse the stored state.
             final MutableState imageLoaded = (MutableState) imageLoadedValue;
-            $composer2.P();
+            $composer2.endReplaceGroup();
             // Rebuilt on every composition that is not skipped. The offset it captures must match
             // the one given to MetaTagCollection.
             l3.o_2 constraintSet = createConstraintSet(metaTags.getOffset());
@@ -171,36 +177,36 @@ public abstract class ArticleImageKt {
 
                 public final void render(Composer composer, int changed) {
                     // Skips only when the two low bits are exactly 2.
-                    if ((changed & 3) == 2 && composer.k()) {
-                        composer.M();
+                    if ((changed & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         if (ComposerKt.H()) {
                             ComposerKt.Q(2035371459, changed, -1, "com.example.app.uicomponents.components.index.ui.ArticleImage.<anonymous> (ArticleImage.kt:79)");
                         }
-                        Modifier.Companion companion = Modifier.a_5;
+                        Modifier.Companion companion = Modifier.Companion;
                         // The constraint set finds this child only by the id "image" used in
                         // createConstraintSet$lambda$4.
                         Modifier imageModifier = androidx.compose.ui.layout.a_2.b(companion, "image");
                         n0.a_2 clipShape = imageShape;
                         CardRenderer loader = imageLoader;
                         Object data = imageData;
-                        c_2 placeholderPainter = placeholder;
+                        Painter placeholderPainter = placeholder;
                         AspectRatio aspectRatio = imageAspectRatio;
                         MutableState loadedState = imageLoaded;
-                        f0_2 measurePolicy = h0.e_2.h(m1.c_2.a.o(), false);
+                        MeasurePolicy measurePolicy = h0.e_2.h(m1.c_2.a.o(), false);
                         int compositeKeyHash = z0.j_2.a(composer, 0);
-                        y_2 localMap = composer.s();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = androidx.compose.ui.c_2.e(composer, imageModifier);
                         l2.g_2.a_2 node = l2.g_2.z;
                         Function0 factory = node.a();
-                        if (!(composer.l() instanceof z0.f_2)) {
+                        if (!(composer.getApplier() instanceof Applier)) {
                             z0.j_2.b();
                         }
-                        composer.J();
-                        if (composer.g()) {
-                            composer.h(factory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(factory);
                         } else {
-                            composer.t();
+                            composer.useNode();
                         }
                         Composer updater = v3_2.a(composer);
                         v3_2.c(updater, measurePolicy, node.e());
@@ -208,27 +214,27 @@ public abstract class ArticleImageKt {
                         Function2 setCompositeKeyHash = node.b();
                         // The hash is written only when inserting, or when the stored value
                         // differs.
-                        if (updater.g() || !Intrinsics.b(updater.E(), compositeKeyHash)) {
-                            updater.u(compositeKeyHash);
-                            updater.Q(compositeKeyHash, setCompositeKeyHash);
+                        if (updater.getInserting() || !Intrinsics.b(updater.rememberedValue(), compositeKeyHash)) {
+                            updater.updateRememberedValue(compositeKeyHash);
+                            updater.apply(compositeKeyHash, setCompositeKeyHash);
                         }
                         v3_2.c(updater, materialized, node.f());
-                        androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
+                        BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
                         Modifier clippedModifier = q1.c_2.a(androidx.compose.foundation.layout.f_2.f(companion, 0.0F, 1, null), clipShape);
-                        j2.h_2 contentScale = j2.h_2.a.a();
-                        composer.X(-948052289);
-                        Object onResultValue = composer.E();
-                        if (onResultValue == Composer.a.a()) {
+                        ContentScale contentScale = ContentScale.a.a();
+                        composer.startReplaceGroup(-948052289);
+                        Object onResultValue = composer.rememberedValue();
+                        if (onResultValue == Composer.Companion.a()) {
                             // Stored once, so it keeps the loadedState captured on first
                             // composition. That state object is itself stored once, so the two
                             // stay matched.
                             onResultValue = (Function1) result -> onImageResultLambda(loadedState, (LoadResult) result);
-                            composer.u(onResultValue);
+                            composer.updateRememberedValue(onResultValue);
                         }
                         Function1 onResult = (Function1) onResultValue;
-                        composer.P();
+                        composer.endReplaceGroup();
                         TemplatedImageKt.TemplatedImage(clippedModifier, loader, contentScale, data, placeholderPainter, onResult, null, aspectRatio, composer, 196992, 64);
-                        composer.w();
+                        composer.endNode();
                         // The id "meta_tag" ties this child to its constraint. The offset goes
                         // through f3.j_2.e here but through f3.j_2.f in constrainMetaTag.
                         MetaTagCollectionKt.MetaTagCollection(d_2.b(androidx.compose.ui.layout.a_2.b(companion, "meta_tag"), f3.j_2.e(metaTags.getOffset()), 0.0F, 2, null), metaTags.getTags(), metaTags.getStyle(), composer, 0, 0);
@@ -244,64 +250,64 @@ public abstract class ArticleImageKt {
                     return Unit.a;
                 }
             }, $composer2, 54);
-            $composer2.D(-270262697);
+            $composer2.startReplaceableGroup(-270262697);
             z.j_2.j(0, 0, null, 7, null);
-            $composer2.D(-270260906);
-            $composer2.D(-3687241);
+            $composer2.startReplaceableGroup(-270260906);
+            $composer2.startReplaceableGroup(-3687241);
             // measuredSize starts at 0L and the measurer is created once. Both are reused across
             // compositions.
-            Object measuredSizeValue = $composer2.E();
+            Object measuredSizeValue = $composer2.rememberedValue();
             if (measuredSizeValue == composerCompanion.a()) {
                 measuredSizeValue = f3_2.i(0L, null, 2, null);
-                $composer2.u(measuredSizeValue);
+                $composer2.updateRememberedValue(measuredSizeValue);
             }
-            $composer2.V();
+            $composer2.endReplaceableGroup();
             MutableState measuredSize = (MutableState) measuredSizeValue;
-            $composer2.D(-3687241);
-            Object measurerValue = $composer2.E();
+            $composer2.startReplaceableGroup(-3687241);
+            Object measurerValue = $composer2.rememberedValue();
             if (measurerValue == composerCompanion.a()) {
                 measurerValue = new l3.b0_2();
-                $composer2.u(measurerValue);
+                $composer2.updateRememberedValue(measurerValue);
             }
-            $composer2.V();
+            $composer2.endReplaceableGroup();
             l3.b0_2 measurer = (l3.b0_2) measurerValue;
             final l3.b0_2 measurer2 = measurer;
-            f0_2 measurePolicy = l3.j_2.h(257, measuredSize, constraintSet, measurer, $composer2, 4144);
-            measurer2.c(null);
-            float scaleFactor = measurer2.j();
+            MeasurePolicy measurePolicy = l3.j_2.h(257, measuredSize, constraintSet, measurer, $composer2, 4144);
+            measurer2.changed(null);
+            float scaleFactor = measurer2.startRestartGroup();
             // A NaN factor selects the unscaled branch. Otherwise sizedModifier is wrapped with
             // the factor, and measurer2.h runs after the content.
             if (!Float.isNaN(scaleFactor)) {
-                $composer2.D(-270260292);
-                Modifier scaledModifier = q1.h_2.a(sizedModifier, measurer2.j());
-                $composer2.D(-1990474327);
-                Modifier.Companion modifierCompanion = Modifier.a_5;
-                f0_2 boxPolicy = h0.e_2.j(m1.c_2.a.o(), false, $composer2, 0);
-                $composer2.D(1376089335);
-                f3.d_2 density = (f3.d_2) $composer2.C(r0_2.c());
-                f3.t_2 layoutDirection = (f3.t_2) $composer2.C(r0_2.g());
+                $composer2.startReplaceableGroup(-270260292);
+                Modifier scaledModifier = q1.h_2.a(sizedModifier, measurer2.startRestartGroup());
+                $composer2.startReplaceableGroup(-1990474327);
+                Modifier.Companion modifierCompanion = Modifier.Companion;
+                MeasurePolicy boxPolicy = h0.e_2.j(m1.c_2.a.o(), false, $composer2, 0);
+                $composer2.startReplaceableGroup(1376089335);
+                Density density = (Density) $composer2.consume(r0_2.c());
+                LayoutDirection layoutDirection = (LayoutDirection) $composer2.consume(r0_2.g());
                 l2.g_2.a_2 node = l2.g_2.z;
                 Function0 factory = node.a();
                 ox.q_2 materializer = x_2.c(modifierCompanion);
-                if (!($composer2.l() instanceof z0.f_2)) {
+                if (!($composer2.getApplier() instanceof Applier)) {
                     z0.j_2.b();
                 }
-                $composer2.J();
-                if ($composer2.g()) {
-                    $composer2.h(factory);
+                $composer2.startReusableNode();
+                if ($composer2.getInserting()) {
+                    $composer2.createNode(factory);
                 } else {
-                    $composer2.t();
+                    $composer2.useNode();
                 }
-                $composer2.K();
+                $composer2.disableReusing();
                 Composer updater = v3_2.a($composer2);
                 v3_2.c(updater, boxPolicy, node.e());
                 v3_2.c(updater, density, node.c());
                 v3_2.c(updater, layoutDirection, node.d());
-                $composer2.d();
+                $composer2.enableReusing();
                 materializer.k(u2_2.a(u2_2.b($composer2)), $composer2, 0);
-                $composer2.D(2058660585);
-                $composer2.D(-1253629305);
-                androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
+                $composer2.startReplaceableGroup(2058660585);
+                $composer2.startReplaceableGroup(-1253629305);
+                BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
                 final class ScaledSemantics extends Lambda implements Function1 {
                     public ScaledSemantics() {
                         super(1);
@@ -326,10 +332,10 @@ public abstract class ArticleImageKt {
                     public final void render(Composer composer, int changed) {
                         // Java applies & before ^, so this reads (changed & 11) == 2. The render
                         // is skipped only when bits 0, 1 and 3 give exactly 2.
-                        if ((changed & 0xb ^ 2) == 0 && composer.k()) {
-                            composer.M();
+                        if ((changed & 0xb ^ 2) == 0 && composer.getSkipping()) {
+                            composer.skipToGroupEnd();
                         } else {
-                            measurer2.g(composer, 8);
+                            measurer2.getInserting(composer, 8);
                             // 1572864 >> 18 is 6, and 6 & 0xe stays 6, so content always receives
                             // 6.
                             content.invoke(composer, 1572864 >> 18 & 0xe);
@@ -343,17 +349,17 @@ public abstract class ArticleImageKt {
                     }
                 }
                 x_2.a(s2.l_2.d(scaledModifier, false, new ScaledSemantics(), 1, null), h1.c_2.b($composer2, -819900598, true, new ScaledContent()), measurePolicy, $composer2, 48, 0);
-                measurer2.h(boxScope, scaleFactor, $composer2, 518);
+                measurer2.createNode(boxScope, scaleFactor, $composer2, 518);
                 // Counting the two calls after the branch, this path makes seven D calls and seven
                 // V calls. Keep the counts equal when editing.
-                $composer2.V();
-                $composer2.V();
-                $composer2.w();
-                $composer2.V();
-                $composer2.V();
-                $composer2.V();
+                $composer2.endReplaceableGroup();
+                $composer2.endReplaceableGroup();
+                $composer2.endNode();
+                $composer2.endReplaceableGroup();
+                $composer2.endReplaceableGroup();
+                $composer2.endReplaceableGroup();
             } else {
-                $composer2.D(-270259702);
+                $composer2.startReplaceableGroup(-270259702);
                 final class DefaultSemantics extends Lambda implements Function1 {
                     public DefaultSemantics() {
                         super(1);
@@ -377,10 +383,10 @@ public abstract class ArticleImageKt {
 
                     public final void render(Composer composer, int changed) {
                         // Same test as in ScaledContent: (changed & 11) == 2.
-                        if ((changed & 0xb ^ 2) == 0 && composer.k()) {
-                            composer.M();
+                        if ((changed & 0xb ^ 2) == 0 && composer.getSkipping()) {
+                            composer.skipToGroupEnd();
                         } else {
-                            measurer2.g(composer, 8);
+                            measurer2.getInserting(composer, 8);
                             content.invoke(composer, 1572864 >> 18 & 0xe);
                         }
                     }
@@ -394,19 +400,19 @@ public abstract class ArticleImageKt {
                 x_2.a(s2.l_2.d(sizedModifier, false, new DefaultSemantics(), 1, null), h1.c_2.b($composer2, -819901122, true, new DefaultContent()), measurePolicy, $composer2, 48, 0);
                 // Counting the two calls after the branch, this path makes three D calls and three
                 // V calls.
-                $composer2.V();
+                $composer2.endReplaceableGroup();
             }
-            $composer2.V();
-            $composer2.V();
+            $composer2.endReplaceableGroup();
+            $composer2.endReplaceableGroup();
             if (ComposerKt.H()) {
                 ComposerKt.P();
             }
         }
         // With no scope, nothing is registered to run again. Otherwise the invoker gets the
         // original $changed and $default, so defaults are resolved again on the next run.
-        s2_2 scope = $composer2.m();
+        ScopeUpdateScope scope = $composer2.endRestartGroup();
         if (scope != null) {
-            scope.a(new ArticleImageInvoker(modifier2, imageSpacing, imageData, imageAspectRatio, metaTags, placeholder, shape2, imageLoader, $changed, $default));
+            scope.updateScope(new ArticleImageInvoker(modifier2, imageSpacing, imageData, imageAspectRatio, metaTags, placeholder, shape2, imageLoader, $changed, $default));
         }
     }
 
@@ -414,7 +420,7 @@ public abstract class ArticleImageKt {
         imageLoaded.setValue(loaded);
     }
 
-    public static final Unit recomposeArticleImage(Modifier modifier, long imageSpacing, Object imageData, AspectRatio imageAspectRatio, MetaTagInfo metaTags, c_2 placeholder, n0.a_2 shape, CardRenderer imageLoader, int $changed, int $default, Composer $composer, int $force) {
+    public static final Unit recomposeArticleImage(Modifier modifier, long imageSpacing, Object imageData, AspectRatio imageAspectRatio, MetaTagInfo metaTags, Painter placeholder, n0.a_2 shape, CardRenderer imageLoader, int $changed, int $default, Composer $composer, int $force) {
         // $force is not passed on. Bit 0 is ORed into $changed before the call.
         ArticleImage(modifier, imageSpacing, imageData, imageAspectRatio, metaTags, placeholder, shape, imageLoader, $composer, g2_2.a($changed | 1), $default);
         return Unit.a;

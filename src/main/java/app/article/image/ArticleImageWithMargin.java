@@ -1,5 +1,8 @@
 package app.article.image;
 
+import androidx.compose.runtime.Composer;
+import kotlin.NoWhenBranchMatchedException;
+
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.ui.Modifier;
@@ -22,12 +25,12 @@ import support.PlaceholderImages;
 
 import t1.s1_2;
 
-import y1.c_2;
+import androidx.compose.ui.graphics.painter.Painter;
 
 import z0.g2_2;
 import z0.m_2;
 import z0.p_2;
-import z0.s2_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Draws an article image shifted along the start edge by paddingOffset, over a solid background,
@@ -36,37 +39,37 @@ import z0.s2_2;
 public abstract class ArticleImageWithMargin {
     public static k0_2 ArticleImageWithMargin(Modifier modifier, Object imageData, float width, List items,
             MetaTagSize metaTagSize, AspectRatio aspectRatio, float paddingOffset, long imageBackground, n0.a_2 shape,
-            CardRenderer imageLoader, int $changed, int $default, m_2 $composer, int changedFlags) {
+            CardRenderer imageLoader, int $changed, int $default, Composer $composer, int changedFlags) {
         return ArticleImageWithMargin$lambda$0(modifier, imageData, width, items, metaTagSize, aspectRatio,
                 paddingOffset, imageBackground, shape, imageLoader, $changed, $default, $composer, changedFlags);
     }
 
     public static final void ArticleImageWithMarginContent(Modifier modifier, Object imageData, float width,
             List items, MetaTagSize metaTagSize, AspectRatio aspectRatio, float paddingOffset, long imageBackground,
-            n0.a_2 shape, CardRenderer imageLoader, m_2 $composer, int $changed, int $default) {
+            n0.a_2 shape, CardRenderer imageLoader, Composer $composer, int $changed, int $default) {
         // Each parameter owns its own bit group in $dirty. A default argument sets its whole
         // group, so it counts as unchanged. Otherwise the composer compares it with the previous
         // value.
-        m_2 $composer2 = $composer.j(1919461619);
+        Composer $composer2 = $composer.startRestartGroup(1919461619);
         int modifierDefault = $default & 1;
         int $dirty;
         if (modifierDefault != 0) {
             $dirty = $changed | 6;
         } else if (($changed & 6) == 0) {
-            $dirty = ($composer2.W(modifier) ? 4 : 2) | $changed;
+            $dirty = ($composer2.changed(modifier) ? 4 : 2) | $changed;
         } else {
             $dirty = $changed;
         }
         if (($default & 2) != 0) {
             $dirty |= 0x30;
         } else if (($changed & 0x30) == 0) {
-            $dirty |= $composer2.G(imageData) ? 32 : 16;
+            $dirty |= $composer2.changedInstance(imageData) ? 32 : 16;
         }
         int widthDefault = $default & 4;
         if (widthDefault != 0) {
             $dirty |= 0x180;
         } else if (($changed & 0x180) == 0) {
-            $dirty |= $composer2.c(width) ? 256 : 128;
+            $dirty |= $composer2.changed(width) ? 256 : 128;
         }
         int itemsDefault = $default & 8;
         List items2;
@@ -75,7 +78,7 @@ public abstract class ArticleImageWithMargin {
             items2 = items;
         } else if (($changed & 0xc00) == 0) {
             items2 = items;
-            $dirty |= $composer2.G(items) ? 2048 : 1024;
+            $dirty |= $composer2.changedInstance(items) ? 2048 : 1024;
         } else {
             items2 = items;
         }
@@ -83,36 +86,36 @@ public abstract class ArticleImageWithMargin {
         if (metaTagSizeDefault != 0) {
             $dirty |= 0x6000;
         } else if (($changed & 0x6000) == 0) {
-            $dirty |= $composer2.W(metaTagSize) ? 16384 : 8192;
+            $dirty |= $composer2.changed(metaTagSize) ? 16384 : 8192;
         }
         if (($default & 0x20) != 0) {
             $dirty |= 0x30000;
         } else if (($changed & 0x30000) == 0) {
-            $dirty |= $composer2.W(aspectRatio) ? 131072 : 65536;
+            $dirty |= $composer2.changed(aspectRatio) ? 131072 : 65536;
         }
         int paddingOffsetDefault = $default & 0x40;
         if (paddingOffsetDefault != 0) {
             $dirty |= 0x180000;
         } else if (($changed & 0x180000) == 0) {
-            $dirty |= $composer2.c(paddingOffset) ? 1048576 : 524288;
+            $dirty |= $composer2.changed(paddingOffset) ? 1048576 : 524288;
         }
         int imageBackgroundDefault = $default & 0x80;
         if (imageBackgroundDefault != 0) {
             $dirty |= 0xc00000;
         } else if (($changed & 0xc00000) == 0) {
-            $dirty |= $composer2.f(imageBackground) ? 8388608 : 4194304;
+            $dirty |= $composer2.changed(imageBackground) ? 8388608 : 4194304;
         }
         int shapeDefault = $default & 0x100;
         if (shapeDefault != 0) {
             $dirty |= 0x6000000;
         } else if ((0x6000000 & $changed) == 0) {
-            $dirty |= $composer2.W(shape) ? 67108864 : 33554432;
+            $dirty |= $composer2.changed(shape) ? 67108864 : 33554432;
         }
         if (($default & 0x200) != 0) {
             $dirty |= 0x30000000;
         } else if (($changed & 0x30000000) == 0) {
             // The flag bit in $changed decides whether imageLoader is compared with W or with G.
-            $dirty |= ((0x40000000 & $changed) == 0 ? $composer2.W(imageLoader) : $composer2.G(imageLoader))
+            $dirty |= ((0x40000000 & $changed) == 0 ? $composer2.changed(imageLoader) : $composer2.changedInstance(imageLoader))
                     ? 536870912 : 268435456;
         }
         Modifier modifier2;
@@ -120,8 +123,8 @@ public abstract class ArticleImageWithMargin {
         n0.a_2 shape2;
         // Skipping is possible only when no parameter group reports a change and the composer
         // allows it. The arguments are then reused as given.
-        if ((0x12492493 & $dirty) == 306783378 && $composer2.k()) {
-            $composer2.M();
+        if ((0x12492493 & $dirty) == 306783378 && $composer2.getSkipping()) {
+            $composer2.skipToGroupEnd();
             modifier2 = modifier;
             metaTagSize2 = metaTagSize;
             shape2 = shape;
@@ -158,42 +161,42 @@ public abstract class ArticleImageWithMargin {
                         "com.welravel.skynews.uicomponents.components.index.ui.ArticleImageWithMargin (ArticleImageWithMargin.kt:67)");
             }
             // Theme of the first meta tag, or None when there is none
-            $composer2.X(712087619);
+            $composer2.startReplaceGroup(712087619);
             // Remembered on the first composition with no keys, so this branch runs only while the
             // slot is empty.
-            Object metaTagThemeHolder = $composer2.E();
+            Object metaTagThemeHolder = $composer2.rememberedValue();
             m_2.a_2 composerCompanion = m_2.a;
             if (metaTagThemeHolder == composerCompanion.a()) {
                 MetaTagUIModel item = (MetaTagUIModel) cx.r_2.j0(items2);
                 if (item == null || (metaTagThemeHolder = item.getTheme()) == null) {
                     metaTagThemeHolder = MetaTagTheme.None;
                 }
-                $composer2.u(metaTagThemeHolder);
+                $composer2.updateRememberedValue(metaTagThemeHolder);
             }
             MetaTagTheme metaTagTheme = (MetaTagTheme) metaTagThemeHolder;
-            $composer2.P();
-            $composer2.X(712089796);
-            Object contentPaddingHolder = $composer2.E();
+            $composer2.endReplaceGroup();
+            $composer2.startReplaceGroup(712089796);
+            Object contentPaddingHolder = $composer2.rememberedValue();
             if (contentPaddingHolder == composerCompanion.a()) {
                 // The padding is worked out once from the resolved size and the cached theme. See
                 // calculateContentPadding for the values.
                 contentPaddingHolder = f3.j_2.a(calculateContentPadding(metaTagSize2, metaTagTheme));
-                $composer2.u(contentPaddingHolder);
+                $composer2.updateRememberedValue(contentPaddingHolder);
             }
             long contentPadding = ((f3.j_2) contentPaddingHolder).i();
-            $composer2.P();
-            $composer2.X(712092120);
-            Object imageSizeHolder = $composer2.E();
+            $composer2.endReplaceGroup();
+            $composer2.startReplaceGroup(712092120);
+            Object imageSizeHolder = $composer2.rememberedValue();
             if (imageSizeHolder == composerCompanion.a()) {
                 // The box is widened by paddingOffset so the image keeps its full width beside the
                 // margin. Height follows width alone. Example: width 100, offset 16 and multiplier
                 // 0.75 give 116 by 75.
                 imageSizeHolder = k_2.b(f3.i_2.b(f3.h_2.k(width + paddingOffset),
                         f3.h_2.k(aspectRatio.getHeightMultiplier() * width)));
-                $composer2.u(imageSizeHolder);
+                $composer2.updateRememberedValue(imageSizeHolder);
             }
             long imageSize = ((k_2) imageSizeHolder).i();
-            $composer2.P();
+            $composer2.endReplaceGroup();
             PlaceholderImages placeholders;
             // Night mode picks the dark placeholder set. Each ratio then has its own drawable.
             if (NewsThemeValues.INSTANCE.getInfo($composer2, NewsThemeValues.DEFAULT_INDEX).isNightMode()) {
@@ -215,14 +218,14 @@ public abstract class ArticleImageWithMargin {
                 default:
                     // Any aspect ratio outside these three throws here, so a new ratio needs its
                     // own case.
-                    throw new bx.s_2();
+                    throw new NoWhenBranchMatchedException();
             }
             // The background is applied before the padding, so it also fills the start margin.
             // Mask 14 keeps the top, end and bottom arguments at their defaults.
             Modifier imageModifier = PaddingKt.m(BackgroundKt.d(modifier2, imageBackground, null, 2, null),
                     paddingOffset, 0.0F, 0.0F, 0.0F, 14, null);
             MetaTagInfo metaTagInfo = new MetaTagInfo(contentPadding, metaTagSize2, items2, null);
-            c_2 placeholderPainter = q2.e_2.c(placeholderImage, $composer2, 0);
+            Painter placeholderPainter = q2.e_2.c(placeholderImage, $composer2, 0);
             // Moves the change bits for imageData, aspectRatio, shape and imageLoader to their
             // positions in ArticleImage's parameters. 0x30 marks imageSize, taken from the slot
             // table, as fixed.
@@ -237,7 +240,7 @@ public abstract class ArticleImageWithMargin {
         }
         // The restart lambda passes the original $changed and $default, so defaults are resolved
         // again on every restart.
-        s2_2 scopeUpdate = $composer2.m();
+        ScopeUpdateScope scopeUpdate = $composer2.endRestartGroup();
         if (scopeUpdate != null) {
             // Copied into final locals so the lambda can capture values that were reassigned
             // above.
@@ -245,15 +248,15 @@ public abstract class ArticleImageWithMargin {
             List items3 = items2;
             float paddingOffset2 = paddingOffset;
             long imageBackground2 = imageBackground;
-            scopeUpdate.a((composer, changedFlags) -> ArticleImageWithMargin(modifier2, imageData, width2, items3,
+            scopeUpdate.updateScope((composer, changedFlags) -> ArticleImageWithMargin(modifier2, imageData, width2, items3,
                     metaTagSize2, aspectRatio, paddingOffset2, imageBackground2, shape2, imageLoader, $changed,
-                    $default, (m_2) composer, (Integer) changedFlags));
+                    $default, (Composer) composer, (Integer) changedFlags));
         }
     }
 
     public static final k0_2 ArticleImageWithMargin$lambda$0(Modifier modifier, Object imageData, float width,
             List items, MetaTagSize metaTagSize, AspectRatio aspectRatio, float paddingOffset, long imageBackground,
-            n0.a_2 shape, CardRenderer imageLoader, int $changed, int $default, m_2 $composer, int changedFlags) {
+            n0.a_2 shape, CardRenderer imageLoader, int $changed, int $default, Composer $composer, int changedFlags) {
         ArticleImageWithMarginContent(modifier, imageData, width, items, metaTagSize, aspectRatio, paddingOffset,
                 imageBackground, shape, imageLoader, $composer, g2_2.a($changed | 1), $default);
         return k0_2.a;
@@ -279,7 +282,7 @@ public abstract class ArticleImageWithMargin {
                 offsetY = f3.h_2.k(40);
                 break;
             default:
-                throw new bx.s_2();
+                throw new NoWhenBranchMatchedException();
         }
         float offsetX;
         // Play keeps x at zero for every size. The other themes pull the tag toward the start by 8
@@ -301,7 +304,7 @@ public abstract class ArticleImageWithMargin {
                     offsetX = f3.h_2.k(-16);
                     break;
                 default:
-                    throw new bx.s_2();
+                    throw new NoWhenBranchMatchedException();
             }
         }
         return f3.i_2.a(offsetX, offsetY);

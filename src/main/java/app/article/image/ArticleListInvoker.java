@@ -10,7 +10,7 @@ import ox.Function2;
 
 import support.CardRenderer;
 
-import z0.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Holds one ArticleList call's arguments so the call can run again. Field order follows the

@@ -1,5 +1,7 @@
 package app.article.image;
 
+import androidx.compose.runtime.Composer;
+
 import app.article.theme.ArticleTheme;
 
 import app.ui.gradient.DarkPalette;
@@ -16,8 +18,8 @@ import z0.p_2;
 public final class ArticleThemes {
     public static final ArticleThemes INSTANCE = new ArticleThemes();
 
-    public final ArticleTheme getBreakingNews(m_2 $composer, int $changed) {
-        $composer.X(-908508239);
+    public final ArticleTheme getBreakingNews(Composer $composer, int $changed) {
+        $composer.startReplaceGroup(-908508239);
         if (p_2.H()) {
             p_2.Q(-908508239, $changed, -1,
                     "com.welravel.skynews.uicomponents.components.index.ui.ArticleThemes.<get-breakingNews> (ArticleThemes.kt:18)");
@@ -30,12 +32,12 @@ public final class ArticleThemes {
         if (p_2.H()) {
             p_2.P();
         }
-        $composer.P();
+        $composer.endReplaceGroup();
         return news;
     }
 
-    public final ArticleTheme getDefault(m_2 $composer, int $changed) {
-        $composer.X(-1013230321);
+    public final ArticleTheme getDefault(Composer $composer, int $changed) {
+        $composer.startReplaceGroup(-1013230321);
         if (p_2.H()) {
             p_2.Q(-1013230321, $changed, -1,
                     "com.welravel.skynews.uicomponents.components.index.ui.ArticleThemes.<get-default> (ArticleThemes.kt:24)");
@@ -47,7 +49,7 @@ public final class ArticleThemes {
         if (p_2.H()) {
             p_2.P();
         }
-        $composer.P();
+        $composer.endReplaceGroup();
         return news;
     }
 }

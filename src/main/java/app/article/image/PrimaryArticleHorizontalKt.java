@@ -18,7 +18,7 @@ import app.ui.colors.ArticleColors;
 import app.ui.colors.ArticleColorsKt;
 import app.ui.gradient.NewsThemeValues;
 import app.ui.image.ImageSource;
-import app.ui.size.CarouselTextSize;
+import layout.CarouselTextSize;
 
 import java.time.LocalDateTime;
 import java.util.List;

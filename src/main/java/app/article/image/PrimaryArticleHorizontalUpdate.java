@@ -1,5 +1,7 @@
 package app.article.image;
 
+import androidx.compose.runtime.Composer;
+
 import app.article.layout.ArticleLayout;
 import app.article.theme.ArticleTheme;
 
@@ -10,7 +12,7 @@ import ox.p_2;
 
 import support.CardRenderer;
 
-import u2.m0_2;
+import androidx.compose.ui.text.TextStyle;
 
 import z0.m_2;
 
@@ -26,7 +28,7 @@ public final class PrimaryArticleHorizontalUpdate implements p_2 {
     public final List items;
     public final ArticleTheme theme;
     public final CardRenderer imageLoader;
-    public final m0_2 textStyle;
+    public final TextStyle textStyle;
     public final ArticleLayout layout;
     public final float spacing;
     public final String contentDescription;
@@ -39,7 +41,7 @@ public final class PrimaryArticleHorizontalUpdate implements p_2 {
      * flags, and content is stored as contentDescription.
      */
     public PrimaryArticleHorizontalUpdate(String title, LocalDateTime publishedAt, Object imageData, List list,
-            ArticleTheme theme, CardRenderer cardRenderer, m0_2 textStyle, ArticleLayout layout, float spacing,
+            ArticleTheme theme, CardRenderer cardRenderer, TextStyle textStyle, ArticleLayout layout, float spacing,
             String content, ox.a_2 paddingProvider, int changedFlags, int changedFlags2, int defaultFlags) {
         this.title = title;
         this.publishedAt = publishedAt;
@@ -63,6 +65,6 @@ public final class PrimaryArticleHorizontalUpdate implements p_2 {
         return PrimaryArticleHorizontalKt.showPrimaryArticleHorizontal(this.title, this.publishedAt, this.imageData,
                 this.items, this.theme, this.imageLoader, this.textStyle, this.layout, this.spacing,
                 this.contentDescription, this.paddingProvider, this.changedFlags, this.changedFlags2,
-                this.defaultFlags, (m_2) p1, (Integer) p2);
+                this.defaultFlags, (Composer) p1, (Integer) p2);
     }
 }

@@ -9,7 +9,7 @@ import androidx.compose.ui.text.TextStyle;
 import app.ui.gradient.NewsThemeValues;
 import app.ui.gradient.TextStyleMapper;
 import app.ui.image.ImageSource;
-import app.ui.size.CarouselTextSize;
+import layout.CarouselTextSize;
 import app.ui.tags.MetaTagSize;
 
 import java.time.LocalDateTime;

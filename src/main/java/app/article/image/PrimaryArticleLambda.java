@@ -9,7 +9,7 @@ import app.ui.colors.ArticleColors;
 import app.ui.image.ImageSource;
 import app.ui.tags.MetaTagSize;
 
-import h0.u0_2;
+import androidx.compose.foundation.layout.PaddingValues;
 
 import java.time.LocalDateTime;
 import java.util.List;
@@ -36,7 +36,7 @@ public final class PrimaryArticleLambda implements Function2 {
     public final TextStyle textStyle;
     public final ConstraintMode layoutType;
     public final ArticleColors colors;
-    public final u0_2 shape;
+    public final PaddingValues shape;
     public final MetaTagSize size;
     public final String contentDescription;
     public final Function0 onClick;
@@ -56,7 +56,7 @@ public final class PrimaryArticleLambda implements Function2 {
                                 TextStyle textStyle,
                                 ConstraintMode layoutType,
                                 ArticleColors colors,
-                                u0_2 shape,
+                                PaddingValues shape,
                                 MetaTagSize size,
                                 String contentDescription,
                                 Function0 onClick,

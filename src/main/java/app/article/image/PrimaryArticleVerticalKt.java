@@ -1,5 +1,10 @@
 package app.article.image;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Applier;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.ui.Modifier;
+
 import androidx.compose.foundation.layout.e_2;
 
 import article.layout.ArticleCard;
@@ -12,7 +17,7 @@ import app.ui.tags.MetaTagSize;
 
 import bx.k0_2;
 
-import carousel.CarouselTextSize;
+import layout.CarouselTextSize;
 
 import config.ABConfig;
 
@@ -20,9 +25,9 @@ import control.ABConfigBridge;
 import control.PlayerControl;
 
 import h0.k_2;
-import h0.u0_2;
+import androidx.compose.foundation.layout.PaddingValues;
 
-import j2.f0_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import java.time.LocalDateTime;
 import java.util.List;
@@ -31,21 +36,21 @@ import px.s_2;
 
 import support.CardRenderer;
 
-import u2.m0_2;
+import androidx.compose.ui.text.TextStyle;
 
 import z0.g2_2;
 import z0.m_2;
 import z0.p_2;
-import z0.s2_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 import z0.v3_2;
-import z0.y_2;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public abstract class PrimaryArticleVerticalKt {
     /**
      * Delegates unchanged to restartPrimaryArticleVertical so callers outside this class can reach
      * the restart path.
      */
-    public static k0_2 accessRestartPrimaryArticleVertical(String headline, LocalDateTime localDateTime, Object image, List tags, ABConfig abConfig, CardRenderer imageLoader, m0_2 textStyle, PlayerEventListener listener, ABConfigBridge bridge, u0_2 paddingValues, MetaTagSize metaTagSize, String contentDescription, ox.a_2 clickListener, int changed, int changed1, int defaultsValue, m_2 composer, int ignored) {
+    public static k0_2 accessRestartPrimaryArticleVertical(String headline, LocalDateTime localDateTime, Object image, List tags, ABConfig abConfig, CardRenderer imageLoader, TextStyle textStyle, PlayerEventListener listener, ABConfigBridge bridge, PaddingValues paddingValues, MetaTagSize metaTagSize, String contentDescription, ox.a_2 clickListener, int changed, int changed1, int defaultsValue, Composer composer, int ignored) {
         return restartPrimaryArticleVertical(headline, localDateTime, image, tags, abConfig, imageLoader, textStyle, listener, bridge, paddingValues, metaTagSize, contentDescription, clickListener, changed, changed1, defaultsValue, composer, ignored);
     }
 
@@ -54,7 +59,7 @@ public abstract class PrimaryArticleVerticalKt {
      * uses mask 6, localDateTime 48 and image 384. Parameters 11 to 13 continue in changed1 from
      * slot 0.
      */
-    public static final void PrimaryArticleVertical(String headline, LocalDateTime localDateTime, Object image, List tags, ABConfig abConfig, CardRenderer imageLoader, m0_2 textStyle, PlayerEventListener listener, ABConfigBridge bridge, u0_2 paddingValues, MetaTagSize metaTagSize, String contentDescription, ox.a_2 clickListener, m_2 composer, int changed, int changed1, int defaultsValue) {
+    public static final void PrimaryArticleVertical(String headline, LocalDateTime localDateTime, Object image, List tags, ABConfig abConfig, CardRenderer imageLoader, TextStyle textStyle, PlayerEventListener listener, ABConfigBridge bridge, PaddingValues paddingValues, MetaTagSize metaTagSize, String contentDescription, ox.a_2 clickListener, Composer composer, int changed, int changed1, int defaultsValue) {
         s_2.g(headline, "headline");
         s_2.g(image, "image");
         s_2.g(imageLoader, "imageLoader");
@@ -62,74 +67,74 @@ public abstract class PrimaryArticleVerticalKt {
         LocalDateTime dateTime;
         List tagList;
         ABConfig selectedConfig;
-        m0_2 selectedText;
+        TextStyle selectedText;
         PlayerEventListener playerEventListener;
         ABConfigBridge selectedBridge;
-        u0_2 selectedPadding;
+        PaddingValues selectedPadding;
         MetaTagSize selectedTagSize;
         String label;
-        m_2 startRestartGroup = composer.j(-2023332250);
+        Composer startRestartGroup = composer.startRestartGroup(-2023332250);
         int $dirty = changed;
         // A parameter left at its default is marked 6, which counts the same as an unchanged
         // argument in the skip test below.
         if ((defaultsValue & 1) != 0) {
             $dirty |= 6;
         } else if ((changed & 6) == 0) {
-            $dirty |= startRestartGroup.W(headline) ? 4 : 2;
+            $dirty |= startRestartGroup.changed(headline) ? 4 : 2;
         }
         if ((defaultsValue & 2) != 0) {
             $dirty |= 48;
         } else if ((changed & 48) == 0) {
-            $dirty |= startRestartGroup.G(localDateTime) ? 32 : 16;
+            $dirty |= startRestartGroup.changedInstance(localDateTime) ? 32 : 16;
         }
         int clickListenerBits = 128;
         if ((defaultsValue & 4) != 0) {
             $dirty |= 384;
         } else if ((changed & 384) == 0) {
-            $dirty |= startRestartGroup.G(image) ? 256 : 128;
+            $dirty |= startRestartGroup.changedInstance(image) ? 256 : 128;
         }
         if ((defaultsValue & 8) != 0) {
             $dirty |= 3072;
         } else if ((changed & 3072) == 0) {
-            $dirty |= startRestartGroup.G(tags) ? 2048 : 1024;
+            $dirty |= startRestartGroup.changedInstance(tags) ? 2048 : 1024;
         }
         if ((changed & 24576) == 0) {
-            $dirty |= ((defaultsValue & 16) == 0 && startRestartGroup.W(abConfig)) ? 16384 : 8192;
+            $dirty |= ((defaultsValue & 16) == 0 && startRestartGroup.changed(abConfig)) ? 16384 : 8192;
         }
         if ((defaultsValue & 32) != 0) {
             $dirty |= 196608;
         } else if ((changed & 196608) == 0) {
             // Bit 262144, the top bit of this slot in changed, selects which comparison decides
             // the flag for imageLoader.
-            $dirty |= ((262144 & changed) == 0 ? startRestartGroup.W(imageLoader) : startRestartGroup.G(imageLoader)) ? 131072 : 65536;
+            $dirty |= ((262144 & changed) == 0 ? startRestartGroup.changed(imageLoader) : startRestartGroup.changedInstance(imageLoader)) ? 131072 : 65536;
         }
         if ((changed & 1572864) == 0) {
-            $dirty |= ((defaultsValue & 64) == 0 && startRestartGroup.W(textStyle)) ? 1048576 : 524288;
+            $dirty |= ((defaultsValue & 64) == 0 && startRestartGroup.changed(textStyle)) ? 1048576 : 524288;
         }
         if ((defaultsValue & 128) != 0) {
             $dirty |= 12582912;
         } else if ((changed & 12582912) == 0) {
-            $dirty |= startRestartGroup.W(listener) ? 8388608 : 4194304;
+            $dirty |= startRestartGroup.changed(listener) ? 8388608 : 4194304;
         }
         if ((changed & 100663296) == 0) {
-            $dirty |= ((defaultsValue & 256) == 0 && startRestartGroup.W(bridge)) ? 67108864 : 33554432;
+            $dirty |= ((defaultsValue & 256) == 0 && startRestartGroup.changed(bridge)) ? 67108864 : 33554432;
         }
         if ((changed & 805306368) == 0) {
-            $dirty |= ((defaultsValue & 512) == 0 && startRestartGroup.W(paddingValues)) ? 536870912 : 268435456;
+            $dirty |= ((defaultsValue & 512) == 0 && startRestartGroup.changed(paddingValues)) ? 536870912 : 268435456;
         }
         int $dirty12 = changed1;
         if ((changed1 & 6) == 0) {
-            $dirty12 = changed1 | ((defaultsValue & 1024) == 0 && startRestartGroup.W(metaTagSize) ? 4 : 2);
+            $dirty12 = changed1 | ((defaultsValue & 1024) == 0 && startRestartGroup.changed(metaTagSize) ? 4 : 2);
         }
         if ((defaultsValue & 2048) != 0) {
             $dirty12 |= 48;
         } else if ((changed1 & 48) == 0) {
-            $dirty12 |= startRestartGroup.W(contentDescription) ? 32 : 16;
+            $dirty12 |= startRestartGroup.changed(contentDescription) ? 32 : 16;
         }
         if ((defaultsValue & 4096) != 0) {
             $dirty12 |= 384;
         } else if ((changed1 & 384) == 0) {
-            if (startRestartGroup.G(clickListener)) {
+            if (startRestartGroup.changedInstance(clickListener)) {
                 clickListenerBits = 256;
             }
             $dirty12 |= clickListenerBits;
@@ -137,11 +142,11 @@ public abstract class PrimaryArticleVerticalKt {
         // Skipping needs the low bit of every slot set and bit 0 clear. Each 3-bit slot must hold
         // 2 or 6, never 4. Mask 306783379 is compared with 306783378 for $dirty, and 147 with 146
         // for $dirty12.
-        if (($dirty & 306783379) != 306783378 || ($dirty12 & 147) != 146 || !startRestartGroup.k()) {
-            startRestartGroup.H();
+        if (($dirty & 306783379) != 306783378 || ($dirty12 & 147) != 146 || !startRestartGroup.getSkipping()) {
+            startRestartGroup.startDefaults();
             // Defaults are computed only on this path. A restart sets bit 0 of changed, so the
             // values the restart lambda carries are reused instead.
-            if ((changed & 1) == 0 || startRestartGroup.O()) {
+            if ((changed & 1) == 0 || startRestartGroup.getDefaultsInvalid()) {
                 dateTime = (defaultsValue & 2) != 0 ? null : localDateTime;
                 tagList = (defaultsValue & 8) != 0 ? cx.r_2.n() : tags;
                 if ((defaultsValue & 16) != 0) {
@@ -188,7 +193,7 @@ public abstract class PrimaryArticleVerticalKt {
             } else {
                 // The slot clearing repeats here so the flags passed to the callees match the
                 // first branch.
-                startRestartGroup.M();
+                startRestartGroup.skipToGroupEnd();
                 if ((defaultsValue & 16) != 0) {
                     $dirty &= -57345;
                 }
@@ -214,57 +219,57 @@ public abstract class PrimaryArticleVerticalKt {
                 selectedTagSize = metaTagSize;
                 label = contentDescription;
             }
-            startRestartGroup.y();
+            startRestartGroup.endDefaults();
             if (p_2.H()) {
                 p_2.Q(-2023332250, $dirty, $dirty12, "com.welravel.skynews.uicomponents.components.index.ui.PrimaryArticleVertical (PrimaryArticleVertical.kt:57)");
             }
             CarouselTextSize carouselTextSize = NewsThemeValues.INSTANCE.getInfo(startRestartGroup, NewsThemeValues.$stable).getCarouselTextSize();
             ABConfig config = ColorPalette.INSTANCE.getConfig(startRestartGroup, 6);
             // Whether the selected config equals the palette's config, remembered for this composition
-            startRestartGroup.X(-42455036);
+            startRestartGroup.startReplaceGroup(-42455036);
             // The comparison runs only when the slot holds the empty marker. Later changes to
             // selectedConfig or the palette's config do not update matchesTheme while a value is
             // stored.
-            Object remembered = startRestartGroup.E();
+            Object remembered = startRestartGroup.rememberedValue();
             if (remembered == m_2.a.a()) {
                 remembered = s_2.b(selectedConfig, config);
-                startRestartGroup.u(remembered);
+                startRestartGroup.updateRememberedValue(remembered);
             }
             boolean matchesTheme = (Boolean) remembered;
-            startRestartGroup.P();
-            androidx.compose.ui.e_2.a_2 companion = androidx.compose.ui.e_2.a_5;
-            androidx.compose.ui.e_2 modifier = androidx.compose.foundation.b_2.d(companion, false, label, null, clickListener, 5, null);
-            f0_2 columnMeasurePolicy = k_2.a(h0.b_2.a.e(), m1.c_2.a.k(), startRestartGroup, 0);
+            startRestartGroup.endReplaceGroup();
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier modifier = androidx.compose.foundation.b_2.d(companion, false, label, null, clickListener, 5, null);
+            MeasurePolicy columnMeasurePolicy = k_2.a(h0.b_2.a.e(), m1.c_2.a.k(), startRestartGroup, 0);
             int compositeKeyHash = z0.j_2.a(startRestartGroup, 0);
-            y_2 localMap = startRestartGroup.s();
-            androidx.compose.ui.e_2 materializedModifier = androidx.compose.ui.c_2.e(startRestartGroup, modifier);
+            CompositionLocalMap localMap = startRestartGroup.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = androidx.compose.ui.c_2.e(startRestartGroup, modifier);
             l2.g_2.a_2 nodeCompanion = l2.g_2.z;
-            ox.a_2 factory = nodeCompanion.a();
-            if (!(startRestartGroup.l() instanceof z0.f_2)) {
+            Function0 factory = nodeCompanion.a();
+            if (!(startRestartGroup.getApplier() instanceof Applier)) {
                 z0.j_2.b();
             }
-            startRestartGroup.J();
-            if (startRestartGroup.g()) {
-                startRestartGroup.h(factory);
+            startRestartGroup.startReusableNode();
+            if (startRestartGroup.getInserting()) {
+                startRestartGroup.createNode(factory);
             } else {
-                startRestartGroup.t();
+                startRestartGroup.useNode();
             }
-            m_2 updater = v3_2.a(startRestartGroup);
+            Composer updater = v3_2.a(startRestartGroup);
             v3_2.c(updater, columnMeasurePolicy, nodeCompanion.e());
             v3_2.c(updater, localMap, nodeCompanion.g());
-            ox.p_2 setCompositeKeyHash = nodeCompanion.b();
+            Function2 setCompositeKeyHash = nodeCompanion.b();
             // The composite key hash is written only for a new node or when it differs from the
             // stored one.
-            if (updater.g() || !s_2.b(updater.E(), compositeKeyHash)) {
-                updater.u(compositeKeyHash);
-                updater.Q(compositeKeyHash, setCompositeKeyHash);
+            if (updater.getInserting() || !s_2.b(updater.rememberedValue(), compositeKeyHash)) {
+                updater.updateRememberedValue(compositeKeyHash);
+                updater.apply(compositeKeyHash, setCompositeKeyHash);
             }
             v3_2.c(updater, materializedModifier, nodeCompanion.f());
-            h0.n_2 columnScope = h0.n_2.a;
-            androidx.compose.ui.e_2 modifier2 = e_2.h(companion, selectedPadding);
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
+            Modifier modifier2 = e_2.h(companion, selectedPadding);
             // The image box keeps a 16:9 ratio at the width left after selectedPadding.
             AspectRatio aspectRatio = AspectRatio.Ratio16x9;
-            androidx.compose.ui.e_2 modifier3 = androidx.compose.foundation.layout.a_2.b(modifier2, aspectRatio.getRatio(), false, 2, null);
+            Modifier modifier3 = androidx.compose.foundation.layout.a_2.b(modifier2, aspectRatio.getRatio(), false, 2, null);
             // A theme match gives the image the start-padding shape, and anything else gives the
             // small one.
             n0.a_2 bottomShape = matchesTheme ? ArticleSpacing.instance.getStartPadding() : ArticleSpacing.instance.getSmallPadding();
@@ -274,7 +279,7 @@ public abstract class PrimaryArticleVerticalKt {
             // marks aspectRatio (slot 5) as fixed. 196 = 4 + 64 + 128 leaves parameters 2, 6 and 7
             // at their defaults.
             ArticleImage.renderArticleImage(modifier3, image, 0.0f, tagList, selectedTagSize, aspectRatio, 0.0f, 0L, bottomShape, imageLoader, startRestartGroup, (($dirty >> 3) & 112) | 196608 | ($dirty & 7168) | (($dirty12 << 12) & 57344) | (shiftedDirty & 1879048192), 196);
-            androidx.compose.ui.e_2 modifier4 = e_2.h(companion, selectedPadding);
+            Modifier modifier4 = e_2.h(companion, selectedPadding);
             // Without a theme match the card gets no bottom shape.
             n0.a_2 bottomShape2 = matchesTheme ? ArticleSpacing.instance.getBottomPadding() : null;
             ArticleSpacers cardPadding = cardPaddingFor(carouselTextSize);
@@ -283,12 +288,12 @@ public abstract class PrimaryArticleVerticalKt {
             // 4, dateTime from 1 to 5, bridge from 8 to 6 and abConfig from 4 to 8. 1032 = 8 +
             // 1024 defaults parameters 3 and 10, both passed as null.
             ArticleCard.renderArticleCard(modifier4, playerEventListener, headline, null, selectedText, dateTime, selectedBridge, cardPadding, selectedConfig, bottomShape2, null, startRestartGroup, (($dirty >> 18) & 112) | (($dirty << 6) & 896) | (57344 & shiftedDirty6) | (shiftedDirty & 458752) | (shiftedDirty6 & 3670016) | (shiftedDirty & 234881024), 0, 1032);
-            startRestartGroup.w();
+            startRestartGroup.endNode();
             if (p_2.H()) {
                 p_2.P();
             }
         } else {
-            startRestartGroup.M();
+            startRestartGroup.skipToGroupEnd();
             dateTime = localDateTime;
             tagList = tags;
             selectedConfig = abConfig;
@@ -301,14 +306,14 @@ public abstract class PrimaryArticleVerticalKt {
         }
         // The restart captures the resolved values with the caller's original flags, so a
         // recomposition re-enters with defaults already applied.
-        s2_2 scope = startRestartGroup.m();
+        ScopeUpdateScope scope = startRestartGroup.endRestartGroup();
         if (scope != null) {
-            scope.a(new PrimaryArticleLambda(headline, dateTime, image, tagList, selectedConfig, imageLoader, selectedText, playerEventListener, selectedBridge, selectedPadding, selectedTagSize, label, clickListener, changed, changed1, defaultsValue));
+            scope.updateScope(new PrimaryArticleLambda(headline, dateTime, image, tagList, selectedConfig, imageLoader, selectedText, playerEventListener, selectedBridge, selectedPadding, selectedTagSize, label, clickListener, changed, changed1, defaultsValue));
         }
     }
 
     // Re-runs the composable from its restart scope with updated change flags.
-    public static final k0_2 restartPrimaryArticleVertical(String headline, LocalDateTime localDateTime, Object image, List tags, ABConfig abConfig, CardRenderer imageLoader, m0_2 textStyle, PlayerEventListener listener, ABConfigBridge bridge, u0_2 paddingValues, MetaTagSize metaTagSize, String contentDescription, ox.a_2 clickListener, int changed, int changed1, int defaultsValue, m_2 composer, int ignored) {
+    public static final k0_2 restartPrimaryArticleVertical(String headline, LocalDateTime localDateTime, Object image, List tags, ABConfig abConfig, CardRenderer imageLoader, TextStyle textStyle, PlayerEventListener listener, ABConfigBridge bridge, PaddingValues paddingValues, MetaTagSize metaTagSize, String contentDescription, ox.a_2 clickListener, int changed, int changed1, int defaultsValue, Composer composer, int ignored) {
         // Setting bit 0 keeps the default block from running again. It also fails the skip test,
         // so the body always runs on restart.
         PrimaryArticleVertical(headline, localDateTime, image, tags, abConfig, imageLoader, textStyle, listener, bridge, paddingValues, metaTagSize, contentDescription, clickListener, composer, g2_2.a(changed | 1), g2_2.a(changed1), defaultsValue);

@@ -1,5 +1,15 @@
 package app.article.image;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Applier;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.NoWhenBranchMatchedException;
+
 import androidx.compose.ui.Modifier;
 
 import app.ui.tags.MetaTagSize;
@@ -17,11 +27,11 @@ import bx.k0_2;
 
 import h0.b1_2;
 import h0.d1_2;
-import h0.e1_2;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import h0.k_2;
-import h0.u0_2;
+import androidx.compose.foundation.layout.PaddingValues;
 
-import j2.f0_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import java.time.LocalDateTime;
 import java.util.List;
@@ -35,18 +45,18 @@ import px.s_2;
 import support.CardRenderer;
 
 import theme.NewsTheme;
-import theme.size.CarouselTextSize;
+import layout.CarouselTextSize;
 import app.ui.gradient.NewsThemeValues;
 import app.ui.gradient.TextStyleMapper;
 
-import u2.m0_2;
+import androidx.compose.ui.text.TextStyle;
 
 import z0.g2_2;
 import z0.m_2;
 import z0.p_2;
-import z0.s2_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 import z0.v3_2;
-import z0.y_2;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Secondary article card that picks image placement from the current text size. ExtraSmall, Small
@@ -55,7 +65,7 @@ import z0.y_2;
 public abstract class SecondaryArticle {
 
     public static final void SecondaryArticle(ArticleItem article, NewsTheme theme, AspectRatio aspectRatio,
-            CardRenderer imageLoader, ox.a_2 clickListener, m_2 composer, int changed, int defaults) {
+            CardRenderer imageLoader, ox.a_2 clickListener, Composer composer, int changed, int defaults) {
         // dirty packs one 3-bit slot per parameter: article bits 1-3, theme 4-6, aspectRatio 7-9,
         // imageLoader 10-12 and clickListener 13-15. In a slot, the low value (2, 16, 128, 1024,
         // 8192) is written when G or W returns false, the next bit up when it returns true, and
@@ -65,17 +75,17 @@ public abstract class SecondaryArticle {
         s_2.g(theme, "theme");
         s_2.g(imageLoader, "imageLoader");
         s_2.g(clickListener, "clickListener");
-        m_2 restartComposer = composer.j(-1669541702);
+        Composer restartComposer = composer.startRestartGroup(-1669541702);
         // Record for the composer which parameters changed or fall back to their defaults
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 6) == 0) {
-            dirty = (restartComposer.G(article) ? 4 : 2) | changed;
+            dirty = (restartComposer.changedInstance(article) ? 4 : 2) | changed;
         }
         if ((defaults & 2) != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x30) == 0) {
-            dirty |= restartComposer.W(theme) ? 32 : 16;
+            dirty |= restartComposer.changed(theme) ? 32 : 16;
         }
         int aspectRatioDefault = defaults & 4;
         AspectRatio ratio;
@@ -84,7 +94,7 @@ public abstract class SecondaryArticle {
             ratio = aspectRatio;
         } else if ((changed & 0x180) == 0) {
             ratio = aspectRatio;
-            dirty |= restartComposer.W(aspectRatio) ? 256 : 128;
+            dirty |= restartComposer.changed(aspectRatio) ? 256 : 128;
         } else {
             ratio = aspectRatio;
         }
@@ -93,19 +103,19 @@ public abstract class SecondaryArticle {
         } else if ((changed & 0xc00) == 0) {
             // Bit 12 of changed chooses whether W or G checks imageLoader. Both child functions
             // repeat this pattern at their own slot.
-            dirty |= ((changed & 0x1000) == 0 ? restartComposer.W(imageLoader) : restartComposer.G(imageLoader))
+            dirty |= ((changed & 0x1000) == 0 ? restartComposer.changed(imageLoader) : restartComposer.changedInstance(imageLoader))
                     ? 2048 : 1024;
         }
         if ((defaults & 0x10) != 0) {
             dirty |= 0x6000;
         } else if ((changed & 0x6000) == 0) {
-            dirty |= restartComposer.G(clickListener) ? 16384 : 8192;
+            dirty |= restartComposer.changedInstance(clickListener) ? 16384 : 8192;
         }
         // Mask 0x2493 keeps bit 0 and the low bit of each slot. 9362 is 2+16+128+1024+8192, so
         // this branch runs only when bit 0 is clear, every slot has its low bit set, and k()
         // returns true. A set bit 0 in changed always leads to the else branch.
-        if ((dirty & 0x2493) == 9362 && restartComposer.k()) {
-            restartComposer.M();
+        if ((dirty & 0x2493) == 9362 && restartComposer.getSkipping()) {
+            restartComposer.skipToGroupEnd();
         } else {
             // The default ratio is filled in here, after the test above, so that test sees the raw
             // argument. A defaulted ratio becomes Ratio4x3, while ImageLeft's own default is
@@ -125,19 +135,19 @@ public abstract class SecondaryArticle {
                 case ExtraSmall:
                 case Small:
                 case Medium:
-                    restartComposer.X(1140616151);
+                    restartComposer.startReplaceGroup(1140616151);
                     // dirty is repacked for the child's slots. Theme is dropped, so ratio moves
                     // down from bits 7-9 to 4-6 (dirty >> 3 & 0x70). Article, imageLoader and
                     // clickListener stay where they are, because contentPadding takes bits 7-9.
                     // Defaults value 4 leaves contentPadding to the child.
                     SecondaryArticleImageRight(article, ratio, null, imageLoader, clickListener, restartComposer,
                             dirty & 0xe | dirty >> 3 & 0x70 | dirty & 0x1c00 | dirty & 0xe000, 4);
-                    restartComposer.P();
+                    restartComposer.endReplaceGroup();
                     break;
                 case Large:
                 case ExtraLarge:
                     {
-                        restartComposer.X(1140623473);
+                        restartComposer.startReplaceGroup(1140623473);
                         // Shifting by 6 moves imageLoader from bits 10-12 to 16-18 and
                         // clickListener from 13-15 to 19-21. That leaves bits 10-15 for
                         // contentPadding and imageSpacing. Defaults 24 is 8 | 16, so the child
@@ -146,14 +156,14 @@ public abstract class SecondaryArticle {
                         SecondaryArticleImageLeft(article, theme, ratio, null, 0.0F, imageLoader, clickListener,
                                 restartComposer,
                                 dirty & 0xe | dirty & 0x70 | dirty & 0x380 | 0x70000 & shifted | shifted & 0x380000, 24);
-                        restartComposer.P();
+                        restartComposer.endReplaceGroup();
                         break;
                     }
                 // Reached for any size not listed above. X and P stay paired before the throw.
                 default:
-                    restartComposer.X(1140614148);
-                    restartComposer.P();
-                    throw new bx.s_2();
+                    restartComposer.startReplaceGroup(1140614148);
+                    restartComposer.endReplaceGroup();
+                    throw new NoWhenBranchMatchedException();
             }
             if (p_2.H()) {
                 p_2.P();
@@ -161,11 +171,11 @@ public abstract class SecondaryArticle {
         }
         // The lambda keeps the caller's original changed and defaults, not dirty, so a rerun
         // resolves defaults again. ratio is copied to a final local so the lambda can capture it.
-        s2_2 scope = restartComposer.m();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             AspectRatio finalRatio = ratio;
-            scope.a((nextComposer, nextChanged) -> secondaryArticleRestart(article, theme, finalRatio, imageLoader,
-                    clickListener, changed, defaults, (m_2) nextComposer, (Integer) nextChanged));
+            scope.updateScope((nextComposer, nextChanged) -> secondaryArticleRestart(article, theme, finalRatio, imageLoader,
+                    clickListener, changed, defaults, (Composer) nextComposer, (Integer) nextChanged));
         }
     }
 
@@ -174,7 +184,7 @@ public abstract class SecondaryArticle {
      * and the body runs. recomposeChanged is not read.
      */
     public static final k0_2 secondaryArticleRestart(ArticleItem article, NewsTheme theme, AspectRatio aspectRatio,
-            CardRenderer imageLoader, ox.a_2 clickListener, int changed, int defaults, m_2 composer,
+            CardRenderer imageLoader, ox.a_2 clickListener, int changed, int defaults, Composer composer,
             int recomposeChanged) {
         SecondaryArticle(article, theme, aspectRatio, imageLoader, clickListener, composer, g2_2.a(changed | 1),
                 defaults);
@@ -188,23 +198,23 @@ public abstract class SecondaryArticle {
      * contentPadding, 0x10 imageSpacing, 0x20 imageLoader, 0x40 clickListener.
      */
     public static final void SecondaryArticleImageLeft(ArticleItem article, NewsTheme theme, AspectRatio aspectRatio,
-            u0_2 contentPadding, float imageSpacing, CardRenderer imageLoader, ox.a_2 clickListener, m_2 composer,
+            PaddingValues contentPadding, float imageSpacing, CardRenderer imageLoader, ox.a_2 clickListener, Composer composer,
             int changed, int defaults) {
         int dirty = changed;
         s_2.g(article, "article");
         s_2.g(theme, "theme");
         s_2.g(imageLoader, "imageLoader");
         s_2.g(clickListener, "clickListener");
-        m_2 restartComposer = composer.j(-349390321);
+        Composer restartComposer = composer.startRestartGroup(-349390321);
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 6) == 0) {
-            dirty = (restartComposer.G(article) ? 4 : 2) | changed;
+            dirty = (restartComposer.changedInstance(article) ? 4 : 2) | changed;
         }
         if ((defaults & 2) != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x30) == 0) {
-            dirty |= restartComposer.W(theme) ? 32 : 16;
+            dirty |= restartComposer.changed(theme) ? 32 : 16;
         }
         int aspectRatioDefault = defaults & 4;
         AspectRatio ratio;
@@ -213,18 +223,18 @@ public abstract class SecondaryArticle {
             ratio = aspectRatio;
         } else if ((changed & 0x180) == 0) {
             ratio = aspectRatio;
-            dirty |= restartComposer.W(aspectRatio) ? 256 : 128;
+            dirty |= restartComposer.changed(aspectRatio) ? 256 : 128;
         } else {
             ratio = aspectRatio;
         }
-        u0_2 padding;
+        PaddingValues padding;
         // Unlike the other slots, a defaulted padding gets only the low value 1024, not both bits.
         // Its real value is worked out later from the text size.
         if ((changed & 0xc00) == 0) {
             int paddingFlag;
             if ((defaults & 8) == 0) {
                 padding = contentPadding;
-                if (restartComposer.W(contentPadding)) {
+                if (restartComposer.changed(contentPadding)) {
                     paddingFlag = 2048;
                 } else {
                     paddingFlag = 1024;
@@ -241,7 +251,7 @@ public abstract class SecondaryArticle {
             int spacingFlag;
             // imageSpacing is checked as a float through c(). A defaulted spacing gets the low
             // value 8192, for the same reason as padding.
-            if ((defaults & 0x10) == 0 && restartComposer.c(imageSpacing)) {
+            if ((defaults & 0x10) == 0 && restartComposer.changed(imageSpacing)) {
                 spacingFlag = 16384;
             } else {
                 spacingFlag = 8192;
@@ -251,24 +261,24 @@ public abstract class SecondaryArticle {
         if ((defaults & 0x20) != 0) {
             dirty |= 0x30000;
         } else if ((changed & 0x30000) == 0) {
-            dirty |= ((0x40000 & changed) == 0 ? restartComposer.W(imageLoader) : restartComposer.G(imageLoader))
+            dirty |= ((0x40000 & changed) == 0 ? restartComposer.changed(imageLoader) : restartComposer.changedInstance(imageLoader))
                     ? 131072 : 65536;
         }
         if ((defaults & 0x40) != 0) {
             dirty |= 0x180000;
         } else if ((changed & 0x180000) == 0) {
-            dirty |= restartComposer.G(clickListener) ? 1048576 : 524288;
+            dirty |= restartComposer.changedInstance(clickListener) ? 1048576 : 524288;
         }
         // 599186 is 9362 + 65536 + 524288. This extends the five-slot pattern to the imageLoader
         // and clickListener slots under mask 0x92493.
-        if ((0x92493 & dirty) == 599186 && restartComposer.k()) {
-            restartComposer.M();
+        if ((0x92493 & dirty) == 599186 && restartComposer.getSkipping()) {
+            restartComposer.skipToGroupEnd();
         } else {
-            restartComposer.H();
+            restartComposer.startDefaults();
             // In this branch padding and spacing keep whatever was passed. Only their dirty slots
             // are cleared when they were defaulted.
-            if ((changed & 1) != 0 && !restartComposer.O()) {
-                restartComposer.M();
+            if ((changed & 1) != 0 && !restartComposer.getDefaultsInvalid()) {
+                restartComposer.skipToGroupEnd();
                 if ((defaults & 8) != 0) {
                     dirty &= ~0x1c00;
                 }
@@ -294,7 +304,7 @@ public abstract class SecondaryArticle {
                     dirty &= ~0xe000;
                 }
             }
-            restartComposer.y();
+            restartComposer.endDefaults();
             if (p_2.H()) {
                 p_2.Q(-349390321, dirty, -1,
                         "com.welravel.skynews.uicomponents.components.index.ui.SecondaryArticleImageLeft (SecondaryArticle.kt:236)");
@@ -303,10 +313,10 @@ public abstract class SecondaryArticle {
                     .getInfo(restartComposer, NewsThemeValues.CHANGED_FLAGS).getTextSize();
             // Text side. The card always uses Constrained mode here. Only the first article gets
             // the lead card shape, and only it has no leading padding.
-            h1.a_2 textContent = h1.c_2.e(-447288724, true, new ox.p_2() {
-                public final void content(m_2 innerComposer, int innerChanged) {
-                    if ((innerChanged & 3) == 2 && innerComposer.k()) {
-                        innerComposer.M();
+            ComposableLambda textContent = h1.c_2.e(-447288724, true, new ox.p_2() {
+                public final void content(Composer innerComposer, int innerChanged) {
+                    if ((innerChanged & 3) == 2 && innerComposer.getSkipping()) {
+                        innerComposer.skipToGroupEnd();
                     } else {
                         if (p_2.H()) {
                             p_2.Q(-447288724, innerChanged, -1,
@@ -335,7 +345,7 @@ public abstract class SecondaryArticle {
 
                 @Override
                 public Object invoke(Object o, Object o1) {
-                    content((m_2) o, ((Number) o1).intValue());
+                    content((Composer) o, ((Number) o1).intValue());
                     return k0_2.a;
                 }
             }, restartComposer, 54);
@@ -343,10 +353,10 @@ public abstract class SecondaryArticle {
             // lambda to capture.
             AspectRatio imageRatio = ratio;
             float spacing = imageSpacing;
-            h1.a_2 imageContent = h1.c_2.e(-327116633, true, new ox.p_2() {
-                public final void content(m_2 innerComposer, int innerChanged) {
-                    if ((innerChanged & 3) == 2 && innerComposer.k()) {
-                        innerComposer.M();
+            ComposableLambda imageContent = h1.c_2.e(-327116633, true, new ox.p_2() {
+                public final void content(Composer innerComposer, int innerChanged) {
+                    if ((innerChanged & 3) == 2 && innerComposer.getSkipping()) {
+                        innerComposer.skipToGroupEnd();
                     } else {
                         if (p_2.H()) {
                             p_2.Q(-327116633, innerChanged, -1,
@@ -376,7 +386,7 @@ public abstract class SecondaryArticle {
 
                 @Override
                 public Object invoke(Object o, Object o1) {
-                    content((m_2) o, ((Number) o1).intValue());
+                    content((Composer) o, ((Number) o1).intValue());
                     return k0_2.a;
                 }
             }, restartComposer, 54);
@@ -385,18 +395,18 @@ public abstract class SecondaryArticle {
             int imageSizePx = dpToCurrentPx(getImageHeight(textSize), restartComposer, 0);
             Modifier rowModifier = androidx.compose.foundation.layout.e_2.h(androidx.compose.foundation.b_2.d(
                     Modifier.Companion, false, article.getClickLabel(), null, clickListener, 5, null), padding);
-            f3.t_2 direction = f3.t_2.Ltr;
-            restartComposer.X(-224179174);
-            boolean sizeChanged = restartComposer.e(imageSizePx);
-            Object cached = restartComposer.E();
+            LayoutDirection direction = LayoutDirection.Ltr;
+            restartComposer.startReplaceGroup(-224179174);
+            boolean sizeChanged = restartComposer.changed(imageSizePx);
+            Object cached = restartComposer.rememberedValue();
             // A new provider is built when e() returns true for imageSizePx or the stored slot
             // holds m_2.a.a(). Otherwise the stored instance is reused.
             if (sizeChanged || cached == m_2.a.a()) {
                 cached = (l_2) available -> imageSizeLeft(imageSizePx, (Integer) available);
-                restartComposer.u(cached);
+                restartComposer.updateRememberedValue(cached);
             }
             l_2 sizeProvider = (l_2) cached;
-            restartComposer.P();
+            restartComposer.endReplaceGroup();
             // ImageLeft passes Ltr and ImageRight passes Rtl. The image and text arguments are in
             // the same order in both.
             SideBySideLayoutKt.SideBySideLayout(rowModifier, direction, sizeProvider, imageContent, textContent,
@@ -405,20 +415,20 @@ public abstract class SecondaryArticle {
                 p_2.P();
             }
         }
-        s2_2 scope = restartComposer.m();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             AspectRatio finalRatio = ratio;
-            u0_2 finalPadding = padding;
+            PaddingValues finalPadding = padding;
             float finalSpacing = imageSpacing;
-            scope.a((nextComposer, nextChanged) -> secondaryArticleImageLeftRestart(article, theme, finalRatio,
-                    finalPadding, finalSpacing, imageLoader, clickListener, changed, defaults, (m_2) nextComposer,
+            scope.updateScope((nextComposer, nextChanged) -> secondaryArticleImageLeftRestart(article, theme, finalRatio,
+                    finalPadding, finalSpacing, imageLoader, clickListener, changed, defaults, (Composer) nextComposer,
                     (Integer) nextChanged));
         }
     }
 
     public static final k0_2 secondaryArticleImageLeftRestart(ArticleItem article, NewsTheme theme,
-            AspectRatio aspectRatio, u0_2 contentPadding, float imageSpacing, CardRenderer imageLoader,
-            ox.a_2 clickListener, int changed, int defaults, m_2 composer, int recomposeChanged) {
+            AspectRatio aspectRatio, PaddingValues contentPadding, float imageSpacing, CardRenderer imageLoader,
+            ox.a_2 clickListener, int changed, int defaults, Composer composer, int recomposeChanged) {
         SecondaryArticleImageLeft(article, theme, aspectRatio, contentPadding, imageSpacing, imageLoader,
                 clickListener, composer, g2_2.a(changed | 1), defaults);
         return k0_2.a;
@@ -439,17 +449,17 @@ public abstract class SecondaryArticle {
      * aspectRatio, 4 contentPadding, 8 imageLoader, 0x10 clickListener.
      */
     public static final void SecondaryArticleImageRight(ArticleItem article, AspectRatio aspectRatio,
-            u0_2 contentPadding, CardRenderer imageLoader, ox.a_2 clickListener, m_2 composer, int changed,
+            PaddingValues contentPadding, CardRenderer imageLoader, ox.a_2 clickListener, Composer composer, int changed,
             int defaults) {
         int dirty = changed;
         s_2.g(article, "article");
         s_2.g(imageLoader, "imageLoader");
         s_2.g(clickListener, "clickListener");
-        m_2 restartComposer = composer.j(33763464);
+        Composer restartComposer = composer.startRestartGroup(33763464);
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 6) == 0) {
-            dirty = (restartComposer.G(article) ? 4 : 2) | changed;
+            dirty = (restartComposer.changedInstance(article) ? 4 : 2) | changed;
         }
         int aspectRatioDefault = defaults & 2;
         AspectRatio ratio;
@@ -458,16 +468,16 @@ public abstract class SecondaryArticle {
             ratio = aspectRatio;
         } else if ((changed & 0x30) == 0) {
             ratio = aspectRatio;
-            dirty |= restartComposer.W(aspectRatio) ? 32 : 16;
+            dirty |= restartComposer.changed(aspectRatio) ? 32 : 16;
         } else {
             ratio = aspectRatio;
         }
-        u0_2 padding;
+        PaddingValues padding;
         if ((changed & 0x180) == 0) {
             int paddingFlag;
             if ((defaults & 4) == 0) {
                 padding = contentPadding;
-                if (restartComposer.W(contentPadding)) {
+                if (restartComposer.changed(contentPadding)) {
                     paddingFlag = 256;
                 } else {
                     paddingFlag = 128;
@@ -483,21 +493,21 @@ public abstract class SecondaryArticle {
         if ((defaults & 8) != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            dirty |= ((changed & 0x1000) == 0 ? restartComposer.W(imageLoader) : restartComposer.G(imageLoader))
+            dirty |= ((changed & 0x1000) == 0 ? restartComposer.changed(imageLoader) : restartComposer.changedInstance(imageLoader))
                     ? 2048 : 1024;
         }
         if ((defaults & 0x10) != 0) {
             dirty |= 0x6000;
         } else if ((changed & 0x6000) == 0) {
-            dirty |= restartComposer.G(clickListener) ? 16384 : 8192;
+            dirty |= restartComposer.changedInstance(clickListener) ? 16384 : 8192;
         }
         // Same mask and target as SecondaryArticle, since this variant also has five slots.
-        if ((dirty & 0x2493) == 9362 && restartComposer.k()) {
-            restartComposer.M();
+        if ((dirty & 0x2493) == 9362 && restartComposer.getSkipping()) {
+            restartComposer.skipToGroupEnd();
         } else {
-            restartComposer.H();
-            if ((changed & 1) != 0 && !restartComposer.O()) {
-                restartComposer.M();
+            restartComposer.startDefaults();
+            if ((changed & 1) != 0 && !restartComposer.getDefaultsInvalid()) {
+                restartComposer.skipToGroupEnd();
                 // Padding keeps the passed value. Its slot is cleared only when it was defaulted.
                 dirty = (defaults & 4) != 0 ? dirty & ~0x380 : dirty;
             } else {
@@ -513,7 +523,7 @@ public abstract class SecondaryArticle {
                     dirty &= ~0x380;
                 }
             }
-            restartComposer.y();
+            restartComposer.endDefaults();
             if (p_2.H()) {
                 p_2.Q(33763464, dirty, -1,
                         "com.welravel.skynews.uicomponents.components.index.ui.SecondaryArticleImageRight (SecondaryArticle.kt:165)");
@@ -522,9 +532,9 @@ public abstract class SecondaryArticle {
                     .getInfo(restartComposer, NewsThemeValues.CHANGED_FLAGS).getTextSize();
             NewsTheme currentTheme = ColorPalette.INSTANCE.getTheme(restartComposer, 6);
             ox.p_2 textContent = h1.c_2.e(1092660491, true, new ox.p_2() {
-                public final void content(m_2 innerComposer, int innerChanged) {
-                    if ((innerChanged & 3) == 2 && innerComposer.k()) {
-                        innerComposer.M();
+                public final void content(Composer innerComposer, int innerChanged) {
+                    if ((innerChanged & 3) == 2 && innerComposer.getSkipping()) {
+                        innerComposer.skipToGroupEnd();
                     } else {
                         if (p_2.H()) {
                             p_2.Q(1092660491, innerChanged, -1,
@@ -538,7 +548,7 @@ public abstract class SecondaryArticle {
                         List tags = article.getTags();
                         String headline = article.getHeadline();
                         LocalDateTime time = article.getTime();
-                        m0_2 style = SecondaryArticle.styleOf(textSize, innerComposer, 0);
+                        TextStyle style = SecondaryArticle.styleOf(textSize, innerComposer, 0);
                         MetaTagSize metaTagSize = SecondaryArticle.metaTagSizeOf(textSize, innerComposer, 0);
                         ArticleCard.renderArticleCard(textModifier, layoutMode, headline, tags, style, time, null,
                                 new ArticleCardPadding(f3.h_2.k(0), f3.h_2.k(8), null), currentTheme, null,
@@ -551,15 +561,15 @@ public abstract class SecondaryArticle {
 
                 @Override
                 public Object invoke(Object o, Object o1) {
-                    content((m_2) o, ((Number) o1).intValue());
+                    content((Composer) o, ((Number) o1).intValue());
                     return k0_2.a;
                 }
             }, restartComposer, 54);
             AspectRatio imageRatio = ratio;
             ox.p_2 imageContent = h1.c_2.e(-36603152, true, new ox.p_2() {
-                public final void content(m_2 innerComposer, int innerChanged) {
-                    if ((innerChanged & 3) == 2 && innerComposer.k()) {
-                        innerComposer.M();
+                public final void content(Composer innerComposer, int innerChanged) {
+                    if ((innerChanged & 3) == 2 && innerComposer.getSkipping()) {
+                        innerComposer.skipToGroupEnd();
                     } else {
                         if (p_2.H()) {
                             p_2.Q(-36603152, innerChanged, -1,
@@ -583,7 +593,7 @@ public abstract class SecondaryArticle {
 
                 @Override
                 public Object invoke(Object o, Object o1) {
-                    content((m_2) o, ((Number) o1).intValue());
+                    content((Composer) o, ((Number) o1).intValue());
                     return k0_2.a;
                 }
             }, restartComposer, 54);
@@ -591,133 +601,133 @@ public abstract class SecondaryArticle {
             Modifier.Companion companion = Modifier.Companion;
             Modifier clickableModifier = androidx.compose.foundation.b_2.d(companion, false, article.getClickLabel(),
                     null, clickListener, 5, null);
-            h0.b_2 arrangement = h0.b_2.a;
+            Arrangement arrangement = h0.b_2.a;
             h0.b_2.l_2 vertical = arrangement.e();
             m1.c_2.a_2 alignment = m1.c_2.a;
             // Column holding the article row and the divider below it
-            f0_2 columnPolicy = k_2.a(vertical, alignment.k(), restartComposer, 0);
+            MeasurePolicy columnPolicy = k_2.a(vertical, alignment.k(), restartComposer, 0);
             int columnHash = z0.j_2.a(restartComposer, 0);
-            y_2 columnLocals = restartComposer.s();
+            CompositionLocalMap columnLocals = restartComposer.getCurrentCompositionLocalMap();
             Modifier columnModifier = androidx.compose.ui.c_2.e(restartComposer, clickableModifier);
             l2.g_2.a_2 uiNode = l2.g_2.z;
-            ox.a_2 columnFactory = uiNode.a();
+            Function0 columnFactory = uiNode.a();
             // The same node setup runs for the column, the row and the box. Keep each sequence
             // whole and in this order: policy, locals, hash, then modifier.
-            if (!(restartComposer.l() instanceof z0.f_2)) {
+            if (!(restartComposer.getApplier() instanceof Applier)) {
                 z0.j_2.b();
             }
-            restartComposer.J();
-            if (restartComposer.g()) {
-                restartComposer.h(columnFactory);
+            restartComposer.startReusableNode();
+            if (restartComposer.getInserting()) {
+                restartComposer.createNode(columnFactory);
             } else {
-                restartComposer.t();
+                restartComposer.useNode();
             }
-            m_2 columnUpdater = v3_2.a(restartComposer);
+            Composer columnUpdater = v3_2.a(restartComposer);
             v3_2.c(columnUpdater, columnPolicy, uiNode.e());
             v3_2.c(columnUpdater, columnLocals, uiNode.g());
-            ox.p_2 setColumnHash = uiNode.b();
-            if (columnUpdater.g() || !s_2.b(columnUpdater.E(), columnHash)) {
-                columnUpdater.u(columnHash);
-                columnUpdater.Q(columnHash, setColumnHash);
+            Function2 setColumnHash = uiNode.b();
+            if (columnUpdater.getInserting() || !s_2.b(columnUpdater.rememberedValue(), columnHash)) {
+                columnUpdater.updateRememberedValue(columnHash);
+                columnUpdater.apply(columnHash, setColumnHash);
             }
             v3_2.c(columnUpdater, columnModifier, uiNode.f());
-            h0.n_2 columnScope = h0.n_2.a;
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             // For Grow sizes the row is built inline. The text is emitted inside the box built
             // with 1.0F, and the image is emitted after that box.
             if (getLayoutMode(textSize) == ArticleLayoutMode.Grow) {
-                restartComposer.X(-546014101);
+                restartComposer.startReplaceGroup(-546014101);
                 Modifier rowModifier = androidx.compose.foundation.layout.e_2.h(companion, padding);
-                f0_2 rowPolicy = b1_2.b(arrangement.d(), alignment.l(), restartComposer, 0);
+                MeasurePolicy rowPolicy = b1_2.b(arrangement.d(), alignment.l(), restartComposer, 0);
                 int rowHash = z0.j_2.a(restartComposer, 0);
-                y_2 rowLocals = restartComposer.s();
+                CompositionLocalMap rowLocals = restartComposer.getCurrentCompositionLocalMap();
                 Modifier rowMaterialized = androidx.compose.ui.c_2.e(restartComposer, rowModifier);
-                ox.a_2 rowFactory = uiNode.a();
-                if (!(restartComposer.l() instanceof z0.f_2)) {
+                Function0 rowFactory = uiNode.a();
+                if (!(restartComposer.getApplier() instanceof Applier)) {
                     z0.j_2.b();
                 }
-                restartComposer.J();
-                if (restartComposer.g()) {
-                    restartComposer.h(rowFactory);
+                restartComposer.startReusableNode();
+                if (restartComposer.getInserting()) {
+                    restartComposer.createNode(rowFactory);
                 } else {
-                    restartComposer.t();
+                    restartComposer.useNode();
                 }
-                m_2 rowUpdater = v3_2.a(restartComposer);
+                Composer rowUpdater = v3_2.a(restartComposer);
                 v3_2.c(rowUpdater, rowPolicy, uiNode.e());
                 v3_2.c(rowUpdater, rowLocals, uiNode.g());
-                ox.p_2 setRowHash = uiNode.b();
-                if (rowUpdater.g() || !s_2.b(rowUpdater.E(), rowHash)) {
-                    rowUpdater.u(rowHash);
-                    rowUpdater.Q(rowHash, setRowHash);
+                Function2 setRowHash = uiNode.b();
+                if (rowUpdater.getInserting() || !s_2.b(rowUpdater.rememberedValue(), rowHash)) {
+                    rowUpdater.updateRememberedValue(rowHash);
+                    rowUpdater.apply(rowHash, setRowHash);
                 }
                 v3_2.c(rowUpdater, rowMaterialized, uiNode.f());
-                Modifier boxModifier = d1_2.b(e1_2.a, companion, 1.0F, false, 2, null);
-                f0_2 boxPolicy = h0.e_2.h(alignment.o(), false);
+                Modifier boxModifier = d1_2.b(RowScopeInstance.INSTANCE, companion, 1.0F, false, 2, null);
+                MeasurePolicy boxPolicy = h0.e_2.h(alignment.o(), false);
                 int boxHash = z0.j_2.a(restartComposer, 0);
-                y_2 boxLocals = restartComposer.s();
+                CompositionLocalMap boxLocals = restartComposer.getCurrentCompositionLocalMap();
                 Modifier boxMaterialized = androidx.compose.ui.c_2.e(restartComposer, boxModifier);
-                ox.a_2 boxFactory = uiNode.a();
-                if (!(restartComposer.l() instanceof z0.f_2)) {
+                Function0 boxFactory = uiNode.a();
+                if (!(restartComposer.getApplier() instanceof Applier)) {
                     z0.j_2.b();
                 }
-                restartComposer.J();
-                if (restartComposer.g()) {
-                    restartComposer.h(boxFactory);
+                restartComposer.startReusableNode();
+                if (restartComposer.getInserting()) {
+                    restartComposer.createNode(boxFactory);
                 } else {
-                    restartComposer.t();
+                    restartComposer.useNode();
                 }
-                m_2 boxUpdater = v3_2.a(restartComposer);
+                Composer boxUpdater = v3_2.a(restartComposer);
                 v3_2.c(boxUpdater, boxPolicy, uiNode.e());
                 v3_2.c(boxUpdater, boxLocals, uiNode.g());
-                ox.p_2 setBoxHash = uiNode.b();
-                if (boxUpdater.g() || !s_2.b(boxUpdater.E(), boxHash)) {
-                    boxUpdater.u(boxHash);
-                    boxUpdater.Q(boxHash, setBoxHash);
+                Function2 setBoxHash = uiNode.b();
+                if (boxUpdater.getInserting() || !s_2.b(boxUpdater.rememberedValue(), boxHash)) {
+                    boxUpdater.updateRememberedValue(boxHash);
+                    boxUpdater.apply(boxHash, setBoxHash);
                 }
                 v3_2.c(boxUpdater, boxMaterialized, uiNode.f());
-                androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
+                BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
                 // Order matters. Text comes before the first w() and the image between the first
                 // and second. The w() after the divider belongs to the column.
                 textContent.invoke(restartComposer, 6);
-                restartComposer.w();
+                restartComposer.endNode();
                 imageContent.invoke(restartComposer, 6);
-                restartComposer.w();
-                restartComposer.P();
+                restartComposer.endNode();
+                restartComposer.endReplaceGroup();
             } else {
-                restartComposer.X(-545786065);
+                restartComposer.startReplaceGroup(-545786065);
                 Modifier paddedModifier = androidx.compose.foundation.layout.e_2.h(companion, padding);
                 // Only the direction differs from ImageLeft's SideBySideLayout call.
-                f3.t_2 direction = f3.t_2.Rtl;
-                restartComposer.X(1229328364);
+                LayoutDirection direction = LayoutDirection.Rtl;
+                restartComposer.startReplaceGroup(1229328364);
                 int imageSize = imageSizePx;
-                boolean sizeChanged = restartComposer.e(imageSize);
-                Object cached = restartComposer.E();
+                boolean sizeChanged = restartComposer.changed(imageSize);
+                Object cached = restartComposer.rememberedValue();
                 if (sizeChanged || cached == m_2.a.a()) {
                     cached = (l_2) available -> imageSizeRight(imageSize, (Integer) available);
-                    restartComposer.u(cached);
+                    restartComposer.updateRememberedValue(cached);
                 }
                 l_2 sizeProvider = (l_2) cached;
-                restartComposer.P();
+                restartComposer.endReplaceGroup();
                 SideBySideLayoutKt.SideBySideLayout(paddedModifier, direction, sizeProvider, imageContent,
                         textContent, restartComposer, 27696, 0);
-                restartComposer.P();
+                restartComposer.endReplaceGroup();
             }
             // The divider's insets come from the same padding as the row, resolved with the value
             // read from r0_2.g(). Changing the padding moves both.
             ArticleDividerKt.articleDivider(ArticleCard.dividerHeightFor(textSize, restartComposer, 0),
-                    androidx.compose.foundation.layout.e_2.g(padding, (f3.t_2) restartComposer.C(r0_2.g())),
-                    androidx.compose.foundation.layout.e_2.f(padding, (f3.t_2) restartComposer.C(r0_2.g())),
+                    androidx.compose.foundation.layout.e_2.g(padding, (LayoutDirection) restartComposer.consume(r0_2.g())),
+                    androidx.compose.foundation.layout.e_2.f(padding, (LayoutDirection) restartComposer.consume(r0_2.g())),
                     restartComposer, 0, 0);
-            restartComposer.w();
+            restartComposer.endNode();
             if (p_2.H()) {
                 p_2.P();
             }
         }
-        s2_2 scope = restartComposer.m();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             AspectRatio finalRatio = ratio;
-            u0_2 finalPadding = padding;
-            scope.a((nextComposer, nextChanged) -> secondaryArticleImageRightRestart(article, finalRatio,
-                    finalPadding, imageLoader, clickListener, changed, defaults, (m_2) nextComposer,
+            PaddingValues finalPadding = padding;
+            scope.updateScope((nextComposer, nextChanged) -> secondaryArticleImageRightRestart(article, finalRatio,
+                    finalPadding, imageLoader, clickListener, changed, defaults, (Composer) nextComposer,
                     (Integer) nextChanged));
         }
     }
@@ -727,8 +737,8 @@ public abstract class SecondaryArticle {
     }
 
     public static final k0_2 secondaryArticleImageRightRestart(ArticleItem article, AspectRatio aspectRatio,
-            u0_2 contentPadding, CardRenderer imageLoader, ox.a_2 clickListener, int changed, int defaults,
-            m_2 composer, int recomposeChanged) {
+            PaddingValues contentPadding, CardRenderer imageLoader, ox.a_2 clickListener, int changed, int defaults,
+            Composer composer, int recomposeChanged) {
         SecondaryArticleImageRight(article, aspectRatio, contentPadding, imageLoader, clickListener, composer,
                 g2_2.a(changed | 1), defaults);
         return k0_2.a;
@@ -745,11 +755,11 @@ public abstract class SecondaryArticle {
         return getCardPadding(textSize);
     }
 
-    public static final MetaTagSize metaTagSizeOf(CarouselTextSize textSize, m_2 composer, int changed) {
+    public static final MetaTagSize metaTagSizeOf(CarouselTextSize textSize, Composer composer, int changed) {
         return getMetaTagSize(textSize, composer, changed);
     }
 
-    public static final m0_2 styleOf(CarouselTextSize textSize, m_2 composer, int changed) {
+    public static final TextStyle styleOf(CarouselTextSize textSize, Composer composer, int changed) {
         return getStyle(textSize, composer, changed);
     }
 
@@ -784,17 +794,17 @@ public abstract class SecondaryArticle {
      * The result of b1 is cast to int, which truncates toward zero: 327.25 becomes 327. X and P
      * wrap the read as a pair.
      */
-    public static final int dpToCurrentPx(float dp, m_2 composer, int changed) {
-        composer.X(697705147);
+    public static final int dpToCurrentPx(float dp, Composer composer, int changed) {
+        composer.startReplaceGroup(697705147);
         if (p_2.H()) {
             p_2.Q(697705147, changed, -1,
                     "com.welravel.skynews.uicomponents.components.index.ui.dpToCurrentPx (SecondaryArticle.kt:123)");
         }
-        int px = (int) ((f3.d_2) composer.C(r0_2.c())).b1(dp);
+        int px = (int) ((Density) composer.consume(r0_2.c())).b1(dp);
         if (p_2.H()) {
             p_2.P();
         }
-        composer.P();
+        composer.endReplaceGroup();
         return px;
     }
 
@@ -827,8 +837,8 @@ public abstract class SecondaryArticle {
      * ExtraSmall and Small share MetaTagSize.Small, and ExtraLarge maps to XLarge. An unlisted
      * size throws before P is reached.
      */
-    public static final MetaTagSize getMetaTagSize(CarouselTextSize textSize, m_2 composer, int changed) {
-        composer.X(1568902608);
+    public static final MetaTagSize getMetaTagSize(CarouselTextSize textSize, Composer composer, int changed) {
+        composer.startReplaceGroup(1568902608);
         if (p_2.H()) {
             p_2.Q(1568902608, changed, -1,
                     "com.welravel.skynews.uicomponents.components.index.ui.<get-metaTagSize> (SecondaryArticle.kt:84)");
@@ -849,12 +859,12 @@ public abstract class SecondaryArticle {
                 metaTagSize = MetaTagSize.XLarge;
                 break;
             default:
-                throw new bx.s_2();
+                throw new NoWhenBranchMatchedException();
         }
         if (p_2.H()) {
             p_2.P();
         }
-        composer.P();
+        composer.endReplaceGroup();
         return metaTagSize;
     }
 
@@ -863,53 +873,53 @@ public abstract class SecondaryArticle {
      * the medium headline and ExtraLarge the large headline, both through toLargeStyle. Each case
      * closes its group before break, and the default closes it before throwing.
      */
-    public static final m0_2 getStyle(CarouselTextSize textSize, m_2 composer, int changed) {
-        composer.X(833312404);
+    public static final TextStyle getStyle(CarouselTextSize textSize, Composer composer, int changed) {
+        composer.startReplaceGroup(833312404);
         if (p_2.H()) {
             p_2.Q(833312404, changed, -1,
                     "com.welravel.skynews.uicomponents.components.index.ui.<get-style> (SecondaryArticle.kt:74)");
         }
-        m0_2 style;
+        TextStyle style;
         switch (textSize) {
             case ExtraSmall:
-                composer.X(376533072);
+                composer.startReplaceGroup(376533072);
                 style = NewsThemeValues.INSTANCE.getTypography(composer, NewsThemeValues.CHANGED_FLAGS)
                         .getSmallHeadline();
-                composer.P();
+                composer.endReplaceGroup();
                 break;
             case Small:
-                composer.X(376534704);
+                composer.startReplaceGroup(376534704);
                 style = NewsThemeValues.INSTANCE.getTypography(composer, NewsThemeValues.CHANGED_FLAGS)
                         .getSmallHeadline();
-                composer.P();
+                composer.endReplaceGroup();
                 break;
             case Medium:
-                composer.X(376536369);
+                composer.startReplaceGroup(376536369);
                 style = NewsThemeValues.INSTANCE.getTypography(composer, NewsThemeValues.CHANGED_FLAGS)
                         .getMediumHeadline();
-                composer.P();
+                composer.endReplaceGroup();
                 break;
             case Large:
-                composer.X(376538350);
+                composer.startReplaceGroup(376538350);
                 style = TextStyleMapper.toLargeStyle(NewsThemeValues.INSTANCE
                         .getTypography(composer, NewsThemeValues.CHANGED_FLAGS).getMediumHeadline());
-                composer.P();
+                composer.endReplaceGroup();
                 break;
             case ExtraLarge:
-                composer.X(376540494);
+                composer.startReplaceGroup(376540494);
                 style = TextStyleMapper.toLargeStyle(NewsThemeValues.INSTANCE
                         .getTypography(composer, NewsThemeValues.CHANGED_FLAGS).getLargeHeadline());
-                composer.P();
+                composer.endReplaceGroup();
                 break;
             default:
-                composer.X(376531421);
-                composer.P();
-                throw new bx.s_2();
+                composer.startReplaceGroup(376531421);
+                composer.endReplaceGroup();
+                throw new NoWhenBranchMatchedException();
         }
         if (p_2.H()) {
             p_2.P();
         }
-        composer.P();
+        composer.endReplaceGroup();
         return style;
     }
 
@@ -936,7 +946,7 @@ public abstract class SecondaryArticle {
                 height = f3.h_2.k(528);
                 break;
             default:
-                throw new bx.s_2();
+                throw new NoWhenBranchMatchedException();
         }
         return height;
     }

@@ -2,9 +2,9 @@ package app.article.image;
 
 import app.ui.gradient.NewsThemeValues;
 
-import theme.CarouselTextSize;
+import layout.CarouselTextSize;
 
-import z0.Composer;
+import androidx.compose.runtime.Composer;
 import z0.ComposerKt;
 
 public final class SecondaryArticleValues {
@@ -38,7 +38,7 @@ public final class SecondaryArticleValues {
      * -1169517365 open and close around the read and must stay paired.
      */
     public final float getDefaultMargin(Composer composer, int $changed) {
-        composer.X(-1169517365);
+        composer.startReplaceGroup(-1169517365);
         if (ComposerKt.H()) {
             ComposerKt.Q(-1169517365, $changed, -1, "com.example.app.uicomponents.components.index.ui.SecondaryArticleValues.<get-defaultMargin> (SecondaryArticle.kt:99)");
         }
@@ -47,7 +47,7 @@ public final class SecondaryArticleValues {
         if (ComposerKt.H()) {
             ComposerKt.P();
         }
-        composer.P();
+        composer.endReplaceGroup();
         return margin;
     }
 

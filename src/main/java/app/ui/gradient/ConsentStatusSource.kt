@@ -8,29 +8,29 @@ import androidx.compose.ui.graphics.Color
  * order (the trailing marker is ignored), for the Java builders.
  */
 class ConsentStatusSource(
-    val primary: Color,
-    val onPrimary: Color,
-    val primaryContainer: Color,
-    val onPrimaryContainer: Color,
-    val textPrimary: Color,
-    val secondary: Color,
-    val textSecondary: Color,
-    val tertiary: Color,
-    val breaking: Color,
-    val tertiaryContainer: Color,
-    val link: Color,
-    val background: Color,
-    val divider: Color,
-    val onBackground: Color,
-    val onSurface: Color,
-    val textTertiary: Color,
-    val onSurfaceVariant: Color,
-    val black: Color,
-    val highlight: Color,
-    val outline: Color,
-    val error: Color,
-    val inversePrimary: Color,
-    val white: Color,
+    @get:JvmName("getPrimary") val primary: Color,
+    @get:JvmName("getOnPrimary") val onPrimary: Color,
+    @get:JvmName("getPrimaryContainer") val primaryContainer: Color,
+    @get:JvmName("getOnPrimaryContainer") val onPrimaryContainer: Color,
+    @get:JvmName("getTextPrimary") val textPrimary: Color,
+    @get:JvmName("getSecondary") val secondary: Color,
+    @get:JvmName("getTextSecondary") val textSecondary: Color,
+    @get:JvmName("getTertiary") val tertiary: Color,
+    @get:JvmName("getBreaking") val breaking: Color,
+    @get:JvmName("getTertiaryContainer") val tertiaryContainer: Color,
+    @get:JvmName("getLink") val link: Color,
+    @get:JvmName("getBackground") val background: Color,
+    @get:JvmName("getDivider") val divider: Color,
+    @get:JvmName("getOnBackground") val onBackground: Color,
+    @get:JvmName("getOnSurface") val onSurface: Color,
+    @get:JvmName("getTextTertiary") val textTertiary: Color,
+    @get:JvmName("getOnSurfaceVariant") val onSurfaceVariant: Color,
+    @get:JvmName("getBlack") val black: Color,
+    @get:JvmName("getHighlight") val highlight: Color,
+    @get:JvmName("getOutline") val outline: Color,
+    @get:JvmName("getError") val error: Color,
+    @get:JvmName("getInversePrimary") val inversePrimary: Color,
+    @get:JvmName("getWhite") val white: Color,
 ) {
     constructor(
         primary: Long, onPrimary: Long, primaryContainer: Long, onPrimaryContainer: Long, textPrimary: Long,
@@ -47,11 +47,11 @@ class ConsentStatusSource(
     )
 
     /** Bars, menus and cards sit on the page colour. */
-    val surface: Color get() = background
+    @get:JvmName("getSurface") val surface: Color get() = background
 
     /** Text colour of story text and headlines. */
-    val textColor: Color get() = textPrimary
-    val headlineColor: Color get() = textPrimary
+    @get:JvmName("getTextColor") val textColor: Color get() = textPrimary
+    @get:JvmName("getHeadlineColor") val headlineColor: Color get() = textPrimary
 
     private companion object {
         fun c(value: Long) = Color(value.toULong())

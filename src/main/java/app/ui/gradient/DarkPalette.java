@@ -10,6 +10,21 @@ public final class DarkPalette {
 
     public static final DarkPalette INSTANCE = new DarkPalette();
 
+    /** Bottom bar, dark theme: the selected tab's icon (white). */
+    public final long getInverseOnSurface() {
+        return white;
+    }
+
+    /** Bottom bar, dark theme: unselected tabs' icons (mid grey). */
+    public final long getInversePrimary() {
+        return midGrey;
+    }
+
+    /** Bottom bar, dark theme: the tab labels (the light text colour). */
+    public final long getErrorContainer() {
+        return secondary;
+    }
+
     /** Icon tint of the top bar's buttons in the dark theme (the light text colour). */
     public final long getInverseSurface() {
         return secondary;

@@ -10,6 +10,21 @@ public final class LightPalette {
 
     public static final LightPalette INSTANCE = new LightPalette();
 
+    /** Bottom bar, light theme: the selected tab's icon (brand blue). */
+    public final long getInverseSurface() {
+        return primary;
+    }
+
+    /** Bottom bar, light theme: unselected tabs' icons (grey). */
+    public final long getInverseOnSurface() {
+        return background;
+    }
+
+    /** Bottom bar, light theme: the tab labels (the dark text colour, on the white bar). */
+    public final long getWhiteAlias() {
+        return secondary;
+    }
+
     /** Icon tint of the top bar's buttons in the light theme (the dark text colour). */
     public final long getErrorContainer() {
         return secondary;

@@ -7,11 +7,11 @@ import androidx.compose.ui.graphics.Color
  * NewsThemeValues.getCarouselColors. Builder holds the app's values.
  */
 sealed class PrimaryArticleVertical(
-    val titleColor: Color,
-    val textColor: Color,
-    val borderColor: Color,
-    val gradientStart: Color,
-    val gradientEnd: Color,
+    @get:JvmName("getTitleColor") val titleColor: Color,
+    @get:JvmName("getTextColor") val textColor: Color,
+    @get:JvmName("getBorderColor") val borderColor: Color,
+    @get:JvmName("getGradientStart") val gradientStart: Color,
+    @get:JvmName("getGradientEnd") val gradientEnd: Color,
 ) {
     class Builder : PrimaryArticleVertical(
         titleColor = Color.White,

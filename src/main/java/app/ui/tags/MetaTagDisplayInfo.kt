@@ -1,10 +1,10 @@
 package app.ui.tags
 
-import h0.u0_2
+import androidx.compose.foundation.layout.PaddingValues as u0_2
 
 import f3.h_2
 
-import u2.m0_2
+import androidx.compose.ui.text.TextStyle as m0_2
 
 class MetaTagDisplayInfo(val padding: u0_2, val iconSize: Float, val iconSpacing: Float, val textStyle: m0_2) {
     override fun equals(other: Any?): Boolean {

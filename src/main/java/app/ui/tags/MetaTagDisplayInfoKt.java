@@ -1,5 +1,7 @@
 package app.ui.tags;
 
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.foundation.layout.e_2;
 
 import app.ui.gradient.NewsThemeValues;
@@ -20,10 +22,10 @@ public abstract class MetaTagDisplayInfoKt {
      * uses (16, 10), 18, 8. XLarge uses (20, 14), 20, 10. Each value stays the same or grows from
      * one size to the next.
      */
-    public static final MetaTagDisplayInfo getDisplayInfo(MetaTagSize metaTagSize, m_2 composer, int i) {
+    public static final MetaTagDisplayInfo getDisplayInfo(MetaTagSize metaTagSize, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(metaTagSize, "<this>");
         // The outer X key is closed by the final P, after the branch's own X and P pair.
-        composer.X(1051104651);
+        composer.startReplaceGroup(1051104651);
         if (p_2.H()) {
             p_2.Q(1051104651, i, -1, "com.welravel.skynews.uicomponents.components.metatags.ui.<get-displayInfo> (MetaTagDisplayInfo.kt:18)");
         }
@@ -31,39 +33,39 @@ public abstract class MetaTagDisplayInfoKt {
         // Each case also picks the typography style of the same name.
         switch (metaTagSize) {
             case Small:
-                composer.X(-182841594);
+                composer.startReplaceGroup(-182841594);
                 metaTagDisplayInfo = new MetaTagDisplayInfo(e_2.b(FontDpKt.getFontDp(10, composer, 6), FontDpKt.getFontDp(4, composer, 6)), FontDpKt.getFontDp(12, composer, 6), FontDpKt.getFontDp(6, composer, 6),
                         TextStyleMapper.map(NewsThemeValues.INSTANCE.getTypography(composer, NewsThemeValues.$stable).getSmall()), null);
-                composer.P();
+                composer.endReplaceGroup();
                 break;
             case Medium:
-                composer.X(-182832733);
+                composer.startReplaceGroup(-182832733);
                 metaTagDisplayInfo = new MetaTagDisplayInfo(e_2.b(FontDpKt.getFontDp(12, composer, 6), FontDpKt.getFontDp(8, composer, 6)), FontDpKt.getFontDp(14, composer, 6), FontDpKt.getFontDp(6, composer, 6),
                         TextStyleMapper.map(NewsThemeValues.INSTANCE.getTypography(composer, NewsThemeValues.$stable).getMedium()), null);
-                composer.P();
+                composer.endReplaceGroup();
                 break;
             case Large:
-                composer.X(-182823995);
+                composer.startReplaceGroup(-182823995);
                 metaTagDisplayInfo = new MetaTagDisplayInfo(e_2.b(FontDpKt.getFontDp(16, composer, 6), FontDpKt.getFontDp(10, composer, 6)), FontDpKt.getFontDp(18, composer, 6), FontDpKt.getFontDp(8, composer, 6),
                         TextStyleMapper.map(NewsThemeValues.INSTANCE.getTypography(composer, NewsThemeValues.$stable).getLarge()), null);
-                composer.P();
+                composer.endReplaceGroup();
                 break;
             case XLarge:
-                composer.X(-182815162);
+                composer.startReplaceGroup(-182815162);
                 metaTagDisplayInfo = new MetaTagDisplayInfo(e_2.b(FontDpKt.getFontDp(20, composer, 6), FontDpKt.getFontDp(14, composer, 6)), FontDpKt.getFontDp(20, composer, 6), FontDpKt.getFontDp(10, composer, 6),
                         TextStyleMapper.map(NewsThemeValues.INSTANCE.getTypography(composer, NewsThemeValues.$stable).getXLarge()), null);
-                composer.P();
+                composer.endReplaceGroup();
                 break;
             // A size constant without a case throws instead of returning a default.
             default:
-                composer.X(-182842095);
-                composer.P();
+                composer.startReplaceGroup(-182842095);
+                composer.endReplaceGroup();
                 throw new NoWhenBranchMatchedException();
         }
         if (p_2.H()) {
             p_2.P();
         }
-        composer.P();
+        composer.endReplaceGroup();
         return metaTagDisplayInfo;
     }
 }

@@ -167,7 +167,7 @@ public abstract class MetaTagKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-385937024, dirty, -1, "com.example.app.uicomponents.components.metatags.ui.MetaTag (MetaTag.kt:48)");
             }
-            restartComposer.X(1636132635);
+            restartComposer.startReplaceGroup(1636132635);
             Object showIconValue = restartComposer.rememberedValue();
             Composer.Companion companion = Composer.Companion;
             // Remembered with no key, so the icon is shown or hidden from the first iconRes only.
@@ -177,11 +177,11 @@ public abstract class MetaTagKt {
                 restartComposer.updateRememberedValue(showIconValue);
             }
             boolean showIcon = ((Boolean) showIconValue).booleanValue();
-            restartComposer.P();
+            restartComposer.endReplaceGroup();
             // Shifts the size slot (bits 12 to 14) down to the first slot, so getDisplayInfo sees
             // whether size changed.
             MetaTagDisplayInfo displayInfo = MetaTagDisplayInfoKt.getDisplayInfo(size, restartComposer, (dirty >> 12) & 14);
-            restartComposer.X(1636135495);
+            restartComposer.startReplaceGroup(1636135495);
             Object textStyleValue = restartComposer.rememberedValue();
             // Also remembered without a key, so a later size change does not update the text
             // style. Padding and icon sizes still follow the new size.
@@ -190,16 +190,16 @@ public abstract class MetaTagKt {
                 restartComposer.updateRememberedValue(textStyleValue);
             }
             TextStyle textStyle = (TextStyle) textStyleValue;
-            restartComposer.P();
-            restartComposer.X(1636139380);
+            restartComposer.endReplaceGroup();
+            restartComposer.startReplaceGroup(1636139380);
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier background = androidx.compose.foundation.a_2.b(modifierCompanion, theme.getBackgroundColor(), null, 0.0f, 6, null);
-            restartComposer.X(1636141028);
+            restartComposer.startReplaceGroup(1636141028);
             Modifier semanticsModifier;
             if (semantics == null) {
                 semanticsModifier = null;
             } else {
-                restartComposer.X(-1014232125);
+                restartComposer.startReplaceGroup(-1014232125);
                 boolean semanticsChanged = restartComposer.changed(semantics);
                 Object semanticsBlock = restartComposer.rememberedValue();
                 // The semantics block is rebuilt only when the label string changes, so the
@@ -210,13 +210,13 @@ public abstract class MetaTagKt {
                     restartComposer.updateRememberedValue(semanticsBlock);
                 }
                 Function1 block = (Function1) semanticsBlock;
-                restartComposer.P();
+                restartComposer.endReplaceGroup();
                 semanticsModifier = SemanticsModifierKt.d(background, false, block, 1, null);
             }
-            restartComposer.P();
+            restartComposer.endReplaceGroup();
             // Falls back to the bare background when no semantics label was given.
             Modifier tagModifier = semanticsModifier != null ? semanticsModifier : background;
-            restartComposer.P();
+            restartComposer.endReplaceGroup();
             Modifier padding = PaddingKt.padding(tagModifier, displayInfo.getPaddingCopy());
             Alignment.Vertical verticalAlignment = Alignment.Companion.i();
             MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.d(), verticalAlignment, restartComposer, 48);
@@ -248,7 +248,7 @@ public abstract class MetaTagKt {
             }
             Updater.c(nodeComposer, materialized, nodeCompanion.getSetModifier());
             RowScopeInstance rowScopeInstance = RowScopeInstance.INSTANCE;
-            restartComposer.X(989481156);
+            restartComposer.startReplaceGroup(989481156);
             if (showIcon) {
                 Modifier iconModifier = AspectRatioKt.b(SizeKt.p(modifierCompanion, displayInfo.getIconSizeCopy()), 1.0f, false, 2, null);
                 // Shifting right by 3 moves the iconRes slot (bits 6 to 8) into the second slot,
@@ -256,23 +256,23 @@ public abstract class MetaTagKt {
                 // description.
                 IconKt.b(k_2.b(z1.d_2.k, iconRes, restartComposer, ((dirty >> 3) & 112) | 6), null, iconModifier, theme.getContentColor(), restartComposer, 48, 0);
             }
-            restartComposer.P();
-            restartComposer.X(989491894);
+            restartComposer.endReplaceGroup();
+            restartComposer.startReplaceGroup(989491894);
             if (leading != null) {
-                restartComposer.X(989492299);
+                restartComposer.startReplaceGroup(989492299);
                 // The gap is added only when an icon precedes the leading text.
                 if (showIcon) {
                     SpacerKt.Spacer(SizeKt.p(modifierCompanion, displayInfo.getIconSpacingCopy()), restartComposer, 0);
                 }
-                restartComposer.P();
+                restartComposer.endReplaceGroup();
                 // Locale.ROOT keeps the upper-casing independent of the device language. For
                 // example, "i" stays "I" under a Turkish locale.
                 String upperCase = leading.toUpperCase(Locale.ROOT);
                 Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
                 TextKt.b(upperCase, null, theme.getContentColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, restartComposer, 0, 1572864, 65530);
             }
-            restartComposer.P();
-            restartComposer.X(989501417);
+            restartComposer.endReplaceGroup();
+            restartComposer.startReplaceGroup(989501417);
             if (trailing != null) {
                 // The divider is as tall as the icon and has iconSpacing on each side
                 // horizontally. It is drawn only when trailing text exists, even if no leading
@@ -282,7 +282,7 @@ public abstract class MetaTagKt {
                 Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
                 TextKt.b(upperCase, null, theme.getContentColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, restartComposer, 0, 1572864, 65530);
             }
-            restartComposer.P();
+            restartComposer.endReplaceGroup();
             restartComposer.endNode();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();

@@ -19,7 +19,7 @@ public final class MetaTagThemes {
     public final MetaTagTheme breakingNews(Composer composer, int changed) {
         // Each preset opens and closes its own group with X and P. Any early return must still
         // reach P, or the composer's group stack stops balancing.
-        composer.X(-1667081954);
+        composer.startReplaceGroup(-1667081954);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-1667081954, changed, -1, "com.example.app.uicomponents.components.metatags.ui.MetaTagThemes.breakingNews (MetaTagThemes.kt:18)");
         }
@@ -29,12 +29,12 @@ public final class MetaTagThemes {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
-        composer.P();
+        composer.endReplaceGroup();
         return metaTagTheme;
     }
 
     public final MetaTagTheme carousel(Composer composer, int changed) {
-        composer.X(-1726548600);
+        composer.startReplaceGroup(-1726548600);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-1726548600, changed, -1, "com.example.app.uicomponents.components.metatags.ui.MetaTagThemes.carousel (MetaTagThemes.kt:53)");
         }
@@ -43,7 +43,7 @@ public final class MetaTagThemes {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
-        composer.P();
+        composer.endReplaceGroup();
         return metaTagTheme;
     }
 
@@ -52,7 +52,7 @@ public final class MetaTagThemes {
      * DEFAULT_INDEX.
      */
     public final MetaTagTheme defaultTheme(Composer composer, int changed) {
-        composer.X(-657944179);
+        composer.startReplaceGroup(-657944179);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-657944179, changed, -1, "com.example.app.uicomponents.components.metatags.ui.MetaTagThemes.default (MetaTagThemes.kt:25)");
         }
@@ -60,12 +60,12 @@ public final class MetaTagThemes {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
-        composer.P();
+        composer.endReplaceGroup();
         return metaTagTheme;
     }
 
     public final MetaTagTheme live(Composer composer, int changed) {
-        composer.X(830182420);
+        composer.startReplaceGroup(830182420);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(830182420, changed, -1, "com.example.app.uicomponents.components.metatags.ui.MetaTagThemes.live (MetaTagThemes.kt:32)");
         }
@@ -75,12 +75,12 @@ public final class MetaTagThemes {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
-        composer.P();
+        composer.endReplaceGroup();
         return metaTagTheme;
     }
 
     public final MetaTagTheme media(Composer composer, int changed) {
-        composer.X(222717360);
+        composer.startReplaceGroup(222717360);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(222717360, changed, -1, "com.example.app.uicomponents.components.metatags.ui.MetaTagThemes.media (MetaTagThemes.kt:39)");
         }
@@ -89,7 +89,7 @@ public final class MetaTagThemes {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
-        composer.P();
+        composer.endReplaceGroup();
         return metaTagTheme;
     }
 }

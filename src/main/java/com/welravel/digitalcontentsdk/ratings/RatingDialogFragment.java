@@ -27,7 +27,7 @@ import ratingresources.DimenIds;
 import app.layoutids.LayoutIds;
 import ratingresources.ViewIds;
 
-import host.ConsentHost;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Three-screen rating prompt held in a RotatingViewFlipper. The host context may implement any of
@@ -343,8 +343,8 @@ public class RatingDialogFragment extends DialogFragment {
         outState.putInt(ARG_PORTRAIT_WIDTH, portraitWidth);
     }
 
-    public void show(ConsentHost hostActivity, FragmentManager taskManager, String tag) {
-        taskManager.p().e(this,tag).i();
+    public void show(AppCompatActivity hostActivity, FragmentManager taskManager, String tag) {
+        taskManager.beginTransaction().add(this,tag).commit();
         // The decor view is measured when show() runs. A view not yet laid out reports 0 for both
         // sides.
         int activityWidth = Math.round(hostActivity.getWindow().getDecorView().getWidth());

@@ -11,8 +11,8 @@ import android.widget.TextView
 import androidx.annotation.Keep
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.FragmentActivity
-import androidx.lifecycle.q_2
-import cmp.R
+import androidx.lifecycle.LifecycleObserver
+import com.welravel.tg24.android.R
 import com.welravel.sourcepoint.models.CmpPadding
 import java.lang.ref.WeakReference
 
@@ -21,7 +21,7 @@ class CmpView(
     private var activity: WeakReference<FragmentActivity>,
     private val navigateUp: (() -> Unit)? = null,
     private val refresh: () -> Unit,
-) : q_2 {
+) : LifecycleObserver {
 
     /**
      * Inflated with no parent; attachViewToActivity adds it to the activity's content view later.

@@ -17,7 +17,7 @@ import app.di.InjectorHolder
 import app.events.EventSource
 import app.events.ToggleState
 import app.feature.ImageFragment
-import helpers.ImageHelper.ImageSize
+import app.core2.ImageLoader.ImageSize
 
 class FullscreenImageActivity : BaseActivity(), ImmersiveScreen {
     private val handler = Handler(Looper.getMainLooper())
@@ -72,8 +72,8 @@ class FullscreenImageActivity : BaseActivity(), ImmersiveScreen {
             }
 
         this.supportFragmentManager
-            .p()
-            .b(
+            .beginTransaction()
+            .add(
                 R.id.fullscreen_image_content,
                 ImageFragment.newInstance(
                     item?.url,
@@ -83,7 +83,7 @@ class FullscreenImageActivity : BaseActivity(), ImmersiveScreen {
                     null,
                 ),
             )
-            .h()
+            .commit()
 
         // Always starts out of immersive mode, with layout flags set and the action bar posted to
         // show.

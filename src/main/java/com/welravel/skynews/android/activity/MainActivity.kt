@@ -9,7 +9,7 @@ import app.config2.PreferenceStore
 import content.ContentSetter
 import app.di.InjectorHolder
 import app.injection.BaseActivity
-import injection.MainActivityScaffold
+import app.injection.MainActivityScaffold
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import app.lifecycle.observers.ActivityLifecycleDispatcher
@@ -42,7 +42,7 @@ class MainActivity : BaseActivity() {
         //handle widget intent
         widgetVideoPlayer.handleIntent(intent, this)
 
-        val dataColor = preferenceService.textSize.resId
+        val dataColor = preferenceService.textSize.styleResId
         // Applied before setContent so the content is built with the text size style; true
         // overrides attributes already set.
         theme.applyStyle(dataColor, true)

@@ -64,7 +64,7 @@ class StoryActivity : BaseActivity() {
       // previous value.
       isPageChanging = true
       storyViewModel.trackFirebaseScreen()
-      feedbackManager.showBtnFragment(this@StoryActivity)
+      feedbackManager.showRatingPrompt(this@StoryActivity)
       updateNavigationButtons(position)
       // Brings the navigation bar back to its resting position on every page change.
       articleNavigationBar.translationY = 0f
@@ -165,7 +165,7 @@ class StoryActivity : BaseActivity() {
       setPrimaryButtonClickListener {
         startRetryAnimation()
         // Retry reloads the same category that failed.
-        storyViewModel.loadCategory(category = category)
+        storyViewModel.loadCategory(category)
       }
       setSecondaryButtonText(resources.getString(R.string.story_error_no_network_second_button))
       setSecondaryButtonListener { navigateBack(true) }
@@ -203,7 +203,7 @@ class StoryActivity : BaseActivity() {
         lifecycle,
         fullIndex,
         indexId,
-        isFromPush = isFromPush
+        isFromPush
     )
     mStoryViewPager.offscreenPageLimit = ViewPager2.OFFSCREEN_PAGE_LIMIT_DEFAULT
     mStoryViewPager.adapter = storyAdapter
@@ -239,7 +239,7 @@ class StoryActivity : BaseActivity() {
     // These run after every branch, including the plain back press.
     storyViewModel.checkStoryAvailable()
 
-    storyViewModel.indexName.value?.let { indexName -> adobeTracking.sendIndexSearch(applicationContext, indexName) }
+    storyViewModel.indexName.value?.let { indexName -> errorHandler.sendIndexSearch(applicationContext, indexName) }
   }
 
   fun getCategoryFromIntent() =
@@ -315,13 +315,13 @@ class StoryActivity : BaseActivity() {
     val storyState = storyViewModel.storyState.value
     if (storyState is IndexResult.Success) {
       storyViewModel.findStoryContent(storyState.fullIndex, position)?.let { article ->
-        adobeTracking.trackArticleView(
+        errorHandler.trackArticleView(
             article.headline,
             article.id,
             isRecommendation,
             isPageChanging,
             this,
-            category?.isFlagged ?: false,
+            category?.flagged ?: false,
             newsTypeMapper.toLabel(article.newsType)
         )
       }

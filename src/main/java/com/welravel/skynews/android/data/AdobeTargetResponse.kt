@@ -11,14 +11,14 @@ open class AdobeTargetResponse(
 ) {
     fun experienceEnabled(experienceKey: String, defaultValue: Boolean): Boolean {
         // A missing map yields defaultValue; a stored non-Boolean value makes the cast throw.
-        return responseData?.let { it.getOrDefaultValue(experienceKey, defaultValue) as Boolean } ?: defaultValue
+        return responseData?.let { it.getOrDefault(experienceKey, defaultValue) as Boolean } ?: defaultValue
     }
     
     /**
      * Same lookup, but falls back to an empty string.
      */
     fun experienceTntValue(tntValueKey: String): String =
-        responseData?.let { it.getOrDefaultValue(tntValueKey, "") as String } ?: ""
+        responseData?.let { it.getOrDefault(tntValueKey, "") as String } ?: ""
 
     class ABTargetResponseDeserializer : JsonDeserializer<AdobeTargetResponse> {
         override fun deserialize(

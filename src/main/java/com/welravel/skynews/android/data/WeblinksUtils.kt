@@ -47,7 +47,7 @@ class WeblinksUtils(private val weblinks: Weblinks) {
         Weblinks().apply {
             addAll(weblinks.map {
                 WeblinkHost(it.name, it.cookies?.map {
-                    WeblinkCookie(it.key, StringDecryptor.decryptValue(it.value, decryptionTool))
+                    WeblinkCookie(it.key, StringDecryptor.decryptString(it.value, decryptionTool))
                 })
             })
         }

@@ -6,14 +6,14 @@ import com.welravel.skynews.android.data.toModel
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import app.config2.BreakingNewsPushManager
-import config.PreferenceService
+import app.config2.PreferenceStore
 import app.core2.FirebaseCrashlyticsBridge
 import logging.Logger
 
 class TopicRepository(
     private val topicService: BreakingNewsPushManager,
     private val firebaseCrashlyticsBridge: FirebaseCrashlyticsBridge,
-    private val preferenceService: PreferenceService,
+    private val preferenceService: PreferenceStore,
     private val gson: Gson
 ) {
     /**
@@ -31,7 +31,7 @@ class TopicRepository(
     }
 
     fun getCurrentTopics(): List<TopicModel> {
-        val topicModel: TopicModel = topicService.getTopicModel()
+        val topicModel: TopicModel = topicService.topicModel
         // Returns only the push manager's own topic, marked selected if it is already stored.
         return listOf(topicModel.copy(selected = containsTopic(topicModel.id)))
     }
@@ -50,23 +50,23 @@ class TopicRepository(
     fun getTopics(): MutableList<TopicModel> = topics.value
 
     fun getOtherTopics(): List<TopicModel> {
-        return getTopics().filter { it.id != topicService.getTopicModel().id }
+        return getTopics().filter { it.id != topicService.topicModel.id }
     }
 
-    fun isEnabled(): Boolean = topicService.isSegmentedPushEnabled()
+    fun isEnabled(): Boolean = topicService.isSegmentedPushEnabled
 
     fun containsTopic(id: String): Boolean = topics.value.any { it.id == id }
 
     private fun loadInitialTopics(): MutableList<TopicModel> = loadTopics().toMutableList()
 
     private fun loadTopics(): List<TopicModel> {
-        val enabled: Boolean = topicService.isSegmentedPushEnabled()
+        val enabled: Boolean = topicService.isSegmentedPushEnabled
         if (!enabled) return listOf()
 
         // On first run, seed with the manager's default topic and persist it so later loads read
         // JSON.
         if (preferenceService.isSegmentedPushTopicsMissing()) {
-            val topics = listOf(topicService.getTopicModel())
+            val topics = listOf(topicService.topicModel)
             saveTopics(topics)
             return topics
         }
@@ -87,7 +87,7 @@ class TopicRepository(
      */
     fun observeSignIn() =
         topicService
-            .getTopicLiveData()
+            .topic
             .observeForever { saveIfNotEmpty(it) }
 
     private fun saveIfNotEmpty(b: Boolean) {
@@ -108,6 +108,6 @@ class TopicRepository(
     private fun saveTopics(list: List<TopicModel>) {
         val json = gson.toJson(list)
         preferenceService.setSegmentedPushTopics(json)
-        topicService.updateTopicTags(tags = list.map { it.id })
+        topicService.updateTopicTags(topicIds = list.map { it.id })
     }
 }

@@ -3,30 +3,30 @@ package com.welravel.digitalcontent.dalrito.datasource.network;
 import com.welravel.digitalcontent.brightcoveplayer.core.VideoAuthRequestParams;
 import com.welravel.digitalcontent.dalrito.models.DalriTo;
 
-import manifestdatasource.NetworkDataSource;
+import app.network.VideoAuthService;
 
-import kv.t_2;
-import kv.u_2;
+import io.reactivex.Scheduler;
+import io.reactivex.Single;
 
 /**
  * The schedulers are injected here, while the token data source takes its schedulers from static
  * calls.
  */
-public final class DalriToDataSource implements NetworkDataSource {
+public final class DalriToDataSource implements VideoAuthService {
 
     public final DalriToNetworkInterface dalriToRequests;
-    public final t_2 ioScheduler;
-    public final t_2 mainScheduler;
+    public final Scheduler ioScheduler;
+    public final Scheduler mainScheduler;
 
-    public DalriToDataSource(DalriToNetworkInterface dalriToRequests, t_2 ioScheduler,
-            t_2 mainScheduler) {
+    public DalriToDataSource(DalriToNetworkInterface dalriToRequests, Scheduler ioScheduler,
+            Scheduler mainScheduler) {
         this.dalriToRequests = dalriToRequests;
         this.ioScheduler = ioScheduler;
         this.mainScheduler = mainScheduler;
     }
 
     @Override
-    public u_2<DalriTo> fetchDalriTo(VideoAuthRequestParams videoAuthRequestParams) {
+    public Single<DalriTo> authorizeVideo(VideoAuthRequestParams videoAuthRequestParams) {
         // Mask 256 is 0x100, so the 0 passed as version is replaced by VERSION_FORMAT and v=1 is
         // sent. No provider header is read for this call.
         return DalriToNetworkInterface.DefaultImpls.requestDalriTo(
@@ -42,6 +42,6 @@ public final class DalriToDataSource implements NetworkDataSource {
             0,
             256,
             null
-        ).q(ioScheduler).l(mainScheduler);
+        ).subscribeOn(ioScheduler).observeOn(mainScheduler);
     }
 }

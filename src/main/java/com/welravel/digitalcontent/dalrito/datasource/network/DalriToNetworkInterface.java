@@ -2,7 +2,7 @@ package com.welravel.digitalcontent.dalrito.datasource.network;
 
 import com.welravel.digitalcontent.dalrito.models.DalriTo;
 
-import kv.u_2;
+import io.reactivex.Single;
 
 import retrofit2.http.Field;
 import retrofit2.http.FormUrlEncoded;
@@ -17,7 +17,7 @@ import retrofit2.http.Url;
 public interface DalriToNetworkInterface {
     @FormUrlEncoded
     @POST
-    u_2<DalriTo> requestDalriTo(
+    Single<DalriTo> requestDalriTo(
         @Url String dalriToUrl,
         @Header("X-SkyGDP-Proposition") String proposition,
         @Header("X-SkyGDP-Platform") String platform,
@@ -36,7 +36,7 @@ public interface DalriToNetworkInterface {
         private static final int VERSION_FORMAT = 1;
 
         // Uses VERSION_FORMAT when bit 0x100 of defaultsMask is set
-        public static u_2<DalriTo> requestDalriTo(DalriToNetworkInterface networkInterface,
+        public static Single<DalriTo> requestDalriTo(DalriToNetworkInterface networkInterface,
                 String dalriToUrl, String proposition, String platform, String territory,
                 String authorizationKey, String oAuthToken, String videoReferenceId, String originatorHandle,
                 int dalriToRequestVersion, int defaultsMask, Object marker) {

@@ -2,11 +2,11 @@ package com.welravel.digitalcontent.playertoken.datasource.network;
 
 import com.welravel.digitalcontent.brightcoveplayer.core.VideoAuthRequestParams;
 
-import tokendatasource.NetworkDataSource;
+import app.network.VideoAuthService;
 
-import kv.u_2;
+import io.reactivex.Single;
 
-public final class VideoTokenNetworkDataSource implements NetworkDataSource {
+public final class VideoTokenNetworkDataSource implements VideoAuthService {
 
     public final VideoTokenNetworkInterface videoTokenRequests;
 
@@ -15,7 +15,7 @@ public final class VideoTokenNetworkDataSource implements NetworkDataSource {
     }
 
     @Override
-    public u_2<String> fetchVideoToken(VideoAuthRequestParams videoAuthRequestParams) {
+    public Single<String> authorizeVideo(VideoAuthRequestParams videoAuthRequestParams) {
 
         // Mask 512 is 0x200, so the 0 passed as version is ignored and v=2 is always sent.
         // getProvider() must not return null, since its header value is read directly.
@@ -33,6 +33,6 @@ public final class VideoTokenNetworkDataSource implements NetworkDataSource {
             0,
             512,
             null
-        ).q(hw.a_2.b()).l(mv.a_2.c());
+        ).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
     }
 }

@@ -1,6 +1,6 @@
 package com.welravel.digitalcontent.playertoken.datasource.network;
 
-import kv.u_2;
+import io.reactivex.Single;
 
 import retrofit2.http.Field;
 import retrofit2.http.FormUrlEncoded;
@@ -17,7 +17,7 @@ public interface VideoTokenNetworkInterface {
 
     @FormUrlEncoded
     @POST
-    u_2<String> requestVideoToken(
+    Single<String> requestVideoToken(
         @Url String videoTokenAuthUrl,
         @Header("X-SkyGDP-Proposition") String proposition,
         @Header("X-SkyGDP-Platform") String platform,
@@ -32,7 +32,7 @@ public interface VideoTokenNetworkInterface {
 
     abstract class DefaultImpls {
         // Uses version 2 when bit 0x200 of defaultsMask is set
-        public static u_2<String> requestVideoToken(VideoTokenNetworkInterface networkInterface, String videoTokenAuthUrl,
+        public static Single<String> requestVideoToken(VideoTokenNetworkInterface networkInterface, String videoTokenAuthUrl,
                 String proposition, String platform, String territory, String providerHeader, String oAuthTokenAuth,
                 String oAuthToken, String videoRefId, String originatorHandle, int version, int defaultsMask,
                 Object marker) {

@@ -1,9 +1,9 @@
 package com.welravel.digitalcontent.videoauth.repository.deserializers
 
 import java.lang.reflect.Type
-import jsontree.JsonTreeContext
-import jsontree.JsonTreeDeserializer
-import jsontree.JsonTreeElement
+import com.google.gson.JsonDeserializationContext as JsonTreeContext
+import com.google.gson.JsonDeserializer as JsonTreeDeserializer
+import com.google.gson.JsonElement as JsonTreeElement
 import app.json.JsonUtils
 
 class ErrorResponseDeserializer : JsonTreeDeserializer<String> {
@@ -13,7 +13,7 @@ class ErrorResponseDeserializer : JsonTreeDeserializer<String> {
      * yields null.
      */
     override fun deserialize(json: JsonTreeElement?, type: Type?, context: JsonTreeContext?): String =
-        json?.let { JsonUtils.getString(it, ERROR_CODE) } ?: ""
+        json?.let { JsonUtils.optString(it, ERROR_CODE) } ?: ""
 
     companion object {
         private const val ERROR_CODE = "errorCode"

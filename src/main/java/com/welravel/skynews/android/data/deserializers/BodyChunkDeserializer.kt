@@ -30,7 +30,7 @@ import com.google.gson.JsonDeserializationContext
 import com.google.gson.JsonDeserializer
 import com.google.gson.JsonElement
 import java.lang.reflect.Type
-import json.getStringOrEmpty
+import app.table.getStringOrEmpty
 import timber.log.Timber
 
 class BodyChunkDeserializer(private val videoDeserializer: VideoDeserializer) :

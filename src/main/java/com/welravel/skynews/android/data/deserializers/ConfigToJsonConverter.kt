@@ -1,26 +1,26 @@
 package com.welravel.skynews.android.data.deserializers
 
-import jsonutils.optJSONArrayOrNull
-import jsonutils.optJSONObjectOrNull
-import jsonutils.putAll
+import app.ui.optJSONArrayOrNull
+import app.ui.optJSONObjectOrNull
+import app.ui.putAll
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
-import toggles.BidResult
+import toggles.OldJsonConverter
 
 /**
  * Builds the legacy config object from the newer source JSON. Most sections are copied or renamed
  * under nested keys. Ratings, content URLs, headers and yourReport are flattened into top-level
  * keys.
  */
-class ConfigToJsonConverter : BidResult {
+class ConfigToJsonConverter : OldJsonConverter {
     override fun convertJsonToOldJsonObject(inputString: String?): JSONObject {
         val outputJson = JSONObject()
         // Malformed input makes the JSONObject constructor throw JSONException. The
         // imageTemplates, notifications, ratings and contentURL sections are required, because
         // their getters throw when those sections are missing.
         val sourceJson = if (inputString != null) JSONObject(inputString) else null
-        val menu = getMenu(sourceJson)
+        val menu = ConfigToJsonConverterKt.getMenu(sourceJson)
 
         outputJson.put("id", 7)
         outputJson.put("name", "skyNewsAndroid")

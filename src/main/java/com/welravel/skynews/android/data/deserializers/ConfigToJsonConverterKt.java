@@ -1,6 +1,6 @@
 package com.welravel.skynews.android.data.deserializers;
 
-import app.ui.JsonHelpers;
+import app.ui.JsonHelpersKt;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -12,7 +12,7 @@ public final class ConfigToJsonConverterKt {
    * or has no menu array.
    */
   static final JSONObject getMenu(JSONObject mainJson) throws JSONException {
-    JSONArray menuJsonArray = mainJson != null ? JsonHelpers.optJSONArrayOrNull(mainJson, "menu") : null;
+    JSONArray menuJsonArray = mainJson != null ? JsonHelpersKt.optJSONArrayOrNull(mainJson, "menu") : null;
     JSONObject menuJsonObject = null;
     if (menuJsonArray != null) {
       menuJsonObject = new JSONObject();

@@ -9,32 +9,32 @@ import com.welravel.skynews.android.data.Weblink
 import com.welravel.skynews.android.data.types.ContentType
 import java.lang.reflect.Type
 import java.util.Locale
-import jsonparsing.getStringOrEmpty
-import lq.g_2
-import lq.h_2
-import lq.i_2
+import app.table.getStringOrEmpty
+import com.google.gson.JsonDeserializationContext
+import com.google.gson.JsonDeserializer
+import com.google.gson.JsonElement
 
 /**
  * Picks the concrete Content class from the JSON "type" field. An unknown or missing type returns
  * null.
  */
-class ContentDeserializer(private val videoDeserializer: VideoDeserializer): h_2<Content> {
-    override fun deserialize(json: i_2?, type: Type?, context: g_2): Content? {
+class ContentDeserializer(private val videoDeserializer: VideoDeserializer): JsonDeserializer<Content> {
+    override fun deserialize(json: JsonElement?, type: Type?, context: JsonDeserializationContext): Content? {
         var content: Content? = null
 
         json?.let {
             when(getContentType(it)) {
-                ContentType.STORY -> content = context.b(json, Story::class.java) as Story
-                ContentType.WEBLINK -> content = context.b(json, Weblink::class.java) as Weblink
+                ContentType.STORY -> content = context.deserialize(json, Story::class.java) as Story
+                ContentType.WEBLINK -> content = context.deserialize(json, Weblink::class.java) as Weblink
                 // Videos go through the injected deserializer rather than the context, and are
                 // given a null type.
                 ContentType.VIDEO -> content = videoDeserializer.deserialize(json, null, context)
-                ContentType.IMAGE -> content = context.b(json, Image::class.java) as Image
-                ContentType.GALLERY -> content = context.b(json, Gallery::class.java) as Gallery
-                ContentType.BANNERAD -> content = context.b(json, BannerAd::class.java) as BannerAd
-                ContentType.MIDPAGEAD -> content = context.b(json, MidPageAd::class.java) as MidPageAd
-                ContentType.BANNER -> content = context.b(json, Banner::class.java) as Banner
-                ContentType.PELDERIO -> content = context.b(json, PeldeRio::class.java) as PeldeRio
+                ContentType.IMAGE -> content = context.deserialize(json, Image::class.java) as Image
+                ContentType.GALLERY -> content = context.deserialize(json, Gallery::class.java) as Gallery
+                ContentType.BANNERAD -> content = context.deserialize(json, BannerAd::class.java) as BannerAd
+                ContentType.MIDPAGEAD -> content = context.deserialize(json, MidPageAd::class.java) as MidPageAd
+                ContentType.BANNER -> content = context.deserialize(json, Banner::class.java) as Banner
+                ContentType.PELDERIO -> content = context.deserialize(json, PeldeRio::class.java) as PeldeRio
                 else -> {
                     // Unknown type, do nothing.
                 }
@@ -44,8 +44,8 @@ class ContentDeserializer(private val videoDeserializer: VideoDeserializer): h_2
         return content
     }
 
-    private fun getContentType(json: i_2?): ContentType {
-        val typeValue: String = json?.d()?.run {
+    private fun getContentType(json: JsonElement?): ContentType {
+        val typeValue: String = json?.asJsonObject?.run {
             getStringOrEmpty(TYPE)
         }.orEmpty()
 

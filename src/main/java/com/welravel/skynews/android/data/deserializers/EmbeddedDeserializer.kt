@@ -3,17 +3,17 @@ package com.welravel.skynews.android.data.deserializers
 import com.welravel.skynews.android.data.Content
 import com.welravel.skynews.android.data.Embedded
 import java.lang.reflect.Type
-import jsonparsing.getTableOrEmpty
-import lq.g_2
-import lq.h_2
-import lq.i_2
+import app.table.getTableOrEmpty
+import com.google.gson.JsonDeserializationContext
+import com.google.gson.JsonDeserializer
+import com.google.gson.JsonElement
 
-class EmbeddedDeserializer: h_2<Embedded> {
+class EmbeddedDeserializer: JsonDeserializer<Embedded> {
 
     override fun deserialize(
-        json: i_2?,
+        json: JsonElement?,
         type: Type?,
-        context: g_2
+        context: JsonDeserializationContext
     ): Embedded {
         // The result is never null. A null json or a missing contents list gives an empty array.
         val embedded = Embedded()
@@ -23,7 +23,7 @@ class EmbeddedDeserializer: h_2<Embedded> {
             val contentsArray = json.getTableOrEmpty(CONTENTS)
 
             contentsArray.forEach {
-                (context.b(it, Content::class.java) as Content?)?.run {
+                (context.deserialize(it, Content::class.java) as Content?)?.run {
                     contentList.add(this)
                 }
             }

@@ -2,42 +2,42 @@ package com.welravel.skynews.android.data.deserializers
 
 import com.welravel.skynews.android.data.index.v1.Index
 import java.lang.reflect.Type
-import jsonparsing.getStringOrEmpty
-import lq.g_2
-import lq.h_2
-import lq.i_2
-import lq.m_2
+import app.table.getStringOrEmpty
+import com.google.gson.JsonDeserializationContext
+import com.google.gson.JsonDeserializer
+import com.google.gson.JsonElement
+import com.google.gson.JsonParseException
 
 /**
  * Selects the Index subtype from "type": livetv gives Live, index gives Editorial. Any other or
  * missing type fails, as does a null context.
  */
-class IndexV1Deserializer: h_2<Index> {
+class IndexV1Deserializer: JsonDeserializer<Index> {
     override fun deserialize(
-        json: i_2?,
+        json: JsonElement?,
         type: Type?,
-        context: g_2?
+        context: JsonDeserializationContext?
     ): Index {
         try {
             val index: Index
 
             if(context != null) {
-                val elementType = json?.d()?.run {
+                val elementType = json?.asJsonObject?.run {
                     getStringOrEmpty(ELEMENT_TYPE)
                 }
 
                 index = when(elementType) {
                     INDEX_TYPE_LIVE -> {
-                        context.b(json, Index.Live::class.java)
+                        context.deserialize(json, Index.Live::class.java)
                     }
                     INDEX_TYPE_EDITORIAL -> {
-                        context.b(json, Index.Editorial::class.java)
+                        context.deserialize(json, Index.Editorial::class.java)
                     }
-                    else -> throw m_2("Unknown Index Type")
+                    else -> throw JsonParseException("Unknown Index Type")
                 }
 
             } else {
-                throw m_2("Invalid Index Deserializer State")
+                throw JsonParseException("Invalid Index Deserializer State")
             }
 
             return index
@@ -45,7 +45,7 @@ class IndexV1Deserializer: h_2<Index> {
         } catch (e: Exception) {
             // Every exception in the block, including the two thrown above, is rethrown with the
             // message "Invalid Index". The first message survives only as the cause.
-            throw m_2("Invalid Index", e)
+            throw JsonParseException("Invalid Index", e)
         }
     }
     companion object {

@@ -9,12 +9,12 @@ import com.welravel.skynews.android.data.RecommendationThemeLight
 import com.welravel.skynews.android.data.Recommendations
 import com.welravel.skynews.android.data.Themes
 import app.core2.RecommendationColorResolver
-import jsonelement.optString
-import lq.JsonArray
-import lq.JsonDeserializationContext
-import lq.JsonDeserializer
-import lq.JsonElement
-import lq.JsonObject
+import app.table.optString
+import com.google.gson.JsonArray
+import com.google.gson.JsonDeserializationContext
+import com.google.gson.JsonDeserializer
+import com.google.gson.JsonElement
+import com.google.gson.JsonObject
 import java.lang.reflect.Type
 
 /**
@@ -32,7 +32,7 @@ class RecommendationsDeserializer(
     override fun deserialize(json: JsonElement?, typeOfT: Type?, context: JsonDeserializationContext?): Recommendations? {
         val jsonRoot = json?.asJsonObject
         // A missing title becomes an empty string, which makes the whole result null below.
-        val title: String = jsonRoot?.t(TITLE)?.asString ?: ""
+        val title: String = jsonRoot?.get(TITLE)?.asString ?: ""
         val contentArray = jsonRoot?.getAsJsonArray(CONTENT)
         val jsonTheme = jsonRoot?.getAsJsonObject(THEME)
 
@@ -55,27 +55,27 @@ class RecommendationsDeserializer(
     private fun extractColors(jsonObject: JsonObject?, isLightMode: Boolean): RecommendationTheme {
         val gradient: JsonObject? = jsonObject?.getAsJsonObject(GRADIENT)
         val startColor = recommendationsHelper.resolveColor(
-            gradient?.t(START_COLOUR)?.asString ?: "",
+            gradient?.get(START_COLOUR)?.asString ?: "",
             isLightMode,
             RecommendationColorType.GRADIENT_START
         )
         val endColor = recommendationsHelper.resolveColor(
-            gradient?.t(END_COLOUR)?.asString ?: "",
+            gradient?.get(END_COLOUR)?.asString ?: "",
             isLightMode,
             RecommendationColorType.GRADIENT_END
         )
         val titleColor = recommendationsHelper.resolveColor(
-            jsonObject?.t(TITLE_COLOUR)?.asString ?: "",
+            jsonObject?.get(TITLE_COLOUR)?.asString ?: "",
             isLightMode,
             RecommendationColorType.TITLE_COLOR
         )
         val accentColor = recommendationsHelper.resolveColor(
-            jsonObject?.t(ACCENT_COLOUR)?.asString ?: "",
+            jsonObject?.get(ACCENT_COLOUR)?.asString ?: "",
             isLightMode,
             RecommendationColorType.ACCENT
         )
         val articleTitleColor = recommendationsHelper.resolveColor(
-            jsonObject?.t(ARTICLE_TITLE_COLOUR)?.asString ?: "",
+            jsonObject?.get(ARTICLE_TITLE_COLOUR)?.asString ?: "",
             isLightMode,
             RecommendationColorType.ARTICLE_TITLE
         )

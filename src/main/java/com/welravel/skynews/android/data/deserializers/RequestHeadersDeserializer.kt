@@ -2,11 +2,11 @@ package com.welravel.skynews.android.data.deserializers
 
 import com.welravel.skynews.android.data.Headers
 import app.core2.StringDecryptor
-import jsonobject.getNestedTableOrNull
-import lq.Gson
-import lq.JsonElement
-import lq.JsonObject
-import lq.TypeToken
+import app.table.getNestedTableOrNull
+import com.google.gson.Gson
+import com.google.gson.JsonElement
+import com.google.gson.JsonObject
+import com.google.gson.reflect.TypeToken
 import zz.Logger
 
 class RequestHeadersDeserializer {
@@ -37,7 +37,7 @@ class RequestHeadersDeserializer {
                 val headersMapType = object : TypeToken<Map<String, String>>() {}.type
                 val headersMap = gson.fromJson<Map<String, String>>(it.toString(), headersMapType)
                 headersMap.forEach { (key, value) ->
-                    val decryptedValue = StringDecryptor.decryptValue(value, decryptionTool)
+                    val decryptedValue = StringDecryptor.decryptString(value, decryptionTool)
                     headerList.add(Headers(key, decryptedValue))
                 }
             } catch (e: Exception) {

@@ -1,11 +1,11 @@
 package com.welravel.skynews.android.data.deserializers
 
 import com.welravel.skynews.android.data.tab.Tab
-import jsonobject.getStringOrEmpty
-import lq.JsonDeserializationContext
-import lq.JsonDeserializer
-import lq.JsonElement
-import lq.JsonParseException
+import app.table.getStringOrEmpty
+import com.google.gson.JsonDeserializationContext
+import com.google.gson.JsonDeserializer
+import com.google.gson.JsonElement
+import com.google.gson.JsonParseException
 import java.lang.reflect.Type
 
 class TabDeserializer : JsonDeserializer<Tab> {

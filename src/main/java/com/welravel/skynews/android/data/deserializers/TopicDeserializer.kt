@@ -1,11 +1,11 @@
 package com.welravel.skynews.android.data.deserializers
 
 import com.welravel.skynews.android.data.Topic
-import jsonobject.getChildOrNull
-import lq.JsonDeserializationContext
-import lq.JsonDeserializer
-import lq.JsonElement
-import lq.JsonParseException
+import app.table.getChildOrNull
+import com.google.gson.JsonDeserializationContext
+import com.google.gson.JsonDeserializer
+import com.google.gson.JsonElement
+import com.google.gson.JsonParseException
 import java.lang.reflect.Type
 
 /**
@@ -20,12 +20,12 @@ class TopicDeserializer : JsonDeserializer<Topic> {
     override fun deserialize(json: JsonElement, typeOfT: Type, context: JsonDeserializationContext): Topic? {
         return try {
             val root = json.asJsonObject
-            val topicId = root.t(ID)
-            val topicName = root.t(NAME)
+            val topicId = root.get(ID)
+            val topicName = root.get(NAME)
             val topicHref = root.getAsJsonObject(LINKS).getAsJsonObject(SELF).getAsJsonPrimitive(HREF)
             // tagId is the only optional field, and its absence passes null to Topic.
             val tagId = root.getChildOrNull(TAGID)
-            Topic(topicId.b(), topicName.asString, topicHref.asString, tagId?.asString)
+            Topic(topicId.asInt, topicName.asString, topicHref.asString, tagId?.asString)
         } catch (e: Exception) {
             null
         }

@@ -3,12 +3,12 @@ package com.welravel.skynews.android.data.types;
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
 
-import mq.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public enum VideoType {
-    @c_2("vod")
+    @SerializedName("vod")
     VOD,
-    @c_2("live")
+    @SerializedName("live")
     LIVE;
 
     /**

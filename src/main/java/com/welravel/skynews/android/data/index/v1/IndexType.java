@@ -3,12 +3,12 @@ package com.welravel.skynews.android.data.index.v1;
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
 
-import mq.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public enum IndexType {
-    @c_2("index")
+    @SerializedName("index")
     Editorial,
-    @c_2("livetv")
+    @SerializedName("livetv")
     Live;
 
     /**

@@ -3,12 +3,12 @@ package com.welravel.skynews.android.data.index.v1;
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
 
-import mq.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public enum LiveStreamType {
-    @c_2("brightcove")
+    @SerializedName("brightcove")
     Brightcove,
-    @c_2("brightcoveAuthenticated")
+    @SerializedName("brightcoveAuthenticated")
     BrightcoveAuthenticated;
 
     /**

@@ -1,0 +1,37 @@
+package app.news.teaser;
+
+import android.text.Layout;
+import android.text.Spannable;
+import android.text.method.LinkMovementMethod;
+import android.text.style.URLSpan;
+import android.view.MotionEvent;
+import android.widget.TextView;
+
+/**
+ * A link movement method that hands a tapped link's URL to onLinkClick instead of letting the
+ * span open it.
+ */
+public abstract class ClickableLinkMethod extends LinkMovementMethod {
+
+    public abstract void onLinkClick(String url);
+
+    @Override
+    public boolean onTouchEvent(TextView widget, Spannable buffer, MotionEvent event) {
+        if (event.getAction() != MotionEvent.ACTION_UP) {
+            return super.onTouchEvent(widget, buffer, event);
+        }
+        int x = (int) event.getX() - widget.getTotalPaddingLeft() + widget.getScrollX();
+        int y = (int) event.getY() - widget.getTotalPaddingTop() + widget.getScrollY();
+        Layout layout = widget.getLayout();
+        if (layout == null) {
+            return super.onTouchEvent(widget, buffer, event);
+        }
+        int offset = layout.getOffsetForHorizontal(layout.getLineForVertical(y), x);
+        URLSpan[] links = buffer.getSpans(offset, offset, URLSpan.class);
+        if (links.length == 0) {
+            return super.onTouchEvent(widget, buffer, event);
+        }
+        onLinkClick(links[0].getURL());
+        return true;
+    }
+}

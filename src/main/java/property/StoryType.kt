@@ -1,0 +1,6 @@
+package property
+
+/** The kinds of node in a story layout. */
+enum class StoryType {
+    STORY_INDICATOR
+}

@@ -1,0 +1,4 @@
+package selection
+
+/** The score chosen on a feedback form's rating scale. */
+data class BidResult(val score: Int)

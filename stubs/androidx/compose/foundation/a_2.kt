@@ -1,0 +1,12 @@
+// Stand-in: androidx.compose.foundation.BackgroundKt under the obfuscated name that the code calls; d is
+// background-bw27NRU$default, with the colour as a packed Color Long (bit 2 of mask: shape omitted).
+@file:JvmName("a_2")
+package androidx.compose.foundation
+
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.graphics.Shape
+
+fun d(modifier: Modifier, color: Long, shape: Shape?, mask: Int, @Suppress("UNUSED_PARAMETER") marker: Any?): Modifier =
+    modifier.background(Color(color.toULong()), if ((mask and 2) != 0 || shape == null) RectangleShape else shape)

@@ -1,0 +1,34 @@
+// Stand-in: kotlin.collections.CollectionsKt under the obfuscated name that the code calls; each member
+// hands on to the real one (add the members your files call).
+package cx;
+
+import java.util.List;
+
+public final class r_2 {
+    private r_2() {
+    }
+
+    /** firstOrNull */
+    public static <T> T j0(List<? extends T> list) {
+        return kotlin.collections.CollectionsKt.firstOrNull(list);
+    }
+    /** first */
+    public static <T> T h0(List<? extends T> list) {
+        return kotlin.collections.CollectionsKt.first(list);
+    }
+
+    /** emptyList */
+    public static <T> List<T> n() {
+        return kotlin.collections.CollectionsKt.emptyList();
+    }
+
+    /** getLastIndex */
+    public static int p(List<?> list) {
+        return kotlin.collections.CollectionsKt.getLastIndex(list);
+    }
+
+    /** toList */
+    public static <T> List<T> r(Iterable<? extends T> iterable) {
+        return kotlin.collections.CollectionsKt.toList(iterable);
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in: androidx.compose.ui.semantics.SemanticsPropertiesKt under the renamed package that the code calls.
+package s2;
+
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+
+public final class SemanticsPropertiesKt {
+    private SemanticsPropertiesKt() {}
+
+    /** setContentDescription. */
+    public static void z(SemanticsPropertyReceiver receiver, String value) {
+        androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(receiver, value);
+    }
+}
