@@ -17,7 +17,7 @@ public abstract class FontDpKt {
         }
         // Multiplies the value by the theme's font scaling factor. For example, 10 with a scale of
         // 1.5 gives 15.
-        float dp = h_2.k(integer * NewsThemeValues.INSTANCE.getTypography($composer, NewsThemeValues.DEFAULT_INDEX).getFontScaling().getScale());
+        float dp = h_2.k(integer * NewsThemeValues.INSTANCE.getTypography($composer, NewsThemeValues.DEFAULT_INDEX).getTextScale());
         if (p_2.H()) {
             p_2.P();
         }

@@ -7,25 +7,25 @@ import px.s_2;
  * order.
  */
 public final class PlaceHolders {
-    public final DarkPlaceHolder placeHolderDark;
-    public final LightPlaceHolder placeHolderLight;
+    public final PlaceholderImages placeHolderDark;
+    public final PlaceholderImages placeHolderLight;
 
     /**
      * Both arguments are checked for null. This lets hashCode call their hashCode without null
      * checks.
      */
-    public PlaceHolders(LightPlaceHolder placeHolderLight, DarkPlaceHolder placeHolderDark) {
+    public PlaceHolders(PlaceholderImages placeHolderLight, PlaceholderImages placeHolderDark) {
         s_2.g(placeHolderLight, "placeHolderLight");
         s_2.g(placeHolderDark, "placeHolderDark");
         this.placeHolderLight = placeHolderLight;
         this.placeHolderDark = placeHolderDark;
     }
 
-    public final DarkPlaceHolder getPlaceHolderDark() {
+    public final PlaceholderImages getPlaceHolderDark() {
         return this.placeHolderDark;
     }
 
-    public final LightPlaceHolder getPlaceHolderLight() {
+    public final PlaceholderImages getPlaceHolderLight() {
         return this.placeHolderLight;
     }
 

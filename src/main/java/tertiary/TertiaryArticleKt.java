@@ -36,7 +36,7 @@ import app.article.image.ArticleImage;
 import app.article.image.ArticleSpacing;
 import app.article.image.AspectRatio;
 
-import app.article.model.ArticleItem;
+import app.article.item.ArticleItem;
 import app.article.model.ArticleMetaTag;
 
 import app.ui.color.ColorParser;

@@ -1,14 +1,14 @@
 package ads.banner;
 
-import androidx.lifecycle.e_2;
-import androidx.lifecycle.r_2;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
 
 import px.Intrinsics;
 
 /**
  * Hands the owner's lifecycle callbacks to the advert view it was built for.
  */
-public final class AdvertLifecycleObserver implements e_2 {
+public final class AdvertLifecycleObserver implements DefaultLifecycleObserver {
     public final AdvertView advertView;
 
     public AdvertLifecycleObserver(AdvertView advertView2) {
@@ -17,25 +17,25 @@ public final class AdvertLifecycleObserver implements e_2 {
     }
 
     @Override
-    public void n(r_2 owner) {
+    public void onResume(LifecycleOwner owner) {
         Intrinsics.g(owner, "owner");
         // Each callback runs the interface default first, then the matching advert call.
-        e_2.super.n(owner);
+        DefaultLifecycleObserver.super.onResume(owner);
         advertView.startAdvert();
     }
 
     @Override
-    public void onDestroy(r_2 owner) {
+    public void onDestroy(LifecycleOwner owner) {
         Intrinsics.g(owner, "owner");
-        e_2.super.onDestroy(owner);
+        DefaultLifecycleObserver.super.onDestroy(owner);
         advertView.destroyAdvert();
-        owner.getLifecycle().d(this);
+        owner.getLifecycle().removeObserver(this);
     }
 
     @Override
-    public void q(r_2 owner) {
+    public void onPause(LifecycleOwner owner) {
         Intrinsics.g(owner, "owner");
-        e_2.super.q(owner);
+        DefaultLifecycleObserver.super.onPause(owner);
         advertView.stopAdvert();
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
-import androidx.lifecycle.r_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import px.Intrinsics;
 
@@ -24,9 +24,9 @@ public abstract class AdvertView extends FrameLayout {
         Intrinsics.g(context, "context");
     }
 
-    public final void setLifeCycleOwner(r_2 lifecycleOwner) {
+    public final void setLifeCycleOwner(LifecycleOwner lifecycleOwner) {
         Intrinsics.g(lifecycleOwner, "lifecycleOwner");
         // Each call creates a new observer for this view, even for the same owner.
-        lifecycleOwner.getLifecycle().a(new AdvertLifecycleObserver(this));
+        lifecycleOwner.getLifecycle().addObserver(new AdvertLifecycleObserver(this));
     }
 }

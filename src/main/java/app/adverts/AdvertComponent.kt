@@ -14,7 +14,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.adverts2.advertItemCard
 import app.components.Component
 import app.components.ConsentStatusSource
-import app.components.Event
+import app.action.Action as Event
 import app.factorylist.factoryListVerticalSpace
 import app.model.AdvertUiModel
 import app.ui.gradient.NewsThemeValues

@@ -7,9 +7,9 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 
 import app.article.image.PrimaryArticleHorizontalKt;
-import app.articlelist.model.ArticleListUiModel;
-import app.component.Component;
-import app.component.PresentableComponent;
+import app.articlelist.model.ArticleListModel;
+import app.components.Component;
+import app.components.PresentableComponent;
 import app.rendering.CardRendererProvider;
 import app.ui.gradient.NewsThemeValues;
 
@@ -30,9 +30,9 @@ import uicomponents.heading.HeadingComponent;
  */
 public final class ArticleListComponent implements Component, PresentableComponent {
 
-    public final ArticleListUiModel uiModel;
+    public final ArticleListModel uiModel;
 
-    public ArticleListComponent(ArticleListUiModel articleListUiModel) {
+    public ArticleListComponent(ArticleListModel articleListUiModel) {
         Intrinsics.g(articleListUiModel, "uiModel");
         this.uiModel = articleListUiModel;
     }

@@ -13,7 +13,7 @@ import java.util.List;
 import lambdas.ComposableLambdas;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxScope;
-import model.ArticleItem;
+import app.article.item.ArticleItem;
 import runtime.ChangedFlags;
 import androidx.compose.runtime.Composer;
 import runtime.ComposerTracing;

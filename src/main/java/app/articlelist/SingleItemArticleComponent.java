@@ -8,8 +8,8 @@ import app.ui.gradient.NewsThemeValues;
 
 import collections.ListUtils;
 
-import component.Component;
-import component.Presentable;
+import app.components.Component;
+import app.components.Presentable;
 
 import formatting.TimeFormatter;
 
@@ -25,7 +25,7 @@ import androidx.compose.foundation.layout.ColumnScopeInstance;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 
-import model.ArticleItem;
+import app.article.item.ArticleItem;
 
 import node.ComposeUiNode;
 

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.article.item.ArticleItem;
-import app.article.item.AspectRatio;
+import app.article.image.AspectRatio;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;

@@ -6,8 +6,8 @@ import androidx.compose.ui.Alignment;
 
 import app.ui.gradient.NewsThemeValues;
 
-import component.Component;
-import component.Presentable;
+import app.components.Component;
+import app.components.Presentable;
 
 import formatting.TimeFormatter;
 

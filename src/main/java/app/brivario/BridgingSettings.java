@@ -22,7 +22,7 @@ public final class BridgingSettings {
         this.themeHelper = themePreferences;
     }
 
-    public final FontSize getFontStyle2() {
+    public final FontSize getFontStyle() {
         FontSize textSize = this.preferenceService.getFontStyle();
         s_2.f(textSize, "getFontStyle(...)");
         return textSize;

@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.job
 import kotlinx.coroutines.launch
-import navhost.AppNavController
+import androidx.navigation.NavHostController
 import kotlin.coroutines.coroutineContext
 
 class BottomNavController(
@@ -21,14 +21,14 @@ class BottomNavController(
     private val tabService: TabSelector,
     private val controllerScope: CoroutineScope = CoroutineScope(Dispatchers.Main),
 ) {
-    var navController: AppNavController? = null
+    var navController: NavHostController? = null
     var pendingTabId: String? = null
     var currentTabCallback: DiscoverIndexModel? = null
 
     val selectedTabState: TabBarState by lazy {
         // A pending tab id set before first access wins. Otherwise the first tab is used, and
-        // first() throws if tabs2 is empty.
-        val state = TabBarState(tabId = pendingTabId ?: tabService.tabs2.first().id)
+        // first() throws if tabs is empty.
+        val state = TabBarState(initial = pendingTabId ?: tabService.tabs.first().id)
         collectSelectedTab(state)
         state
     }
@@ -54,7 +54,7 @@ class BottomNavController(
         val tabId = when (indexName) {
             "video" -> "11"
             "live" -> tabService.liveTabId ?: ""
-            else -> (tabService.tabs2.filterIsInstance<Tab.Index>()
+            else -> (tabService.tabs.filterIsInstance<Tab.Index>()
                 .find { it.trackingId == indexName } ?: return)
                 .id ?: return
         }
@@ -65,9 +65,9 @@ class BottomNavController(
         if (id == "discover") {
             // "discover" resolves to the first Discover tab whatever its id. The saved id is the
             // parameter, not the tab's id.
-            tabService.tabs2.filterIsInstance<Tab.Discover>().firstOrNull()
+            tabService.tabs.filterIsInstance<Tab.Discover>().firstOrNull()
         } else {
-            tabService.tabs2.find { it.id == id }
+            tabService.tabs.find { it.id == id }
         }
         )?.run { saveTabSelection(id, trackingId) }
 

@@ -126,16 +126,16 @@ class DiscoverDeeplinkHandler(
         callback: DiscoverIndexModel?,
         action: DiscoverAction.IndexAction,
     ) = discoverPageNavigator.navigate(
-        callback = callback,
-        action = { applyIndexDeeplink(it, action) },
+        model = callback,
+        navigate = { applyIndexDeeplink(it, action) },
     )
 
     private fun openIndexInTabFlow(
         callback: DiscoverIndexModel?,
         action: DiscoverAction.IndexAction,
     ) = discoverPageNavigator.navigateIfActive(
-        callback = callback,
-        action = { applyIndexDeeplink(it, action) },
+        model = callback,
+        navigate = { applyIndexDeeplink(it, action) },
     )
 
     // Switches to the Discover tab and runs the callback once its navigation has settled.
@@ -163,7 +163,7 @@ class DiscoverDeeplinkHandler(
         tabNavigationController.navigateToTab(tab)
     }
 
-    private fun findTabByTrackingId(trackingId: String): Tab? = tabService.tabs2.find { it.trackingId == trackingId }
+    private fun findTabByTrackingId(trackingId: String): Tab? = tabService.tabs.find { it.trackingId == trackingId }
 
     private fun findIndexAction(
         discoverTab: Tab.Discover,

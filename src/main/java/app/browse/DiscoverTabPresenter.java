@@ -11,7 +11,7 @@ import app.core2.ThemePreferences;
 import app.discover.DiscoverIndexModel;
 import app.injection.FontSize;
 import app.state2.IndexState;
-import app.ui.gradient.GradientSize;
+import app.ui.gradient.ABConfigBridge;
 
 import actionhandlers.ActionHandler;
 import actionhandlers.ActionHandlerResolver;
@@ -24,9 +24,8 @@ import com.welravel.skynews.android.data.tab.DiscoverItem;
 import com.welravel.skynews.android.data.tab.Tab;
 
 import components.Coordinator;
-import components.Screen;
+import navigation.Screen;
 
-import compose.DiscoverCompose;
 
 import java.util.Iterator;
 import java.util.List;
@@ -204,7 +203,7 @@ public final class DiscoverTabPresenter
      */
     public final void refreshContent()
     {
-        DiscoverCompose currentPage = getCurrentPage();
+        DiscoverIndexModel currentPage = getCurrentPage();
         if (currentPage != null)
         {
             currentPage.refresh();
@@ -235,34 +234,34 @@ public final class DiscoverTabPresenter
     /**
      * Any font size that matches no known label, including null, falls back to MEDIUM.
      */
-    public final GradientSize getCardSize()
+    public final ABConfigBridge getCardSize()
     {
-        GradientSize large;
+        ABConfigBridge large;
         String fontSize = themeHelper.getFontSize();
         if (Intrinsics.b(fontSize, FontSize.SMALL.getLabel()))
         {
-            large = GradientSize.SMALL;
+            large = ABConfigBridge.SMALL;
         }
         else if (Intrinsics.b(fontSize, FontSize.MEDIUM.getLabel()))
         {
-            large = GradientSize.MEDIUM;
+            large = ABConfigBridge.MEDIUM;
         }
         else if (Intrinsics.b(fontSize, FontSize.LARGE.getLabel()))
         {
-            large = GradientSize.LARGE;
+            large = ABConfigBridge.LARGE;
         }
         else if (Intrinsics.b(fontSize, FontSize.EXTRA_LARGE.getLabel()))
         {
-            large = GradientSize.EXTRA_LARGE;
+            large = ABConfigBridge.EXTRA_LARGE;
         }
         else
         {
-            large = GradientSize.MEDIUM;
+            large = ABConfigBridge.MEDIUM;
         }
         return large;
     }
 
-    public final List getMenuItems()
+    public final List<String> getMenuItems()
     {
         Lazy delegate = menuItems$delegate;
         return (List) delegate.getValue();
@@ -317,7 +316,7 @@ public final class DiscoverTabPresenter
         }
         // Other tabs, or Discover with no config, look the title up among all tabs by the selected
         // id.
-        Iterable tabs = (Iterable) tabService.getTabs2();
+        Iterable tabs = (Iterable) tabService.getTabs();
         Iterator iterator = tabs.iterator();
         Object match;
         do
@@ -346,7 +345,7 @@ public final class DiscoverTabPresenter
         return (TabBarState) delegate.getValue();
     }
 
-    public final List getDiscoverItems()
+    public final List<TabItem> getDiscoverItems()
     {
         Lazy delegate = discoverItems$delegate;
         return (List) delegate.getValue();
@@ -397,7 +396,7 @@ public final class DiscoverTabPresenter
         }
         // This check runs even without an activity, so a pending index is still applied once
         // compose completes.
-        if (action instanceof DiscoverCompose.ComposeCompleted)
+        if (action instanceof DiscoverIndexModel.ComposeCompleted)
         {
             zz.a_2.a("Discover page compose has completed");
             deepLinkController.applyPendingIndex(getCurrentPage());
@@ -418,7 +417,7 @@ public final class DiscoverTabPresenter
         this.activityProvider = activityProvider;
     }
 
-    public final void attachController(v5.i_2 controller)
+    public final void attachController(androidx.navigation.NavHostController controller)
     {
         Intrinsics.g(controller, "controller");
         tabNavigationController.setNavController(controller);

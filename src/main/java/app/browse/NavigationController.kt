@@ -1,14 +1,14 @@
 package app.browse
 
 import app.discover.DiscoverIndexModel
-import ay.a1_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.job
 import kotlinx.coroutines.launch
 
 class NavigationController(
-    private val controllerScope: CoroutineScope = CoroutineScope(a1_2.c())
+    private val controllerScope: CoroutineScope = CoroutineScope(Dispatchers.Main)
 ) {
     
     /**

@@ -35,13 +35,13 @@ public final class AdvertBinder {
     public final ConfigRepository configRepository;
     public final ComponentProvider advertConsentHelper;
     public final DeviceHelper deviceService;
-    public final IndexService indexService;
+    public final IndexSelector indexService;
 
     public AdvertBinder(AdsFactory advertService,
                  ConfigRepository configRepository,
                  ComponentProvider advertConsentHelper,
                  DeviceHelper deviceService,
-                 IndexService indexService) {
+                 IndexSelector indexService) {
         s_2.g(advertService, "advertService");
         s_2.g(configRepository, "configRepository");
         s_2.g(advertConsentHelper, "advertConsentHelper");

@@ -26,13 +26,13 @@ public final class IndexRepositoryAdapterFactory implements f_2 {
         return new IndexRepositoryAdapterFactory(fullIndexLoaderProvider, contentListMapperProvider, indexServiceProvider);
     }
 
-    public static IndexRepositoryAdapter newInstance(FullIndexLoader fullIndexLoader, ContentListMapper contentListMapper, IndexService indexService) {
+    public static IndexRepositoryAdapter newInstance(FullIndexLoader fullIndexLoader, ContentListMapper contentListMapper, IndexSelector indexService) {
         return new IndexRepositoryAdapter(fullIndexLoader, contentListMapper, indexService);
     }
 
     @Override
     public IndexRepositoryAdapter get() {
         // Each get resolves all three providers and returns a new adapter.
-        return newInstance((FullIndexLoader) this.fullIndexLoaderProvider.get(), (ContentListMapper) this.contentListMapperProvider.get(), (IndexService) this.indexServiceProvider.get());
+        return newInstance((FullIndexLoader) this.fullIndexLoaderProvider.get(), (ContentListMapper) this.contentListMapperProvider.get(), (IndexSelector) this.indexServiceProvider.get());
     }
 }

@@ -5,7 +5,7 @@ import ax.a_2;
 import hv.f_2;
 
 /**
- * Each get builds a new IndexService from the config repository the provider returns at that
+ * Each get builds a new IndexSelector from the config repository the provider returns at that
  * moment.
  */
 public final class TabRepositoryFactory implements f_2 {
@@ -19,12 +19,12 @@ public final class TabRepositoryFactory implements f_2 {
         return new TabRepositoryFactory(indexConfigRepositoryProvider);
     }
 
-    public static IndexService newInstance(IndexConfigRepository indexConfigRepository) {
-        return new IndexService(indexConfigRepository);
+    public static IndexSelector newInstance(IndexConfigRepository indexConfigRepository) {
+        return new IndexSelector(indexConfigRepository);
     }
 
     @Override
-    public IndexService get() {
+    public IndexSelector get() {
         return newInstance((IndexConfigRepository) this.indexConfigRepositoryProvider.get());
     }
 }

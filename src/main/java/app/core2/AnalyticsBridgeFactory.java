@@ -24,13 +24,13 @@ public final class AnalyticsBridgeFactory implements Factory {
      * Returns a bridge with themeHelper and deviceService unset. get fills both right after
      * creating it.
      */
-    public static FirebaseAnalyticsBridge createBridge() {
-        return new FirebaseAnalyticsBridge();
+    public static AnalyticsTracker createBridge() {
+        return new AnalyticsTracker();
     }
     
     @Override
-    public FirebaseAnalyticsBridge get() {
-        FirebaseAnalyticsBridge bridge = createBridge();
+    public AnalyticsTracker get() {
+        AnalyticsTracker bridge = createBridge();
         
         AnalyticsBridgeInjector.injectThemeHelper(bridge, (ThemePreferences) themeHelperProvider.get());
         AnalyticsBridgeInjector.injectConfig(bridge, (DeviceHelper) configProvider.get());

@@ -8,14 +8,14 @@ import gv.MembersInjector;
  */
 public abstract class AnalyticsBridgeInjector implements MembersInjector {
     public static void injectThemeHelper(
-            FirebaseAnalyticsBridge instance,
+            AnalyticsTracker instance,
             ThemePreferences themeHelper
     ) {
         instance.themeHelper = themeHelper;
     }
     
     public static void injectConfig(
-            FirebaseAnalyticsBridge instance,
+            AnalyticsTracker instance,
             DeviceHelper config
     ) {
         instance.deviceService = config;

@@ -3,15 +3,15 @@ package app.core2;
 import android.content.Context;
 
 /**
- * Each method forwards one call to FirebaseAnalyticsBridge.
+ * Each method forwards one call to AnalyticsTracker.
  */
 public final class AnalyticsCoordinator {
     
-    public final FirebaseAnalyticsBridge analyticsBridge;
+    public final AnalyticsTracker analyticsBridge;
     public final ThemePreferences themeHelper;
     
     public AnalyticsCoordinator(
-            FirebaseAnalyticsBridge firebaseAnalyticsBridge,
+            AnalyticsTracker firebaseAnalyticsBridge,
             ThemePreferences themeHelper) {
         this.analyticsBridge = firebaseAnalyticsBridge;
         this.themeHelper = themeHelper;

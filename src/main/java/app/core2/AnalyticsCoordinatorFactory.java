@@ -16,7 +16,7 @@ public final class AnalyticsCoordinatorFactory implements Factory {
         return new AnalyticsCoordinatorFactory(bridgeProvider, themeHelperProvider);
     }
     
-    public static AnalyticsCoordinator provideCoordinator(FirebaseAnalyticsBridge analyticsBridge, ThemePreferences themeHelper) {
+    public static AnalyticsCoordinator provideCoordinator(AnalyticsTracker analyticsBridge, ThemePreferences themeHelper) {
         return new AnalyticsCoordinator(analyticsBridge, themeHelper);
     }
     
@@ -26,7 +26,7 @@ public final class AnalyticsCoordinatorFactory implements Factory {
     @Override
     public AnalyticsCoordinator get() {
         // Throws ClassCastException if a provider yields another type.
-        FirebaseAnalyticsBridge bridge = (FirebaseAnalyticsBridge) bridgeProvider.get();
+        AnalyticsTracker bridge = (AnalyticsTracker) bridgeProvider.get();
         ThemePreferences themeHelper = (ThemePreferences) themeHelperProvider.get();
         return provideCoordinator(bridge, themeHelper);
     }

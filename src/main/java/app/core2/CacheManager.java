@@ -12,7 +12,7 @@ import dg.Vendor;
 import java.util.HashSet;
 import java.util.Set;
 
-import static app.core2.StringUtils.isBlank;
+import static app.core2.TextFormatUtils.isBlank;
 
 /**
  * Holds one AnalyticsTracker from the factory. The tracker built with false is swapped for one

@@ -5,7 +5,7 @@ import java.time.Instant;
 import java.time.ZoneId;
 import java.time.ZonedDateTime;
 
-import static app.core2.StringUtils.isBlank;
+import static app.core2.TextFormatUtils.isBlank;
 
 public abstract class DateTimeUtils {
     /**

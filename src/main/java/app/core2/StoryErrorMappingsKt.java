@@ -1,7 +1,7 @@
 package app.core2;
 
 import app.config2.CampaignSource;
-import app.config2.Source;
+import app.config2.CampaignSourceType;
 import app.index.IndexResult;
 import kotlin.NoWhenBranchMatchedException;
 import px.Intrinsics;
@@ -42,7 +42,7 @@ public abstract class StoryErrorMappingsKt {
     public static final Throwable genericErrorToThrowable(IndexResult.GenericError $this$genericErrorToThrowable, String message) {
         String trace;
         // trafficOrigin is read from CampaignSource at call time, as in every mapper here.
-        Source trafficOrigin = CampaignSource.Companion.getSource();
+        CampaignSourceType trafficOrigin = CampaignSource.Companion.getSource();
         String msg = $this$genericErrorToThrowable.getThrowable().getMessage();
         // A null throwable message becomes "Missing trace"; getThrowable itself must return
         // non-null.

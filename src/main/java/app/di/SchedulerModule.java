@@ -1,12 +1,12 @@
 package app.di;
 
-import ay.i0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 public final class SchedulerModule {
     /**
-     * Delegates to ay.a1_2.a() on every call and keeps no state.
+     * Delegates to Dispatchers.getDefault() on every call and keeps no state.
      */
-    public final i0_2 provideScheduler() {
-        return ay.a1_2.a();
+    public final CoroutineDispatcher provideScheduler() {
+        return kotlinx.coroutines.Dispatchers.getDefault();
     }
 }

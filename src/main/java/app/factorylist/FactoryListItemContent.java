@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier;
 
 import bx.k0_2;
 
-import components.Component;
+import app.components.Component;
 
 import h0.k_2;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
@@ -114,7 +114,7 @@ public final class FactoryListItemContent extends Lambda implements r_2 {
             v3_2.c(composer, modifier, constructor.f());
             ColumnScopeInstance unitValue = ColumnScopeInstance.INSTANCE;
             // The component's content is emitted inside the node, before the node is closed.
-            component.render(this.$onEvent, $composer, $i$f$factoryListPadding);
+            component.present(this.$onEvent, $composer, $i$f$factoryListPadding);
             $composer.endNode();
             $composer.endReplaceGroup();
             if (p_2.H()) {

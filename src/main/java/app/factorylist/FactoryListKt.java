@@ -15,7 +15,7 @@ import app.components.PresentableComponent;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.ui.Modifier;
 import bx.k0_2;
-import components.ConsentStatusSource;
+import app.components.ConsentStatusSource;
 import f3.h_2;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.lazy.LazyListState;
@@ -55,7 +55,7 @@ public abstract class FactoryListKt {
             // whether or not toComponents is called.
             composer.startReplaceGroup(-1172766168);
             if (component instanceof PresentableComponent) {
-                expanded = ((PresentableComponent) component).toComponents(composer, 0);
+                expanded = ((PresentableComponent) component).getItems(composer, 0);
             } else {
                 // A null element falls through here and is kept in the result as null.
                 expanded = CollectionsKt.listOf(component);
@@ -184,7 +184,7 @@ public abstract class FactoryListKt {
         if (p_2.H()) {
             p_2.Q(-1872200724, $changed, -1, "com.welravel.skynews.uicomponents.components.factorylist.ui.factoryListPadding (FactoryList.kt:58)");
         }
-        if ($this_factoryListPadding instanceof ConsentStatusSource && !((ConsentStatusSource) $this_factoryListPadding).isConsented()) {
+        if ($this_factoryListPadding instanceof ConsentStatusSource && ((ConsentStatusSource) $this_factoryListPadding).hasInset()) {
             $composer.startReplaceGroup(-1531472551);
             $composer.endReplaceGroup();
             d = h_2.k(0.0f);

@@ -15,13 +15,13 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.key
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.LocalLifecycleOwner
-import androidx.compose.ui.platform.k_2
+import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.core.content.ContextCompat
 import androidx.core.view.AccessibilityDelegateCompat
 import androidx.core.view.ViewCompat
 import androidx.core.view.accessibility.AccessibilityNodeInfoCompat
 import androidx.recyclerview.widget.RecyclerView
-import analytics.AdobeService
+import app.adobe.tracking.AdobeTracking as AdobeService
 import com.welravel.skynews.android.activity.FullscreenGalleryActivity
 import com.welravel.skynews.android.activity.FullscreenImageActivity
 import com.welravel.skynews.android.data.Gallery
@@ -34,24 +34,24 @@ import com.welravel.skynews.android.data.types.VideoType
 import com.welravel.skynews.android.view.QuoteImageView
 import com.welravel.skynews.android.view.SkyTextView
 import com.welravel.tg24.android.R
-import composables.ComposeViewHelper
+import app.brivario.BridgingSettings as ComposeViewHelper
 import composables.TopicsRow
 import extensions.hide
-import helper.ImageHelper
-import helper.ImageHelper.ImageType
-import helper.LinkHelper
+import app.core2.ImageLoader as ImageHelper
+import app.core2.ImageLoader.ImageSize as ImageType
+import app.core2.WeblinkClickHandler as LinkHelper
 import helper.StoryElementInfo
-import helper.TextHelper
-import helper.ThemeHelper
+import app.core2.TextFormatUtils as TextHelper
+import app.core2.ThemePreferences as ThemeHelper
 import app.core2.ToastHelper
-import network.NetworkService
-import playback.PipVideoTracker
-import player.PlayerManager
-import podcast.PodcastDeeplinkManager
-import topic.TopicsComposeViewModel
-import viewmodel.TopicsViewModelFactory
-import widget.LinkClickMovementMethod
-import widget.NewsTypeLabelHelper
+import app.config2.NetworkDataSource as NetworkService
+import app.util.VideoPlaybackTracker as PipVideoTracker
+import livetv.VideoPlaybackManager as PlayerManager
+import podcast.launch.PodcastIntentLauncher as PodcastDeeplinkManager
+import app.feed.TopicSubscriptionViewModel as TopicsComposeViewModel
+import app.tabpages.TabScreenLaunchers as TopicsViewModelFactory
+import app.news.teaser.ClickableLinkMethod as LinkClickMovementMethod
+import helper.NewsTypeLabelHelper
 
 /**
  * Binds one story element, such as text, image, gallery, video, weblink, quote or topics, into a
@@ -116,7 +116,7 @@ class StoryViewHolder(
     init {
         // Set once per holder in init, before bindTopicData can call setContent, so rebinding
         // never changes the strategy.
-        topicsComposeView?.setViewCompositionStrategy(k_2.c_2.b)
+        topicsComposeView?.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
     }
 
     fun hideByline() {
@@ -144,13 +144,13 @@ class StoryViewHolder(
         // even when the intro view is absent.
         val introHtml = Html.fromHtml(introText, Html.FROM_HTML_MODE_LEGACY) as Spannable
         storyIntroText?.let {
-            val styledText = TextHelper.styleLinks(introHtml, context, themeHelper.isDarkMode())
+            val styledText = TextHelper.applyLinkStyles(introHtml, context, themeHelper.isDarkTheme())
             it.text = styledText
             // A new movement method is made on each bind. It captures this view and indexId, so
             // link taps open through linkHelper with the flag set to true.
             it.movementMethod = object : LinkClickMovementMethod() {
                 override fun onLinkClick(url: String) {
-                    linkHelper.openLink(it, url, true, indexId)
+                    linkHelper.handleWeblinkClick(it, url, true, indexId)
                 }
             }
         }
@@ -159,11 +159,11 @@ class StoryViewHolder(
     fun setParagraphHtml(paragraphText: String?) {
         val paragraphHtml = Html.fromHtml(paragraphText, Html.FROM_HTML_MODE_LEGACY) as Spannable
         storyParagraphText?.let {
-            val styledText = TextHelper.styleLinks(paragraphHtml, context, themeHelper.isDarkMode())
+            val styledText = TextHelper.applyLinkStyles(paragraphHtml, context, themeHelper.isDarkTheme())
             it.text = styledText
             it.movementMethod = object : LinkClickMovementMethod() {
                 override fun onLinkClick(url: String) {
-                    linkHelper.openLink(it, url, true, indexId)
+                    linkHelper.handleWeblinkClick(it, url, true, indexId)
                 }
             }
         }
@@ -228,7 +228,7 @@ class StoryViewHolder(
         // and still opens the gallery.
         item?.let { image ->
             bindHeroImage(image.teaserImage)
-            if (!TextHelper.isEmpty(image.teaserHeadline)) {
+            if (!TextHelper.isBlank(image.teaserHeadline)) {
                 setPrimaryCaption(image.teaserHeadline)
             }
             storyGalleryIcon?.visibility = View.VISIBLE
@@ -260,7 +260,7 @@ class StoryViewHolder(
     }
 
     fun bindInlineVideo(item: Video?, topicsReady: Boolean) {
-        val visibility = _OverlayVisibilityHelper()
+        val visibility = OverlayVisibilityHelper()
         val videoImage = item?.teaserImage
 
         val videoItems = arrayListOf<View?>(
@@ -273,7 +273,7 @@ class StoryViewHolder(
             pipVideoImage)
         // When topicsReady is true, only visibility and the teaser image load happen. No click
         // handler, headline, tag or duration is bound.
-        visibility.applyToIndexItems(videoItems, topicsReady)
+        visibility.setPlayerOverlaysVisible(videoItems, topicsReady)
 
         if (!topicsReady) {
             item?.let {
@@ -288,7 +288,7 @@ class StoryViewHolder(
                 bindVideoTag(it)
             }
         }
-        imageHelper.loadTeaserImage(videoImage, indexItemVideoImage, ImageType.INDEX_VIDEO_IMAGE_SQUARE)
+        imageHelper.loadImage(videoImage, indexItemVideoImage, ImageType.INDEX_VIDEO_IMAGE_SQUARE)
     }
 
     private fun bindVideoTag(item: Video) {
@@ -302,7 +302,7 @@ class StoryViewHolder(
     }
 
     fun bindHeroVideo(video: Video) {
-        val visibility = _OverlayVisibilityHelper()
+        val visibility = OverlayVisibilityHelper()
         val videoItems = arrayListOf<View?>(
             pipVideoImage,
             storyInlineImage,
@@ -311,8 +311,8 @@ class StoryViewHolder(
             pipVideoText)
         // Looked up by videoReferenceId, not id. While active, no click, caption, tag or image is
         // bound.
-        val isInPlayer = PipVideoTracker.isActive(video.videoReferenceId)
-        visibility.applyToStoryItems(videoItems, isInPlayer)
+        val isInPlayer = PipVideoTracker.INSTANCE.isVideoActive(video.videoReferenceId)
+        visibility.setVideoItemsVisible(videoItems, isInPlayer)
 
         if (!isInPlayer) {
             storyInlineImage?.let { imageView ->
@@ -327,7 +327,7 @@ class StoryViewHolder(
                 // The tag goes on the outer inline video view, while the click listener is set on
                 // the image inside it.
                 storyInlineVideo?.setTag(R.id.story_module_id_tag, video.id.toString())
-                imageHelper.loadTeaserImage(
+                imageHelper.loadImage(
                     video.teaserImage,
                     imageView,
                     ImageType.STORY_HERO_ITEM_IMAGE
@@ -338,20 +338,20 @@ class StoryViewHolder(
     }
 
     fun bindPrimaryVideo(video: Video, isInPictureInPicture: Boolean) {
-        val visibility = _OverlayVisibilityHelper()
+        val visibility = OverlayVisibilityHelper()
         val videoItems = arrayListOf<View?>(
             pipVideoText,
             pipVideoImage,
             storyInlineImage,
             videoPlayhead,
             indexItemVideoDurationText)
-        visibility.applyToStoryItems(videoItems, isInPictureInPicture)
+        visibility.setVideoItemsVisible(videoItems, isInPictureInPicture)
 
         if (!isInPictureInPicture) {
-            if (TextHelper.hasText(video.teaserHeadline)) {
+            if (TextHelper.isNotBlank(video.teaserHeadline)) {
                 setPrimaryCaption(video.teaserHeadline)
             }
-            imageHelper.loadTeaserImage(video.teaserImage, storyInlineImage, ImageType.STORY_HERO_ITEM_IMAGE)
+            imageHelper.loadImage(video.teaserImage, storyInlineImage, ImageType.STORY_HERO_ITEM_IMAGE)
             bindVideoTag(video)
             setAccessibilityDescription(storyInlineImage, video.teaserHeadline)
             storyInlineImage?.setOnClickListener { view -> playVideo(view, video) }
@@ -364,16 +364,16 @@ class StoryViewHolder(
     private fun playVideo(view: View, video: Video) {
         // Offline taps show a toast anchored to the tapped view instead of starting playback.
         // Playback uses itemView's context, not the tapped view's.
-        if (networkService.isConnected()) {
-            playerManager.play(video, itemView.context, true)
+        if (networkService.isNetworkAvailable()) {
+            playerManager.startVideo(video, itemView.context, true)
         } else {
-            toastHelper.showToast(R.string.video_error_toast_text, view)
+            toastHelper.showToastFromView(R.string.video_error_toast_text, view)
         }
     }
 
     fun bindWeblink(item: Weblink?) {
         item?.let {
-            imageHelper.loadTeaserImage(it.teaserImage, storyWeblinkIcon, ImageType.STORY_INLINE_WEBLINK)
+            imageHelper.loadImage(it.teaserImage, storyWeblinkIcon, ImageType.STORY_INLINE_WEBLINK)
             storyWeblinkTitle?.let { title ->
                 if (!it.teaserHeadline.isNullOrEmpty()) {
                     title.text = it.teaserHeadline
@@ -382,7 +382,7 @@ class StoryViewHolder(
             }
 
             storyInlineWeblink?.let { rootView ->
-                rootView.setOnClickListener { v -> linkHelper.openLink(v, it.url, false, indexId) }
+                rootView.setOnClickListener { v -> linkHelper.handleWeblinkClick(v, it.url, false, indexId) }
                 rootView.setTag(R.id.story_module_id_tag, it.id.toString())
             }
         }
@@ -403,7 +403,7 @@ class StoryViewHolder(
             // The background is chosen on every bind, so a recycled holder follows the current
             // theme.
             storyInlinePortraitImageBackground?.setBackgroundResource(
-                if (themeHelper.isDarkMode()) R.drawable.shape_inline_portrait_bg_light
+                if (themeHelper.isDarkTheme()) R.drawable.shape_inline_portrait_bg_light
                 else R.drawable.shape_inline_portrait_bg
             )
             showInlinePortraitImage()

@@ -3,25 +3,25 @@ package app.index;
 import com.welravel.skynews.android.story.StoryCategory;
 
 import app.config2.CampaignSource;
-import app.config2.Source;
+import app.config2.CampaignSourceType;
 
 import kotlin.NoWhenBranchMatchedException;
 
 import px.Intrinsics;
 
 public abstract class StoryCategoryMapper {
-    public static final Source mapCategory(StoryCategory category) {
+    public static final CampaignSourceType mapCategory(StoryCategory category) {
         Intrinsics.g(category, "<this>");
         if (category instanceof StoryCategory.Widget) {
-            return Source.WIDGET;
+            return CampaignSourceType.WIDGET;
         } else if (category instanceof StoryCategory.Deeplink) {
-            return Source.DEEPLINK;
+            return CampaignSourceType.DEEPLINK;
         } else if (category instanceof StoryCategory.Default) {
-            return Source.ORGANIC;
+            return CampaignSourceType.ORGANIC;
         } else if (category instanceof StoryCategory.PushNotification) {
-            return Source.NOTIFICATION;
+            return CampaignSourceType.NOTIFICATION;
         } else if (category instanceof StoryCategory.Invalid) {
-            return Source.DEEPLINK;
+            return CampaignSourceType.DEEPLINK;
         } else if (category instanceof StoryCategory.Recommendation) {
             // Read from CampaignSource on every call, not fixed at load.
             return CampaignSource.Companion.getSource();

@@ -19,7 +19,7 @@ import androidx.compose.ui.semantics.semantics
 import androidx.navigation.compose.rememberNavController
 import app.browse.DiscoverTabPresenter
 import app.ui.gradient.NewsThemeContent
-import app.ui.gradient.NewsThemeValues
+import app.ui.gradient.CurrentTheme as NewsThemeValues
 import bottomnav.BackButton
 import bottomnav.BottomNavScaffold
 import bottomnav.DynamicPopupMenu
@@ -81,7 +81,7 @@ fun MainActivityScaffold(controller: DiscoverTabPresenter) {
                         DynamicPopupMenu(
                             items = menuItems,
                             onItemClick = { item -> controller.openMenu(context, item) },
-                            contentDescription = stringResource(com.outbrain.OBSDK.R.string.action_settings)
+                            contentDescription = stringResource(R.string.action_settings)
                         )
                     }
                 )

@@ -4,7 +4,6 @@ import brightcove.AuthenticatedVideoParams
 import brightcove.HlsUrlVideoParams
 import brightcove.PlaybackLayout
 import brightcove.TokenlessVideoParams
-import bx.t_2
 import com.welravel.digitalcontent.brightcoveplayer.ads.AdsParams
 import com.welravel.digitalcontent.brightcoveplayer.analytics.datamodels.BrightcoveAnalyticsParams
 import com.welravel.digitalcontent.brightcoveplayer.analytics.datamodels.FirebaseAnalyticsParams
@@ -39,13 +38,13 @@ class LiveTvVideoParamsFactory {
         // no policy id is passed.
         val authenticatedParams = AuthenticatedVideoParams(
             accountId = accountId,
-            controlsParams = buildControlsParams(
+            customControlsParams = buildControlsParams(
                 authorised,
                 subtitlesEnabled,
             ),
             layout = PlaybackLayout.SKY_LIVE,
             fullUrl = authorised.manifest,
-            videoReferenceId = authorised.videoReferenceId,
+            videoReferenceId = authorised.livestreamVideoReference,
             policyId = null,
             proposition = authorised.proposition,
             territory = authorised.territory,
@@ -70,7 +69,7 @@ class LiveTvVideoParamsFactory {
     ): VideoParams {
         val accountId = brightcove.accountId
         val policyId = brightcove.policyReference
-        val videoReferenceId = brightcove.videoReferenceId
+        val videoReferenceId = brightcove.livestreamVideoReference
         val analytics = buildAnalyticsParams(playerDomainName)
         // Tokenless playback relies on the policy reference and a fixed authorization domain
         // instead of an API key.
@@ -78,7 +77,7 @@ class LiveTvVideoParamsFactory {
             accountId = accountId,
             policyId = policyId,
             videoReferenceId = videoReferenceId,
-            controlsParams = buildControlsParams(brightcove, subtitlesEnabled),
+            customControlsParams = buildControlsParams(brightcove, subtitlesEnabled),
             layout = PlaybackLayout.SKY_LIVE,
             adsParams = buildAdsParams(
                 adTagUrl,
@@ -101,9 +100,9 @@ class LiveTvVideoParamsFactory {
         // URL streams get no ads params, so adsEnabled and adTagUrl are ignored here.
         val hlsUrlVideoParams = HlsUrlVideoParams(
             accountId = accountId,
-            controlsParams = buildControlsParams(identified, subtitlesEnabled),
+            customControlsParams = buildControlsParams(identified, subtitlesEnabled),
             layout = PlaybackLayout.SKY_LIVE,
-            hlsPlaybackUrl = identified.videoReferenceId,
+            hlsPlaybackUrl = identified.livestreamVideoReference,
             pipParams = buildPipParams(pipEnabled),
             autoPlay = true,
             ovpAnalytics = buildAnalyticsParams(
@@ -129,18 +128,16 @@ class LiveTvVideoParamsFactory {
     }
 
     private fun buildControlsParams(
-        video: VideoReference,
+        video: Identified,
         subtitlesEnabled: Boolean,
     ): CustomControlsParams {
         // The share URL is the reference id, which for URL streams is the stream URL. Fast-forward
         // is always off.
         return CustomControlsParams(
-            shareUrl = video.videoReferenceId,
-            shareSubject = EMPTY_STRING,
-            isFastForwardEnabled = false,
-            isShareIconEnabled = true,
-            isShareAlwaysDisplayed = false,
-            isClosedCaptionEnabled = subtitlesEnabled,
+            shareUrl = video.livestreamVideoReference,
+            videoTitle = EMPTY_STRING,
+            shareable = true,
+            captionsEnabled = subtitlesEnabled,
         )
     }
 
@@ -154,19 +151,18 @@ class LiveTvVideoParamsFactory {
             playbackDomain = playerDomainName
         )
         return OvpAnalyticsParams(
-            brightcoveParams = brightcoveParams,
-            firebaseParams = firebaseParams
+            brightcove = brightcoveParams,
+            firebase = firebaseParams
         )
     }
 
     /**
-     * Restoring after picture-in-picture is always on. Only pip handling follows the flag.
+     * Only pip handling follows the flag; the controls use the live layout.
      */
     private fun buildPipParams(pipEnabled: Boolean) =
         PipParams(
-            shouldHandlePip = pipEnabled,
-            shouldRestoreAfterPip = true,
-            layout = PlaybackLayout.SKY_LIVE
+            isPipEnabled = pipEnabled,
+            pipControlsLayout = PlaybackLayout.SKY_LIVE
         )
 
     /**
@@ -201,7 +197,7 @@ class LiveTvVideoParamsFactory {
             )
 
             // Thrown for any LiveStreamType other than the three handled in toVideoSource.
-            Invalid -> throw t_2(
+            Invalid -> throw IllegalStateException(
                 "Invalid LiveTvVideoParams",
             )
         }
@@ -218,7 +214,7 @@ class LiveTvVideoParamsFactory {
         return when (videoData.liveStreamType) {
             LiveStreamType.BRIGHTCOVE_AUTHENTICATED -> {
                 Authorised(
-                    videoReferenceId = liveStreamValue,
+                    livestreamVideoReference = liveStreamValue,
                     accountId = accountId,
                     apiKey = videoData.apiKey,
                     originator = videoData.originator,
@@ -230,7 +226,7 @@ class LiveTvVideoParamsFactory {
 
             LiveStreamType.BRIGHTCOVE -> {
                 Restricted(
-                    videoReferenceId = liveStreamValue,
+                    livestreamVideoReference = liveStreamValue,
                     accountId = accountId,
                     policyReference = videoData.policyRef
                 )
@@ -238,7 +234,7 @@ class LiveTvVideoParamsFactory {
 
             LiveStreamType.URL -> {
                 Identified(
-                    videoReferenceId = liveStreamValue,
+                    livestreamVideoReference = liveStreamValue,
                     accountId = accountId
                 )
             }

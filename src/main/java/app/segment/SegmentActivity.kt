@@ -179,7 +179,7 @@ abstract class SegmentActivity : AppCompatActivity() {
         tabLayout = null
     }
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         // A reused instance reads the new position and analytics extras. The theme and the tracker
         // built in onCreate are kept.

@@ -55,7 +55,7 @@ open class StoryAdapter2(
           when (type) {
             BodyChunk.BodyChunkType.TEXT -> R.layout.story_paragraph
             BodyChunk.BodyChunkType.VIDEO ->
-              if ((this as BodyChunkVideo).video.aspectRatio == Content.AspectRatio.PORTRAIT || this.video.aspectRatio == Content.AspectRatio.SQUARE) {
+              if ((this as BodyChunkVideo).video.getAspectRatio() == Content.AspectRatio.PORTRAIT || this.video.getAspectRatio() == Content.AspectRatio.SQUARE) {
                 R.layout.story_inline_square_video_item
               } else {
                 R.layout.story_inline_video
@@ -153,7 +153,7 @@ open class StoryAdapter2(
             BodyChunk.BodyChunkType.VIDEO -> {
               this as BodyChunkVideo
               val video = this.video
-              val shouldReserveExtraSpacing = video.aspectRatio == Content.AspectRatio.PORTRAIT || video.aspectRatio == Content.AspectRatio.SQUARE
+              val shouldReserveExtraSpacing = video.getAspectRatio() == Content.AspectRatio.PORTRAIT || video.getAspectRatio() == Content.AspectRatio.SQUARE
               if (shouldReserveExtraSpacing) {
                 holder.bindInlineVideo(
                   video,

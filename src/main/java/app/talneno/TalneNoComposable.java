@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 import app.config2.NetworkDataSource;
 import app.core2.HandlerFactory;
 import app.core2.WebFontScaler;
-import app.injection.FontStyle;
+import app.injection.FontSize;
 
 import kotlin.jvm.functions.Function2;
 
@@ -16,14 +16,14 @@ import kotlin.jvm.functions.Function2;
 public final class TalneNoComposable implements Function2 {
     public final WebViewCallback widgetCallback;
     public final WebFontScaler webViewHelper;
-    public final FontStyle fontStyle;
+    public final FontSize fontStyle;
     public final String webViewUrl;
     public final boolean reload;
     public final NetworkDataSource networkService;
     public final HandlerFactory handlerHelper;
     public final int changed;
 
-    public TalneNoComposable(WebViewCallback webViewCallback, WebFontScaler webFontScaler, FontStyle fontStyle, String str, boolean reload, NetworkDataSource networkDataSource, HandlerFactory handlerFactory, int changed) {
+    public TalneNoComposable(WebViewCallback webViewCallback, WebFontScaler webFontScaler, FontSize fontStyle, String str, boolean reload, NetworkDataSource networkDataSource, HandlerFactory handlerFactory, int changed) {
         this.widgetCallback = webViewCallback;
         this.webViewHelper = webFontScaler;
         this.fontStyle = fontStyle;

@@ -15,7 +15,7 @@ import app.config2.NetworkDataSource;
 import app.core2.HandlerFactory;
 import app.core2.UrlUtils;
 import app.core2.WebFontScaler;
-import app.injection.FontStyle;
+import app.injection.FontSize;
 
 import com.welravel.skynews.android.data.Async;
 
@@ -36,6 +36,7 @@ public final class TalneNoViewHolder extends AsyncViewHolder implements WebViewC
     public final HandlerFactory handlerHelper;
 
     public TalneNoViewHolder(ViewGroup parent, ComposeView composeView, BridgingSettings composeViewHelper, WebFontScaler webViewHelper, UrlUtils weblinkHelper, WebErrorHandler talneNoService, String indexId, NetworkDataSource networkService, HandlerFactory handlerHelper) {
+        super(composeView, composeViewHelper, parent);
         Intrinsics.checkNotNullParameter(parent, "parent");
         Intrinsics.checkNotNullParameter(composeView, "composeView");
         Intrinsics.checkNotNullParameter(composeViewHelper, "composeViewHelper");
@@ -45,7 +46,6 @@ public final class TalneNoViewHolder extends AsyncViewHolder implements WebViewC
         Intrinsics.checkNotNullParameter(indexId, "indexId");
         Intrinsics.checkNotNullParameter(networkService, "networkService");
         Intrinsics.checkNotNullParameter(handlerHelper, "handlerHelper");
-        super(composeView, composeViewHelper, parent);
         this.webViewHelper = webViewHelper;
         this.weblinkHelper = weblinkHelper;
         this.talneNoService = talneNoService;
@@ -67,16 +67,16 @@ public final class TalneNoViewHolder extends AsyncViewHolder implements WebViewC
                     }
                     final TalneNoViewHolder talneNoViewHolder = TalneNoViewHolder.this;
                     WebFontScaler webViewHelper = talneNoViewHolder.webViewHelper;
-                    FontStyle fontStyle = TalneNoViewHolder.this.getComposeViewHelper().getFontStyle();
+                    FontSize fontStyle = TalneNoViewHolder.this.getComposeViewHelper().getFontStyle();
                     UrlUtils weblinkHelper = TalneNoViewHolder.this.weblinkHelper;
                     String url = async.getUrl();
-                    // A missing URL becomes an empty string before buildWidgetUrl, so that call
+                    // A missing URL becomes an empty string before addAppQueryParams, so that call
                     // never receives null.
                     if (url == null) {
                         url = "";
                     }
-                    String webViewUrl = weblinkHelper.buildWidgetUrl(url, TalneNoViewHolder.this.getComposeViewHelper().getTheme());
-                    String theme = TalneNoViewHolder.this.getComposeViewHelper().getTheme();
+                    String webViewUrl = weblinkHelper.addAppQueryParams(url, TalneNoViewHolder.this.getComposeViewHelper().isLightTheme());
+                    boolean theme = TalneNoViewHolder.this.getComposeViewHelper().isDarkTheme();
                     NetworkDataSource networkService = TalneNoViewHolder.this.networkService;
                     HandlerFactory handlerHelper = TalneNoViewHolder.this.handlerHelper;
                     // The holder passes itself as the callback. Changed flags of 0 mark every

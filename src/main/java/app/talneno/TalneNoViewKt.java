@@ -13,7 +13,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.viewinterop.AndroidView_androidKt;
 
 import app.core2.WebFontScaler;
-import app.injection.FontStyle;
+import app.injection.FontSize;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -25,7 +25,7 @@ public abstract class TalneNoViewKt {
      * Hosts the widget WebView through AndroidView. Of the bits in defaults, only bit value 2
      * (modifier) substitutes a value; the others just mark that parameter as static.
      */
-    public static final void WidgetAndroidView(final FontStyle fontStyle, Modifier modifier, final boolean reload, final Function0 onReload, final WebFontScaler webViewHelper, final String webViewUrl, final WebViewClient widgetWebViewClient, Composer composer, final int changed, final int defaults) {
+    public static final void WidgetAndroidView(final FontSize fontStyle, Modifier modifier, final boolean reload, final Function0 onReload, final WebFontScaler webViewHelper, final String webViewUrl, final WebViewClient widgetWebViewClient, Composer composer, final int changed, final int defaults) {
         int dirty = changed;
         Intrinsics.checkNotNullParameter(fontStyle, "fontStyle");
         Intrinsics.checkNotNullParameter(onReload, "onReload");
@@ -127,7 +127,7 @@ public abstract class TalneNoViewKt {
         }
     }
 
-    public static final WebView createWebView(WebViewClient widgetWebViewClient, String webViewUrl, WebFontScaler webViewHelper, FontStyle fontStyle, Context context) {
+    public static final WebView createWebView(WebViewClient widgetWebViewClient, String webViewUrl, WebFontScaler webViewHelper, FontSize fontStyle, Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         WebView webView = new WebView(context);
         // The WebView starts GONE (8).
@@ -154,7 +154,7 @@ public abstract class TalneNoViewKt {
         return Unit.INSTANCE;
     }
 
-    public static final Unit recomposeWidgetAndroidView(FontStyle fontStyle, Modifier modifier, boolean reload, Function0 onReload, WebFontScaler webViewHelper, String webViewUrl, WebViewClient widgetWebViewClient, int changed, int defaults, Composer composer, int changed2) {
+    public static final Unit recomposeWidgetAndroidView(FontSize fontStyle, Modifier modifier, boolean reload, Function0 onReload, WebFontScaler webViewHelper, String webViewUrl, WebViewClient widgetWebViewClient, int changed, int defaults, Composer composer, int changed2) {
         // OR-ing in 1 sets the forced-recompose bit, so a restart never skips; the caller's
         // original changed flags are used, not the computed dirty value.
         WidgetAndroidView(fontStyle, modifier, reload, onReload, webViewHelper, webViewUrl, widgetWebViewClient, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);

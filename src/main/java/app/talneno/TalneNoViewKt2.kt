@@ -16,12 +16,10 @@ import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.semantics.semantics
 import androidx.lifecycle.Observer
 import app.config2.NetworkDataSource
-import app.core2.Event
+import app.core2.Event2
 import app.core2.HandlerFactory
 import app.core2.WebFontScaler
 import app.injection.FontSize
-import app.theme.AppTheme
-import app.widget2.getContainerPaddingValues
 import com.welravel.tg24.android.R
 import errorview.WidgetError
 import errorview.toErrorViewParams
@@ -40,18 +38,18 @@ internal fun LoadWebViewInCompose(
     val isLightTheme = !isDarkTheme
 
     val viewModel = WebPageViewModel(networkService, handlerHelper)
-    val liveData = viewModel.getNavigation()
+    val liveData = viewModel.navigation
     val owner = LocalLifecycleOwner.current
     // Keyed on the callback, so the same Observer instance is passed across recompositions; a new
     // callback gets a new observer.
     liveData.observe(owner, remember(talneNoViewCallback) {
-        Observer<Event<NavigationEvent>> { event ->
+        Observer<Event2> { event ->
             handleEvent(talneNoViewCallback, event)
         }
     })
 
-    // AppTheme takes a light-theme flag, hence the inverted dark flag.
-    AppTheme(isLightTheme) {
+    // AppTheme takes the dark-theme flag.
+    AppTheme(isDarkTheme) {
         // One focusable node; mergeDescendants with empty properties folds the children's
         // semantics into this box for accessibility.
         val modifier = Modifier
@@ -62,7 +60,7 @@ internal fun LoadWebViewInCompose(
         Box(modifier = modifier, contentAlignment = Alignment.Center) {
 
             val isPageLoading = remember { mutableStateOf(false) }
-            val loadState = remember { mutableStateOf<TalneNoState>(TalneNoState.Loading) }
+            val loadState = remember { mutableStateOf<LoadState>(LoadState.Loading) }
             // Starts as the first url, so the first composition does not count as a url change and
             // isPageLoading stays false.
             val previousUrlState = remember { mutableStateOf(url) }
@@ -82,7 +80,7 @@ internal fun LoadWebViewInCompose(
                 paddingModifier = paddingModifier1,
                 isPageLoading = isPageLoading.value,
                 onRetryClick = {
-                    loadState.value = TalneNoState.Loading
+                    loadState.value = LoadState.Loading
                     isPageLoading.value = false
                 },
                 webViewHelper = webViewHelper,
@@ -91,19 +89,19 @@ internal fun LoadWebViewInCompose(
             )
 
             val loadStateLifecycleOwner = LocalLifecycleOwner.current
-            viewModel.getState().observe(loadStateLifecycleOwner, remember {
-                Observer<TalneNoState> { state ->
+            viewModel.state.observe(loadStateLifecycleOwner, remember {
+                Observer<LoadState> { state ->
                     loadState.value = state
                 }
             })
             when (loadState.value) {
-                TalneNoState.Loading -> ShowSpinner(paddingModifier1)
+                LoadState.Loading -> ShowSpinner(paddingModifier1)
                 // A successful load clears the flag set by a url change.
-                TalneNoState.Success -> isPageLoading.value = false
-                is TalneNoState.OnError -> {
+                LoadState.OnSuccess -> isPageLoading.value = false
+                is LoadState.Error -> {
                     ShowError(
                         talneNoViewCallback,
-                        loadState.value as TalneNoState.OnError,
+                        loadState.value as LoadState.Error,
                         isLoading = { value -> isPageLoading.value = value },
                         paddingModifier1,
                         isDarkTheme,
@@ -112,8 +110,8 @@ internal fun LoadWebViewInCompose(
 
                     // Only RequestError carries a request and error to pass to the callback; other
                     // errors only show the error view.
-                    if (loadState.value is TalneNoState.OnError.RequestError) {
-                        val requestError = loadState.value as TalneNoState.OnError.RequestError
+                    if (loadState.value is LoadState.Error.RequestError) {
+                        val requestError = loadState.value as LoadState.Error.RequestError
                         talneNoViewCallback.onReceivedError(
                             requestError.request,
                             requestError.error
@@ -127,7 +125,7 @@ internal fun LoadWebViewInCompose(
 
 private fun handleEvent(
     talneNoViewCallback: WebViewCallback,
-    event: Event<NavigationEvent>
+    event: Event2
 ) {
     // Only NavigationEvent.Url is acted on; any other value, including null, does nothing.
     when (val navigation = event.contentIfNotHandled) {
@@ -138,7 +136,7 @@ private fun handleEvent(
 @Composable
 private fun ShowError(
     talneNoViewCallback: WebViewCallback,
-    loadState: TalneNoState.OnError,
+    loadState: LoadState.Error,
     isLoading: (Boolean) -> Unit,
     paddingModifier: Modifier,
     isDarkTheme: Boolean,
@@ -150,7 +148,7 @@ private fun ShowError(
         WidgetError(
             talneNoViewCallback,
             errorParams,
-            isDarkTheme,
+            !isDarkTheme,
             fontStyle
         )
     }

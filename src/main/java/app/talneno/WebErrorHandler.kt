@@ -29,7 +29,7 @@ class WebErrorHandler(
   fun openLink(composeView: View, url: String?, indexId: String) {
     // Null, empty or whitespace-only URLs are ignored and never reach the click handler.
     if (url.isNullOrBlank()) return
-    linkHelper.handleWeblinkClick(composeView, url, startApp = true, indexId)
+    linkHelper.handleWeblinkClick(composeView, url, true, indexId)
   }
 
 }

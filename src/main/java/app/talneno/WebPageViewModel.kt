@@ -8,10 +8,10 @@ import android.webkit.WebView
 import android.webkit.WebViewClient
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import app.config2.NetworkService
+import app.config2.NetworkDataSource
 import app.core2.Event2
 import app.core2.HandlerFactory
-import app.logging.Logger
+import logging.Logger
 
 /**
  * View Model for the web page.
@@ -23,15 +23,15 @@ import app.logging.Logger
  */
 
 class WebPageViewModel (
-  private val networkService: NetworkService,
+  private val networkService: NetworkDataSource,
   private val handlerHelper: HandlerFactory,
 ) {
 
   private val mutableState = MutableLiveData<LoadState>()
   val state: LiveData<LoadState> = mutableState
 
-  private val mutableNavigation = MutableLiveData<Event2<ConsentStatusSource>>()
-  val navigation: LiveData<Event2<ConsentStatusSource>> = mutableNavigation
+  private val mutableNavigation = MutableLiveData<Event2>()
+  val navigation: LiveData<Event2> = mutableNavigation
 
   fun createWebViewClient(): WebViewClient = PageClient()
 
@@ -43,7 +43,7 @@ class WebPageViewModel (
     override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
       super.onPageStarted(view, url, favicon)
       hasError = false
-      mutableState.m(LoadState.Loading)
+      mutableState.setValue(LoadState.Loading)
     }
 
     override fun onPageFinished(view: WebView?, url: String?) {
@@ -59,9 +59,9 @@ class WebPageViewModel (
       // After an error, or without a URL, the WebView loads the request itself; otherwise the URL
       // is emitted and returning true stops the WebView loading it.
       if (hasError || request == null || request.url == null) return false
-      mutableNavigation.m(
+      mutableNavigation.setValue(
         Event2(
-          ConsentStatusSource.Url2(
+          NavigationEvent.Url(
             request.url.toString()
           )
         )
@@ -78,14 +78,14 @@ class WebPageViewModel (
       reportError(request, error)
       // A failure while offline becomes NetworkError, which drops the request and error details.
       if (networkService.isNetworkAvailable()) {
-        mutableState.m(
+        mutableState.setValue(
           LoadState.Error.RequestError(
             request,
             error
           )
         )
       } else {
-        mutableState.m(LoadState.Error.NetworkError)
+        mutableState.setValue(LoadState.Error.NetworkError)
       }
     }
 
@@ -97,7 +97,7 @@ class WebPageViewModel (
           // Only the callback carrying the id posted here marks success.
           if (requestId == POST_RENDER_ID) {
             if (!hasError) {
-              mutableState.m(LoadState.OnSuccess)
+              mutableState.setValue(LoadState.OnSuccess)
               view.visibility = View.VISIBLE
             }
           }

@@ -1,6 +1,6 @@
 package app.textlist;
 
-import app.page.Component;
+import app.components.Component;
 
 import kotlin.Unit;
 
@@ -22,7 +22,7 @@ public final class TextButtonList implements Component {
     }
 
     @Override
-    public void Present(final ox.Function1 onEvent, Composer composer, final int changed) {
+    public void present(final kotlin.jvm.functions.Function1 onEvent, Composer composer, final int changed) {
         Intrinsics.g(onEvent, "onEvent");
         Composer restarted = composer.startRestartGroup(1270798469);
         // Bits 1–2 (mask 6) describe onEvent and bits 4–5 (mask 48) describe this. Each slot gets
@@ -49,7 +49,7 @@ public final class TextButtonList implements Component {
         if (scope != null) {
             // Re-runs this composable when the scope is invalidated.
             scope.updateScope((composer2, flags) -> {
-                Present(onEvent, (Composer) composer2, g2_2.a(changed | 1));
+                present(onEvent, (Composer) composer2, g2_2.a(changed | 1));
                 return Unit.INSTANCE;
             });
         }

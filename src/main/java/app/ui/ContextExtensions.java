@@ -12,6 +12,8 @@ import com.welravel.tg24.android.R;
 
 import java.util.List;
 
+import ui.NavigationMode;
+
 import px.s_2;
 
 /**
@@ -58,7 +60,7 @@ public abstract class ContextExtensions {
         // missing resource.
         if (resourceId > 0) {
             // NavigationMode.fromValue decides how the raw value maps to a mode.
-            return NavigationMode.Companion.fromValue(resources.getInteger(resourceId));
+            return NavigationMode.values()[Math.max(0, Math.min(2, resources.getInteger(resourceId)))];
         } else {
             return NavigationMode.THREE_BUTTON;
         }

@@ -3,7 +3,7 @@ package app.ui;
 import android.text.TextUtils;
 import android.widget.TextView;
 
-import m4.l0_2;
+import androidx.core.view.OneShotPreDrawListener;
 
 import px.s_2;
 
@@ -18,12 +18,12 @@ public abstract class TextViewExtensions {
      *
      * @return the listener registered on the view.
      */
-    public static final l0_2 ellipsizeToFit(TextView textView) {
+    public static final OneShotPreDrawListener ellipsizeToFit(TextView textView) {
         s_2.g(textView, "<this>");
 
         // The body reads the measured height, so it only gives useful limits after the view has
         // been laid out.
-        return l0_2.a(
+        return OneShotPreDrawListener.add(
                 textView,
                 new Runnable() {
                     @Override

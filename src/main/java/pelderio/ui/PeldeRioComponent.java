@@ -6,7 +6,7 @@ import kotlin.Unit;
 import carousel.CarouselDefaults;
 import carousel.PeldeRioCard;
 
-import component.Component;
+import app.components.Component;
 
 import cx.CollectionsKt;
 
@@ -14,7 +14,7 @@ import androidx.compose.ui.unit.Dp;
 
 import formatting.TimeFormatter;
 
-import ox.Function1;
+import kotlin.jvm.functions.Function1;
 
 import px.Intrinsics;
 

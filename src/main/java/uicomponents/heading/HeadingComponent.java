@@ -5,7 +5,7 @@ import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 
-import components.Component;
+import app.components.Component;
 
 import androidx.compose.foundation.layout.PaddingValues;
 
@@ -35,12 +35,12 @@ public final class HeadingComponent implements Component {
 
     public static final Unit PresentUpdate(HeadingComponent this$0, Function1 onEvent, int $changed, Composer composer, int ignoredFlags) {
         // The force bit makes the next run draw the heading even if the instance compares equal.
-        this$0.Present(onEvent, composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
+        this$0.present(onEvent, composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
         return Unit.INSTANCE;
     }
 
     @Override
-    public void Present(Function1 onEvent, Composer $composer, int $changed) {
+    public void present(Function1 onEvent, Composer $composer, int $changed) {
         Intrinsics.checkNotNullParameter(onEvent, "onEvent");
         Composer startRestartGroup = $composer.startRestartGroup(134021822);
         int $dirty;

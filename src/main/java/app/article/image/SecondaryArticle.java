@@ -21,7 +21,7 @@ import article.layout.ArticleLayoutMode;
 
 import article.model.ArticleData;
 import article.model.ArticleDataFactory;
-import article.model.ArticleItem;
+import app.article.item.ArticleItem;
 
 import bx.k0_2;
 

@@ -4,29 +4,29 @@ import app.config2.IndexSelector
 import app.core2.CacheManager
 import app.core2.HandlerFactory
 import app.injection.LifecycleEvent
-import i.c_2
+import androidx.appcompat.app.AppCompatActivity
 
 class IndexTracker(
     private val indexService: IndexSelector,
     private val chartbeatBridge: CacheManager,
     private val handlerHelper: HandlerFactory
 ) : LifecycleObserver {
-    override fun onCreate(activity: c_2) {
+    override fun onCreate(activity: AppCompatActivity) {
         // The create event is handled 3000 ms later on the main thread, not at once.
         handlerHelper.postDelayedOnMainThread(3000) { handleLifecycleEvent(LifecycleEvent.ON_CREATE) }
     }
 
-    override fun onPause(activity: c_2) = handleLifecycleEvent(LifecycleEvent.ON_PAUSE)
+    override fun onPause(activity: AppCompatActivity) = handleLifecycleEvent(LifecycleEvent.ON_PAUSE)
 
-    override fun onResume(activity: c_2) = handleLifecycleEvent(LifecycleEvent.ON_RESUME)
+    override fun onResume(activity: AppCompatActivity) = handleLifecycleEvent(LifecycleEvent.ON_RESUME)
 
-    override fun onStop(activity: c_2) {
-        super.onStop(activity)
+    override fun onStop(activity: AppCompatActivity) {
+        LifecycleObserver.LifecycleObserverDefaults.defaultOnStop(this, activity)
     }
 
     private fun handleLifecycleEvent(event: LifecycleEvent) {
         // Does nothing when no index is selected.
-        indexService.getSelectedIndex()?.run {
+        indexService.selectedIndex?.run {
             when (event) {
                 // Pause evicts what create or resume stored, so each visible period stores and
                 // then evicts the same name.

@@ -251,7 +251,7 @@ class StoryActivity : BaseActivity() {
     when (indexResult) {
       is IndexResult.Success -> {
         // Push launches are tracked here by index id in addition to page selection.
-        if (indexResult.isFromPush) {
+        if (indexResult.fromPush) {
           trackArticleViewById(indexResult)
         }
         val position = indexResult.indexPosition
@@ -260,7 +260,7 @@ class StoryActivity : BaseActivity() {
             indexResult.fullIndex,
             if (savedPosition != -1) savedPosition else position,
             indexResult.idOfIndex,
-            indexResult.isFromPush
+            indexResult.fromPush
         )
       }
       is IndexResult.Empty -> {
@@ -285,7 +285,7 @@ class StoryActivity : BaseActivity() {
       isNonDefaultCategory = category !is StoryCategory.Default
       isRecommendation = category is StoryCategory.Recommendation
       if (isNonDefaultCategory) {
-        CampaignSource.setSource(StoryCategoryMapper.mapCategory(categoryFromIntent))
+        CampaignSource.updateSource(StoryCategoryMapper.mapCategory(categoryFromIntent))
       }
       // Only the default category gets page tracking and previous/next handlers, so other
       // categories never register pageChangeCallback.

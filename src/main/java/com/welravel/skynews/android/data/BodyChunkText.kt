@@ -1,6 +1,6 @@
 package com.welravel.skynews.android.data
 
 /**
- * A body chunk of type TEXT carrying its text.
+ * A body chunk of type TEXT carrying its paragraph.
  */
-class BodyChunkText(val text: String) : BodyChunk(BodyChunkType.TEXT)
+class BodyChunkText(val paragraph: String) : BodyChunk(BodyChunkType.TEXT)

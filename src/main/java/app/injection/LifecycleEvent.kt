@@ -1,0 +1,8 @@
+package app.injection
+
+/** The activity stages that IndexTracker reacts to. */
+enum class LifecycleEvent {
+    ON_CREATE,
+    ON_RESUME,
+    ON_PAUSE,
+}
