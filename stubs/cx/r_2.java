@@ -31,4 +31,19 @@ public final class r_2 {
     public static <T> List<T> r(Iterable<? extends T> iterable) {
         return kotlin.collections.CollectionsKt.toList(iterable);
     }
+
+    /** toList (HttpStatusCodes) */
+    public static <T> List<T> M0(Iterable<? extends T> iterable) {
+        return kotlin.collections.CollectionsKt.toList(iterable);
+    }
+
+    /** toIntArray */
+    public static int[] L0(java.util.Collection<Integer> collection) {
+        return kotlin.collections.CollectionsKt.toIntArray(collection);
+    }
+
+    /** sortedWith */
+    public static <T> List<T> F0(Iterable<? extends T> iterable, java.util.Comparator<? super T> comparator) {
+        return kotlin.collections.CollectionsKt.sortedWith(iterable, comparator);
+    }
 }

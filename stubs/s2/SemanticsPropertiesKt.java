@@ -10,4 +10,9 @@ public final class SemanticsPropertiesKt {
     public static void z(SemanticsPropertyReceiver receiver, String value) {
         androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(receiver, value);
     }
+
+    /** heading: marks the node as a heading. */
+    public static void k(SemanticsPropertyReceiver receiver) {
+        androidx.compose.ui.semantics.SemanticsPropertiesKt.heading(receiver);
+    }
 }

@@ -1,5 +1,5 @@
 // Stand-in for the app's backend, which can't be had here: a local content server (OkHttp's
-// MockWebServer) that answers the app's requests from the data files in stubs/content, each
+// MockWebServer) that answers the app's requests from the data files in stubs/server/content, each
 // looked up by the request's path and id. "{server}" in a file stands for this server's base URL.
 package server;
 
@@ -32,11 +32,12 @@ public final class ContentServer extends Dispatcher implements Closeable {
         server.setDispatcher(this);
     }
 
-    /** Serves stubs/content (or -Dcontent.root) on the given port (0: any free one). */
+    /** Serves stubs/server/content (or -Dcontent.root) on the given port (0: any free one). */
     public static ContentServer start(int port) throws IOException {
-        ContentServer contentServer = new ContentServer(Paths.get(System.getProperty("content.root", "stubs/content")));
+        ContentServer contentServer = new ContentServer(Paths.get(System.getProperty("content.root", "stubs/server/content")));
         contentServer.server.start(InetAddress.getByName("localhost"), port);
         System.setProperty(CONFIG_URL_PROPERTY, contentServer.url("/config.json"));
+        System.setProperty("catalog.base.url", contentServer.url("/playback").replaceAll("/$", ""));
         return contentServer;
     }
 
@@ -64,12 +65,31 @@ public final class ContentServer extends Dispatcher implements Closeable {
         String id = url.queryParameter("id");
         String payload = url.queryParameter("payload");
         if (payload != null) {
-            // a notification's payload is the Base64 of the push message's JSON; its id names the file
-            id = idOf(new String(Base64.getDecoder().decode(payload), StandardCharsets.UTF_8));
+            // a notification's payload is the (MIME) Base64 of the push message's JSON, put into the
+            // query unescaped, so a '+' arrives as a space; its id names the file
+            try {
+                id = idOf(new String(Base64.getMimeDecoder().decode(payload.replace(' ', '+')), StandardCharsets.UTF_8));
+            } catch (IllegalArgumentException e) {
+                id = "";
+            }
         }
-        Path file = root.resolve(id == null ? name : name + "/" + id + ".json").normalize();
+        // ':' (the video catalog's "ref:<id>") is not portable in file names: stored as '_'
+        Path file = root.resolve(id == null ? name.replace(':', '_') : name + "/" + id + ".json").normalize();
+        if (!Files.isRegularFile(file) && id == null) {
+            file = root.resolve(name.replace(':', '_') + ".json").normalize();
+        }
         if (!file.startsWith(root) || !Files.isRegularFile(file)) {
             return new MockResponse().setResponseCode(404).setBody("{\"error\":\"not found\"}");
+        }
+        String fileName = file.getFileName().toString();
+        if (fileName.endsWith(".png")) {
+            // the images that the served image templates name
+            try {
+                return new MockResponse().setHeader("Content-Type", "image/png")
+                        .setBody(new okio.Buffer().write(Files.readAllBytes(file)));
+            } catch (IOException e) {
+                return new MockResponse().setResponseCode(500);
+            }
         }
         try {
             String body = new String(Files.readAllBytes(file), StandardCharsets.UTF_8)
@@ -78,7 +98,8 @@ public final class ContentServer extends Dispatcher implements Closeable {
             if (etag.equals(request.getHeader("If-None-Match"))) {
                 return new MockResponse().setResponseCode(304).setHeader("ETag", etag);
             }
-            return new MockResponse().setHeader("Content-Type", "application/json").setHeader("ETag", etag).setBody(body);
+            String type = fileName.endsWith(".html") ? "text/html; charset=utf-8" : "application/json";
+            return new MockResponse().setHeader("Content-Type", type).setHeader("ETag", etag).setBody(body);
         } catch (IOException e) {
             return new MockResponse().setResponseCode(500);
         }

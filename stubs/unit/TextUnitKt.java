@@ -11,4 +11,8 @@ public final class TextUnitKt {
     }
     public static long e(int value) { return androidx.compose.ui.unit.TextUnitKt.getSp(value); }
     public static long g(long unitType, float value) { return androidx.compose.ui.unit.TextUnitKt.pack(unitType, value); }
+    /** getSp(int), by its real name. */
+    public static long getSp(int value) { return androidx.compose.ui.unit.TextUnitKt.getSp(value); }
+    /** pack, by its real name. */
+    public static long pack(long unitType, float value) { return androidx.compose.ui.unit.TextUnitKt.pack(unitType, value); }
 }

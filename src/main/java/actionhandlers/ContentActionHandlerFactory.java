@@ -1,6 +1,6 @@
 package actionhandlers;
 
-import app.content.ContentRepository;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import app.config2.ContentRepository3;
 
@@ -28,13 +28,13 @@ public final class ContentActionHandlerFactory implements f_2<StoryLauncher> {
      * ContentRepository3 type ties them together.
      */
     public final a_2<ContentRepository3> configServiceProvider;
-    public final a_2<ContentRepository> contentRepositoryProvider;
+    public final a_2<CoroutineDispatcher> contentRepositoryProvider;
 
     public ContentActionHandlerFactory(a_2<IntentLaunchHelper> intentLaunchHelperProvider,
                                        a_2<IndexSelector>  indexServiceProvider,
                                        a_2<AppLinkErrorReporter>  firebaseCrashlyticsBridgeProvider,
                                        a_2<ContentRepository3> configServiceProvider,
-                                       a_2<ContentRepository> contentRepositoryProvider){
+                                       a_2<CoroutineDispatcher> contentRepositoryProvider){
         this.intentLaunchHelperProvider = intentLaunchHelperProvider;
         this.indexServiceProvider = indexServiceProvider;
         this.firebaseCrashlyticsBridgeProvider = firebaseCrashlyticsBridgeProvider;
@@ -44,7 +44,7 @@ public final class ContentActionHandlerFactory implements f_2<StoryLauncher> {
     @Override
     public StoryLauncher get() {
         // The argument order must match newInstance and the StoryLauncher constructor: helper,
-        // index selector, reporter, ContentRepository3, ContentRepository.
+        // index selector, reporter, ContentRepository3, CoroutineDispatcher.
         return newInstance(intentLaunchHelperProvider.get(),
                 indexServiceProvider.get(),
                 firebaseCrashlyticsBridgeProvider.get(),
@@ -56,7 +56,7 @@ public final class ContentActionHandlerFactory implements f_2<StoryLauncher> {
                                                      a_2<IndexSelector>  indexServiceProvider,
                                                      a_2<AppLinkErrorReporter>  firebaseCrashlyticsBridgeProvider,
                                                      a_2<ContentRepository3> configServiceProvider,
-                                                     a_2<ContentRepository> contentRepositoryProvider) {
+                                                     a_2<CoroutineDispatcher> contentRepositoryProvider) {
         return new ContentActionHandlerFactory(intentLaunchHelperProvider,
                 indexServiceProvider,
                 firebaseCrashlyticsBridgeProvider,
@@ -72,7 +72,7 @@ public final class ContentActionHandlerFactory implements f_2<StoryLauncher> {
                                           IndexSelector indexService,
                                           AppLinkErrorReporter firebaseCrashlyticsBridge,
                                           ContentRepository3 dataService,
-                                          ContentRepository contentRepository) {
+                                          CoroutineDispatcher contentRepository) {
         return new StoryLauncher(intentLaunchHelper, indexService, firebaseCrashlyticsBridge, dataService, contentRepository);
     }
 }

@@ -25,3 +25,7 @@ fun background(modifier: Modifier, color: Long): Modifier = modifier.background(
 
 fun spacedBy(space: Float): androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical =
     androidx.compose.foundation.layout.Arrangement.spacedBy(space.dp)
+
+/** The largest width a BoxWithConstraints allows its content, in pixels. */
+fun maxWidthPx(scope: androidx.compose.foundation.layout.BoxWithConstraintsScope, density: androidx.compose.ui.unit.Density): Float =
+    with(density) { scope.maxWidth.toPx() }

@@ -83,3 +83,66 @@ fun navigationBarItemColors(
     disabledIconColor = color(disabledIconColor),
     disabledTextColor = color(disabledTextColor),
 )
+
+/** ColorScheme colours as packed Color Longs (their getters take mangled names in Java). */
+fun primary(scheme: androidx.compose.material3.ColorScheme): Long = scheme.primary.value.toLong()
+
+fun surface(scheme: androidx.compose.material3.ColorScheme): Long = scheme.surface.value.toLong()
+
+fun error(scheme: androidx.compose.material3.ColorScheme): Long = scheme.error.value.toLong()
+
+fun onErrorContainer(scheme: androidx.compose.material3.ColorScheme): Long = scheme.onErrorContainer.value.toLong()
+
+/** CircularProgressIndicator(modifier, color, strokeWidth, trackColor, strokeCap); strokeCap 0 Butt, 1 Round, 2 Square. */
+@Composable
+fun CircularProgressIndicator(
+    modifier: Modifier? = Modifier,
+    colorValue: Long = androidx.compose.material3.ProgressIndicatorDefaults.circularColor.value.toLong(),
+    strokeWidth: Float = androidx.compose.material3.ProgressIndicatorDefaults.CircularStrokeWidth.value,
+    trackColorValue: Long = androidx.compose.material3.ProgressIndicatorDefaults.circularIndeterminateTrackColor.value.toLong(),
+    strokeCap: Int = -1,
+) {
+    androidx.compose.material3.CircularProgressIndicator(
+        modifier ?: Modifier, color(colorValue), strokeWidth.dp, color(trackColorValue),
+        when (strokeCap) {
+            0 -> androidx.compose.ui.graphics.StrokeCap.Butt
+            1 -> androidx.compose.ui.graphics.StrokeCap.Round
+            2 -> androidx.compose.ui.graphics.StrokeCap.Square
+            else -> androidx.compose.material3.ProgressIndicatorDefaults.CircularIndeterminateStrokeCap
+        },
+    )
+}
+
+/** Typography's constructor in its synthetic $default form: a bit set in mask (or a null style) keeps the default. */
+fun typography(displayLarge: androidx.compose.ui.text.TextStyle?, displayMedium: androidx.compose.ui.text.TextStyle?, displaySmall: androidx.compose.ui.text.TextStyle?, headlineLarge: androidx.compose.ui.text.TextStyle?, headlineMedium: androidx.compose.ui.text.TextStyle?, headlineSmall: androidx.compose.ui.text.TextStyle?, titleLarge: androidx.compose.ui.text.TextStyle?, titleMedium: androidx.compose.ui.text.TextStyle?, titleSmall: androidx.compose.ui.text.TextStyle?, bodyLarge: androidx.compose.ui.text.TextStyle?, bodyMedium: androidx.compose.ui.text.TextStyle?, bodySmall: androidx.compose.ui.text.TextStyle?, labelLarge: androidx.compose.ui.text.TextStyle?, labelMedium: androidx.compose.ui.text.TextStyle?, labelSmall: androidx.compose.ui.text.TextStyle?, mask: Int, marker: Any?): androidx.compose.material3.Typography {
+    val d = androidx.compose.material3.Typography()
+    return androidx.compose.material3.Typography(
+        displayLarge = displayLarge?.takeIf { mask and (1 shl 0) == 0 } ?: d.displayLarge,
+        displayMedium = displayMedium?.takeIf { mask and (1 shl 1) == 0 } ?: d.displayMedium,
+        displaySmall = displaySmall?.takeIf { mask and (1 shl 2) == 0 } ?: d.displaySmall,
+        headlineLarge = headlineLarge?.takeIf { mask and (1 shl 3) == 0 } ?: d.headlineLarge,
+        headlineMedium = headlineMedium?.takeIf { mask and (1 shl 4) == 0 } ?: d.headlineMedium,
+        headlineSmall = headlineSmall?.takeIf { mask and (1 shl 5) == 0 } ?: d.headlineSmall,
+        titleLarge = titleLarge?.takeIf { mask and (1 shl 6) == 0 } ?: d.titleLarge,
+        titleMedium = titleMedium?.takeIf { mask and (1 shl 7) == 0 } ?: d.titleMedium,
+        titleSmall = titleSmall?.takeIf { mask and (1 shl 8) == 0 } ?: d.titleSmall,
+        bodyLarge = bodyLarge?.takeIf { mask and (1 shl 9) == 0 } ?: d.bodyLarge,
+        bodyMedium = bodyMedium?.takeIf { mask and (1 shl 10) == 0 } ?: d.bodyMedium,
+        bodySmall = bodySmall?.takeIf { mask and (1 shl 11) == 0 } ?: d.bodySmall,
+        labelLarge = labelLarge?.takeIf { mask and (1 shl 12) == 0 } ?: d.labelLarge,
+        labelMedium = labelMedium?.takeIf { mask and (1 shl 13) == 0 } ?: d.labelMedium,
+        labelSmall = labelSmall?.takeIf { mask and (1 shl 14) == 0 } ?: d.labelSmall,
+    )
+}
+
+/** Shapes' constructor in its synthetic $default form: a bit set in mask (or a null shape) keeps the default. */
+fun shapes(extraSmall: androidx.compose.foundation.shape.CornerBasedShape?, small: androidx.compose.foundation.shape.CornerBasedShape?, medium: androidx.compose.foundation.shape.CornerBasedShape?, large: androidx.compose.foundation.shape.CornerBasedShape?, extraLarge: androidx.compose.foundation.shape.CornerBasedShape?, mask: Int, marker: Any?): androidx.compose.material3.Shapes {
+    val d = androidx.compose.material3.Shapes()
+    return androidx.compose.material3.Shapes(
+        extraSmall = extraSmall?.takeIf { mask and (1 shl 0) == 0 } ?: d.extraSmall,
+        small = small?.takeIf { mask and (1 shl 1) == 0 } ?: d.small,
+        medium = medium?.takeIf { mask and (1 shl 2) == 0 } ?: d.medium,
+        large = large?.takeIf { mask and (1 shl 3) == 0 } ?: d.large,
+        extraLarge = extraLarge?.takeIf { mask and (1 shl 4) == 0 } ?: d.extraLarge,
+    )
+}

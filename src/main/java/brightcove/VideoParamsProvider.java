@@ -10,6 +10,6 @@ public final class VideoParamsProvider {
     public final VideoParams createVideoParams() {
         // The arguments are positional and must follow the VideoParams constructor order exactly.
         // The video id is empty, and playback runs without a token on the SKY_VOD_V2 layout.
-        return bridge.VideoParamsBridge.videoParams("", bridge.VideoParamsBridge.defaultCustomControlsParams(), PlaybackType.PLAYBACK_WITHOUT_TOKEN, PlaybackLayout.SKY_VOD_V2.getValue(), true, bridge.VideoParamsBridge.ovpAnalyticsParams(new BrightcoveAnalyticsParams(""), new FirebaseAnalyticsParams(false)));
+        return VideoParamsBridge.videoParams("", VideoParamsBridge.defaultCustomControlsParams(), PlaybackType.PLAYBACK_WITHOUT_TOKEN, PlaybackLayout.SKY_VOD_V2.getValue(), true, VideoParamsBridge.ovpAnalyticsParams(new BrightcoveAnalyticsParams(""), new FirebaseAnalyticsParams(false)));
     }
 }

@@ -22,7 +22,6 @@ import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
-import cx.r_2;
 
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -38,15 +37,13 @@ import exceptions.UnsupportedContentException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import kv.l_2;
-import kv.t_2;
+import io.reactivex.Observable;
+import io.reactivex.Scheduler;
 
-import nv.a_2;
+import io.reactivex.disposables.CompositeDisposable;
 
-import pv.f_2;
+import io.reactivex.functions.Consumer;
 
-import xx.g_2;
-import xx.j_2;
 
 public final class NotificationHandler
   extends BaseHandler {
@@ -58,12 +55,12 @@ public final class NotificationHandler
   public final IndexFetcher notificationBffService;
   public final NetworkDataSource networkService;
   public final Gson gson;
-  public final t_2 mainThreadScheduler;
-  public final t_2 ioScheduler;
+  public final Scheduler mainThreadScheduler;
+  public final Scheduler ioScheduler;
   public final String key;
-  public final a_2 disposables;
+  public final CompositeDisposable disposables;
 
-  public NotificationHandler(IntentLaunchHelper intentLaunchHelper, BinaryTextCodec base64Codec, IndexFetcher notificationBffService, NetworkDataSource networkService, Gson gson, ConfigRepository configRepository, ContentCache contentCacheService, AppLinkErrorReporter firebaseCrashlyticsBridge, t_2 androidMainThreadScheduler, t_2 ioScheduler) {
+  public NotificationHandler(IntentLaunchHelper intentLaunchHelper, BinaryTextCodec base64Codec, IndexFetcher notificationBffService, NetworkDataSource networkService, Gson gson, ConfigRepository configRepository, ContentCache contentCacheService, AppLinkErrorReporter firebaseCrashlyticsBridge, Scheduler androidMainThreadScheduler, Scheduler ioScheduler) {
     super(intentLaunchHelper);
     this.base64Codec = base64Codec;
     this.notificationBffService = notificationBffService;
@@ -75,7 +72,7 @@ public final class NotificationHandler
     this.mainThreadScheduler = androidMainThreadScheduler;
     this.ioScheduler = ioScheduler;
     this.key = "notification";
-    this.disposables = new a_2();
+    this.disposables = new CompositeDisposable();
   }
 
   @Override
@@ -92,16 +89,16 @@ public final class NotificationHandler
       throw new NetworkUnavailableException();
     }
     try {
-      a_2 compositeDisposable = this.disposables;
+      CompositeDisposable compositeDisposable = this.disposables;
       // The payload is built synchronously here; a MissingValueException from it falls to the
       // catch below and is reported through onError.
-      l_2 observable = notificationBffService.fetch(this.buildPayload()).subscribeOn(ioScheduler).observeOn(mainThreadScheduler);
+      Observable observable = notificationBffService.fetch(this.buildPayload()).subscribeOn(ioScheduler).observeOn(mainThreadScheduler);
       Function1 onNext = (given0) -> {
         NotificationHandler.notificationLoaded(this, (Content) given0);
         return Unit.INSTANCE;
       };
 
-      f_2 onNextConsumer = (value) -> invokeOnNext(onNext, value);
+      Consumer onNextConsumer = (value) -> invokeOnNext(onNext, value);
 
       // Stream errors go to onError; onComplete is then never called.
       Function1 onError = (given0) -> {
@@ -112,7 +109,7 @@ public final class NotificationHandler
 
       // Kept in disposables, which onDestroy acts on, so the subscription is tied to this
       // handler's lifetime.
-      compositeDisposable.a(observable.subscribe(onNextConsumer, (value) -> invokeOnError(onError, value)));
+      compositeDisposable.add(observable.subscribe(onNextConsumer, (value) -> invokeOnError(onError, value)));
     } catch (Exception exception) {
       reportError(exception);
     }
@@ -120,7 +117,7 @@ public final class NotificationHandler
 
   @Override
   public void onDestroy() {
-    this.disposables.d();
+    this.disposables.dispose();
   }
 
   public final List<String> loadExpectedKeys() {
@@ -137,7 +134,7 @@ public final class NotificationHandler
     Set<String> keys = jsonObject.keySet();
 
     // The predicate keeps a key only if the config lists it among the expected keys.
-    g_2 filter = j_2.i(j_2.k(r_2.a0(keys)), (value) -> containsKey(expectedKeys, (String) value));
+    List<String> filter = new java.util.ArrayList<>(); for (String value : keys) { if (containsKey(expectedKeys, value)) filter.add(value); }
     // Insertion order is kept, so the serialized payload, and thus its hash, follows the iteration
     // order of the kept keys.
     Map<String, String> destination = new LinkedHashMap<>();

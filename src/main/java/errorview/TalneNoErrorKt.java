@@ -1,17 +1,17 @@
 package errorview;
 
-import androidx.compose.foundation.BackgroundKt;
-import androidx.compose.foundation.ClickableKt;
+import androidx.compose.foundation.a_2;
+import androidx.compose.foundation.b_2;
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
-import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.e_2;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
-import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.f_2;
 import androidx.compose.material3.MaterialTheme;
-import androidx.compose.material3.TextKt;
+import v0.z0_2;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
@@ -19,7 +19,7 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.Updater;
+import z0.Updater;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
@@ -45,7 +45,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.talneno.WebViewCallback;
 
-import theme.ShapesKt;
+import app.theme.AppShapes;
 
 import app.news.teaser.TextSizeScale;
 
@@ -93,7 +93,7 @@ public abstract class TalneNoErrorKt {
                 ComposerKt.traceEventStart(900502685, dirty, -1, "com.welravel.skynews.android.view.asyncViews.talneNo.components.talneNoError.WidgetError (TalneNoError.kt:42)");
             }
             int columnPadding = R.dimen.error_column_padding;
-            Modifier columnModifier = PaddingKt.m(SizeKt.p(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(R.dimen.error_column_width, composerStartRestartGroup, 6)), 0.0f, PrimitiveResources_androidKt.dimensionResource(columnPadding, composerStartRestartGroup, 6), 0.0f, PrimitiveResources_androidKt.dimensionResource(columnPadding, composerStartRestartGroup, 6), 5, null);
+            Modifier columnModifier = e_2.m(f_2.p(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(R.dimen.error_column_width, composerStartRestartGroup, 6)), 0.0f, PrimitiveResources_androidKt.dimensionResource(columnPadding, composerStartRestartGroup, 6), 0.0f, PrimitiveResources_androidKt.dimensionResource(columnPadding, composerStartRestartGroup, 6), 5, null);
             Alignment.Companion companion = Alignment.Companion;
             Alignment.Horizontal horizontal = companion.getCenterHorizontally();
             Arrangement arrangement = Arrangement.INSTANCE;
@@ -129,7 +129,7 @@ public abstract class TalneNoErrorKt {
             }
             Updater.c(columnComposer, columnMaterialized, companion2.getSetModifier());
             ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.INSTANCE;
-            Modifier iconRowModifier = PaddingKt.m(Modifier.Companion, 0.0f, 0.0f, 0.0f, PrimitiveResources_androidKt.dimensionResource(R.dimen.error_icon_padding_bottom, composerStartRestartGroup, 6), 7, null);
+            Modifier iconRowModifier = e_2.m(Modifier.Companion, 0.0f, 0.0f, 0.0f, PrimitiveResources_androidKt.dimensionResource(R.dimen.error_icon_padding_bottom, composerStartRestartGroup, 6), 7, null);
             MeasurePolicy iconRowPolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), companion.getTop(), composerStartRestartGroup, 0);
             int currentCompositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composerStartRestartGroup, 0);
             CompositionLocalMap iconRowLocals = composerStartRestartGroup.getCurrentCompositionLocalMap();
@@ -154,12 +154,12 @@ public abstract class TalneNoErrorKt {
             }
             Updater.c(iconRowComposer, iconRowMaterialized, companion2.getSetModifier());
             RowScopeInstance rowScopeInstance = RowScopeInstance.INSTANCE;
-            Modifier iconModifier = SizeKt.t(Modifier.Companion, null, false, 3, null);
+            Modifier iconModifier = f_2.t(Modifier.Companion, null, false, 3, null);
             // The icon follows the theme flag. Its content description comes from the params, so
             // accessibility services can announce the error.
             ImageKt.Image(PainterResources_androidKt.painterResource(errorViewParams.getIconId(isLightTheme), composerStartRestartGroup, 0), StringResources_androidKt.stringResource(errorViewParams.getIconDescription(), composerStartRestartGroup, 0), iconModifier, null, null, 0.0f, null, composerStartRestartGroup, 384, 120);
             composerStartRestartGroup.endNode();
-            Modifier messageRowModifier = PaddingKt.m(Modifier.Companion, 0.0f, 0.0f, 0.0f, PrimitiveResources_androidKt.dimensionResource(R.dimen.error_padding_bottom, composerStartRestartGroup, 6), 7, null);
+            Modifier messageRowModifier = e_2.m(Modifier.Companion, 0.0f, 0.0f, 0.0f, PrimitiveResources_androidKt.dimensionResource(R.dimen.error_padding_bottom, composerStartRestartGroup, 6), 7, null);
             MeasurePolicy messageRowPolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), companion.getTop(), composerStartRestartGroup, 0);
             int currentCompositeKeyHash3 = ComposablesKt.getCurrentCompositeKeyHash(composerStartRestartGroup, 0);
             CompositionLocalMap messageRowLocals = composerStartRestartGroup.getCurrentCompositionLocalMap();
@@ -183,27 +183,27 @@ public abstract class TalneNoErrorKt {
                 messageRowComposer.apply(currentCompositeKeyHash3, function23);
             }
             Updater.c(messageRowComposer, messageRowMaterialized, companion2.getSetModifier());
-            Modifier messageModifier = SizeKt.p(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(R.dimen.error_text_width, composerStartRestartGroup, 6));
+            Modifier messageModifier = f_2.p(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(R.dimen.error_text_width, composerStartRestartGroup, 6));
             TextAlign.Companion companion3 = TextAlign.Companion;
-            int messageAlign = companion3.a();
+            TextAlign messageAlign = bridge.ComposeUiBridge.textAlignCenter();
             MaterialTheme materialTheme = MaterialTheme.INSTANCE;
             int themeChanged = MaterialTheme.$stable;
-            long messageColor = materialTheme.getColorScheme(composerStartRestartGroup, themeChanged).A();
-            TextStyle messageStyle = materialTheme.getTypography(composerStartRestartGroup, themeChanged).b();
+            long messageColor = bridge.ComposeMaterial3Bridge.primary(materialTheme.getColorScheme(composerStartRestartGroup, themeChanged));
+            TextStyle messageStyle = materialTheme.getTypography(composerStartRestartGroup, themeChanged).getDisplayMedium();
             TextSizeScale textSizeScale = TextSizeScale.INSTANCE;
             // Message text is 12sp scaled through TextSizeScale by the fontStyle setting.
             long messageSize = textSizeScale.scale(TextUnitKt.getSp(12), fontStyle);
-            TextKt.b(StringResources_androidKt.stringResource(errorViewParams.getErrorMessage(), composerStartRestartGroup, 0), messageModifier, messageColor, messageSize, null, null, null, 0L, null, TextAlign.h(messageAlign), 0L, 0, false, 0, 0, null, messageStyle, composerStartRestartGroup, 0, 0, 65008);
+            z0_2.b(StringResources_androidKt.stringResource(errorViewParams.getErrorMessage(), composerStartRestartGroup, 0), messageModifier, messageColor, messageSize, null, null, null, 0L, null, messageAlign, 0L, 0, false, 0, 0, null, messageStyle, composerStartRestartGroup, 0, 0, 65008);
             composerStartRestartGroup.endNode();
-            composerStartRestartGroup.X(-1748655671);
+            composerStartRestartGroup.startReplaceGroup(-1748655671);
             // The button needs both a label and a handler. ErrorViewParamsKt always supplies both,
             // but the constructor allows buttonText to be null.
             if (errorViewParams.getButtonText() != null && errorViewParams.getOnClick() != null) {
-                Modifier buttonSizeModifier = SizeKt.m(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(R.dimen.button_width, composerStartRestartGroup, 6), PrimitiveResources_androidKt.dimensionResource(R.dimen.error_padding_bottom, composerStartRestartGroup, 6));
-                Shape buttonShape = ShapesKt.getAppShapes().b();
-                Modifier buttonBackground = BackgroundKt.c(buttonSizeModifier, materialTheme.getColorScheme(composerStartRestartGroup, themeChanged).p(), buttonShape);
+                Modifier buttonSizeModifier = f_2.m(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(R.dimen.button_width, composerStartRestartGroup, 6), PrimitiveResources_androidKt.dimensionResource(R.dimen.error_padding_bottom, composerStartRestartGroup, 6));
+                Shape buttonShape = AppShapes.getShapes().getSmall();
+                Modifier buttonBackground = a_2.c(buttonSizeModifier, bridge.ComposeMaterial3Bridge.error(materialTheme.getColorScheme(composerStartRestartGroup, themeChanged)), buttonShape);
                 String reloadLabel = StringResources_androidKt.stringResource(R.string.widget_reload_button, composerStartRestartGroup, 6);
-                composerStartRestartGroup.X(-1748636973);
+                composerStartRestartGroup.startReplaceGroup(-1748636973);
                 // The remembered click lambda captures only errorViewParams and the callback, so
                 // it is rebuilt only when one of them changed. (dirty & 112) == 32 marks changed
                 // params, (dirty & 14) == 4 a changed callback, and bit 3 an unknown one that
@@ -216,8 +216,8 @@ public abstract class TalneNoErrorKt {
                     composerStartRestartGroup.updateRememberedValue(rememberedReload);
                 }
                 Function0<Unit> onReload = (Function0<Unit>) rememberedReload;
-                composerStartRestartGroup.P();
-                Modifier buttonModifier = ClickableKt.d(buttonBackground, false, reloadLabel, null, onReload, 5, null);
+                composerStartRestartGroup.endReplaceGroup();
+                Modifier buttonModifier = b_2.d(buttonBackground, false, reloadLabel, null, onReload, 5, null);
                 MeasurePolicy buttonRowPolicy = RowKt.rowMeasurePolicy(arrangement.getCenter(), companion.getCenterVertically(), composerStartRestartGroup, 54);
                 int currentCompositeKeyHash4 = ComposablesKt.getCurrentCompositeKeyHash(composerStartRestartGroup, 0);
                 CompositionLocalMap buttonRowLocals = composerStartRestartGroup.getCurrentCompositionLocalMap();
@@ -242,14 +242,14 @@ public abstract class TalneNoErrorKt {
                 }
                 Updater.c(buttonRowComposer, buttonRowMaterialized, companion2.getSetModifier());
                 String buttonLabel = StringResources_androidKt.stringResource(errorViewParams.getButtonText(), composerStartRestartGroup, 0);
-                int buttonAlign = companion3.a();
+                TextAlign buttonAlign = bridge.ComposeUiBridge.textAlignCenter();
                 // Button text uses the same scaled 12sp as the message.
                 long buttonTextSize = textSizeScale.scale(TextUnitKt.getSp(12), fontStyle);
-                TextStyle buttonStyle = materialTheme.getTypography(composerStartRestartGroup, themeChanged).e();
-                TextKt.b(buttonLabel, null, Color.Companion.f(), buttonTextSize, null, null, null, 0L, null, TextAlign.h(buttonAlign), 0L, 0, false, 0, 0, null, buttonStyle, composerStartRestartGroup, 384, 0, 65010);
+                TextStyle buttonStyle = materialTheme.getTypography(composerStartRestartGroup, themeChanged).getHeadlineMedium();
+                z0_2.b(buttonLabel, null, bridge.ComposeUiBridge.white(), buttonTextSize, null, null, null, 0L, null, buttonAlign, 0L, 0, false, 0, 0, null, buttonStyle, composerStartRestartGroup, 384, 0, 65010);
                 composerStartRestartGroup.endNode();
             }
-            composerStartRestartGroup.P();
+            composerStartRestartGroup.endReplaceGroup();
             // Closes the outer column node opened before the icon row.
             composerStartRestartGroup.endNode();
             if (ComposerKt.isTraceInProgress()) {

@@ -2,9 +2,9 @@ package playback2
 
 import analytics.adobe.IdRegistry
 import android.content.Context
-import app.drawable.BasePlayerOverlay
+import app.drawable.PlayerOverlay as BasePlayerOverlay
 import app.errors.PipError
-import app.pip.PipManager
+import app.pip.PipController as PipManager
 import app.player2.PipPlaybackComponentType
 import app.ui.context.findActivity
 import app.ui.context.isInPictureInPictureMode2
@@ -22,7 +22,7 @@ class PipController(
     private val pipManager: PipManager,
 ) {
     private var errorType: PipError = PipError.NONE
-    private val subscriptions = nv.a_2()
+    private val subscriptions = io.reactivex.disposables.CompositeDisposable()
     /**
      * Set by suspendForRetry after entering PiP, and passed to the tracker in startPip. An
      * ACTIVITY component type clears it before that call.
@@ -44,7 +44,7 @@ class PipController(
             // tracker.
             pendingRestart = false
         }
-        VideoPlaybackTracker.instance
+        VideoPlaybackTracker
             .setActiveVideo(videoParams.authParams.videoReferenceId, pendingRestart)
         val isCurrentVideo =
             videoParams.authParams.videoReferenceId == pipPlayParams.videoReferenceId
@@ -76,7 +76,7 @@ class PipController(
 
     fun reset() {
         errorType = PipError.NONE
-        subscriptions.d()
+        subscriptions.clear()
     }
 
     fun handleError(errorType: PipError, videoParams: VideoParams) {
@@ -109,7 +109,7 @@ class PipController(
             event.videoParams.authParams.videoReferenceId
         ) {
             if (context.findActivity().isInPictureInPictureMode) {
-                VideoPlaybackTracker.instance.setActiveVideo(
+                VideoPlaybackTracker.setActiveVideo(
                     videoParams.authParams.videoReferenceId,
                     false,
                 )
@@ -130,12 +130,12 @@ class PipController(
         startPlayback: (VideoParams) -> Unit,
         stopPlayback: (VideoParams) -> Unit,
     ) {
-        subscriptions.a(
+        subscriptions.add(
             PlaybackEventBus.instance
                 .subject
                 .subscribe { event ->
                     val playbackState = event.playbackState
-                    Logger.instance.logDebug(
+                    Logger.INSTANCE.debug(
                         getTag(),
                         "Received player state change: $playbackState",
                     )
@@ -144,7 +144,7 @@ class PipController(
                     when {
                         playbackState == PlaybackState.IN_PIP_MODE -> {
                             // The flag is true only when the PiP video is this controller's video.
-                            VideoPlaybackTracker.instance
+                            VideoPlaybackTracker
                                 .setActiveVideo(event.videoParams.pipPlayParams.videoReferenceId,
                                     event.videoParams.pipPlayParams.videoReferenceId == videoParams.authParams.videoReferenceId)
                             if (!context.isInPictureInPictureMode2) {
@@ -163,7 +163,7 @@ class PipController(
                             playerViewManager.showError(errorType, false)
                         }
                         playbackState == PlaybackState.MAXIMIZED_PRESSED -> {
-                            VideoPlaybackTracker.instance
+                            VideoPlaybackTracker
                                 .setActiveVideo(videoParams.authParams.videoReferenceId, false)
                             // The overlay is shown only when the event came from a different
                             // playback component type.

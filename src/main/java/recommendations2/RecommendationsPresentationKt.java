@@ -6,7 +6,7 @@ import android.graphics.Bitmap;
 
 import androidx.compose.foundation.FocusableKt;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import z0.AndroidCompositionLocals_androidKt;
 import androidx.lifecycle.LiveData;
 
 import bx.k0_2;
@@ -197,7 +197,7 @@ public abstract class RecommendationsPresentationKt {
         }
     }
 
-    public static final k0_2 headlineText$lambda$15(PlayerControl presentation, int changed, m_2 composer, int forced) {
+    public static final kotlin.Unit headlineText$lambda$15(PlayerControl presentation, int changed, m_2 composer, int forced) {
         // Rebuilds the flags from the caller's original changed with bit 0 set, not from dirty.
         // Every skip test in this file requires bit 0 to be clear.
         headlineText(presentation, composer, g2_2.a(changed | 1));
@@ -413,7 +413,7 @@ public abstract class RecommendationsPresentationKt {
      * Each click builds a new ABConfig from the current context and the item's id and type, then
      * hands it to the caller's callback.
      */
-    public static final k0_2 recommendationItem$lambda$22$lambda$21(l_2 contentClicked, Context context,
+    public static final kotlin.Unit recommendationItem$lambda$22$lambda$21(l_2 contentClicked, Context context,
             RecommendationContent recommendationContent) {
         contentClicked.invoke(new ABConfig(context, recommendationContent.getId(), recommendationContent.getType()));
         return k0_2.a;
@@ -424,7 +424,7 @@ public abstract class RecommendationsPresentationKt {
      * imageWidth. Nothing in this file sets the alignment back, so a title that once exceeded the
      * width keeps that alignment even if it later measures narrower.
      */
-    public static final k0_2 recommendationItem$lambda$72$lambda$66$lambda$65$lambda$64(float imageWidth, p1_2 rowAlignment,
+    public static final kotlin.Unit recommendationItem$lambda$72$lambda$66$lambda$65$lambda$64(float imageWidth, p1_2 rowAlignment,
             g0_2 result) {
         s_2.g(result, "result");
         if (h_2.k(r_2.f(result.y())) > imageWidth) {
@@ -433,7 +433,7 @@ public abstract class RecommendationsPresentationKt {
         return k0_2.a;
     }
 
-    public static final k0_2 recommendationItem$lambda$73(int index, boolean isLast, FontSize fontSize,
+    public static final kotlin.Unit recommendationItem$lambda$73(int index, boolean isLast, FontSize fontSize,
             RecommendationTheme recommendationTheme, RecommendationContent recommendationContent, l_2 contentClicked, int changed,
             m_2 composer, int forced) {
         recommendationItem(index, isLast, fontSize, recommendationTheme, recommendationContent, contentClicked, composer,
@@ -623,7 +623,7 @@ public abstract class RecommendationsPresentationKt {
         }
     }
 
-    public static final k0_2 bindRecommendationsView$lambda$2(BridgingSettings composeViewHelper, LiveData recommendationsLiveData,
+    public static final kotlin.Unit bindRecommendationsView$lambda$2(BridgingSettings composeViewHelper, LiveData recommendationsLiveData,
             l_2 contentClickedNavigation, int changed, m_2 composer, int forced) {
         bindRecommendationsView(composeViewHelper, recommendationsLiveData, contentClickedNavigation, composer, g2_2.a(changed | 1));
         return k0_2.a;
@@ -681,7 +681,7 @@ public abstract class RecommendationsPresentationKt {
         }
     }
 
-    public static final k0_2 createRecommendationItems$lambda$56$lambda$53$lambda$52(PlayerControl presentation, l_2 contentClicked,
+    public static final kotlin.Unit createRecommendationItems$lambda$56$lambda$53$lambda$52(PlayerControl presentation, l_2 contentClicked,
             c0_2 $this$LazyVerticalGrid) {
         s_2.g($this$LazyVerticalGrid, "$this$LazyVerticalGrid");
         // Null content gives an empty grid. The item count is the list size at the time this
@@ -693,7 +693,7 @@ public abstract class RecommendationsPresentationKt {
         return k0_2.a;
     }
 
-    public static final k0_2 createRecommendationItems$lambda$58(PlayerControl presentation, l_2 contentClicked, int changed,
+    public static final kotlin.Unit createRecommendationItems$lambda$58(PlayerControl presentation, l_2 contentClicked, int changed,
             m_2 composer, int forced) {
         createRecommendationItems(presentation, contentClicked, composer, g2_2.a(changed | 1));
         return k0_2.a;
@@ -729,7 +729,7 @@ public abstract class RecommendationsPresentationKt {
         }
     }
 
-    public static final k0_2 moreOnBox$lambda$26(long color, int changed, m_2 composer, int forced) {
+    public static final kotlin.Unit moreOnBox$lambda$26(long color, int changed, m_2 composer, int forced) {
         moreOnBox(color, composer, g2_2.a(changed | 1));
         return k0_2.a;
     }
@@ -797,7 +797,7 @@ public abstract class RecommendationsPresentationKt {
         }
     }
 
-    public static final k0_2 recommendationContent$lambda$10(PlayerControl presentation, l_2 contentClicked, int changed,
+    public static final kotlin.Unit recommendationContent$lambda$10(PlayerControl presentation, l_2 contentClicked, int changed,
             m_2 composer, int forced) {
         recommendationContent(presentation, contentClicked, composer, g2_2.a(changed | 1));
         return k0_2.a;
@@ -867,7 +867,7 @@ public abstract class RecommendationsPresentationKt {
         }
     }
 
-    public static final k0_2 recommendationsComposeView$lambda$6(PlayerControl recommendationsPresentation, l_2 contentClickedNavigation,
+    public static final kotlin.Unit recommendationsComposeView$lambda$6(PlayerControl recommendationsPresentation, l_2 contentClickedNavigation,
             int changed, m_2 composer, int forced) {
         recommendationsComposeView(recommendationsPresentation, contentClickedNavigation, composer, g2_2.a(changed | 1));
         return k0_2.a;
@@ -1002,13 +1002,13 @@ public abstract class RecommendationsPresentationKt {
         }
     }
 
-    public static final k0_2 recommendationsContainer$lambda$43$lambda$42$lambda$38$lambda$37$lambda$36$lambda$35$lambda$30$lambda$29(
+    public static final kotlin.Unit recommendationsContainer$lambda$43$lambda$42$lambda$38$lambda$37$lambda$36$lambda$35$lambda$30$lambda$29(
             u_2 $this$semantics) {
         s_2.g($this$semantics, "$this$semantics");
         return k0_2.a;
     }
 
-    public static final k0_2 recommendationsContainer$lambda$44(PlayerControl recommendationsPresentation, l_2 contentClicked, int changed,
+    public static final kotlin.Unit recommendationsContainer$lambda$44(PlayerControl recommendationsPresentation, l_2 contentClicked, int changed,
             m_2 composer, int forced) {
         recommendationsContainer(recommendationsPresentation, contentClicked, composer, g2_2.a(changed | 1));
         return k0_2.a;

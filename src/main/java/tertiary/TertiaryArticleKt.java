@@ -1,6 +1,6 @@
 package tertiary;
 
-import androidx.compose.foundation.ClickableKt;
+import layout.ClickableKt;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.AspectRatioKt;
@@ -16,7 +16,7 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.Updater;
+import z0.Updater;
 
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
@@ -30,7 +30,7 @@ import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.unit.TextUnit;
-import androidx.compose.ui.unit.TextUnitKt;
+import unit.TextUnitKt;
 
 import app.article.image.ArticleImage;
 import app.article.image.ArticleSpacing;

@@ -10,3 +10,16 @@ import androidx.compose.ui.graphics.Shape
 
 fun d(modifier: Modifier, color: Long, shape: Shape?, mask: Int, @Suppress("UNUSED_PARAMETER") marker: Any?): Modifier =
     modifier.background(Color(color.toULong()), if ((mask and 2) != 0 || shape == null) RectangleShape else shape)
+
+/** background-bw27NRU(color, shape). */
+fun c(modifier: Modifier, color: Long, shape: Shape): Modifier = modifier.background(Color(color.toULong()), shape)
+
+/**
+ * b: background(color, shape) with an alpha, $default form (bit 2 of mask: shape omitted, bit 4: alpha
+ * omitted, so the colour's own).
+ */
+fun b(modifier: Modifier, color: Long, shape: Shape?, alpha: Float, mask: Int, @Suppress("UNUSED_PARAMETER") marker: Any?): Modifier {
+    val base = Color(color.toULong())
+    val fill = if ((mask and 4) != 0) base else base.copy(alpha = alpha)
+    return modifier.background(fill, if ((mask and 2) != 0 || shape == null) RectangleShape else shape)
+}

@@ -1,6 +1,6 @@
 package ads.aspect
 
-import ratio.AspectRatio
+import app.article.image.AspectRatio
 
 class AspectRatioMapper {
     fun toAspectRatio(aspectRatio: String): AspectRatio {

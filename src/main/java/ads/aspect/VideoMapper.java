@@ -12,7 +12,7 @@ import app.mapping.LabelProvider;
 import app.ui.InstantExtensions;
 
 import article.ArticleItem;
-import article.AspectRatio;
+import app.article.image.AspectRatio;
 
 import java.time.Instant;
 import java.time.LocalDateTime;

@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.View
 import android.view.accessibility.AccessibilityEvent
 import android.view.accessibility.AccessibilityManager
-import app.drawable.R
+import com.welravel.tg24.android.R
 import com.welravel.digitalcontent.brightcoveplayer.SkyPlayerActivity
 
 /**

@@ -21,6 +21,11 @@ public final class IndexButtonAction implements Action {
         return id;
     }
 
+    /** The name that TabSelectActionHandler reads. */
+    public final String getActionId() {
+        return id;
+    }
+
     public final String getTrackingId() {
         return trackingId;
     }

@@ -26,6 +26,11 @@ public final class VideoAction implements Action {
         return id;
     }
 
+    /** The name that VideoActionHandler reads. */
+    public final int getVideoId() {
+        return id;
+    }
+
     @Override
     public boolean equals(Object other) {
         if (this == other) {

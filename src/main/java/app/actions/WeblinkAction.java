@@ -20,6 +20,11 @@ public final class WeblinkAction implements Action {
         return id;
     }
 
+    /** The name that WeblinkActionHandler reads. */
+    public final int getWeblinkId() {
+        return id;
+    }
+
     public final String getUrl() {
         return url;
     }

@@ -17,6 +17,11 @@ public final class WeblinkButtonAction implements Action {
     }
 
     public final String getShareURL() {
+        return getShareUrl();
+    }
+
+    /** The name that IndexActionHandler reads. */
+    public final String getShareUrl() {
         return shareURL;
     }
 

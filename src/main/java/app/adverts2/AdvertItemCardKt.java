@@ -47,11 +47,11 @@ import androidx.compose.runtime.CompositionLocalMap;
  * label row and a row that draws the model's own content.
  */
 public abstract class AdvertItemCardKt {
-   public static k0_2 lambda$made$0(SemanticsPropertyReceiver receiver) {
+   public static kotlin.Unit lambda$made$0(SemanticsPropertyReceiver receiver) {
       return advertItemCard$lambda$16$lambda$15$lambda$14$lambda$11(receiver);
    }
 
-   public static k0_2 lambda$made$1(Modifier modifier, AdvertItemModel model, int changed, int defaults, Composer composer, int force) {
+   public static kotlin.Unit lambda$made$1(Modifier modifier, AdvertItemModel model, int changed, int defaults, Composer composer, int force) {
       return AdvertItemCard$lambda$17(modifier, model, changed, defaults, composer, force);
    }
 
@@ -229,7 +229,7 @@ public abstract class AdvertItemCardKt {
    /**
     * Sets no properties; the block only returns the unit value.
     */
-   public static final k0_2 advertItemCard$lambda$16$lambda$15$lambda$14$lambda$11(SemanticsPropertyReceiver $this$semantics) {
+   public static final kotlin.Unit advertItemCard$lambda$16$lambda$15$lambda$14$lambda$11(SemanticsPropertyReceiver $this$semantics) {
       s_2.g($this$semantics, "$this$semantics");
       return k0_2.a;
    }
@@ -238,7 +238,7 @@ public abstract class AdvertItemCardKt {
     * Re-runs the card with the original modifier, model and $default, so a left-out modifier is
     * replaced again.
     */
-   public static final k0_2 AdvertItemCard$lambda$17(Modifier $modifier, AdvertItemModel $model, int $$changed, int $$default, Composer $composer, int $force) {
+   public static final kotlin.Unit AdvertItemCard$lambda$17(Modifier $modifier, AdvertItemModel $model, int $$changed, int $$default, Composer $composer, int $force) {
       advertItemCard($modifier, $model, $composer, g2_2.a($$changed | 1), $$default);
       return k0_2.a;
    }

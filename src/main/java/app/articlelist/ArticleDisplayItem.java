@@ -2,7 +2,7 @@ package app.articlelist;
 
 import java.util.List;
 
-import kotlin.jvm.internal.Intrinsics;
+import intrinsics.Intrinsics;
 
 /**
  * Pairs a display type with the articles it renders. StandardArticleTypeFactory always puts

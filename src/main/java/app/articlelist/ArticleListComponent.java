@@ -1,9 +1,9 @@
 package app.articlelist;
 
-import androidx.compose.foundation.layout.PaddingKt;
+import layout.PaddingKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import z0.ComposerKt;
+import z0.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 
 import app.article.image.PrimaryArticleHorizontalKt;
@@ -18,9 +18,9 @@ import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
-import kotlin.collections.CollectionsKt;
+import cx.CollectionsKt;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import intrinsics.Intrinsics;
 
 import uicomponents.heading.HeadingComponent;
 

@@ -1,20 +1,20 @@
 package app.articlelist;
 
 import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.ColumnKt;
+import layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.SizeKt;
+import layout.PaddingKt;
+import layout.SizeKt;
 import androidx.compose.runtime.Applier;
-import androidx.compose.runtime.ComposablesKt;
+import z0.ComposablesKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
+import z0.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import z0.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.Updater;
+import z0.Updater;
 import androidx.compose.ui.Alignment;
-import androidx.compose.ui.ComposedModifierKt;
+import z0.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -32,11 +32,11 @@ import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
-import kotlin.collections.CollectionsKt;
+import cx.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
+import intrinsics.Intrinsics;
 
 import uicomponents.heading.HeadingKt;
 

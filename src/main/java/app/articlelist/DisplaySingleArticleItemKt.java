@@ -1,8 +1,8 @@
 package app.articlelist;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import z0.ComposerKt;
+import z0.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 
 import app.article.image.PrimaryArticleKt;
@@ -15,7 +15,7 @@ import support.CardRenderer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import intrinsics.Intrinsics;
 
 public abstract class DisplaySingleArticleItemKt {
 

@@ -6,8 +6,8 @@ import java.util.List;
 import app.article.item.ArticleItem;
 import app.article.image.AspectRatio;
 
-import kotlin.collections.CollectionsKt;
-import kotlin.jvm.internal.Intrinsics;
+import cx.CollectionsKt;
+import intrinsics.Intrinsics;
 
 /**
  * Yields one display item per article, in input order, so an empty list gives an empty result.

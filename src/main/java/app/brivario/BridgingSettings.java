@@ -23,7 +23,7 @@ public final class BridgingSettings {
     }
 
     public final FontSize getFontStyle() {
-        FontSize textSize = this.preferenceService.getFontStyle();
+        FontSize textSize = this.preferenceService.getTextSize();
         s_2.f(textSize, "getFontStyle(...)");
         return textSize;
     }

@@ -1,5 +1,12 @@
 package app.brivario;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Applier;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 import app.theme.TopicPillTheme;
 
 import bx.k0_2;
@@ -10,13 +17,13 @@ import cx.r_2;
 
 import h0.b1_2;
 import h0.b_2;
-import h0.e1_2;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import h0.g1_2;
 import h0.p1_2;
 
 import h1.c_2;
 
-import j2.f0_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import java.util.Iterator;
 import java.util.List;
@@ -27,7 +34,7 @@ import ox.a_2;
 
 import px.s_2;
 
-import u2.m0_2;
+import androidx.compose.ui.text.TextStyle;
 
 import v0.b0_2;
 import v0.z0_2;
@@ -35,9 +42,9 @@ import v0.z0_2;
 import z0.g2_2;
 import z0.j_2;
 import z0.p_2;
-import z0.s2_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 import z0.v3_2;
-import z0.y_2;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Composables for the notification info screen. Each takes a trailing changed bitmask: bit 0
@@ -51,37 +58,37 @@ public abstract class BrivaRioPresentationKt {
      */
     public static final List notificationBullets = r_2.q(new Integer[]{Integer.valueOf(R.string.notifications_info_bullet_1), Integer.valueOf(R.string.notifications_info_bullet_2)});
 
-    public static final void BrivaRio(boolean darkTheme, final a_2 onClick, z0.m_2 composer, final int changed) {
+    public static final void BrivaRio(boolean darkTheme, final a_2 onClick, Composer composer, final int changed) {
         int dirty;
-        z0.m_2 composerStartRestartGroup = composer.j(-1130053445);
+        Composer composerStartRestartGroup = composer.startRestartGroup(-1130053445);
         // A zero slot means the caller passed no flags for this parameter, so it is checked here
         // and the answer sets 4 or 2 in the slot.
         if ((changed & 6) == 0) {
-            dirty = (composerStartRestartGroup.b(darkTheme) ? 4 : 2) | changed;
+            dirty = (composerStartRestartGroup.changed(darkTheme) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= composerStartRestartGroup.G(onClick) ? 32 : 16;
+            dirty |= composerStartRestartGroup.changedInstance(onClick) ? 32 : 16;
         }
         // 19 is the force bit plus the low flag bit of each slot. The result is 18 only when both
         // slots hold 2 (2|16) and no rerun is forced, and only then may the body be skipped.
         // Example: changed 0 with a new darkTheme and the same onClick gives dirty 4|16=20, and
         // 20&19=16, so the body runs.
-        if ((dirty & 19) != 18 || !composerStartRestartGroup.k()) {
+        if ((dirty & 19) != 18 || !composerStartRestartGroup.getSkipping()) {
             if (p_2.H()) {
                 p_2.Q(-1130053445, dirty, -1, "com.welravel.skynews.android.view.composeView.BrivaRio (BrivaRioPresentation.kt:47)");
             }
             TopicPillTheme.topicPillTheme(darkTheme, c_2.e(-1280711702, true, new ox.p_2() {
                 @Override
                 public Object invoke(Object obj, Object obj2) {
-                    Content((z0.m_2) obj, ((Number) obj2).intValue());
+                    Content((Composer) obj, ((Number) obj2).intValue());
                     return k0_2.a;
                 }
 
-                public final void Content(z0.m_2 composer2, int innerChanged) {
+                public final void Content(Composer composer2, int innerChanged) {
                     // Same test with no parameters: 3 is the force bit plus one flag bit.
-                    if ((innerChanged & 3) != 2 || !composer2.k()) {
+                    if ((innerChanged & 3) != 2 || !composer2.getSkipping()) {
                         if (p_2.H()) {
                             p_2.Q(-1280711702, innerChanged, -1, "com.welravel.skynews.android.view.composeView.BrivaRio.<anonymous> (BrivaRioPresentation.kt:49)");
                         }
@@ -93,30 +100,30 @@ public abstract class BrivaRioPresentationKt {
                         }
                         return;
                     }
-                    composer2.M();
+                    composer2.skipToGroupEnd();
                 }
             }, composerStartRestartGroup, 54), composerStartRestartGroup, (dirty & 14) | 48);
             if (p_2.H()) {
                 p_2.P();
             }
         } else {
-            composerStartRestartGroup.M();
+            composerStartRestartGroup.skipToGroupEnd();
         }
         // The restart lambda captures the original changed, not dirty, so a rerun works out the
         // flags again from scratch.
-        s2_2 scopeUpdateEndRestartGroup = composerStartRestartGroup.m();
+        ScopeUpdateScope scopeUpdateEndRestartGroup = composerStartRestartGroup.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
-            scopeUpdateEndRestartGroup.a(new ox.p_2() {
+            scopeUpdateEndRestartGroup.updateScope(new ox.p_2() {
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
-                    return BrivaRioPresentationKt.BrivaRioUpdate(darkTheme, onClick, changed, (z0.m_2) obj, ((Integer) obj2).intValue());
+                    return BrivaRioPresentationKt.BrivaRioUpdate(darkTheme, onClick, changed, (Composer) obj, ((Integer) obj2).intValue());
                 }
             });
         }
     }
 
     // Re-runs the composable from its restart scope with the forced-recompose bit set.
-    public static final k0_2 BrivaRioUpdate(boolean darkTheme, a_2 onClick, int changed, z0.m_2 composer, int force) {
+    public static final kotlin.Unit BrivaRioUpdate(boolean darkTheme, a_2 onClick, int changed, Composer composer, int force) {
         BrivaRio(darkTheme, onClick, composer, g2_2.a(changed | 1));
         return k0_2.a;
     }
@@ -124,18 +131,18 @@ public abstract class BrivaRioPresentationKt {
     /**
      * One numbered line, "<number>." then the text, side by side, both in textStyle.
      */
-    public static final void Bullet(final int number, final String text, z0.m_2 composer, final int changed) {
+    public static final void Bullet(final int number, final String text, Composer composer, final int changed) {
         int dirty;
-        z0.m_2 composerStartRestartGroup = composer.j(526998401);
+        Composer composerStartRestartGroup = composer.startRestartGroup(526998401);
         if ((changed & 6) == 0) {
-            dirty = (composerStartRestartGroup.e(number) ? 4 : 2) | changed;
+            dirty = (composerStartRestartGroup.changed(number) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= composerStartRestartGroup.W(text) ? 32 : 16;
+            dirty |= composerStartRestartGroup.changed(text) ? 32 : 16;
         }
-        if ((dirty & 19) != 18 || !composerStartRestartGroup.k()) {
+        if ((dirty & 19) != 18 || !composerStartRestartGroup.getSkipping()) {
             if (p_2.H()) {
                 p_2.Q(526998401, dirty, -1, "com.welravel.skynews.android.view.composeView.Bullet (BrivaRioPresentation.kt:54)");
             }
@@ -144,66 +151,66 @@ public abstract class BrivaRioPresentationKt {
             // The default mask 16777214 leaves only bit 0 clear. Only the first argument after the
             // style (the same value named onSurface below) replaces the base value, and every
             // other field is kept.
-            m0_2 textStyle = m0_2.c(materialTheme.c(composerStartRestartGroup, themeStable).k(), materialTheme.a(composerStartRestartGroup, themeStable).w(), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777214, null);
+            TextStyle textStyle = TextStyle.c(materialTheme.c(composerStartRestartGroup, themeStable).k(), materialTheme.a(composerStartRestartGroup, themeStable).w(), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777214, null);
             // Gap between the number and the text comes from BulletSpacing.
             b_2.e_2 bulletArrangement = b_2.a.l(BulletSpacing.INSTANCE.getSpacing());
-            androidx.compose.ui.e_2.a_2 companion = androidx.compose.ui.e_2.a_5;
-            f0_2 measurePolicy = b1_2.b(bulletArrangement, m1.c_2.a.l(), composerStartRestartGroup, 6);
+            Modifier.Companion companion = Modifier.Companion;
+            MeasurePolicy measurePolicy = b1_2.b(bulletArrangement, m1.c_2.a.l(), composerStartRestartGroup, 6);
             int iCurrentCompositeKeyHash = j_2.a(composerStartRestartGroup, 0);
-            y_2 compositionLocalMap = composerStartRestartGroup.s();
-            androidx.compose.ui.e_2 modifierMaterialize = androidx.compose.ui.c_2.e(composerStartRestartGroup, companion);
+            CompositionLocalMap compositionLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
+            Modifier modifierMaterialize = androidx.compose.ui.c_2.e(composerStartRestartGroup, companion);
             g_2.a_2 companion2 = g_2.z;
             a_2 constructor = companion2.a();
             // Guard before a layout node is created. The sequence J, then h or t, then the
             // property writes, then w must stay in this order, and each opened node needs exactly
             // one w().
-            if (!(composerStartRestartGroup.l() instanceof z0.f_2)) {
+            if (!(composerStartRestartGroup.getApplier() instanceof Applier)) {
                 j_2.b();
             }
-            composerStartRestartGroup.J();
-            if (composerStartRestartGroup.g()) {
-                composerStartRestartGroup.h(constructor);
+            composerStartRestartGroup.startReusableNode();
+            if (composerStartRestartGroup.getInserting()) {
+                composerStartRestartGroup.createNode(constructor);
             } else {
-                composerStartRestartGroup.t();
+                composerStartRestartGroup.useNode();
             }
-            z0.m_2 composerConstructor = v3_2.a(composerStartRestartGroup);
+            Composer composerConstructor = v3_2.a(composerStartRestartGroup);
             v3_2.c(composerConstructor, measurePolicy, companion2.e());
             v3_2.c(composerConstructor, compositionLocalMap, companion2.g());
             ox.p_2 setCompositeKeyHash = companion2.b();
             // The key hash is written on the g() branch or when the stored value differs from
             // iCurrentCompositeKeyHash, so an unchanged node skips the write.
-            if (composerConstructor.g() || !s_2.b(composerConstructor.E(), Integer.valueOf(iCurrentCompositeKeyHash))) {
-                composerConstructor.u(Integer.valueOf(iCurrentCompositeKeyHash));
-                composerConstructor.Q(Integer.valueOf(iCurrentCompositeKeyHash), setCompositeKeyHash);
+            if (composerConstructor.getInserting() || !s_2.b(composerConstructor.rememberedValue(), Integer.valueOf(iCurrentCompositeKeyHash))) {
+                composerConstructor.updateRememberedValue(Integer.valueOf(iCurrentCompositeKeyHash));
+                composerConstructor.apply(Integer.valueOf(iCurrentCompositeKeyHash), setCompositeKeyHash);
             }
             v3_2.c(composerConstructor, modifierMaterialize, companion2.f());
-            e1_2 rowScopeInstance = e1_2.a;
+            RowScopeInstance rowScopeInstance = RowScopeInstance.INSTANCE;
             // The number gets a trailing dot, so 2 becomes "2.". Mask 65534 leaves bits 0 and 16
             // clear, so only the text and textStyle arguments are taken.
             z0_2.b(number + ".", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composerStartRestartGroup, 0, 0, 65534);
             // (dirty >> 3) & 14 moves text's slot (bits 4–6) down into the first slot, because
             // text is the first argument here. Example: dirty 48 gives 6.
             z0_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composerStartRestartGroup, (dirty >> 3) & 14, 0, 65534);
-            composerStartRestartGroup.w();
+            composerStartRestartGroup.endNode();
             if (p_2.H()) {
                 p_2.P();
             }
         } else {
-            composerStartRestartGroup.M();
+            composerStartRestartGroup.skipToGroupEnd();
         }
-        s2_2 scopeUpdateEndRestartGroup = composerStartRestartGroup.m();
+        ScopeUpdateScope scopeUpdateEndRestartGroup = composerStartRestartGroup.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
-            scopeUpdateEndRestartGroup.a(new ox.p_2() {
+            scopeUpdateEndRestartGroup.updateScope(new ox.p_2() {
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
-                    return BrivaRioPresentationKt.BulletUpdate(number, text, changed, (z0.m_2) obj, ((Integer) obj2).intValue());
+                    return BrivaRioPresentationKt.BulletUpdate(number, text, changed, (Composer) obj, ((Integer) obj2).intValue());
                 }
             });
         }
     }
 
     // Re-runs the composable from its restart scope with the forced-recompose bit set.
-    public static final k0_2 BulletUpdate(int number, String text, int changed, z0.m_2 composer, int force) {
+    public static final kotlin.Unit BulletUpdate(int number, String text, int changed, Composer composer, int force) {
         Bullet(number, text, composer, g2_2.a(changed | 1));
         return k0_2.a;
     }
@@ -212,113 +219,113 @@ public abstract class BrivaRioPresentationKt {
      * Full-screen column holding the header, the numbered bullets, and then a full-width button at
      * the bottom that calls provider.
      */
-    public static final void NotificationInfoView(final a_2 provider, z0.m_2 composer, final int changed) {
+    public static final void NotificationInfoView(final a_2 provider, Composer composer, final int changed) {
         int dirty;
-        z0.m_2 composer2;
-        z0.m_2 composerStartRestartGroup = composer.j(-422889685);
+        Composer composer2;
+        Composer composerStartRestartGroup = composer.startRestartGroup(-422889685);
         if ((changed & 6) == 0) {
-            dirty = (composerStartRestartGroup.G(provider) ? 4 : 2) | changed;
+            dirty = (composerStartRestartGroup.changedInstance(provider) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
-        if ((dirty & 3) != 2 || !composerStartRestartGroup.k()) {
+        if ((dirty & 3) != 2 || !composerStartRestartGroup.getSkipping()) {
             if (p_2.H()) {
                 p_2.Q(-422889685, dirty, -1, "com.welravel.skynews.android.view.composeView.NotificationInfoView (BrivaRioPresentation.kt:63)");
             }
-            androidx.compose.ui.e_2.a_2 companion = androidx.compose.ui.e_2.a_5;
+            Modifier.Companion companion = Modifier.Companion;
             // The outer column fills the screen and paints the background. The inner column below
             // is narrowed to contentWidth and padded with contentPadding.
-            androidx.compose.ui.e_2 modifierFillMaxSize = androidx.compose.foundation.layout.f_2.h(androidx.compose.foundation.layout.f_2.d(companion, 0.0F, 1, null), 0.0F, 1, null);
+            Modifier modifierFillMaxSize = androidx.compose.foundation.layout.f_2.h(androidx.compose.foundation.layout.f_2.d(companion, 0.0F, 1, null), 0.0F, 1, null);
             b0_2 materialTheme = b0_2.a;
             int themeStable = b0_2.b;
-            androidx.compose.ui.e_2 modifierBackground = androidx.compose.foundation.a_2.d(modifierFillMaxSize, materialTheme.a(composerStartRestartGroup, themeStable).O(), null, 2, null);
+            Modifier modifierBackground = androidx.compose.foundation.a_2.d(modifierFillMaxSize, materialTheme.a(composerStartRestartGroup, themeStable).O(), null, 2, null);
             m1.c_2.a_2 companion2 = m1.c_2.a;
             m1.c_2.b_2 horizontalAlignment = companion2.g();
             b_2 arrangement = b_2.a;
-            f0_2 measurePolicy = h0.k_2.a(arrangement.e(), horizontalAlignment, composerStartRestartGroup, 48);
+            MeasurePolicy measurePolicy = h0.k_2.a(arrangement.e(), horizontalAlignment, composerStartRestartGroup, 48);
             int iCurrentCompositeKeyHash = j_2.a(composerStartRestartGroup, 0);
-            y_2 compositionLocalMap = composerStartRestartGroup.s();
-            androidx.compose.ui.e_2 modifierMaterialize = androidx.compose.ui.c_2.e(composerStartRestartGroup, modifierBackground);
+            CompositionLocalMap compositionLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
+            Modifier modifierMaterialize = androidx.compose.ui.c_2.e(composerStartRestartGroup, modifierBackground);
             g_2.a_2 companion3 = g_2.z;
             a_2 constructor = companion3.a();
-            if (!(composerStartRestartGroup.l() instanceof z0.f_2)) {
+            if (!(composerStartRestartGroup.getApplier() instanceof Applier)) {
                 j_2.b();
             }
-            composerStartRestartGroup.J();
-            if (composerStartRestartGroup.g()) {
-                composerStartRestartGroup.h(constructor);
+            composerStartRestartGroup.startReusableNode();
+            if (composerStartRestartGroup.getInserting()) {
+                composerStartRestartGroup.createNode(constructor);
             } else {
-                composerStartRestartGroup.t();
+                composerStartRestartGroup.useNode();
             }
-            z0.m_2 composerConstructor = v3_2.a(composerStartRestartGroup);
+            Composer composerConstructor = v3_2.a(composerStartRestartGroup);
             v3_2.c(composerConstructor, measurePolicy, companion3.e());
             v3_2.c(composerConstructor, compositionLocalMap, companion3.g());
             ox.p_2 setCompositeKeyHash = companion3.b();
-            if (composerConstructor.g() || !s_2.b(composerConstructor.E(), Integer.valueOf(iCurrentCompositeKeyHash))) {
-                composerConstructor.u(Integer.valueOf(iCurrentCompositeKeyHash));
-                composerConstructor.Q(Integer.valueOf(iCurrentCompositeKeyHash), setCompositeKeyHash);
+            if (composerConstructor.getInserting() || !s_2.b(composerConstructor.rememberedValue(), Integer.valueOf(iCurrentCompositeKeyHash))) {
+                composerConstructor.updateRememberedValue(Integer.valueOf(iCurrentCompositeKeyHash));
+                composerConstructor.apply(Integer.valueOf(iCurrentCompositeKeyHash), setCompositeKeyHash);
             }
             v3_2.c(composerConstructor, modifierMaterialize, companion3.f());
-            h0.m_2 columnScopeInstance = h0.n_2.a;
-            androidx.compose.ui.e_2 modifierPadding = androidx.compose.foundation.layout.e_2.h(androidx.compose.foundation.layout.f_2.g(companion, ScreenDimensions.contentWidth(composerStartRestartGroup, 0)), ScreenDimensions.contentPadding(composerStartRestartGroup, 0));
-            f0_2 measurePolicy2 = h0.k_2.a(arrangement.e(), companion2.k(), composerStartRestartGroup, 0);
+            h0.m_2 columnScopeInstance = ColumnScopeInstance.INSTANCE;
+            Modifier modifierPadding = androidx.compose.foundation.layout.e_2.h(androidx.compose.foundation.layout.f_2.g(companion, ScreenDimensions.contentWidth(composerStartRestartGroup, 0)), ScreenDimensions.contentPadding(composerStartRestartGroup, 0));
+            MeasurePolicy measurePolicy2 = h0.k_2.a(arrangement.e(), companion2.k(), composerStartRestartGroup, 0);
             int iCurrentCompositeKeyHash2 = j_2.a(composerStartRestartGroup, 0);
-            y_2 compositionLocalMap2 = composerStartRestartGroup.s();
-            androidx.compose.ui.e_2 modifierMaterialize2 = androidx.compose.ui.c_2.e(composerStartRestartGroup, modifierPadding);
+            CompositionLocalMap compositionLocalMap2 = composerStartRestartGroup.getCurrentCompositionLocalMap();
+            Modifier modifierMaterialize2 = androidx.compose.ui.c_2.e(composerStartRestartGroup, modifierPadding);
             a_2 constructor2 = companion3.a();
-            if (!(composerStartRestartGroup.l() instanceof z0.f_2)) {
+            if (!(composerStartRestartGroup.getApplier() instanceof Applier)) {
                 j_2.b();
             }
-            composerStartRestartGroup.J();
-            if (composerStartRestartGroup.g()) {
-                composerStartRestartGroup.h(constructor2);
+            composerStartRestartGroup.startReusableNode();
+            if (composerStartRestartGroup.getInserting()) {
+                composerStartRestartGroup.createNode(constructor2);
             } else {
-                composerStartRestartGroup.t();
+                composerStartRestartGroup.useNode();
             }
-            z0.m_2 composerConstructor2 = v3_2.a(composerStartRestartGroup);
+            Composer composerConstructor2 = v3_2.a(composerStartRestartGroup);
             v3_2.c(composerConstructor2, measurePolicy2, companion3.e());
             v3_2.c(composerConstructor2, compositionLocalMap2, companion3.g());
             ox.p_2 setCompositeKeyHash2 = companion3.b();
-            if (composerConstructor2.g() || !s_2.b(composerConstructor2.E(), Integer.valueOf(iCurrentCompositeKeyHash2))) {
-                composerConstructor2.u(Integer.valueOf(iCurrentCompositeKeyHash2));
-                composerConstructor2.Q(Integer.valueOf(iCurrentCompositeKeyHash2), setCompositeKeyHash2);
+            if (composerConstructor2.getInserting() || !s_2.b(composerConstructor2.rememberedValue(), Integer.valueOf(iCurrentCompositeKeyHash2))) {
+                composerConstructor2.updateRememberedValue(Integer.valueOf(iCurrentCompositeKeyHash2));
+                composerConstructor2.apply(Integer.valueOf(iCurrentCompositeKeyHash2), setCompositeKeyHash2);
             }
             v3_2.c(composerConstructor2, modifierMaterialize2, companion3.f());
             String strStringResource = q2.j_2.a(R.string.notifications_info_header, composerStartRestartGroup, 6);
-            m0_2 bodyLarge = materialTheme.c(composerStartRestartGroup, themeStable).k();
+            TextStyle bodyLarge = materialTheme.c(composerStartRestartGroup, themeStable).k();
             long onSurface = materialTheme.a(composerStartRestartGroup, themeStable).w();
             NotificationInfoSpacing spacing = NotificationInfoSpacing.INSTANCE;
             // 65528 keeps bits 0–2 clear, so the text, the bottom-padding modifier and onSurface
             // are taken, plus bodyLarge.
             z0_2.b(strStringResource, androidx.compose.foundation.layout.e_2.m(companion, 0.0F, 0.0F, 0.0F, spacing.getHeaderBottomPadding(), 7, null), onSurface, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyLarge, composerStartRestartGroup, 48, 0, 65528);
-            androidx.compose.ui.e_2 modifierPadding2 = androidx.compose.foundation.layout.e_2.m(companion, spacing.getBulletsStartPadding(), 0.0F, 0.0F, 0.0F, 14, null);
+            Modifier modifierPadding2 = androidx.compose.foundation.layout.e_2.m(companion, spacing.getBulletsStartPadding(), 0.0F, 0.0F, 0.0F, 14, null);
             // Bullet column, indented by bulletsStartPadding, with items separated by
             // bulletSpacing.
-            f0_2 measurePolicy3 = h0.k_2.a(arrangement.l(spacing.getBulletSpacing()), companion2.k(), composerStartRestartGroup, 6);
+            MeasurePolicy measurePolicy3 = h0.k_2.a(arrangement.l(spacing.getBulletSpacing()), companion2.k(), composerStartRestartGroup, 6);
             int iCurrentCompositeKeyHash3 = j_2.a(composerStartRestartGroup, 0);
-            y_2 compositionLocalMap3 = composerStartRestartGroup.s();
-            androidx.compose.ui.e_2 modifierMaterialize3 = androidx.compose.ui.c_2.e(composerStartRestartGroup, modifierPadding2);
+            CompositionLocalMap compositionLocalMap3 = composerStartRestartGroup.getCurrentCompositionLocalMap();
+            Modifier modifierMaterialize3 = androidx.compose.ui.c_2.e(composerStartRestartGroup, modifierPadding2);
             a_2 constructor3 = companion3.a();
-            if (!(composerStartRestartGroup.l() instanceof z0.f_2)) {
+            if (!(composerStartRestartGroup.getApplier() instanceof Applier)) {
                 j_2.b();
             }
-            composerStartRestartGroup.J();
-            if (composerStartRestartGroup.g()) {
-                composerStartRestartGroup.h(constructor3);
+            composerStartRestartGroup.startReusableNode();
+            if (composerStartRestartGroup.getInserting()) {
+                composerStartRestartGroup.createNode(constructor3);
             } else {
-                composerStartRestartGroup.t();
+                composerStartRestartGroup.useNode();
             }
-            z0.m_2 composerConstructor3 = v3_2.a(composerStartRestartGroup);
+            Composer composerConstructor3 = v3_2.a(composerStartRestartGroup);
             v3_2.c(composerConstructor3, measurePolicy3, companion3.e());
             v3_2.c(composerConstructor3, compositionLocalMap3, companion3.g());
             ox.p_2 setCompositeKeyHash3 = companion3.b();
-            if (composerConstructor3.g() || !s_2.b(composerConstructor3.E(), Integer.valueOf(iCurrentCompositeKeyHash3))) {
-                composerConstructor3.u(Integer.valueOf(iCurrentCompositeKeyHash3));
-                composerConstructor3.Q(Integer.valueOf(iCurrentCompositeKeyHash3), setCompositeKeyHash3);
+            if (composerConstructor3.getInserting() || !s_2.b(composerConstructor3.rememberedValue(), Integer.valueOf(iCurrentCompositeKeyHash3))) {
+                composerConstructor3.updateRememberedValue(Integer.valueOf(iCurrentCompositeKeyHash3));
+                composerConstructor3.apply(Integer.valueOf(iCurrentCompositeKeyHash3), setCompositeKeyHash3);
             }
             v3_2.c(composerConstructor3, modifierMaterialize3, companion3.f());
             // Opens a group around the loop. It must stay paired with the P() after the loop.
-            composerStartRestartGroup.X(133122868);
+            composerStartRestartGroup.startReplaceGroup(133122868);
             Iterator it = notificationBullets.iterator();
             int index = 0;
             while (it.hasNext()) {
@@ -332,43 +339,43 @@ public abstract class BrivaRioPresentationKt {
                 Bullet(position, q2.j_2.a(((Number) next).intValue(), composerStartRestartGroup, 0), composerStartRestartGroup, 0);
                 index = position;
             }
-            composerStartRestartGroup.P();
+            composerStartRestartGroup.endReplaceGroup();
             composer2 = composerStartRestartGroup;
             // Closes the bullet column. It must come before the next element, or that element
             // would be placed inside the bullet list.
-            composer2.w();
+            composer2.endNode();
             // Built on columnScopeInstance, so it belongs to the inner column and sits between the
             // bullets and the button.
             g1_2.a(columnScopeInstance.a(companion, 1.0F, true), composer2, 0);
-            androidx.compose.ui.e_2 modifierButton = p1_2.a(androidx.compose.foundation.layout.f_2.h(companion, 0.0F, 1, null));
+            Modifier modifierButton = p1_2.a(androidx.compose.foundation.layout.f_2.h(companion, 0.0F, 1, null));
             // (dirty & 14) forwards provider's slot. 805306368 is 3<<28, the slot of the tenth
             // argument, the shared label lambda. Default mask 484 (4+32+64+128+256) leaves
             // argument 3 and arguments 6–9 at their defaults.
             v0.g_2.a(provider, modifierButton, false, materialTheme.b(composer2, themeStable).e(), v0.e_2.a.b(materialTheme.a(composer2, themeStable).N(), 0L, 0L, 0L, composer2, v0.e_2.o << 12, 14), null, null, null, null, ComposableSingletonsBrivaRioPresentationKt.INSTANCE.getLambda1(), composer2, (dirty & 14) | 805306368, 484);
             // Two closes, first the inner column and then the outer one, matching the three nodes
             // opened above.
-            composer2.w();
-            composer2.w();
+            composer2.endNode();
+            composer2.endNode();
             if (p_2.H()) {
                 p_2.P();
             }
         } else {
             composer2 = composerStartRestartGroup;
-            composer2.M();
+            composer2.skipToGroupEnd();
         }
-        s2_2 scopeUpdateEndRestartGroup = composer2.m();
+        ScopeUpdateScope scopeUpdateEndRestartGroup = composer2.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
-            scopeUpdateEndRestartGroup.a(new ox.p_2() {
+            scopeUpdateEndRestartGroup.updateScope(new ox.p_2() {
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
-                    return BrivaRioPresentationKt.NotificationInfoViewUpdate(provider, changed, (z0.m_2) obj, ((Integer) obj2).intValue());
+                    return BrivaRioPresentationKt.NotificationInfoViewUpdate(provider, changed, (Composer) obj, ((Integer) obj2).intValue());
                 }
             });
         }
     }
 
     // Re-runs the composable from its restart scope with the forced-recompose bit set.
-    public static final k0_2 NotificationInfoViewUpdate(a_2 provider, int changed, z0.m_2 composer, int force) {
+    public static final kotlin.Unit NotificationInfoViewUpdate(a_2 provider, int changed, Composer composer, int force) {
         NotificationInfoView(provider, composer, g2_2.a(changed | 1));
         return k0_2.a;
     }
@@ -376,11 +383,11 @@ public abstract class BrivaRioPresentationKt {
     /**
      * Passes everything through unchanged, for callers outside this class.
      */
-    public static final void BulletEntry(int number, String text, z0.m_2 composer, int changed) {
+    public static final void BulletEntry(int number, String text, Composer composer, int changed) {
         Bullet(number, text, composer, changed);
     }
 
-    public static final void NotificationInfoEntry(a_2 provider, z0.m_2 composer, int changed) {
+    public static final void NotificationInfoEntry(a_2 provider, Composer composer, int changed) {
         NotificationInfoView(provider, composer, changed);
     }
 

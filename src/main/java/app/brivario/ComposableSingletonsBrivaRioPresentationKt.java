@@ -1,5 +1,7 @@
 package app.brivario;
 
+import androidx.compose.runtime.Composer;
+
 import bx.k0_2;
 
 import com.welravel.tg24.android.R;
@@ -20,7 +22,7 @@ import q2.j_2;
 
 import t1.s1_2;
 
-import u2.m0_2;
+import androidx.compose.ui.text.TextStyle;
 
 import v0.b0_2;
 import v0.z0_2;
@@ -53,15 +55,15 @@ public final class ComposableSingletonsBrivaRioPresentationKt {
          * and 2, so the text and s1_2.b.f() are taken. Flag 384 (3<<7) fills the third argument's
          * slot.
          */
-        public final void Content(d1_2 buttonScope, z0.m_2 composer, int i) {
+        public final void Content(d1_2 buttonScope, Composer composer, int i) {
             s_2.g(buttonScope, "$this$Button");
             // Skips only when the flags read exactly 16 and no rerun is forced.
-            if ((i & 17) != 16 || !composer.k()) {
+            if ((i & 17) != 16 || !composer.getSkipping()) {
                 if (z0.p_2.H()) {
                     z0.p_2.Q(290816775, i, -1, "com.welravel.skynews.android.view.composeView.ComposableSingletons$BrivaRioPresentationKt.lambda-1.<anonymous> (BrivaRioPresentation.kt:102)");
                 }
                 String strStringResource = j_2.a(R.string.notifications_info_button, composer, 6);
-                m0_2 bodyLarge = b0_2.a.c(composer, b0_2.b).k();
+                TextStyle bodyLarge = b0_2.a.c(composer, b0_2.b).k();
                 z0_2.b(strStringResource, null, s1_2.b.f(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyLarge, composer, 384, 0, 65530);
                 if (z0.p_2.H()) {
                     z0.p_2.P();
@@ -69,12 +71,12 @@ public final class ComposableSingletonsBrivaRioPresentationKt {
                 }
                 return;
             }
-            composer.M();
+            composer.skipToGroupEnd();
         }
 
         @Override
         public Object k(Object obj, Object obj2, Object obj3) {
-            Content((d1_2) obj, (z0.m_2) obj2, ((Number) obj3).intValue());
+            Content((d1_2) obj, (Composer) obj2, ((Number) obj3).intValue());
             return k0_2.a;
         }
     }
@@ -82,8 +84,8 @@ public final class ComposableSingletonsBrivaRioPresentationKt {
     public static final class BulletListLambda implements p_2 {
         public static final BulletListLambda INSTANCE = new BulletListLambda();
 
-        public final void Content(z0.m_2 composer, int i) {
-            if ((i & 3) != 2 || !composer.k()) {
+        public final void Content(Composer composer, int i) {
+            if ((i & 3) != 2 || !composer.getSkipping()) {
                 if (z0.p_2.H()) {
                     z0.p_2.Q(1419176486, i, -1, "com.welravel.skynews.android.view.composeView.ComposableSingletons$BrivaRioPresentationKt.lambda-2.<anonymous> (BrivaRioPresentation.kt:116)");
                 }
@@ -96,12 +98,12 @@ public final class ComposableSingletonsBrivaRioPresentationKt {
                 }
                 return;
             }
-            composer.M();
+            composer.skipToGroupEnd();
         }
 
         @Override
         public Object invoke(Object obj, Object obj2) {
-            Content((z0.m_2) obj, ((Number) obj2).intValue());
+            Content((Composer) obj, ((Number) obj2).intValue());
             return k0_2.a;
         }
     }
@@ -112,25 +114,25 @@ public final class ComposableSingletonsBrivaRioPresentationKt {
     public static final class EmptyClickLambda3 implements p_2 {
         public static final EmptyClickLambda3 INSTANCE = new EmptyClickLambda3();
 
-        private static final k0_2 invoke$lambda$0$emptyAction() {
+        private static final kotlin.Unit invoke$lambda$0$emptyAction() {
             return k0_2.a;
         }
 
-        public final void Content(z0.m_2 composer, int i) {
-            if ((i & 3) != 2 || !composer.k()) {
+        public final void Content(Composer composer, int i) {
+            if ((i & 3) != 2 || !composer.getSkipping()) {
                 if (z0.p_2.H()) {
                     z0.p_2.Q(1574774434, i, -1, "com.welravel.skynews.android.view.composeView.ComposableSingletons$BrivaRioPresentationKt.lambda-3.<anonymous> (BrivaRioPresentation.kt:124)");
                 }
                 // The action is built only when the stored slot still holds m_2.a.a(), and then it
                 // is stored. Later passes hand NotificationInfoEntry the same instance.
-                composer.X(1720929735);
-                Object objRememberedValue = composer.E();
+                composer.startReplaceGroup(1720929735);
+                Object objRememberedValue = composer.rememberedValue();
                 if (objRememberedValue == z0.m_2.a.a()) {
                     objRememberedValue = (a_2) () -> EmptyClickLambda3.invoke$lambda$0$emptyAction();
-                    composer.u(objRememberedValue);
+                    composer.updateRememberedValue(objRememberedValue);
                 }
                 a_2 provider = (a_2) objRememberedValue;
-                composer.P();
+                composer.endReplaceGroup();
                 // The 6 fills provider's slot, so NotificationInfoView uses the flags as given
                 // instead of checking provider.
                 BrivaRioPresentationKt.NotificationInfoEntry(provider, composer, 6);
@@ -140,12 +142,12 @@ public final class ComposableSingletonsBrivaRioPresentationKt {
                 }
                 return;
             }
-            composer.M();
+            composer.skipToGroupEnd();
         }
 
         @Override
         public Object invoke(Object obj, Object obj2) {
-            Content((z0.m_2) obj, ((Number) obj2).intValue());
+            Content((Composer) obj, ((Number) obj2).intValue());
             return k0_2.a;
         }
     }
@@ -156,23 +158,23 @@ public final class ComposableSingletonsBrivaRioPresentationKt {
     public static final class EmptyClickLambda4 implements p_2 {
         public static final EmptyClickLambda4 INSTANCE = new EmptyClickLambda4();
 
-        private static final k0_2 invoke$lambda$0$emptyAction() {
+        private static final kotlin.Unit invoke$lambda$0$emptyAction() {
             return k0_2.a;
         }
 
-        public final void Content(z0.m_2 composer, int i) {
-            if ((i & 3) != 2 || !composer.k()) {
+        public final void Content(Composer composer, int i) {
+            if ((i & 3) != 2 || !composer.getSkipping()) {
                 if (z0.p_2.H()) {
                     z0.p_2.Q(187612590, i, -1, "com.welravel.skynews.android.view.composeView.ComposableSingletons$BrivaRioPresentationKt.lambda-4.<anonymous> (BrivaRioPresentation.kt:132)");
                 }
-                composer.X(-1066480728);
-                Object objRememberedValue = composer.E();
+                composer.startReplaceGroup(-1066480728);
+                Object objRememberedValue = composer.rememberedValue();
                 if (objRememberedValue == z0.m_2.a.a()) {
                     objRememberedValue = (a_2) () -> EmptyClickLambda4.invoke$lambda$0$emptyAction();
-                    composer.u(objRememberedValue);
+                    composer.updateRememberedValue(objRememberedValue);
                 }
                 a_2 provider = (a_2) objRememberedValue;
-                composer.P();
+                composer.endReplaceGroup();
                 BrivaRioPresentationKt.NotificationInfoEntry(provider, composer, 6);
                 if (z0.p_2.H()) {
                     z0.p_2.P();
@@ -180,12 +182,12 @@ public final class ComposableSingletonsBrivaRioPresentationKt {
                 }
                 return;
             }
-            composer.M();
+            composer.skipToGroupEnd();
         }
 
         @Override
         public Object invoke(Object obj, Object obj2) {
-            Content((z0.m_2) obj, ((Number) obj2).intValue());
+            Content((Composer) obj, ((Number) obj2).intValue());
             return k0_2.a;
         }
     }
@@ -196,23 +198,23 @@ public final class ComposableSingletonsBrivaRioPresentationKt {
     public static final class EmptyClickLambda5 implements p_2 {
         public static final EmptyClickLambda5 INSTANCE = new EmptyClickLambda5();
 
-        private static final k0_2 invoke$lambda$0$emptyAction() {
+        private static final kotlin.Unit invoke$lambda$0$emptyAction() {
             return k0_2.a;
         }
 
-        public final void Content(z0.m_2 composer, int i) {
-            if ((i & 3) != 2 || !composer.k()) {
+        public final void Content(Composer composer, int i) {
+            if ((i & 3) != 2 || !composer.getSkipping()) {
                 if (z0.p_2.H()) {
                     z0.p_2.Q(1474579222, i, -1, "com.welravel.skynews.android.view.composeView.ComposableSingletons$BrivaRioPresentationKt.lambda-5.<anonymous> (BrivaRioPresentation.kt:140)");
                 }
-                composer.X(441077417);
-                Object objRememberedValue = composer.E();
+                composer.startReplaceGroup(441077417);
+                Object objRememberedValue = composer.rememberedValue();
                 if (objRememberedValue == z0.m_2.a.a()) {
                     objRememberedValue = (a_2) () -> EmptyClickLambda5.invoke$lambda$0$emptyAction();
-                    composer.u(objRememberedValue);
+                    composer.updateRememberedValue(objRememberedValue);
                 }
                 a_2 provider = (a_2) objRememberedValue;
-                composer.P();
+                composer.endReplaceGroup();
                 BrivaRioPresentationKt.NotificationInfoEntry(provider, composer, 6);
                 if (z0.p_2.H()) {
                     z0.p_2.P();
@@ -220,12 +222,12 @@ public final class ComposableSingletonsBrivaRioPresentationKt {
                 }
                 return;
             }
-            composer.M();
+            composer.skipToGroupEnd();
         }
 
         @Override
         public Object invoke(Object obj, Object obj2) {
-            Content((z0.m_2) obj, ((Number) obj2).intValue());
+            Content((Composer) obj, ((Number) obj2).intValue());
             return k0_2.a;
         }
     }
@@ -236,23 +238,23 @@ public final class ComposableSingletonsBrivaRioPresentationKt {
     public static final class EmptyClickLambda6 implements p_2 {
         public static final EmptyClickLambda6 INSTANCE = new EmptyClickLambda6();
 
-        private static final k0_2 invoke$lambda$0$emptyAction() {
+        private static final kotlin.Unit invoke$lambda$0$emptyAction() {
             return k0_2.a;
         }
 
-        public final void Content(z0.m_2 composer, int i) {
-            if ((i & 3) != 2 || !composer.k()) {
+        public final void Content(Composer composer, int i) {
+            if ((i & 3) != 2 || !composer.getSkipping()) {
                 if (z0.p_2.H()) {
                     z0.p_2.Q(440828478, i, -1, "com.welravel.skynews.android.view.composeView.ComposableSingletons$BrivaRioPresentationKt.lambda-6.<anonymous> (BrivaRioPresentation.kt:148)");
                 }
-                composer.X(1948634922);
-                Object objRememberedValue = composer.E();
+                composer.startReplaceGroup(1948634922);
+                Object objRememberedValue = composer.rememberedValue();
                 if (objRememberedValue == z0.m_2.a.a()) {
                     objRememberedValue = (a_2) () -> EmptyClickLambda6.invoke$lambda$0$emptyAction();
-                    composer.u(objRememberedValue);
+                    composer.updateRememberedValue(objRememberedValue);
                 }
                 a_2 provider = (a_2) objRememberedValue;
-                composer.P();
+                composer.endReplaceGroup();
                 BrivaRioPresentationKt.NotificationInfoEntry(provider, composer, 6);
                 if (z0.p_2.H()) {
                     z0.p_2.P();
@@ -260,12 +262,12 @@ public final class ComposableSingletonsBrivaRioPresentationKt {
                 }
                 return;
             }
-            composer.M();
+            composer.skipToGroupEnd();
         }
 
         @Override
         public Object invoke(Object obj, Object obj2) {
-            Content((z0.m_2) obj, ((Number) obj2).intValue());
+            Content((Composer) obj, ((Number) obj2).intValue());
             return k0_2.a;
         }
     }

@@ -4,9 +4,9 @@ import android.content.res.Configuration;
 
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
+import z0.ComposerKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-import androidx.compose.ui.res.PrimitiveResources_androidKt;
+import q2.PrimitiveResources_androidKt;
 
 import com.welravel.tg24.android.R;
 
@@ -21,7 +21,7 @@ public abstract class ComposeViewHelperKt {
      * current configuration, not any measured screen size.
      */
     public static final boolean isTablet(Composer composer, int changed) {
-        composer.X(1230657951);
+        composer.startReplaceGroup(1230657951);
         if (ComposerKt.H()) {
             ComposerKt.Q(1230657951, changed, -1, "com.welravel.skynews.android.view.composeView.<get-isTablet> (ComposeViewHelper.kt:36)");
         }
@@ -29,7 +29,7 @@ public abstract class ComposeViewHelperKt {
         if (ComposerKt.H()) {
             ComposerKt.P();
         }
-        composer.P();
+        composer.endReplaceGroup();
         return tablet;
     }
 
@@ -38,16 +38,16 @@ public abstract class ComposeViewHelperKt {
      * not landscape.
      */
     public static final boolean isLandscape(Composer composer, int changed) {
-        composer.X(1503830271);
+        composer.startReplaceGroup(1503830271);
         if (ComposerKt.H()) {
             ComposerKt.Q(1503830271, changed, -1, "com.welravel.skynews.android.view.composeView.<get-isLandscape> (ComposeViewHelper.kt:38)");
         }
         // Configuration.ORIENTATION_LANDSCAPE
-        boolean landscape = ((Configuration) composer.C(AndroidCompositionLocals_androidKt.f())).orientation == 2;
+        boolean landscape = ((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).orientation == 2;
         if (ComposerKt.H()) {
             ComposerKt.P();
         }
-        composer.P();
+        composer.endReplaceGroup();
         return landscape;
     }
 
@@ -57,13 +57,13 @@ public abstract class ComposeViewHelperKt {
      */
     public static final float getTabletWeight(Composer composer, int changed) {
         float weight;
-        composer.X(-1995443309);
+        composer.startReplaceGroup(-1995443309);
         if (ComposerKt.H()) {
             ComposerKt.Q(-1995443309, changed, -1, "com.welravel.skynews.android.view.composeView.<get-tabletWeight> (ComposeViewHelper.kt:43)");
         }
-        composer.X(-2115834381);
+        composer.startReplaceGroup(-2115834381);
         boolean wideLayout = isTablet(composer, 0) && isLandscape(composer, 0);
-        composer.P();
+        composer.endReplaceGroup();
         if (wideLayout) {
             weight = 0.65f;
         } else {
@@ -72,7 +72,7 @@ public abstract class ComposeViewHelperKt {
         if (ComposerKt.H()) {
             ComposerKt.P();
         }
-        composer.P();
+        composer.endReplaceGroup();
         return weight;
     }
 
@@ -82,17 +82,17 @@ public abstract class ComposeViewHelperKt {
      */
     public static final PaddingValues getTabletPadding(Composer composer, int changed) {
         PaddingValues padding;
-        composer.X(-1301896768);
+        composer.startReplaceGroup(-1301896768);
         if (ComposerKt.H()) {
             ComposerKt.Q(-1301896768, changed, -1, "com.welravel.skynews.android.view.composeView.<get-tabletPadding> (ComposeViewHelper.kt:46)");
         }
-        composer.X(380102958);
+        composer.startReplaceGroup(380102958);
         boolean wideLayout = true;
         // isLandscape is not read when isTablet is false.
         if (!isTablet(composer, 0) || !isLandscape(composer, 0)) {
             wideLayout = false;
         }
-        composer.P();
+        composer.endReplaceGroup();
         if (wideLayout) {
             padding = PagePaddings.INSTANCE.getWidePadding();
         } else {
@@ -101,7 +101,7 @@ public abstract class ComposeViewHelperKt {
         if (ComposerKt.H()) {
             ComposerKt.P();
         }
-        composer.P();
+        composer.endReplaceGroup();
         return padding;
     }
 }

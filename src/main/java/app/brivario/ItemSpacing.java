@@ -1,6 +1,6 @@
 package app.brivario;
 
-import androidx.compose.ui.unit.Dp;
+import unit.Dp;
 
 public final class ItemSpacing {
 

@@ -1,6 +1,6 @@
 package app.brivario;
 
-import androidx.compose.ui.unit.Dp;
+import unit.Dp;
 
 /**
  * Three fixed steps of 8, 12 and 24 dp; the large step equals ItemSpacing.sectionSpacing.

@@ -62,9 +62,9 @@ public abstract class TopicManagementPresentationKt {
     public static final void TopicManagement(TopicViewModel viewModel, Composer composer, int changed) {
         int dirty;
         Intrinsics.g(viewModel, "viewModel");
-        Composer restartComposer = composer.j(-1340101979);
+        Composer restartComposer = composer.startRestartGroup(-1340101979);
         if ((changed & 6) == 0) {
-            if (restartComposer.G(viewModel)) {
+            if (restartComposer.changedInstance(viewModel)) {
                 dirty = 4;
             } else {
                 dirty = 2;
@@ -75,14 +75,14 @@ public abstract class TopicManagementPresentationKt {
         }
         // Low two bits equal to 2 means bit 0 is clear and viewModel's slot reads 2; only then can
         // k() let the body be passed over.
-        if ((dirty & 3) != 2 || !restartComposer.k()) {
+        if ((dirty & 3) != 2 || !restartComposer.getSkipping()) {
             if (ComposerKt.H()) {
                 ComposerKt.Q(-1340101979, dirty, -1, "com.welravel.skynews.android.view.composeView.TopicManagement (TopicManagementPresentation.kt:42)");
             }
             TopicPillTheme.topicPillTheme(viewModel.isComposeEnabled(), ComposableLambdaKt.e(-1297241002, true, new Function2() {
 
                 public final void content(Composer contentComposer, int contentChanged) {
-                    if ((contentChanged & 3) != 2 || !contentComposer.k()) {
+                    if ((contentChanged & 3) != 2 || !contentComposer.getSkipping()) {
                         if (ComposerKt.H()) {
                             ComposerKt.Q(-1297241002, contentChanged, -1, "com.welravel.skynews.android.view.composeView.TopicManagement.<anonymous> (TopicManagementPresentation.kt:44)");
                         }
@@ -91,24 +91,24 @@ public abstract class TopicManagementPresentationKt {
                         List topics = viewModel.getTopics();
                         List sortedTopics = viewModel.getSortedTopics();
                         TopicViewModel model = viewModel;
-                        contentComposer.X(645357855);
-                        boolean modelChanged = contentComposer.G(model);
-                        Object remembered = contentComposer.E();
+                        contentComposer.startReplaceGroup(645357855);
+                        boolean modelChanged = contentComposer.changedInstance(model);
+                        Object remembered = contentComposer.rememberedValue();
                         // A new adapter is stored only when G(model) is true or the slot holds
                         // Composer.Companion.a(); otherwise the stored one is reused, so onClick
                         // stays the same object for TopicManagementPage and TopicSection.
                         if (modelChanged || remembered == Composer.Companion.a()) {
                             remembered = new UpdateSubscriptionAdapter(model);
-                            contentComposer.u(remembered);
+                            contentComposer.updateRememberedValue(remembered);
                         }
                         KFunction updateSubscription = (KFunction) remembered;
-                        contentComposer.P();
+                        contentComposer.endReplaceGroup();
                         TopicManagementPresentationKt.TopicManagementPage(topics, sortedTopics, (Function2) updateSubscription, contentComposer, 0);
                         if (ComposerKt.H()) {
                             ComposerKt.P();
                         }
                     } else {
-                        contentComposer.M();
+                        contentComposer.skipToGroupEnd();
                     }
                 }
 
@@ -122,13 +122,13 @@ public abstract class TopicManagementPresentationKt {
                 ComposerKt.P();
             }
         } else {
-            restartComposer.M();
+            restartComposer.skipToGroupEnd();
         }
         // The restart lambda forwards the original changed, not dirty, so parameter slots are
         // worked out afresh on restart.
-        ScopeUpdateScope scope = restartComposer.m();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
-            scope.a((scopeComposer, scopeChanged) -> recomposeTopicManagement(viewModel, changed, (Composer) scopeComposer, (Integer) scopeChanged));
+            scope.updateScope((scopeComposer, scopeChanged) -> recomposeTopicManagement(viewModel, changed, (Composer) scopeComposer, (Integer) scopeChanged));
         }
     }
 
@@ -150,9 +150,9 @@ public abstract class TopicManagementPresentationKt {
         Intrinsics.g(recommendedTopics, "recommendedTopics");
         Intrinsics.g(yourTopics, "yourTopics");
         Intrinsics.g(onClick, "onClick");
-        Composer restartComposer = composer.j(947678036);
+        Composer restartComposer = composer.startRestartGroup(947678036);
         if ((changed & 6) == 0) {
-            if (restartComposer.G(recommendedTopics)) {
+            if (restartComposer.changedInstance(recommendedTopics)) {
                 dirty = 4;
             } else {
                 dirty = 2;
@@ -162,14 +162,14 @@ public abstract class TopicManagementPresentationKt {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            if (restartComposer.G(yourTopics)) {
+            if (restartComposer.changedInstance(yourTopics)) {
                 dirty |= 32;
             } else {
                 dirty |= 16;
             }
         }
         if ((changed & 384) == 0) {
-            if (restartComposer.G(onClick)) {
+            if (restartComposer.changedInstance(onClick)) {
                 dirty |= 256;
             } else {
                 dirty |= 128;
@@ -177,7 +177,7 @@ public abstract class TopicManagementPresentationKt {
         }
         // 147 = 1 + 2 + 16 + 128, bit 0 plus the low bit of each slot; 146 holds only when every
         // slot reads its low value (2, 16, 128) and bit 0 is clear.
-        if ((dirty & 147) != 146 || !restartComposer.k()) {
+        if ((dirty & 147) != 146 || !restartComposer.getSkipping()) {
             if (ComposerKt.H()) {
                 ComposerKt.Q(947678036, dirty, -1, "com.welravel.skynews.android.view.composeView.TopicManagementPage (TopicManagementPresentation.kt:57)");
             }
@@ -188,29 +188,29 @@ public abstract class TopicManagementPresentationKt {
             Arrangement arrangement = Arrangement.INSTANCE;
             MeasurePolicy outerPolicy = ColumnKt.a(arrangement.e(), centerHorizontally, restartComposer, 48);
             int outerKeyHash = ComposablesKt.a(restartComposer, 0);
-            CompositionLocalMap outerLocals = restartComposer.s();
+            CompositionLocalMap outerLocals = restartComposer.getCurrentCompositionLocalMap();
             Modifier outerModifier = ComposedModifierKt.e(restartComposer, pageModifier);
             ComposeUiNode.Companion node = ComposeUiNode.Companion;
             Function0 outerFactory = node.a();
             // This sequence repeats for every column in this file; each J() is matched by a w()
             // after that column's children, innermost first.
-            if (!(restartComposer.l() instanceof Applier)) {
+            if (!(restartComposer.getApplier() instanceof Applier)) {
                 ComposablesKt.b();
             }
-            restartComposer.J();
-            if (restartComposer.g()) {
-                restartComposer.h(outerFactory);
+            restartComposer.startReusableNode();
+            if (restartComposer.getInserting()) {
+                restartComposer.createNode(outerFactory);
             } else {
-                restartComposer.t();
+                restartComposer.useNode();
             }
             Composer outerUpdater = Updater.a(restartComposer);
             Updater.c(outerUpdater, outerPolicy, node.e());
             Updater.c(outerUpdater, outerLocals, node.g());
             Function2 outerSetKeyHash = node.b();
             // The key hash is written only on first insertion or when the stored value differs.
-            if (outerUpdater.g() || !Intrinsics.b(outerUpdater.E(), outerKeyHash)) {
-                outerUpdater.u(outerKeyHash);
-                outerUpdater.Q(outerKeyHash, outerSetKeyHash);
+            if (outerUpdater.getInserting() || !Intrinsics.b(outerUpdater.rememberedValue(), outerKeyHash)) {
+                outerUpdater.updateRememberedValue(outerKeyHash);
+                outerUpdater.apply(outerKeyHash, outerSetKeyHash);
             }
             Updater.c(outerUpdater, outerModifier, node.f());
             ColumnScopeInstance outerScope = ColumnScopeInstance.INSTANCE;
@@ -219,25 +219,25 @@ public abstract class TopicManagementPresentationKt {
             Modifier contentModifier = PaddingKt.h(SizeKt.g(companion, ComposeViewHelperKt.getTabletWeight(restartComposer, 0)), ComposeViewHelperKt.getTabletPadding(restartComposer, 0));
             MeasurePolicy contentPolicy = ColumnKt.a(arrangement.e(), alignment.k(), restartComposer, 0);
             int contentKeyHash = ComposablesKt.a(restartComposer, 0);
-            CompositionLocalMap contentLocals = restartComposer.s();
+            CompositionLocalMap contentLocals = restartComposer.getCurrentCompositionLocalMap();
             Modifier contentMaterialized = ComposedModifierKt.e(restartComposer, contentModifier);
             Function0 contentFactory = node.a();
-            if (!(restartComposer.l() instanceof Applier)) {
+            if (!(restartComposer.getApplier() instanceof Applier)) {
                 ComposablesKt.b();
             }
-            restartComposer.J();
-            if (restartComposer.g()) {
-                restartComposer.h(contentFactory);
+            restartComposer.startReusableNode();
+            if (restartComposer.getInserting()) {
+                restartComposer.createNode(contentFactory);
             } else {
-                restartComposer.t();
+                restartComposer.useNode();
             }
             Composer contentUpdater = Updater.a(restartComposer);
             Updater.c(contentUpdater, contentPolicy, node.e());
             Updater.c(contentUpdater, contentLocals, node.g());
             Function2 contentSetKeyHash = node.b();
-            if (contentUpdater.g() || !Intrinsics.b(contentUpdater.E(), contentKeyHash)) {
-                contentUpdater.u(contentKeyHash);
-                contentUpdater.Q(contentKeyHash, contentSetKeyHash);
+            if (contentUpdater.getInserting() || !Intrinsics.b(contentUpdater.rememberedValue(), contentKeyHash)) {
+                contentUpdater.updateRememberedValue(contentKeyHash);
+                contentUpdater.apply(contentKeyHash, contentSetKeyHash);
             }
             Updater.c(contentUpdater, contentMaterialized, node.f());
             String recommendedTitle = StringResources_androidKt.a(R.string.topics_management_recommended, restartComposer, 6);
@@ -255,17 +255,17 @@ public abstract class TopicManagementPresentationKt {
             // TopicSection's 1170 test.
             TopicSection(StringResources_androidKt.a(R.string.topics_management_your_topics, restartComposer, 6), "", yourTopics, onClick, restartComposer, (shiftedDirty & 896) | 48 | onClickFlags);
             // Closes the content column, then the outer column.
-            restartComposer.w();
-            restartComposer.w();
+            restartComposer.endNode();
+            restartComposer.endNode();
             if (ComposerKt.H()) {
                 ComposerKt.P();
             }
         } else {
-            restartComposer.M();
+            restartComposer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = restartComposer.m();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
-            scope.a((scopeComposer, scopeChanged) -> recomposeTopicManagementPage(recommendedTopics, yourTopics, onClick, changed, (Composer) scopeComposer, (Integer) scopeChanged));
+            scope.updateScope((scopeComposer, scopeChanged) -> recomposeTopicManagementPage(recommendedTopics, yourTopics, onClick, changed, (Composer) scopeComposer, (Integer) scopeChanged));
         }
     }
 
@@ -284,12 +284,12 @@ public abstract class TopicManagementPresentationKt {
         Intrinsics.g(description, "description");
         Intrinsics.g(topics, "topics");
         Intrinsics.g(onClick, "onClick");
-        Composer restartComposer = composer.j(-804820193);
+        Composer restartComposer = composer.startRestartGroup(-804820193);
         // Taken before any column opens; the empty-list path passes it to p() before returning
         // early.
         int marker = restartComposer.a();
         if ((changed & 6) == 0) {
-            if (restartComposer.W(title)) {
+            if (restartComposer.changed(title)) {
                 dirty = 4;
             } else {
                 dirty = 2;
@@ -299,21 +299,21 @@ public abstract class TopicManagementPresentationKt {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            if (restartComposer.W(description)) {
+            if (restartComposer.changed(description)) {
                 dirty |= 32;
             } else {
                 dirty |= 16;
             }
         }
         if ((changed & 384) == 0) {
-            if (restartComposer.G(topics)) {
+            if (restartComposer.changedInstance(topics)) {
                 dirty |= 256;
             } else {
                 dirty |= 128;
             }
         }
         if ((changed & 3072) == 0) {
-            if (restartComposer.G(onClick)) {
+            if (restartComposer.changedInstance(onClick)) {
                 dirty |= 2048;
             } else {
                 dirty |= 1024;
@@ -321,7 +321,7 @@ public abstract class TopicManagementPresentationKt {
         }
         // 1171 = 1 + 2 + 16 + 128 + 1024, bit 0 plus the low bit of all four slots; 1170 means
         // every slot reads its low value and bit 0 is clear.
-        if ((dirty & 1171) != 1170 || !restartComposer.k()) {
+        if ((dirty & 1171) != 1170 || !restartComposer.getSkipping()) {
             if (ComposerKt.H()) {
                 ComposerKt.Q(-804820193, dirty, -1, "com.welravel.skynews.android.view.composeView.TopicSection (TopicManagementPresentation.kt:95)");
             }
@@ -334,30 +334,30 @@ public abstract class TopicManagementPresentationKt {
             Alignment.Companion alignment = Alignment.Companion;
             MeasurePolicy sectionPolicy = ColumnKt.a(top, alignment.k(), restartComposer, 0);
             int sectionKeyHash = ComposablesKt.a(restartComposer, 0);
-            CompositionLocalMap sectionLocals = restartComposer.s();
+            CompositionLocalMap sectionLocals = restartComposer.getCurrentCompositionLocalMap();
             Modifier sectionMaterialized = ComposedModifierKt.e(restartComposer, sectionModifier);
             ComposeUiNode.Companion node = ComposeUiNode.Companion;
             Function0 sectionFactory = node.a();
-            if (!(restartComposer.l() instanceof Applier)) {
+            if (!(restartComposer.getApplier() instanceof Applier)) {
                 ComposablesKt.b();
             }
-            restartComposer.J();
-            if (restartComposer.g()) {
-                restartComposer.h(sectionFactory);
+            restartComposer.startReusableNode();
+            if (restartComposer.getInserting()) {
+                restartComposer.createNode(sectionFactory);
             } else {
-                restartComposer.t();
+                restartComposer.useNode();
             }
             Composer sectionUpdater = Updater.a(restartComposer);
             Updater.c(sectionUpdater, sectionPolicy, node.e());
             Updater.c(sectionUpdater, sectionLocals, node.g());
             Function2 sectionSetKeyHash = node.b();
-            if (sectionUpdater.g() || !Intrinsics.b(sectionUpdater.E(), sectionKeyHash)) {
-                sectionUpdater.u(sectionKeyHash);
-                sectionUpdater.Q(sectionKeyHash, sectionSetKeyHash);
+            if (sectionUpdater.getInserting() || !Intrinsics.b(sectionUpdater.rememberedValue(), sectionKeyHash)) {
+                sectionUpdater.updateRememberedValue(sectionKeyHash);
+                sectionUpdater.apply(sectionKeyHash, sectionSetKeyHash);
             }
             Updater.c(sectionUpdater, sectionMaterialized, node.f());
             ColumnScopeInstance sectionScope = ColumnScopeInstance.INSTANCE;
-            restartComposer.X(1088114474);
+            restartComposer.startReplaceGroup(1088114474);
             // The restart lambda at the end is never reached on this path, so it registers its own
             // with the same arguments.
             if (topics.isEmpty()) {
@@ -365,48 +365,48 @@ public abstract class TopicManagementPresentationKt {
                 if (ComposerKt.H()) {
                     ComposerKt.P();
                 }
-                ScopeUpdateScope emptyScope = restartComposer.m();
+                ScopeUpdateScope emptyScope = restartComposer.endRestartGroup();
                 if (emptyScope != null) {
-                    emptyScope.a((scopeComposer, scopeChanged) -> recomposeEmptyTopicSection(title, description, topics, onClick, changed, (Composer) scopeComposer, (Integer) scopeChanged));
+                    emptyScope.updateScope((scopeComposer, scopeChanged) -> recomposeEmptyTopicSection(title, description, topics, onClick, changed, (Composer) scopeComposer, (Integer) scopeChanged));
                 }
                 return;
             }
             // dirty & 14 hands the title's slot to the Text call as its first-parameter slot.
             TextKt.b(title, null, theme.a(restartComposer, themeStable).w(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, theme.c(restartComposer, themeStable).h(), restartComposer, dirty & 14, 0, 65530);
-            restartComposer.X(-1904555921);
+            restartComposer.startReplaceGroup(-1904555921);
             // An empty description, as the "your topics" section passes, draws no second Text.
             if (description.length() > 0) {
                 // Shifting right by 3 moves the description's slot into first-parameter position.
                 TextKt.b(description, null, theme.a(restartComposer, themeStable).s(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, theme.c(restartComposer, themeStable).i(), restartComposer, (dirty >> 3) & 14, 0, 65530);
             }
-            restartComposer.P();
+            restartComposer.endReplaceGroup();
             ItemSpacing itemSpacing = ItemSpacing.INSTANCE;
             SpacerKt.a(SizeKt.i(companion, itemSpacing.getOuterPadding()), restartComposer, 6);
             Modifier listModifier = BackgroundKt.d(ClipKt.a(companion, RoundedCornerShapeKt.c(itemSpacing.getChipSpacing())), theme.a(restartComposer, themeStable).Q(), null, 2, null);
             MeasurePolicy listPolicy = ColumnKt.a(arrangement.e(), alignment.k(), restartComposer, 0);
             int listKeyHash = ComposablesKt.a(restartComposer, 0);
-            CompositionLocalMap listLocals = restartComposer.s();
+            CompositionLocalMap listLocals = restartComposer.getCurrentCompositionLocalMap();
             Modifier listMaterialized = ComposedModifierKt.e(restartComposer, listModifier);
             Function0 listFactory = node.a();
-            if (!(restartComposer.l() instanceof Applier)) {
+            if (!(restartComposer.getApplier() instanceof Applier)) {
                 ComposablesKt.b();
             }
-            restartComposer.J();
-            if (restartComposer.g()) {
-                restartComposer.h(listFactory);
+            restartComposer.startReusableNode();
+            if (restartComposer.getInserting()) {
+                restartComposer.createNode(listFactory);
             } else {
-                restartComposer.t();
+                restartComposer.useNode();
             }
             Composer listUpdater = Updater.a(restartComposer);
             Updater.c(listUpdater, listPolicy, node.e());
             Updater.c(listUpdater, listLocals, node.g());
             Function2 listSetKeyHash = node.b();
-            if (listUpdater.g() || !Intrinsics.b(listUpdater.E(), listKeyHash)) {
-                listUpdater.u(listKeyHash);
-                listUpdater.Q(listKeyHash, listSetKeyHash);
+            if (listUpdater.getInserting() || !Intrinsics.b(listUpdater.rememberedValue(), listKeyHash)) {
+                listUpdater.updateRememberedValue(listKeyHash);
+                listUpdater.apply(listKeyHash, listSetKeyHash);
             }
             Updater.c(listUpdater, listMaterialized, node.f());
-            restartComposer.X(-1088694902);
+            restartComposer.startReplaceGroup(-1088694902);
             int index = 0;
             for (Object item : topics) {
                 int nextIndex = index + 1;
@@ -418,49 +418,49 @@ public abstract class TopicManagementPresentationKt {
                 TopicModel topicModel = (TopicModel) item;
                 String topicTitle = topicModel.getTitle();
                 boolean subscribed = topicModel.getSubscribed();
-                restartComposer.X(2053615099);
+                restartComposer.startReplaceGroup(2053615099);
                 // True only when onClick's slot is exactly 2048, that is G(onClick) reported true
                 // or the caller passed that value. A new toggle lambda is stored only when this or
                 // W(topicModel) is true, or the slot holds Composer.Companion.a().
                 boolean onClickChanged = (dirty & 7168) == 2048;
-                boolean invalid = restartComposer.W(topicModel) | onClickChanged;
-                Object remembered = restartComposer.E();
+                boolean invalid = restartComposer.changed(topicModel) | onClickChanged;
+                Object remembered = restartComposer.rememberedValue();
                 if (invalid || remembered == Composer.Companion.a()) {
                     // Captures this item's topicModel and the shared onClick; the pill's boolean
                     // is forwarded as the subscribed argument.
                     remembered = (Function1) checked -> notifyTopicClick(onClick, topicModel, (Boolean) checked);
-                    restartComposer.u(remembered);
+                    restartComposer.updateRememberedValue(remembered);
                 }
                 Function1 onToggle = (Function1) remembered;
-                restartComposer.P();
+                restartComposer.endReplaceGroup();
                 // subscribed is read from the model on every composition and passed as is.
                 TopicPresentation.topicWidePill(topicTitle, subscribed, onToggle, restartComposer, 0);
-                restartComposer.X(-1088687414);
+                restartComposer.startReplaceGroup(-1088687414);
                 // Divider between items, not after the last one
                 if (index < CollectionsKt.p(topics)) {
                     Modifier.Companion dividerCompanion = Modifier.Companion;
                     ItemSpacing dividerSpacing = ItemSpacing.INSTANCE;
                     DividerKt.a(PaddingKt.m(dividerCompanion, dividerSpacing.getInnerPadding(), 0.0f, dividerSpacing.getInnerPadding(), 0.0f, 10, null), dividerSpacing.getDividerThickness(), MaterialTheme.INSTANCE.a(restartComposer, MaterialTheme.b).O(), restartComposer, 54, 0);
                 }
-                restartComposer.P();
+                restartComposer.endReplaceGroup();
                 index = nextIndex;
             }
-            restartComposer.P();
-            restartComposer.w();
+            restartComposer.endReplaceGroup();
+            restartComposer.endNode();
             // Pairs with the X() opened before the isEmpty check; it must stay after the list's
             // w() so the pairs nest.
-            restartComposer.P();
-            restartComposer.w();
+            restartComposer.endReplaceGroup();
+            restartComposer.endNode();
             if (ComposerKt.H()) {
                 ComposerKt.P();
             }
         } else {
-            restartComposer.M();
+            restartComposer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = restartComposer.m();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         // Forwards changed, not dirty, like the other restart lambdas.
         if (scope != null) {
-            scope.a((scopeComposer, scopeChanged) -> recomposeTopicSection(title, description, topics, onClick, changed, (Composer) scopeComposer, (Integer) scopeChanged));
+            scope.updateScope((scopeComposer, scopeChanged) -> recomposeTopicSection(title, description, topics, onClick, changed, (Composer) scopeComposer, (Integer) scopeChanged));
         }
     }
 

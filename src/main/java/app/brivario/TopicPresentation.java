@@ -1,5 +1,12 @@
 package app.brivario;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Applier;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 import bx.k0_2;
 
 import com.welravel.skynews.android.data.TopicModel;
@@ -10,13 +17,13 @@ import cx.r_2;
 import h0.b1_2;
 import h0.b_2;
 import h0.d1_2;
-import h0.e1_2;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import h0.g1_2;
 import h0.w_2;
 
 import h1.c_2;
 
-import j2.f0_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -33,7 +40,7 @@ import px.s_2;
 
 import q2.j_2;
 
-import u2.m0_2;
+import androidx.compose.ui.text.TextStyle;
 
 import v0.b0_2;
 import v0.z0_2;
@@ -45,10 +52,10 @@ import z0.f3_2;
 import z0.g2_2;
 import z0.p1_2;
 import z0.p_2;
-import z0.q3_2;
-import z0.s2_2;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.ScopeUpdateScope;
 import z0.v3_2;
-import z0.y_2;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Compose UI for topic pills and topic collections.
@@ -62,24 +69,24 @@ public abstract class TopicPresentation {
     public static final void topicCollection(
             List<TopicModel> topics,
             ox.l_2 onClick,
-            z0.m_2 composer,
+            Composer composer,
             int changed) {
         s_2.g(topics, "topics");
         s_2.g(onClick, "onClick");
-        z0.m_2 composer1 = composer.j(-20451642);
+        Composer composer1 = composer.startRestartGroup(-20451642);
         int changed1 = changed;
         // A slot left at 0 by the caller is filled here: 4 when the check returns true, else 2. A
         // slot the caller already set is kept unchanged.
         if ((changed & 6) == 0) {
-            changed1 |= composer1.G(topics) ? 4 : 2;
+            changed1 |= composer1.changedInstance(topics) ? 4 : 2;
         }
         if ((changed & 0x30) == 0) {
-            changed1 |= composer1.G(onClick) ? 32 : 16;
+            changed1 |= composer1.changedInstance(onClick) ? 32 : 16;
         }
         // 0x13 is 1 + 2 + 16. The result is 18 only when bit 0 is clear and both arguments got
         // their "false" value (2 | 16). This branch is also gated on k().
-        if ((changed1 & 0x13) == 18 && composer1.k()) {
-            composer1.M();
+        if ((changed1 & 0x13) == 18 && composer1.getSkipping()) {
+            composer1.skipToGroupEnd();
         } else {
             if (p_2.H()) {
                 p_2.Q(-20451642, changed1, -1,
@@ -96,15 +103,15 @@ public abstract class TopicPresentation {
                             -902014143,
                             true,
                             new q_2() {
-                                public static final k0_2 onTopicClick(ox.l_2 onClick, TopicModel model) {
+                                public static final kotlin.Unit onTopicClick(ox.l_2 onClick, TopicModel model) {
                                     onClick.invoke(model);
                                     return k0_2.a;
                                 }
 
-                                public final void content(h0.d0_2 flowRow, z0.m_2 composer3, int changed2) {
+                                public final void content(h0.d0_2 flowRow, Composer composer3, int changed2) {
                                     s_2.g(flowRow, "$this$FlowRow");
-                                    if ((changed2 & 0x11) == 16 && composer3.k()) {
-                                        composer3.M();
+                                    if ((changed2 & 0x11) == 16 && composer3.getSkipping()) {
+                                        composer3.skipToGroupEnd();
                                     } else {
                                         if (p_2.H()) {
                                             p_2.Q(
@@ -125,18 +132,18 @@ public abstract class TopicPresentation {
                                             // Every X call here is closed by the P below. Each
                                             // iteration opens and closes its own group with the
                                             // same key.
-                                            composer3.X(1323032682);
+                                            composer3.startReplaceGroup(1323032682);
                                             // The cached click lambda is rebuilt when either W
                                             // check is true or the slot holds z0.m_2.a.a().
                                             // Otherwise the lambda from an earlier pass is reused.
-                                            boolean changedKey = composer3.W(clickHandler) | composer3.W(model);
-                                            Object value = composer3.E();
+                                            boolean changedKey = composer3.changed(clickHandler) | composer3.changed(model);
+                                            Object value = composer3.rememberedValue();
                                             if (changedKey || value == z0.m_2.a.a()) {
                                                 value = (a_2)() -> onTopicClick(clickHandler, model);
-                                                composer3.u(value);
+                                                composer3.updateRememberedValue(value);
                                             }
                                             a_2 itemClick = (a_2)value;
-                                            composer3.P();
+                                            composer3.endReplaceGroup();
                                             // Passing 0 leaves every slot unset, so topicPill
                                             // works out all of its argument bits itself.
                                             topicPill(subscribed, title, itemClick, composer3, 0);
@@ -150,7 +157,7 @@ public abstract class TopicPresentation {
 
                                 @Override
                                 public Object k(Object o1, Object o2, Object o3) {
-                                    content((h0.d0_2) o1, (z0.m_2) o2, ((Number) o3).intValue());
+                                    content((h0.d0_2) o1, (Composer) o2, ((Number) o3).intValue());
                                     return k0_2.a;
                                 }
                             },
@@ -163,14 +170,14 @@ public abstract class TopicPresentation {
                 p_2.P();
             }
         }
-        s2_2 scopeUpdate = composer1.m();
+        ScopeUpdateScope scopeUpdate = composer1.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.a((composer2, changed3) -> topicCollectionBridge(topics, onClick, changed, (z0.m_2)composer2, (Integer)changed3));
+            scopeUpdate.updateScope((composer2, changed3) -> topicCollectionBridge(topics, onClick, changed, (Composer)composer2, (Integer)changed3));
         }
     }
 
     // Restarts topicCollection when its scope is recomposed.
-    public static final k0_2 topicCollectionBridge(List topics, ox.l_2 onClick, int changed, z0.m_2 composer, int changed1) {
+    public static final kotlin.Unit topicCollectionBridge(List topics, ox.l_2 onClick, int changed, Composer composer, int changed1) {
         // Bit 0 is set on the caller's original changed, not on changed1. Bits worked out in the
         // first pass are not carried over, so empty slots are checked again.
         topicCollection(topics, onClick, composer, g2_2.a(changed | 1));
@@ -185,25 +192,25 @@ public abstract class TopicPresentation {
             List<TopicModel> topics,
             boolean subscribed,
             ox.l_2 onClick,
-            z0.m_2 composer,
+            Composer composer,
             int changed) {
         s_2.g(topics, "topics");
         s_2.g(onClick, "onClick");
-        z0.m_2 composer1 = composer.j(-302317247);
+        Composer composer1 = composer.startRestartGroup(-302317247);
         int changed1 = changed;
         if ((changed & 6) == 0) {
-            changed1 |= composer1.G(topics) ? 4 : 2;
+            changed1 |= composer1.changedInstance(topics) ? 4 : 2;
         }
         if ((changed & 0x30) == 0) {
-            changed1 |= composer1.b(subscribed) ? 32 : 16;
+            changed1 |= composer1.changed(subscribed) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            changed1 |= composer1.G(onClick) ? 256 : 128;
+            changed1 |= composer1.changedInstance(onClick) ? 256 : 128;
         }
         // 0x93 is 1 + 2 + 16 + 128. 146 is 2 + 16 + 128, meaning all three arguments took their
         // "false" value.
-        if ((changed1 & 0x93) == 146 && composer1.k()) {
-            composer1.M();
+        if ((changed1 & 0x93) == 146 && composer1.getSkipping()) {
+            composer1.skipToGroupEnd();
         } else {
             if (p_2.H()) {
                 p_2.Q(-302317247, changed1, -1,
@@ -215,9 +222,9 @@ public abstract class TopicPresentation {
                             464983024,
                             true,
                             new ox.p_2() {
-                                public final void content(z0.m_2 composer3, int changed2) {
-                                    if ((changed2 & 3) == 2 && composer3.k()) {
-                                        composer3.M();
+                                public final void content(Composer composer3, int changed2) {
+                                    if ((changed2 & 3) == 2 && composer3.getSkipping()) {
+                                        composer3.skipToGroupEnd();
                                     } else {
                                         if (p_2.H()) {
                                             p_2.Q(
@@ -237,7 +244,7 @@ public abstract class TopicPresentation {
 
                                 @Override
                                 public Object invoke(Object o1, Object o2) {
-                                    content((z0.m_2) o1, ((Number) o2).intValue());
+                                    content((Composer) o1, ((Number) o2).intValue());
                                     return k0_2.a;
                                 }
                             },
@@ -249,14 +256,14 @@ public abstract class TopicPresentation {
                 p_2.P();
             }
         }
-        s2_2 scopeUpdate = composer1.m();
+        ScopeUpdateScope scopeUpdate = composer1.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.a((composer2, changed2) -> topicContainerBridge(topics, subscribed, onClick, changed, (z0.m_2)composer2, (Integer)changed2));
+            scopeUpdate.updateScope((composer2, changed2) -> topicContainerBridge(topics, subscribed, onClick, changed, (Composer)composer2, (Integer)changed2));
         }
     }
 
     // Restarts topicContainer when its scope is recomposed.
-    public static final k0_2 topicContainerBridge(List topics, boolean subscribed, ox.l_2 onClick, int changed, z0.m_2 composer, int changed1) {
+    public static final kotlin.Unit topicContainerBridge(List topics, boolean subscribed, ox.l_2 onClick, int changed, Composer composer, int changed1) {
         topicContainer(topics, subscribed, onClick, composer, g2_2.a(changed | 1));
         return k0_2.a;
     }
@@ -269,47 +276,47 @@ public abstract class TopicPresentation {
             boolean subscribed,
             String title,
             a_2 onClick,
-            z0.m_2 composer,
+            Composer composer,
             int changed) {
         int changed1 = changed;
         s_2.g(title, "title");
         s_2.g(onClick, "onClick");
-        z0.m_2 composer1 = composer.j(2022566433);
+        Composer composer1 = composer.startRestartGroup(2022566433);
         if ((changed & 6) == 0) {
-            changed1 |= composer1.b(subscribed) ? 4 : 2;
+            changed1 |= composer1.changed(subscribed) ? 4 : 2;
         }
         if ((changed & 0x30) == 0) {
-            changed1 |= composer1.W(title) ? 32 : 16;
+            changed1 |= composer1.changed(title) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            changed1 |= composer1.G(onClick) ? 256 : 128;
+            changed1 |= composer1.changedInstance(onClick) ? 256 : 128;
         }
-        if ((changed1 & 0x93) == 146 && composer1.k()) {
-            composer1.M();
+        if ((changed1 & 0x93) == 146 && composer1.getSkipping()) {
+            composer1.skipToGroupEnd();
         } else {
             if (p_2.H()) {
                 p_2.Q(2022566433, changed1, -1,
                         "com.welravel.skynews.android.view.composeView.TopicPill (TopicPresentation.kt:86)");
             }
-            composer1.X(-666260701);
-            Object value = composer1.E();
+            composer1.startReplaceGroup(-666260701);
+            Object value = composer1.rememberedValue();
             if (value == z0.m_2.a.a()) {
                 // The object is built only when the slot holds z0.m_2.a.a(). The lambda keeps the
                 // subscribed value from that pass.
                 value = f3_2.d(() -> isSubscribed(subscribed));
-                composer1.u(value);
+                composer1.updateRememberedValue(value);
             }
-            q3_2 subscribedState = (q3_2)value;
-            composer1.P();
-            androidx.compose.ui.e_2.a_2 modifier3 = androidx.compose.ui.e_2.a_5;
+            State subscribedState = (State)value;
+            composer1.endReplaceGroup();
+            Modifier.Companion modifier3 = Modifier.Companion;
             TopicDimens dimens = TopicDimens.INSTANCE;
-            androidx.compose.ui.e_2 pillModifier =
+            Modifier pillModifier =
                     q1.c_2.a(
                             androidx.compose.foundation.layout.e_2.m(modifier3, 0.0F, dimens.getGapSm(), 0.0F, dimens.getGapSm(), 5, null),
                             i_2.c(dimens.getGapXs()));
             b0_2 themeRef = b0_2.a;
             int themeIndex = b0_2.b;
-            androidx.compose.ui.e_2 clickModifier =
+            Modifier clickModifier =
                     androidx.compose.foundation.b_2.d(
                             androidx.compose.foundation.a_2.d(pillModifier, themeRef.a(composer1, themeIndex).B(), null, 2, null),
                             false,
@@ -319,74 +326,74 @@ public abstract class TopicPresentation {
                             1,
                             null);
             m1.c_2.a_2 alignment = m1.c_2.a;
-            f0_2 rowPolicy = h0.e_2.h(alignment.o(), false);
+            MeasurePolicy rowPolicy = h0.e_2.h(alignment.o(), false);
             int density = z0.j_2.a(composer1, 0);
-            y_2 localsRef = composer1.s();
-            androidx.compose.ui.e_2 clickedModifier = androidx.compose.ui.c_2.e(composer1, clickModifier);
+            CompositionLocalMap localsRef = composer1.getCurrentCompositionLocalMap();
+            Modifier clickedModifier = androidx.compose.ui.c_2.e(composer1, clickModifier);
             g_2.a_2 nodeRef = g_2.z;
             a_2 nodeFactory = nodeRef.a();
             // The same guard, J(), then h() or t() sequence runs again for the inner column below.
             // Each J() is matched by one of the two w() calls at the end.
-            if (!(composer1.l() instanceof z0.f_2)) {
+            if (!(composer1.getApplier() instanceof Applier)) {
                 z0.j_2.b();
             }
-            composer1.J();
-            if (composer1.g()) {
-                composer1.h(nodeFactory);
+            composer1.startReusableNode();
+            if (composer1.getInserting()) {
+                composer1.createNode(nodeFactory);
             } else {
-                composer1.t();
+                composer1.useNode();
             }
-            z0.m_2 composer3 = v3_2.a(composer1);
+            Composer composer3 = v3_2.a(composer1);
             v3_2.c(composer3, rowPolicy, nodeRef.e());
             v3_2.c(composer3, localsRef, nodeRef.g());
             ox.p_2 densityBlock = nodeRef.b();
             // The density value is stored and Q is run only when g() is true or the stored value
             // differs. An unchanged density skips the block.
-            if (composer3.g() || !s_2.b(composer3.E(), density)) {
-                composer3.u(density);
-                composer3.Q(density, densityBlock);
+            if (composer3.getInserting() || !s_2.b(composer3.rememberedValue(), density)) {
+                composer3.updateRememberedValue(density);
+                composer3.apply(density, densityBlock);
             }
             v3_2.c(composer3, clickedModifier, nodeRef.f());
-            androidx.compose.foundation.layout.b_2 rowScope = androidx.compose.foundation.layout.b_2.a;
+            BoxScopeInstance rowScope = BoxScopeInstance.INSTANCE;
             long textColor;
             // X and P must stay paired. Each colour branch passes its own key, so the two paths
             // stay apart.
             if (readSubscribedState(subscribedState)) {
-                composer1.X(-576003165);
+                composer1.startReplaceGroup(-576003165);
                 textColor = themeRef.a(composer1, themeIndex).N();
             } else {
-                composer1.X(-576001791);
+                composer1.startReplaceGroup(-576001791);
                 textColor = themeRef.a(composer1, themeIndex).q();
             }
-            composer1.P();
-            androidx.compose.ui.e_2 iconModifier = androidx.compose.foundation.layout.e_2.i(modifier3, dimens.getGapM());
+            composer1.endReplaceGroup();
+            Modifier iconModifier = androidx.compose.foundation.layout.e_2.i(modifier3, dimens.getGapM());
             m1.c_2.c_3 centerAlignment = alignment.i();
-            f0_2 columnPolicy = b1_2.b(b_2.a.d(), centerAlignment, composer1, 48);
+            MeasurePolicy columnPolicy = b1_2.b(b_2.a.d(), centerAlignment, composer1, 48);
             int density2 = z0.j_2.a(composer1, 0);
-            y_2 localsRef2 = composer1.s();
-            androidx.compose.ui.e_2 iconClickModifier = androidx.compose.ui.c_2.e(composer1, iconModifier);
+            CompositionLocalMap localsRef2 = composer1.getCurrentCompositionLocalMap();
+            Modifier iconClickModifier = androidx.compose.ui.c_2.e(composer1, iconModifier);
             a_2 nodeFactory2 = nodeRef.a();
-            if (!(composer1.l() instanceof z0.f_2)) {
+            if (!(composer1.getApplier() instanceof Applier)) {
                 z0.j_2.b();
             }
-            composer1.J();
-            if (composer1.g()) {
-                composer1.h(nodeFactory2);
+            composer1.startReusableNode();
+            if (composer1.getInserting()) {
+                composer1.createNode(nodeFactory2);
             } else {
-                composer1.t();
+                composer1.useNode();
             }
-            z0.m_2 composer4 = v3_2.a(composer1);
+            Composer composer4 = v3_2.a(composer1);
             v3_2.c(composer4, columnPolicy, nodeRef.e());
             v3_2.c(composer4, localsRef2, nodeRef.g());
             ox.p_2 densityBlock2 = nodeRef.b();
-            if (composer4.g() || !s_2.b(composer4.E(), density2)) {
-                composer4.u(density2);
-                composer4.Q(density2, densityBlock2);
+            if (composer4.getInserting() || !s_2.b(composer4.rememberedValue(), density2)) {
+                composer4.updateRememberedValue(density2);
+                composer4.apply(density2, densityBlock2);
             }
             v3_2.c(composer4, iconClickModifier, nodeRef.f());
-            e1_2 columnScope = e1_2.a;
-            m0_2 textStyle =
-                    m0_2.c(
+            RowScopeInstance columnScope = RowScopeInstance.INSTANCE;
+            TextStyle textStyle =
+                    TextStyle.c(
                             app.theme.AppTypographyKt.getAppTypography().getLabelStyle(),
                             0L,
                             0L,
@@ -459,15 +466,15 @@ public abstract class TopicPresentation {
                     0);
             // These close the column and then the row, in the reverse order of the two J() calls
             // above.
-            composer1.w();
-            composer1.w();
+            composer1.endNode();
+            composer1.endNode();
             if (p_2.H()) {
                 p_2.P();
             }
         }
-        s2_2 scopeUpdate = composer1.m();
+        ScopeUpdateScope scopeUpdate = composer1.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.a((composer2, changed3) -> topicPillBridge(subscribed, title, onClick, changed, (z0.m_2)composer2, (Integer)changed3));
+            scopeUpdate.updateScope((composer2, changed3) -> topicPillBridge(subscribed, title, onClick, changed, (Composer)composer2, (Integer)changed3));
         }
     }
 
@@ -482,7 +489,7 @@ public abstract class TopicPresentation {
     /**
      * Unboxing throws NullPointerException if the state holds null.
      */
-    public static final boolean readSubscribedState(q3_2 state) {
+    public static final boolean readSubscribedState(State state) {
         return ((Boolean) state.getValue()).booleanValue();
     }
 
@@ -494,130 +501,130 @@ public abstract class TopicPresentation {
             String title,
             boolean subscribed,
             ox.l_2 onClick,
-            z0.m_2 composer,
+            Composer composer,
             int changed) {
         int changed1 = changed;
         s_2.g(title, "title");
         s_2.g(onClick, "onClick");
-        z0.m_2 composer1 = composer.j(-543793337);
+        Composer composer1 = composer.startRestartGroup(-543793337);
         if ((changed & 6) == 0) {
-            changed1 |= composer1.W(title) ? 4 : 2;
+            changed1 |= composer1.changed(title) ? 4 : 2;
         }
         if ((changed & 0x30) == 0) {
-            changed1 |= composer1.b(subscribed) ? 32 : 16;
+            changed1 |= composer1.changed(subscribed) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            changed1 |= composer1.G(onClick) ? 256 : 128;
+            changed1 |= composer1.changedInstance(onClick) ? 256 : 128;
         }
-        if ((changed1 & 0x93) == 146 && composer1.k()) {
-            composer1.M();
+        if ((changed1 & 0x93) == 146 && composer1.getSkipping()) {
+            composer1.skipToGroupEnd();
         } else {
             if (p_2.H()) {
                 p_2.Q(-543793337, changed1, -1,
                         "com.welravel.skynews.android.view.composeView.TopicWidePill (TopicPresentation.kt:126)");
             }
-            composer1.X(1698466995);
-            Object value = composer1.E();
+            composer1.startReplaceGroup(1698466995);
+            Object value = composer1.rememberedValue();
             z0.m_2.a_2 composerCompanion = z0.m_2.a;
             if (value == composerCompanion.a()) {
                 // The state is seeded from subscribed only when the slot holds z0.m_2.a.a(). Later
                 // values of subscribed do not overwrite it.
                 value = f3_2.i(Boolean.valueOf(subscribed), null, 2, null);
-                composer1.u(value);
+                composer1.updateRememberedValue(value);
             }
             p1_2 selectedState = (p1_2)value;
-            composer1.P();
-            androidx.compose.ui.e_2.a_2 modifier3 = androidx.compose.ui.e_2.a_5;
+            composer1.endReplaceGroup();
+            Modifier.Companion modifier3 = Modifier.Companion;
             TopicDimens dimens = TopicDimens.INSTANCE;
-            androidx.compose.ui.e_2 paddedModifier =
+            Modifier paddedModifier =
                     androidx.compose.foundation.layout.f_2.k(modifier3, dimens.getMaxWidth(), 0.0F, 2, null);
             b0_2 themeRef = b0_2.a;
             int themeIndex = b0_2.b;
-            androidx.compose.ui.e_2 backgroundModifier =
+            Modifier backgroundModifier =
                     androidx.compose.foundation.a_2.d(paddedModifier, themeRef.a(composer1, themeIndex).Q(), null, 2, null);
             String subscriptionLabel = j_2.b(subscriptionStringRes(readSelectedState(selectedState)), new Object[] {title}, composer1, 0);
             s2.f_2 role = s2.f_2.h(s2.f_2.b.b());
-            composer1.X(1698476846);
+            composer1.startReplaceGroup(1698476846);
             // 0x380 covers the 128, 256 and 512 bits. Only 256, the "true" result for onClick,
             // forces a new toggle lambda.
             int invalid = (changed1 & 0x380) == 256 ? 1 : 0;
-            Object value2 = composer1.E();
+            Object value2 = composer1.rememberedValue();
             if (invalid != 0 || value2 == composerCompanion.a()) {
                 // The lambda reads selectedState, not subscribed, so each tap flips the current
                 // local value.
                 value2 = (a_2)() -> toggleWidePill(onClick, selectedState);
-                composer1.u(value2);
+                composer1.updateRememberedValue(value2);
             }
             a_2 toggleClick = (a_2)value2;
-            composer1.P();
-            androidx.compose.ui.e_2 clickModifier =
+            composer1.endReplaceGroup();
+            Modifier clickModifier =
                     androidx.compose.foundation.b_2.d(backgroundModifier, false, subscriptionLabel, role, toggleClick, 1, null);
             m1.c_2.a_2 alignment = m1.c_2.a;
-            f0_2 rowPolicy = h0.e_2.h(alignment.e(), false);
+            MeasurePolicy rowPolicy = h0.e_2.h(alignment.e(), false);
             int density = z0.j_2.a(composer1, 0);
-            y_2 localsRef = composer1.s();
-            androidx.compose.ui.e_2 clickedModifier = androidx.compose.ui.c_2.e(composer1, clickModifier);
+            CompositionLocalMap localsRef = composer1.getCurrentCompositionLocalMap();
+            Modifier clickedModifier = androidx.compose.ui.c_2.e(composer1, clickModifier);
             g_2.a_2 nodeRef = g_2.z;
             a_2 nodeFactory = nodeRef.a();
-            if (!(composer1.l() instanceof z0.f_2)) {
+            if (!(composer1.getApplier() instanceof Applier)) {
                 z0.j_2.b();
             }
-            composer1.J();
-            if (composer1.g()) {
-                composer1.h(nodeFactory);
+            composer1.startReusableNode();
+            if (composer1.getInserting()) {
+                composer1.createNode(nodeFactory);
             } else {
-                composer1.t();
+                composer1.useNode();
             }
-            z0.m_2 composer3 = v3_2.a(composer1);
+            Composer composer3 = v3_2.a(composer1);
             v3_2.c(composer3, rowPolicy, nodeRef.e());
             v3_2.c(composer3, localsRef, nodeRef.g());
             ox.p_2 densityBlock = nodeRef.b();
-            if (composer3.g() || !s_2.b(composer3.E(), density)) {
-                composer3.u(density);
-                composer3.Q(density, densityBlock);
+            if (composer3.getInserting() || !s_2.b(composer3.rememberedValue(), density)) {
+                composer3.updateRememberedValue(density);
+                composer3.apply(density, densityBlock);
             }
             v3_2.c(composer3, clickedModifier, nodeRef.f());
-            androidx.compose.foundation.layout.b_2 rowScope = androidx.compose.foundation.layout.b_2.a;
-            androidx.compose.ui.e_2 paddingModifier =
+            BoxScopeInstance rowScope = BoxScopeInstance.INSTANCE;
+            Modifier paddingModifier =
                     androidx.compose.foundation.layout.e_2.m(modifier3, dimens.getGapLg(), 0.0F, dimens.getGapLg(), 0.0F, 10, null);
             m1.c_2.c_3 centerAlignment = alignment.i();
-            f0_2 columnPolicy = b1_2.b(b_2.a.d(), centerAlignment, composer1, 48);
+            MeasurePolicy columnPolicy = b1_2.b(b_2.a.d(), centerAlignment, composer1, 48);
             int density2 = z0.j_2.a(composer1, 0);
-            y_2 localsRef2 = composer1.s();
-            androidx.compose.ui.e_2 columnModifier = androidx.compose.ui.c_2.e(composer1, paddingModifier);
+            CompositionLocalMap localsRef2 = composer1.getCurrentCompositionLocalMap();
+            Modifier columnModifier = androidx.compose.ui.c_2.e(composer1, paddingModifier);
             a_2 nodeFactory2 = nodeRef.a();
-            if (!(composer1.l() instanceof z0.f_2)) {
+            if (!(composer1.getApplier() instanceof Applier)) {
                 z0.j_2.b();
             }
-            composer1.J();
-            if (composer1.g()) {
-                composer1.h(nodeFactory2);
+            composer1.startReusableNode();
+            if (composer1.getInserting()) {
+                composer1.createNode(nodeFactory2);
             } else {
-                composer1.t();
+                composer1.useNode();
             }
-            z0.m_2 composer4 = v3_2.a(composer1);
+            Composer composer4 = v3_2.a(composer1);
             v3_2.c(composer4, columnPolicy, nodeRef.e());
             v3_2.c(composer4, localsRef2, nodeRef.g());
             ox.p_2 densityBlock2 = nodeRef.b();
-            if (composer4.g() || !s_2.b(composer4.E(), density2)) {
-                composer4.u(density2);
-                composer4.Q(density2, densityBlock2);
+            if (composer4.getInserting() || !s_2.b(composer4.rememberedValue(), density2)) {
+                composer4.updateRememberedValue(density2);
+                composer4.apply(density2, densityBlock2);
             }
             v3_2.c(composer4, columnModifier, nodeRef.f());
-            d1_2 columnScope = e1_2.a;
+            d1_2 columnScope = RowScopeInstance.INSTANCE;
             long titleColor;
             // Title colour, icon colour and font weight all follow selectedState, so one tap
             // updates all three.
             if (readSelectedState(selectedState)) {
-                composer1.X(-775492363);
+                composer1.startReplaceGroup(-775492363);
                 titleColor = themeRef.a(composer1, themeIndex).N();
             } else {
-                composer1.X(-775490989);
+                composer1.startReplaceGroup(-775490989);
                 titleColor = themeRef.a(composer1, themeIndex).q();
             }
-            composer1.P();
-            m0_2 textStyle = themeRef.c(composer1, themeIndex).n();
-            androidx.compose.ui.e_2 titleModifier = androidx.compose.foundation.layout.e_2.i(modifier3, dimens.getGapNone());
+            composer1.endReplaceGroup();
+            TextStyle textStyle = themeRef.c(composer1, themeIndex).n();
+            Modifier titleModifier = androidx.compose.foundation.layout.e_2.i(modifier3, dimens.getGapNone());
             a0_2 fontWeight = new a0_2(readSelectedState(selectedState) ? 800 : 400);
             p1_2 selectedState1 = selectedState;
             z0_2.b(
@@ -648,19 +655,19 @@ public abstract class TopicPresentation {
                     0);
             // selectedState1 refers to the same object as selectedState.
             z1.d_2 icon = q2.k_2.b(z1.d_2.k, notificationIconRes(readSelectedState(selectedState1)), composer1, 6);
-            androidx.compose.ui.e_2 iconModifier =
+            Modifier iconModifier =
                     androidx.compose.foundation.layout.f_2.p(
                             androidx.compose.foundation.layout.f_2.i(modifier3, dimens.getGapL()),
                             dimens.getGapL());
             long iconColor;
             if (readSelectedState(selectedState1)) {
-                composer1.X(-775471179);
+                composer1.startReplaceGroup(-775471179);
                 iconColor = themeRef.a(composer1, themeIndex).N();
             } else {
-                composer1.X(-775469805);
+                composer1.startReplaceGroup(-775469805);
                 iconColor = themeRef.a(composer1, themeIndex).q();
             }
-            composer1.P();
+            composer1.endReplaceGroup();
             z_2.b(
                     icon,
                     null,
@@ -670,15 +677,15 @@ public abstract class TopicPresentation {
                     432,
                     0);
             // These close the column and then the row opened above.
-            composer1.w();
-            composer1.w();
+            composer1.endNode();
+            composer1.endNode();
             if (p_2.H()) {
                 p_2.P();
             }
         }
-        s2_2 scopeUpdate = composer1.m();
+        ScopeUpdateScope scopeUpdate = composer1.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.a((composer2, changed3) -> topicWidePillBridge(title, subscribed, onClick, changed, (z0.m_2)composer2, (Integer)changed3));
+            scopeUpdate.updateScope((composer2, changed3) -> topicWidePillBridge(title, subscribed, onClick, changed, (Composer)composer2, (Integer)changed3));
         }
     }
 
@@ -691,20 +698,20 @@ public abstract class TopicPresentation {
     }
 
     // Flips the local selection first, then reports the new value to onClick.
-    public static final k0_2 toggleWidePill(ox.l_2 onClick, p1_2 selectedState) {
+    public static final kotlin.Unit toggleWidePill(ox.l_2 onClick, p1_2 selectedState) {
         writeSelectedState(selectedState, !readSelectedState(selectedState));
         onClick.invoke(Boolean.valueOf(readSelectedState(selectedState)));
         return k0_2.a;
     }
 
     // Restarts topicWidePill when its scope is recomposed.
-    public static final k0_2 topicWidePillBridge(String title, boolean subscribed, ox.l_2 onClick, int changed, z0.m_2 composer, int changed1) {
+    public static final kotlin.Unit topicWidePillBridge(String title, boolean subscribed, ox.l_2 onClick, int changed, Composer composer, int changed1) {
         topicWidePill(title, subscribed, onClick, composer, g2_2.a(changed | 1));
         return k0_2.a;
     }
 
     // Restarts topicPill when its scope is recomposed.
-    public static final k0_2 topicPillBridge(boolean subscribed, String title, a_2 onClick, int changed, z0.m_2 composer, int changed1) {
+    public static final kotlin.Unit topicPillBridge(boolean subscribed, String title, a_2 onClick, int changed, Composer composer, int changed1) {
         topicPill(subscribed, title, onClick, composer, g2_2.a(changed | 1));
         return k0_2.a;
     }

@@ -19,8 +19,8 @@ public final class UpdateSubscriptionAdapter extends FunctionReferenceImpl imple
     }
 
     public final void invoke(TopicModel topicModel, boolean subscribed) {
-        Intrinsics.g(topicModel, "p0");
-        ((TopicViewModel) this.b).updateSubscription(topicModel, subscribed);
+        Intrinsics.checkNotNullParameter(topicModel, "p0");
+        ((TopicViewModel) this.receiver).updateSubscription(topicModel, subscribed);
     }
 
     @Override

@@ -13,6 +13,6 @@ public interface CaptionsAvailabilityChecker {
 	 * Checks if the captions for the current video are available.
 	 * @param areCaptionsAvailable callback to notify of captions being available or not
 	 */
-	void checkCaptionsAvailable(BaseVideoView baseVideoView, l_2 areCaptionsAvailable);
+	void checkCaptionsAvailable(BaseVideoView baseVideoView, l_2<Boolean, kotlin.Unit> areCaptionsAvailable);
 
 }

@@ -17,7 +17,7 @@ import java.util.Locale
 /**
  * Turns caption availability, the user's toggle and player events into the player's caption state.
  */
-internal class CaptionsController(
+class CaptionsController(
     private val captionsStateHandler: CaptionsPreferences,
     private val captionsObserver: CaptionsAvailabilityChecker,
     private val captionsView: CaptionsControls,

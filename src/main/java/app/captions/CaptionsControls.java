@@ -16,7 +16,7 @@ public interface CaptionsControls {
 	 */
 	void setOnCaptionsClick(
 			BaseVideoView baseVideoView,
-			l_2 onCaptionsButtonClicked
+			l_2<Boolean, kotlin.Unit> onCaptionsButtonClicked
 	);
 
 	/**

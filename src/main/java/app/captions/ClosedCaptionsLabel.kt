@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.TextView
 import app.accessibility.AccessibilityUtils
-import app.drawable.R
+import com.welravel.tg24.android.R
 import app.ui.context.scaleTextSize
 import com.brightcove.player.view.BaseVideoView
 import com.welravel.digitalcontent.brightcoveplayer.controls.CustomControlsParams

@@ -3,7 +3,7 @@ package app.config2;
 import app.core2.IntentLaunchHelper;
 import app.repository.ConfigRepository;
 
-import i.c_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import px.s_2;
 
@@ -23,7 +23,7 @@ public final class ActivityRedirect {
      * When the config is not valid, starts the loading screen, finishes this activity and returns
      * true. Otherwise nothing happens and it returns false.
      */
-    public final boolean redirectIfNeeded(c_2 activity) {
+    public final boolean redirectIfNeeded(AppCompatActivity activity) {
         s_2.g(activity, "activity");
 
         if (!configRepository.hasValidConfig()) {

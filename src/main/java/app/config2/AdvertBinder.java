@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 
 import androidx.lifecycle.LifecycleOwner;
 
-import ads.AdSize2;
+import ads.AdSize;
 import ads.AdsFactory;
 import ads.AdvertState;
 import ads.banner.AdvertView;
@@ -81,7 +81,7 @@ public final class AdvertBinder {
         }
 
         // MIDPAGEAD gets the medium size. Every other content type gets a banner.
-        AdSize2 adSize = (contentType == ContentType.MIDPAGEAD) ? AdSize2.Medium : AdSize2.Banner;
+        AdSize adSize = (contentType == ContentType.MIDPAGEAD) ? AdSize.Medium : AdSize.Banner;
 
         Adverts adverts = getConfig().adverts;
         // No ad unit is found when the adverts config is missing. A null indexName passes null to
@@ -137,7 +137,7 @@ public final class AdvertBinder {
         }
     }
 
-    public static final k0_2 handleAdvertResult(AdvertBinder binder,
+    public static final kotlin.Unit handleAdvertResult(AdvertBinder binder,
                                            NewsItemViewHolder viewHolder,
                                            AdvertState advertResult) {
         s_2.g(advertResult, "advertResult");

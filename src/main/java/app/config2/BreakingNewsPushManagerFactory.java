@@ -8,7 +8,7 @@ import ax.a_2;
 
 import hv.f_2;
 
-import kv.t_2;
+import io.reactivex.Scheduler;
 
 public final class BreakingNewsPushManagerFactory implements f_2 {
     public final a_2 appLinkErrorReporterProvider;
@@ -36,13 +36,13 @@ public final class BreakingNewsPushManagerFactory implements f_2 {
     /**
      * newInstance passes the two schedulers main-thread first, matching the order used here.
      */
-    public static BreakingNewsPushManager newInstance(ConfigRepository configRepository, AppLinkErrorReporter appLinkErrorReporter, NotificationChannelHelper notificationChannelHelper, t_2 mainThreadScheduler, t_2 ioScheduler) {
+    public static BreakingNewsPushManager newInstance(ConfigRepository configRepository, AppLinkErrorReporter appLinkErrorReporter, NotificationChannelHelper notificationChannelHelper, Scheduler mainThreadScheduler, Scheduler ioScheduler) {
         return new BreakingNewsPushManager(configRepository, appLinkErrorReporter, notificationChannelHelper, mainThreadScheduler, ioScheduler);
     }
 
     @Override
     public BreakingNewsPushManager get() {
         // All providers are resolved on each get, and each call returns a new manager.
-        return newInstance((ConfigRepository) this.configRepositoryProvider.get(), (AppLinkErrorReporter) this.appLinkErrorReporterProvider.get(), (NotificationChannelHelper) this.notificationChannelHelperProvider.get(), (t_2) this.mainThreadSchedulerProvider.get(), (t_2) this.ioSchedulerProvider.get());
+        return newInstance((ConfigRepository) this.configRepositoryProvider.get(), (AppLinkErrorReporter) this.appLinkErrorReporterProvider.get(), (NotificationChannelHelper) this.notificationChannelHelperProvider.get(), (Scheduler) this.mainThreadSchedulerProvider.get(), (Scheduler) this.ioSchedulerProvider.get());
     }
 }

@@ -1,6 +1,6 @@
 package app.config2;
 
-import bx.Unit;
+import kotlin.Unit;
 
 import com.welravel.skynews.android.data.Config;
 

@@ -19,20 +19,20 @@ import java.util.regex.Pattern;
 
 import app.core2.CacheDatabaseHelper;
 import app.core2.ConfigException;
-import kv.l_2;
-import kv.q_2;
-import lq.d_2;
-import lq.m_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import zz.a_2;
 
 public class ContentCache2 {
-    public final d_2 parser;
+    public final Gson parser;
 
     public final PreferenceStore preferences;
 
     public final CacheDatabaseHelper database;
 
-    public ContentCache2(final CacheDatabaseHelper database, final PreferenceStore preferences, final d_2 parser) {
+    public ContentCache2(final CacheDatabaseHelper database, final PreferenceStore preferences, final Gson parser) {
         this.database = database;
         this.preferences = preferences;
         this.parser = parser;
@@ -79,8 +79,8 @@ public class ContentCache2 {
     /**
      * Deferred so the database work runs on subscription, not when this method is called.
      */
-    public l_2 pruneExpiredLazy(final List<Index> expiredIndexes) {
-        return l_2.defer(() -> pruneExpiredCount(expiredIndexes));
+    public Observable pruneExpiredLazy(final List<Index> expiredIndexes) {
+        return Observable.defer(() -> pruneExpiredCount(expiredIndexes));
     }
 
     public Map<String, String> mapIdToUrl(final ArrayList<String> urls) {
@@ -122,8 +122,8 @@ public class ContentCache2 {
         return urls;
     }
 
-    public l_2 loadConfigLazy(final String url) {
-        return l_2.defer(() -> loadConfig(url));
+    public Observable loadConfigLazy(final String url) {
+        return Observable.defer(() -> loadConfig(url));
     }
 
     /**
@@ -166,8 +166,8 @@ public class ContentCache2 {
         }
     }
 
-    public l_2 loadIndexLazy(final String url) {
-        return l_2.defer(() -> loadFullIndex(url));
+    public Observable<FullIndex> loadIndexLazy(final String url) {
+        return Observable.defer(() -> loadFullIndex(url));
     }
 
     /**
@@ -192,26 +192,26 @@ public class ContentCache2 {
         return null;
     }
 
-    public final q_2 pruneExpiredCount(final List<Index> expiredIndexes) {
-        return l_2.just(pruneExpired(expiredIndexes));
+    public final ObservableSource pruneExpiredCount(final List<Index> expiredIndexes) {
+        return Observable.just(pruneExpired(expiredIndexes));
     }
 
     /**
      * A missing row is reported as an error, whereas loadFullIndex reports it as empty.
      */
-    public final q_2 loadConfig(final String url) {
+    public final ObservableSource loadConfig(final String url) {
         try {
             final CacheEntry entry = readEntry(DATA_TYPE_CONFIG, url);
             final BaseData baseData = Config.fromJson(entry.data, parser);
 
             if (baseData != null) {
                 baseData.storedTimestamp = entry.lastDate;
-                return l_2.just(baseData);
+                return Observable.just(baseData);
             } else {
-                throw new m_2("Invalid config in database");
+                throw new JsonParseException("Invalid config in database");
             }
         } catch (ConfigException e) {
-            return l_2.error(e);
+            return Observable.error(e);
         }
     }
 
@@ -219,14 +219,14 @@ public class ContentCache2 {
      * A missing row completes empty instead of failing. Exceptions from parsing are not caught
      * here.
      */
-    public final q_2 loadFullIndex(final String url) {
+    public final ObservableSource loadFullIndex(final String url) {
         try {
             final CacheEntry entry = readEntry(DATA_TYPE_INDEX, url);
             final FullIndex baseData = FullIndex.fromJson(entry.data, parser);
             baseData.storedTimestamp = entry.lastDate;
-            return l_2.just(baseData);
+            return Observable.just(baseData);
         } catch (ConfigException e) {
-            return l_2.empty();
+            return Observable.empty();
         }
     }
 

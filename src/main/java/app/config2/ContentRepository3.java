@@ -96,7 +96,7 @@ public class ContentRepository3 {
                 .timeout(15, TimeUnit.SECONDS)
                 .doOnNext(this::storeConfigJson)
                 .map(this::parseConfig)
-                .onErrorResumeNext(error -> loadConfigAfterRemoteError(error))
+                .onErrorResumeNext((Throwable error) -> loadConfigAfterRemoteError(error))
                 .onErrorResumeNext(Observable.empty());
     }
 
@@ -291,7 +291,7 @@ public class ContentRepository3 {
                     persistentCache.writeFullIndex(fullUrl, indexJSON, new Date());
                     // Evicting the memory entry makes the next memory-first read fall through to
                     // the refreshed disk copy.
-                    this.localCache.removeIndex(fullUrl);
+                    this.localCache.remove(fullUrl);
                 })
                 .doOnError(e -> Logger.error(e, "onError"))
                 .map(json -> FullIndex.fromJson(json, this.gson));

@@ -5,8 +5,8 @@ import com.welravel.skynews.android.data.FullIndex;
 
 import java.util.HashMap;
 
-import kv.l_2;
-import kv.q_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
 
 /**
  * Keeps full indexes by key, plus the last config set. Backed by a plain HashMap with no locking.
@@ -60,13 +60,13 @@ public class IndexCache {
      * @param key the key that we want to return
      * @return an empty observable if the key isn't cached
      */
-    public l_2 fetchIndexDeferred(String key) {
+    public Observable fetchIndexDeferred(String key) {
         // The key is checked now, but the value is read only when the deferred supplier runs. A
         // removal in between is not seen by this check.
         if (cache.containsKey(key))
-            return l_2.defer(() -> fetchIndex(key));
+            return Observable.defer(() -> fetchIndex(key));
         else
-            return l_2.empty();
+            return Observable.empty();
     }
 
     /**
@@ -82,8 +82,8 @@ public class IndexCache {
     /**
      * Wraps the cached index for the key in an observable.
      */
-    public final q_2 fetchIndex(String key) {
-        return l_2.just(cache.get(key));
+    public final ObservableSource fetchIndex(String key) {
+        return Observable.just(cache.get(key));
     }
 
     public void setConfig(Config config) {

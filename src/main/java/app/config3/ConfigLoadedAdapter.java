@@ -20,7 +20,7 @@ public final class ConfigLoadedAdapter extends p_2 implements l_2 {
 
    public final void onConfigLoaded(Config config) {
       s_2.g(config, "p0");
-      InAppMessages.configLoaded((InAppMessages)this.b, config);
+      ((InAppMessages)this.b).configLoaded(config);
    }
 
    @Override

@@ -11,7 +11,7 @@ import ax.a_2;
 
 import hv.f_2;
 
-import kv.t_2;
+import io.reactivex.Scheduler;
 
 public final class ConfigManagerFactory implements f_2 {
   public final a_2 jsonProvider;
@@ -45,9 +45,9 @@ public final class ConfigManagerFactory implements f_2 {
     // Builds a new InAppMessages on every call from whatever the providers return at that moment.
     // Provider names do not match what they supply: jsonProvider gives the ConfigRepository,
     // configProvider the AppLinkErrorReporter, networkProvider the HandlerFactory, and
-    // storageProvider the PreferenceStore. The two t_2 values differ only by position, so keep
+    // storageProvider the PreferenceStore. The two Scheduler values differ only by position, so keep
     // dispatcherProvider before ioDispatcherProvider.
-    return newInstance((ConfigRepository) jsonProvider.get(), (AppLinkErrorReporter) configProvider.get(), (HandlerFactory) networkProvider.get(), (PreferenceStore) storageProvider.get(), (t_2) dispatcherProvider.get(), (t_2) ioDispatcherProvider.get());
+    return newInstance((ConfigRepository) jsonProvider.get(), (AppLinkErrorReporter) configProvider.get(), (HandlerFactory) networkProvider.get(), (PreferenceStore) storageProvider.get(), (Scheduler) dispatcherProvider.get(), (Scheduler) ioDispatcherProvider.get());
   }
 
   public static ConfigManagerFactory of(a_2 jsonProvider,
@@ -60,8 +60,8 @@ public final class ConfigManagerFactory implements f_2 {
   }
 
   public static InAppMessages newInstance(ConfigRepository json, AppLinkErrorReporter config,
-      HandlerFactory network, PreferenceStore storage, t_2 dispatcher,
-      t_2 ioDispatcher) {
+      HandlerFactory network, PreferenceStore storage, Scheduler dispatcher,
+      Scheduler ioDispatcher) {
     return new InAppMessages(json, config, network, storage, dispatcher, ioDispatcher);
   }
 }

@@ -8,7 +8,7 @@ import app.push.AirshipBridge
 import app.push.AirshipPlugin
 import app.repository.ConfigRepository
 import com.urbanairship.AirshipConfigOptions
-import io.reactivex.rxjava3.core.Scheduler
+import io.reactivex.Scheduler
 
 /**
  * Keeps the push SDK's in-app messages from covering the app's own prompts: messages stay paused
@@ -44,6 +44,20 @@ class InAppMessages(
     fun onPermissionPrompt() = pauseForPrompt()
 
     fun markRatingShown() = pauseForPrompt()
+
+    /**
+     * A newly loaded config (ConfigLoadedAdapter hands it on): its inAppAutomation delay runs again
+     * before paused messages may show, unless a prompt was shown meanwhile.
+     */
+    fun configLoaded(config: com.welravel.skynews.android.data.Config) {
+        val bridge = airshipBridge ?: return
+        val delaySeconds = config.inAppAutomation?.delay ?: 0
+        handlerFactory.postDelayedOnMainThread(delaySeconds * 1000L) {
+            if (!promptShown) {
+                bridge.setAutomationPaused(false)
+            }
+        }
+    }
 
     private fun pauseForPrompt() {
         promptShown = true

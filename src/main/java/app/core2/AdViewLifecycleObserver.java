@@ -7,7 +7,7 @@ import ads.banner.AdvertView;
 import px.Intrinsics;
 
 /**
- * Destroys the advert when the owner reaches onDestroy or q, and then calls d on the owner's
+ * Destroys the advert when the owner reaches onDestroy or onPause, and then calls removeObserver on the owner's
  * lifecycle with this observer.
  */
 public final class AdViewLifecycleObserver implements DefaultLifecycleObserver {
@@ -23,17 +23,17 @@ public final class AdViewLifecycleObserver implements DefaultLifecycleObserver {
         Intrinsics.g(owner, "owner");
         DefaultLifecycleObserver.super.onDestroy(owner);
         this.adView.destroyAdvert();
-        owner.getLifecycle().d(this);
+        owner.getLifecycle().removeObserver(this);
     }
 
     /**
-     * q repeats the same steps as onDestroy, so destroyAdvert can run from either callback.
+     * onPause repeats the same steps as onDestroy, so destroyAdvert can run from either callback.
      */
     @Override
-    public void q(LifecycleOwner owner) {
+    public void onPause(LifecycleOwner owner) {
         Intrinsics.g(owner, "owner");
-        DefaultLifecycleObserver.super.q(owner);
+        DefaultLifecycleObserver.super.onPause(owner);
         this.adView.destroyAdvert();
-        owner.getLifecycle().d(this);
+        owner.getLifecycle().removeObserver(this);
     }
 }

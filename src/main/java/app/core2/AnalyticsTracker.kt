@@ -11,7 +11,7 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.analytics.FirebaseAnalytics.ConsentType.AD_STORAGE
 import com.google.firebase.analytics.FirebaseAnalytics.ConsentType.ANALYTICS_STORAGE
 import com.google.firebase.crashlytics.crashlytics
-import vendors.Vendor
+import vendor.Vendor
 import java.time.ZoneId
 import app.config2.CampaignSource
 import app.config2.DeviceHelper
@@ -61,7 +61,7 @@ class AnalyticsTracker : AnalyticsConsentListener {
         firebaseAnalytics = null
     }
 
-    override fun onConsentUnknown() = Unit
+    override fun onConsentPending() = Unit
 
 
     fun getConsentState(): FirebaseAnalytics.ConsentStatus =
@@ -152,7 +152,7 @@ class AnalyticsTracker : AnalyticsConsentListener {
     }
 
     fun trackErrorShown(storyResponse: IndexResult) {
-        val throwable = storyResponse.toThrowable("errorShownDoUpNav = ")
+        val throwable = StoryErrorMappingsKt.toThrowable(storyResponse, "errorShownDoUpNav = ")
         Firebase.crashlytics.recordException(throwable)
     }
 

@@ -5,9 +5,9 @@ import android.content.Context;
 import analytics.AnalyticsTracker;
 import analytics.ChartbeatTracker;
 import app.factory.PlayerControllerFactory;
-import cg.AnalyticsConsentListener;
+import consent.AnalyticsConsentListener;
 import com.welravel.skynews.android.SkyNewsApplication;
-import dg.Vendor;
+import vendor.Vendor;
 
 import java.util.HashSet;
 import java.util.Set;
@@ -16,7 +16,7 @@ import static app.core2.TextFormatUtils.isBlank;
 
 /**
  * Holds one AnalyticsTracker from the factory. The tracker built with false is swapped for one
- * built with true in initCache, and back again in reset.
+ * built with true in onConsentGranted, and back again in onConsentDenied.
  */
 public class CacheManager implements AnalyticsConsentListener {
     public final PlayerControllerFactory factory;
@@ -28,7 +28,7 @@ public class CacheManager implements AnalyticsConsentListener {
     public CacheManager(final PlayerControllerFactory factory) {
         this.factory = factory;
         request = null;
-        // Starts with the tracker built with false until initCache runs.
+        // Starts with the tracker built with false until onConsentGranted runs.
         cache = factory.createController(false);
         context = SkyNewsApplication.getInstance();
     }
@@ -38,7 +38,7 @@ public class CacheManager implements AnalyticsConsentListener {
     }
 
     @Override
-    public Vendor getRequest(){
+    public Vendor getVendor(){
         return request;
     }
 
@@ -74,19 +74,19 @@ public class CacheManager implements AnalyticsConsentListener {
     }
 
     @Override
-    public void reset() {
+    public void onConsentDenied() {
         // A fresh tracker replaces the current one before stop, so stop runs on the new instance.
         cache = factory.createController(false);
         cache.stop();
     }
 
     @Override
-    public void clearState() {
+    public void onConsentPending() {
 
     }
 
     @Override
-    public void initCache() {
+    public void onConsentGranted() {
         // Runs only when the current tracker is not a ChartbeatTracker, so repeat calls do not
         // rebuild it.
         if(!isDiskCache()){

@@ -2,7 +2,7 @@ package app.core2;
 
 import ads.ConsentState;
 import app.consent2.ConsentController;
-import bx.u_2;
+import kotlin.Pair;
 import px.Intrinsics;
 
 public final class ConsentStatusProvider implements ComponentProvider {
@@ -17,14 +17,14 @@ public final class ConsentStatusProvider implements ComponentProvider {
     public ConsentState provideComponent() {
         // Personalised only with consent and an empty consent error; any error text falls back to
         // NonPersonalised. getConsentError must not return null.
-        if (this.consentManager.hasConsent()) {
-            String consentError = this.consentManager.getConsentError();
+        if (this.consentManager.isEnabled()) {
+            String consentError = this.consentManager.getNpaConsentString();
             if (consentError.length() == 0) {
-                u_2 iab = this.consentManager.getConsentPair();
+                Pair iab = this.consentManager.getGdprConsentData();
                 // The pair's first value goes through isTrueFlag; the second is passed on as is.
-                return new ConsentState.Personalised(StringFlagsKt.isTrueFlag((String) iab.c()), (String) iab.d());
+                return new ConsentState.Personalised(StringFlagsKt.isTrueFlag((String) iab.getFirst()), (String) iab.getSecond());
             }
         }
-        return ConsentState.NonPersonalised.INSTANCE;
+        return ConsentState.None.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ public abstract class GlideModuleInjector implements MembersInjector {
     /**
      * Writes the field directly, so glideConfig must be accessible from this package.
      */
-    public static void injectModuleField(SkyNewsAppGlideModule module, GlideConfig glideConfig) {
+    public static void injectModuleField(SkyNewsAppGlideModule module, FeatureToggle glideConfig) {
         module.glideConfig = glideConfig;
     }
 }

@@ -70,7 +70,7 @@ public final class IntentLaunchHelper {
         return intent;
     }
 
-    public final Intent aboutPageIntent(Context context, AboutActivity.AboutPage aboutPage, String title) {
+    public final Intent aboutPageIntent(Context context, AboutActivity.Page aboutPage, String title) {
         Intrinsics.g(context, "context");
         Intent aboutIntent = this.intentFactory.aboutIntent(context);
         aboutIntent.putExtra("about_page", aboutPage);

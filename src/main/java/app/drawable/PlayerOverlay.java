@@ -9,7 +9,7 @@ import com.welravel.digitalcontent.brightcoveplayer.SkyPlayerActivity;
 
 import app.errors.PipError;
 import brightcove.ScreenMode;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Switches one set of overlay views between content, spinner, overlay and error states. Any view

@@ -1,28 +1,28 @@
 package app.events;
 
-import iw.a_2;
-import iw.c_2;
-import kv.l_2;
+import io.reactivex.subjects.PublishSubject;
+import io.reactivex.subjects.Subject;
+import io.reactivex.Observable;
 
 public class EventRelay {
-   public final c_2 subject;
+   public final Subject subject;
 
    public EventRelay() {
-      this(a_2.h());
+      this(PublishSubject.create());
    }
 
    /**
     * The given subject backs both emit and getEvents, so events reach only that subject's
     * subscribers.
     */
-   public EventRelay(c_2 subject) {
+   public EventRelay(Subject subject) {
       this.subject = subject;
    }
 
    /**
     * Returns the subject itself rather than a wrapper.
     */
-   public l_2 getEvents() {
+   public Observable getEvents() {
       return this.subject;
    }
 

@@ -1,10 +1,10 @@
 package app.events;
 
-import iw.a_2;
-import kv.l_2;
+import io.reactivex.subjects.PublishSubject;
+import io.reactivex.Observable;
 
 public class EventSource {
-   public final a_2 subject = a_2.h();
+   public final PublishSubject subject = PublishSubject.create();
 
    /**
     * Events go straight to the subject created with this instance; each EventSource has its own.
@@ -13,7 +13,7 @@ public class EventSource {
       this.subject.onNext(event);
    }
 
-   public l_2 getEvents() {
+   public Observable getEvents() {
       return this.subject;
    }
 }

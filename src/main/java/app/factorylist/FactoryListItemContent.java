@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.node.ComposeUiNode;
 
 import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.ui.ComposedModifierKt;
+import z0.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 
 import bx.k0_2;

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.components.Component;
 import app.components.PresentableComponent;
-import androidx.compose.foundation.layout.PaddingKt;
+import layout.PaddingKt;
 import androidx.compose.ui.Modifier;
 import bx.k0_2;
 import app.components.ConsentStatusSource;
@@ -154,7 +154,7 @@ public abstract class FactoryListKt {
         return;
     }
 
-    public static final k0_2 factoryList$lambda$1$populateLazyColumn(final List $components, l_2 $onEvent, LazyListScope $this$LazyColumn) {
+    public static final kotlin.Unit factoryList$lambda$1$populateLazyColumn(final List $components, l_2 $onEvent, LazyListScope $this$LazyColumn) {
         s_2.g($this$LazyColumn, "$this$LazyColumn");
         int count$iv = $components.size();
         // One item is added per component, with a null key and content from
@@ -163,7 +163,7 @@ public abstract class FactoryListKt {
         return k0_2.a;
     }
 
-    public static final k0_2 factoryListScope(Modifier modifier, IndexData factoryUIModel, l_2 onEvent, LazyListState listState, final int $changed, final int override, Composer $composer, final int $force) {
+    public static final kotlin.Unit factoryListScope(Modifier modifier, IndexData factoryUIModel, l_2 onEvent, LazyListState listState, final int $changed, final int override, Composer $composer, final int $force) {
         factoryList(modifier, factoryUIModel, onEvent, listState, $composer, g2_2.a($changed | 1), override);
         return k0_2.a;
     }

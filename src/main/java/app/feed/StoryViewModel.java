@@ -3,8 +3,8 @@ package app.feed;
 import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.x_2;
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -32,7 +32,7 @@ import kotlin.collections.CollectionsKt;
 
 import io.reactivex.schedulers.Schedulers;
 
-import i.ConsentHost;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.index.IndexResult;
 
@@ -62,11 +62,11 @@ public final class StoryViewModel extends ViewModel implements DefaultLifecycleO
    public final ConsentController consentManager;
    public final AnalyticsTracker firebaseAnalyticsBridge;
    public final AppLinkErrorReporter firebaseCrashlyticsBridge;
-   public final z_2 storyState;
-   public final z_2 navBarEnabled;
-   public final z_2 indexId;
-   public final z_2 indexName;
-   public final z_2 configState;
+   public final MutableLiveData storyState;
+   public final MutableLiveData navBarEnabled;
+   public final MutableLiveData indexId;
+   public final MutableLiveData indexName;
+   public final MutableLiveData configState;
    public final NetworkDataSource networkService;
    public final ConfigRepository configRepository;
    public final IndexSelector indexService;
@@ -81,7 +81,7 @@ public final class StoryViewModel extends ViewModel implements DefaultLifecycleO
     * caller can pass its own.
     */
    public StoryViewModel(AbTestFlags abConfigBridge, CacheManager chartbeatBridge, ContentRepository3 dataService, AnalyticsTracker firebaseAnalyticsBridge, AppLinkErrorReporter firebaseCrashlyticsBridge, NetworkDataSource networkService, ConfigRepository configRepository, IndexSelector indexService, ConsentController consentManager, ContentCache contentCacheService) {
-      this(abConfigBridge, chartbeatBridge, dataService, firebaseAnalyticsBridge, firebaseCrashlyticsBridge, networkService, configRepository, Schedulers.b(), AndroidSchedulers.c(), indexService, consentManager, contentCacheService);
+      this(abConfigBridge, chartbeatBridge, dataService, firebaseAnalyticsBridge, firebaseCrashlyticsBridge, networkService, configRepository, Schedulers.io(), AndroidSchedulers.mainThread(), indexService, consentManager, contentCacheService);
    }
 
    public StoryViewModel(AbTestFlags abConfigBridge, CacheManager chartbeatBridge, ContentRepository3 dataService, AnalyticsTracker firebaseAnalyticsBridge, AppLinkErrorReporter firebaseCrashlyticsBridge, NetworkDataSource networkService, ConfigRepository configRepository, Scheduler ioScheduler, Scheduler uiScheduler, IndexSelector indexService, ConsentController consentManager, ContentCache contentCacheService) {
@@ -110,11 +110,11 @@ public final class StoryViewModel extends ViewModel implements DefaultLifecycleO
       this.indexService = indexService;
       this.consentManager = consentManager;
       this.contentCacheService = contentCacheService;
-      this.storyState = new z_2();
-      this.navBarEnabled = new z_2();
-      this.indexId = new z_2();
-      this.indexName = new z_2();
-      this.configState = new z_2();
+      this.storyState = new MutableLiveData();
+      this.navBarEnabled = new MutableLiveData();
+      this.indexId = new MutableLiveData();
+      this.indexName = new MutableLiveData();
+      this.configState = new MutableLiveData();
       this.disposables = new CompositeDisposable();
       // Starts at -1 until a caller sets a position.
       this.contentPosition = -1;
@@ -129,7 +129,7 @@ public final class StoryViewModel extends ViewModel implements DefaultLifecycleO
    }
 
    public final void updateNavBarState() {
-      this.navBarEnabled.k(this.isNavBarEnabled());
+      this.navBarEnabled.setValue(this.isNavBarEnabled());
    }
 
    /**
@@ -140,19 +140,19 @@ public final class StoryViewModel extends ViewModel implements DefaultLifecycleO
    public final void loadIndex(StoryCategory category) {
       Consumer onIndex = o -> {
          FullIndex index = (FullIndex) o;
-         z_2 storyState = this.storyState;
+         MutableLiveData storyState = this.storyState;
          int position = category.getIndex();
          String categoryId = category.getCategoryId();
          // The fourth argument is false here and true in both single-story paths.
-         storyState.k(new IndexResult.Success(index, position, categoryId, false, this.findContentId(index, category.getIndex()), this.getContentUrl(index, category.getIndex())));
+         storyState.setValue(new IndexResult.Success(index, position, categoryId, false, this.findContentId(index, category.getIndex()), this.getContentUrl(index, category.getIndex())));
       };
       Consumer onError = o -> {
          Throwable throwable = (Throwable) o;
          this.firebaseCrashlyticsBridge.logError(throwable);
-         this.storyState.k(new IndexResult.GenericError(throwable));
+         this.storyState.setValue(new IndexResult.GenericError(throwable));
       };
       // Every subscription in this class goes into disposables, so the d() call in e() reaches it.
-      this.disposables.a(this.dataService.getIndex(category.getCategoryId()).subscribeOn(this.ioScheduler).observeOn(this.uiScheduler).subscribe(onIndex, onError));
+      this.disposables.add(this.dataService.getIndex(category.getCategoryId()).subscribeOn(this.ioScheduler).observeOn(this.uiScheduler).subscribe(onIndex, onError));
    }
 
    /**
@@ -163,15 +163,15 @@ public final class StoryViewModel extends ViewModel implements DefaultLifecycleO
    public final void loadStoryById(StoryCategory storyCategory, String idOfIndex) {
       Consumer onStory = o -> {
          FullIndex storyIndex = new FullIndex((Story) o);
-         this.storyState.k(new IndexResult.Success(storyIndex, storyCategory.getIndex(), this.indexService.idForName(idOfIndex), true, storyCategory.getFallbackStoryId(), this.getContentUrl(storyIndex, storyCategory.getIndex())));
+         this.storyState.setValue(new IndexResult.Success(storyIndex, storyCategory.getIndex(), this.indexService.idForName(idOfIndex), true, storyCategory.getFallbackStoryId(), this.getContentUrl(storyIndex, storyCategory.getIndex())));
       };
       Consumer onError = o -> {
          Throwable throwable = (Throwable) o;
          this.firebaseCrashlyticsBridge.logError(throwable);
          IndexResult.GenericError fallbackResult = new IndexResult.GenericError(throwable);
-         this.storyState.k(fallbackResult);
+         this.storyState.setValue(fallbackResult);
       };
-      this.disposables.a(this.dataService.getStory(storyCategory.getFallbackStoryId()).subscribeOn(this.ioScheduler).observeOn(this.uiScheduler).subscribe(onStory, onError));
+      this.disposables.add(this.dataService.getStory(storyCategory.getFallbackStoryId()).subscribeOn(this.ioScheduler).observeOn(this.uiScheduler).subscribe(onStory, onError));
    }
 
    /**
@@ -213,7 +213,7 @@ public final class StoryViewModel extends ViewModel implements DefaultLifecycleO
       }
 
       // Callers treat a null return as no story at that position.
-      return (Content)CollectionsKt.k0(stories, position);
+      return (Content)CollectionsKt.getOrNull(stories, position);
    }
 
    /**
@@ -256,7 +256,7 @@ public final class StoryViewModel extends ViewModel implements DefaultLifecycleO
       if (this.networkService.isNetworkAvailable()) {
          this.loadStoryById(category, index.getName());
       } else {
-         this.storyState.k(IndexResult.Empty.INSTANCE);
+         this.storyState.setValue(IndexResult.Empty.INSTANCE);
       }
 
    }
@@ -269,24 +269,24 @@ public final class StoryViewModel extends ViewModel implements DefaultLifecycleO
       return articleNavBarEnabled != null && articleNavBarEnabled && this.abConfigBridge.isArticleNavigationBarEnabled();
    }
 
-   public final x_2 getStoryState() {
-      return (x_2)this.storyState;
+   public final LiveData getStoryState() {
+      return (LiveData)this.storyState;
    }
 
-   public final x_2 getNavBarEnabled() {
-      return (x_2)this.navBarEnabled;
+   public final LiveData getNavBarEnabled() {
+      return (LiveData)this.navBarEnabled;
    }
 
-   public final x_2 getIndexId() {
-      return (x_2)this.indexId;
+   public final LiveData getIndexId() {
+      return (LiveData)this.indexId;
    }
 
-   public final x_2 getIndexName() {
-      return (x_2)this.indexName;
+   public final LiveData getIndexName() {
+      return (LiveData)this.indexName;
    }
 
-   public final x_2 getConfigState() {
-      return (x_2)this.configState;
+   public final LiveData getConfigState() {
+      return (LiveData)this.configState;
    }
 
    public final void trackFirebaseScreen() {
@@ -313,11 +313,11 @@ public final class StoryViewModel extends ViewModel implements DefaultLifecycleO
     * index is found. Otherwise nothing is recorded.
     */
    @Override
-   public void n(LifecycleOwner owner) {
+   public void onResume(LifecycleOwner owner) {
       Intrinsics.g(owner, "owner");
       IndexResult.Success success = this.getCurrentStoryState();
       if (success != null) {
-         String name = (String)this.getIndexName().e();
+         String name = (String)this.getIndexName().getValue();
          if (name != null) {
             // findIndexById is given the index name stored in indexName.
             Index index = this.indexService.findIndexById(name);
@@ -338,21 +338,21 @@ public final class StoryViewModel extends ViewModel implements DefaultLifecycleO
          }
       }
 
-      DefaultLifecycleObserver.super.n(owner);
+      DefaultLifecycleObserver.super.onResume(owner);
    }
 
    /**
     * Reports a story view only while the current state is a Success.
     */
    @Override
-   public void q(LifecycleOwner owner) {
+   public void onPause(LifecycleOwner owner) {
       Intrinsics.g(owner, "owner");
       IndexResult.Success success = this.getCurrentStoryState();
       if (success != null) {
          this.trackStoryView(success);
       }
 
-      DefaultLifecycleObserver.super.q(owner);
+      DefaultLifecycleObserver.super.onPause(owner);
    }
 
    /**
@@ -372,7 +372,7 @@ public final class StoryViewModel extends ViewModel implements DefaultLifecycleO
     * exists.
     */
    public final void trackStoryEvent() {
-      IndexResult indexResult = (IndexResult)this.getStoryState().e();
+      IndexResult indexResult = (IndexResult)this.getStoryState().getValue();
       if (indexResult != null) {
          this.firebaseAnalyticsBridge.trackErrorShown(indexResult);
       }
@@ -382,25 +382,25 @@ public final class StoryViewModel extends ViewModel implements DefaultLifecycleO
    /**
     * Must run before loadCategory, which throws while configState is still empty.
     */
-   public final void loadConfig2(ConsentHost activity) {
+   public final void loadConfig2(AppCompatActivity activity) {
       Intrinsics.g(activity, "activity");
       // Held weakly so a pending fetch does not keep the activity alive. If it is gone the consent
       // check is skipped, but the config is still stored.
       WeakReference weakActivity = new WeakReference(activity);
       Consumer onConfig = o -> {
          Config config = (Config) o;
-         ConsentHost host = (ConsentHost)weakActivity.get();
+         AppCompatActivity host = (AppCompatActivity)weakActivity.get();
          if (host != null) {
             ConsentExtensions.showConsentIfNeeded(this.consentManager, host);
          }
 
          // Config is stored after the consent check, so observers of configState see it only once
          // that check has run.
-         this.configState.k(config);
+         this.configState.setValue(config);
       };
       // A failed fetch sets Loading, not an error, and configState stays empty.
-      Consumer onError = o -> this.storyState.k(IndexResult.Loading.INSTANCE);
-      this.disposables.a(this.configRepository.fetchConfig().q(this.ioScheduler).l(this.uiScheduler).o(onConfig, onError));
+      Consumer onError = o -> this.storyState.setValue(IndexResult.Loading.INSTANCE);
+      this.disposables.add(this.configRepository.fetchConfig().subscribeOn(this.ioScheduler).observeOn(this.uiScheduler).subscribe(onConfig, onError));
    }
 
    /**
@@ -412,7 +412,7 @@ public final class StoryViewModel extends ViewModel implements DefaultLifecycleO
       Throwable throwable;
       // The error is logged before it is thrown so the report exists even if the caller swallows
       // it.
-      if (this.configState.e() == null) {
+      if (this.configState.getValue() == null) {
          NullPointerException nullPointerException = new NullPointerException("Configuration has not been loaded, must call loadConfig() first");
          this.firebaseCrashlyticsBridge.logError((Throwable)nullPointerException);
          throw nullPointerException;
@@ -431,8 +431,8 @@ public final class StoryViewModel extends ViewModel implements DefaultLifecycleO
                }
 
                this.firebaseCrashlyticsBridge.logError(throwable);
-               this.storyState.k(new IndexResult.GenericError(throwable));
-            } else if (this.configState.e() != null) {
+               this.storyState.setValue(new IndexResult.GenericError(throwable));
+            } else if (this.configState.getValue() != null) {
                this.loadPushCategory(storyCategory);
             }
          } else {
@@ -444,18 +444,18 @@ public final class StoryViewModel extends ViewModel implements DefaultLifecycleO
 
    /**
     * Uses the index currently selected in indexService, not the category's own id. The selected
-    * position must be valid for getIndexes2().
+    * position must be valid for getIndexes().
     */
    public final void loadPushCategory(StoryCategory category) {
-      Index index = (Index)this.indexService.getIndexes2().get(this.indexService.getSelectedPosition());
-      this.indexId.k(index.getId());
-      this.indexName.k(index.getName());
+      Index index = (Index)this.indexService.getIndexes().get(this.indexService.getSelectedPosition());
+      this.indexId.setValue(index.getId());
+      this.indexName.setValue(index.getName());
       // Fire-and-forget: the result is not used here.
       this.prefetchIndex(index.getId());
       // Push stories come from the content cache by key. The other kinds fetch the fallback story
       // over the network.
       if (category instanceof StoryCategory.PushNotification) {
-         this.storyState.k(this.createStoryState(((StoryCategory.PushNotification)category).getKey(), index.getId()));
+         this.storyState.setValue(this.createStoryState(((StoryCategory.PushNotification)category).getKey(), index.getId()));
       } else {
          this.loadStoryForIndex(index, category);
       }
@@ -466,21 +466,21 @@ public final class StoryViewModel extends ViewModel implements DefaultLifecycleO
     * Index id, name and nav bar state are set before the load starts.
     */
    public final void loadDefaultCategory(StoryCategory category) {
-      this.indexId.k(category.getCategoryId());
-      this.indexName.k(category.getCategoryName());
+      this.indexId.setValue(category.getCategoryId());
+      this.indexName.setValue(category.getCategoryName());
       this.updateNavBarState();
       this.loadIndex(category);
    }
 
    public final void prefetchIndex(String indexId) {
-      this.disposables.a(this.dataService.loadIndexWithHeaders(indexId).subscribeOn(this.ioScheduler).subscribe());
+      this.disposables.add(this.dataService.loadIndexWithHeaders(indexId).subscribeOn(this.ioScheduler).subscribe());
    }
 
    /**
     * Returns null unless the current state is a Success.
     */
    public final IndexResult.Success getCurrentStoryState() {
-      Object state = this.getStoryState().e();
+      Object state = this.getStoryState().getValue();
       IndexResult.Success success;
       if (state instanceof IndexResult.Success) {
          success = (IndexResult.Success)state;
@@ -492,8 +492,8 @@ public final class StoryViewModel extends ViewModel implements DefaultLifecycleO
    }
 
    @Override
-   public void e() {
-      super.e();
-      this.disposables.d();
+   protected void onCleared() {
+      super.onCleared();
+      this.disposables.dispose();
    }
 }

@@ -54,9 +54,9 @@ public final class TopicViewModel {
 
    public final List getSortedTopics() {
       Iterable topics = (Iterable)this.topicRepository.getOtherTopics();
-      Comparator caseInsensitive = StringsKt.w(StringCompanionObject.a);
+      Comparator caseInsensitive = StringsKt.getCASE_INSENSITIVE_ORDER(StringCompanionObject.INSTANCE);
       // Other topics are ordered by title through TitleComparator.
-      return CollectionsKt.F0(topics, new TitleComparator(caseInsensitive));
+      return CollectionsKt.sortedWith(topics, new TitleComparator(caseInsensitive));
    }
 
    public final boolean isComposeEnabled() {

@@ -1,6 +1,6 @@
 package app.headline;
 
-import app.drawable.R;
+import com.welravel.tg24.android.R;
 import app.player.controls.TouchBlocker;
 import app.ui.context.ContextExtensionsKt;
 

@@ -16,5 +16,8 @@ sealed class IndexResult {
         val fromPush: Boolean,
         val storyId: Int,
         val storyUrl: String
-    ) : IndexResult()
+    ) : IndexResult() {
+        /** The name that StoryErrorMappingsKt and AnalyticsTracker read. */
+        val isFromPush: Boolean get() = fromPush
+    }
 }

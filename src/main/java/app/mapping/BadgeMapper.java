@@ -34,7 +34,7 @@ public final class BadgeMapper {
      * description.
      */
     public final MetaTagUIModel analysisBadge(String label) {
-        return new MetaTagUIModel(label, MetaTagTheme.Analysis, (String) null, 4, null);
+        return new MetaTagUIModel(label, MetaTagTheme.Analysis, (String) null);
     }
 
     /**
@@ -80,7 +80,7 @@ public final class BadgeMapper {
             switch (newsType) {
                 case BREAKING:
                     // Only breaking news gets its own Breaking theme.
-                    metaTagUIModel = new MetaTagUIModel(this.labelProvider.getBreakingLabel(), MetaTagTheme.Breaking, (String) null, 4, null);
+                    metaTagUIModel = new MetaTagUIModel(this.labelProvider.getBreakingLabel(), MetaTagTheme.Breaking, (String) null);
                     break;
                 case ANALYSIS:
                     metaTagUIModel = analysisBadge(this.labelProvider.getAnalysisLabel());

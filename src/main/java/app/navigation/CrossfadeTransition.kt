@@ -1,10 +1,10 @@
 package app.navigation
 
-import image.drawable.CrossfadeDrawable
+import coil.drawable.CrossfadeDrawable
 import image.result.ErrorResult
 import image.result.ImageResult
 import image.result.SuccessResult
-import image.source.DataSource
+import coil.decode.DataSource
 
 /**
  * A cross-fade transition between the target's current drawable and the result's drawable.
@@ -36,7 +36,7 @@ class CrossfadeTransition constructor(
         // Only success and error results update the target; any other result type is dropped.
         when (result) {
             is SuccessResult -> target.onSuccess(transition)
-            is ErrorResult -> target.onImageResult(transition)
+            is ErrorResult -> target.onError(transition)
         }
     }
 

@@ -1,6 +1,6 @@
 package app.navigation;
 
-import image.result.h_2;
+import image.result.ImageResult;
 
 public interface Navigator {
     void navigate();
@@ -12,7 +12,7 @@ public interface Navigator {
          */
         Factory DEFAULT = new StateNavigator.Factory();
 
-        Navigator create(NavigationHost navigationHost, h_2 state);
+        Navigator create(NavigationHost navigationHost, ImageResult state);
 
         final class Holder {
             public static final Holder INSTANCE = new Holder();

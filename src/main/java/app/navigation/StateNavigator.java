@@ -1,36 +1,36 @@
 package app.navigation;
 
-import image.result.e_2;
-import image.result.h_2;
-import image.result.o_2;
+import image.result.ErrorResult;
+import image.result.ImageResult;
+import image.result.SuccessResult;
 
 /**
- * Picks the host call from the runtime type of the state: an o_2 goes to host method a, an e_2 to
- * host method c.
+ * Picks the host call from the runtime type of the state: a SuccessResult goes to onSuccess, an
+ * ErrorResult to onError.
  */
 public final class StateNavigator implements Navigator {
     public final NavigationHost navigationHost;
-    public final h_2 state;
+    public final ImageResult state;
 
-    public StateNavigator(NavigationHost navigationHost, h_2 state) {
+    public StateNavigator(NavigationHost navigationHost, ImageResult state) {
         this.navigationHost = navigationHost;
         this.state = state;
     }
 
     @Override
     public void navigate() {
-        h_2 state = this.state;
+        ImageResult state = this.state;
         // Any other state type matches neither branch, so no navigation happens.
-        if (state instanceof o_2) {
-            navigationHost.a(((o_2) state).a());
-        } else if (state instanceof e_2) {
-            navigationHost.c(state.a());
+        if (state instanceof SuccessResult) {
+            navigationHost.onSuccess(((SuccessResult) state).getDrawable());
+        } else if (state instanceof ErrorResult) {
+            navigationHost.onError(state.getDrawable());
         }
     }
 
     public static final class Factory implements Navigator.Factory {
         @Override
-        public Navigator create(NavigationHost navigationHost, h_2 state) {
+        public Navigator create(NavigationHost navigationHost, ImageResult state) {
             return new StateNavigator(navigationHost, state);
         }
 

@@ -33,9 +33,9 @@ class PipController(
      * only the retry action.
      */
     private var pipParams = PipControlParams(
-        isPlaying = true,
-        isLiveControls = false,
-        hasError = false,
+        true,
+        false,
+        false,
     )
 
     private var receiver: BroadcastReceiver? = null
@@ -143,7 +143,7 @@ class PipController(
             }
 
             ControlType.RETRY_CONTROL_TYPE -> {
-                controlActions.runRetry(retryFunction = retryFunction)
+                controlActions.runRetry(retryFunction)
                 !videoView.isPlaying
             }
 
@@ -172,9 +172,9 @@ class PipController(
         // isLiveControls takes the live-controller check and hasError takes the isLiveControls
         // argument. createActions reads both under these field names.
         pipParams = PipControlParams(
-            isPlaying = isPlaying,
-            isLiveControls = hasError,
-            hasError = isLiveControls,
+            isPlaying,
+            hasError,
+            isLiveControls,
         )
 
         pipHelper.applyParams(
@@ -192,7 +192,7 @@ class PipController(
         override fun onReceive(context: Context, intent: Intent?) {
             // Button intents are ignored unless the activity is in PiP mode. A missing or empty
             // extra is treated as retry.
-            if (intent?.action == "pip_controller" && activity.isInPictureInPictureMode2()) {
+            if (intent?.action == "pip_controller" && activity.isInPictureInPictureMode) {
                 val controlName = intent
                     ?.getStringExtra("control_type")
                     .takeUnless { it.isNullOrEmpty() } ?: "RETRY_CONTROL_TYPE"

@@ -1,14 +1,14 @@
 package app.player2;
 
-import androidx.lifecycle.k_2;
-import androidx.lifecycle.r_2;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 
 import px.s_2;
 
 /**
  * Forwards lifecycle callbacks to Brightcove's EventEmitter as the matching "activity*" events.
  */
-public final class LifecycleEventEmitter implements androidx.lifecycle.e_2 {
+public final class LifecycleEventEmitter implements androidx.lifecycle.DefaultLifecycleObserver {
 
     /**
      * Set once in the constructor; every event goes to this one emitter.
@@ -24,9 +24,9 @@ public final class LifecycleEventEmitter implements androidx.lifecycle.e_2 {
      * Hands this instance to the given lifecycle. Each callback below emits exactly one event per
      * call.
      */
-    public final void observeLifecycle(final k_2 lifecycle) {
+    public final void observeLifecycle(final Lifecycle lifecycle) {
         s_2.g(lifecycle, "lifecycle");
-        lifecycle.a(this);
+        lifecycle.addObserver(this);
     }
 
     /**
@@ -34,37 +34,37 @@ public final class LifecycleEventEmitter implements androidx.lifecycle.e_2 {
      * renaming one silently breaks them.
      */
     @Override
-    public void f(final r_2 owner) {
+    public void onCreate(final LifecycleOwner owner) {
         s_2.g(owner, "owner");
         emitter.emit("activityCreated");
     }
 
     @Override
-    public void onDestroy(final r_2 owner) {
+    public void onDestroy(final LifecycleOwner owner) {
         s_2.g(owner, "owner");
         emitter.emit("activityDestroyed");
     }
 
     @Override
-    public void onStart(final r_2 owner) {
+    public void onStart(final LifecycleOwner owner) {
         s_2.g(owner, "owner");
         emitter.emit("activityStarted");
     }
 
     @Override
-    public void onStop(final r_2 owner) {
+    public void onStop(final LifecycleOwner owner) {
         s_2.g(owner, "owner");
         emitter.emit("activityStopped");
     }
 
     @Override
-    public void n(final r_2 owner) {
+    public void onResume(final LifecycleOwner owner) {
         s_2.g(owner, "owner");
         emitter.emit("activityResumed");
     }
 
     @Override
-    public void q(final r_2 owner) {
+    public void onPause(final LifecycleOwner owner) {
         s_2.g(owner, "owner");
         emitter.emit("activityPaused");
     }

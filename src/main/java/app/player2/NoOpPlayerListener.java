@@ -1,6 +1,7 @@
 package app.player2;
 
 import brightcove.BrightcovePlayerEvent;
+import brightcove.PlaybackState;
 
 import com.welravel.digitalcontent.brightcoveplayer.datamodels.VideoParams;
 

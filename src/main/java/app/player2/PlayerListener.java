@@ -3,6 +3,7 @@ package app.player2;
 import brightcove.BrightcovePlayerEvent;
 
 import com.welravel.digitalcontent.brightcoveplayer.datamodels.VideoParams;
+import brightcove.PlaybackState;
 
 import px.s_2;
 
@@ -11,25 +12,25 @@ import px.s_2;
  * if only by delegating to PlayerListenerDefaults.
  */
 public interface PlayerListener {
-    void onPlayerReady(boolean autoplayPending, PlaybackState playerInterface);
+    default void onPlayerReady(boolean autoplayPending, PlaybackState playerInterface) { PlayerListenerDefaults.onPlayerReady(this, autoplayPending, playerInterface); }
 
-    void onVideoSelected(VideoParams videoParams);
+    default void onVideoSelected(VideoParams videoParams) { PlayerListenerDefaults.onVideoSelected(this, videoParams); }
 
-    void onVideoChanged(VideoParams videoParams);
+    default void onVideoChanged(VideoParams videoParams) { PlayerListenerDefaults.onVideoChanged(this, videoParams); }
 
     void onVideoPrepared(VideoParams videoParams);
 
-    void onVideoPlay(VideoParams videoParams);
+    default void onVideoPlay(VideoParams videoParams) { PlayerListenerDefaults.onVideoPlay(this, videoParams); }
 
-    void onVideoStarted(VideoParams videoParams);
+    default void onVideoStarted(VideoParams videoParams) { PlayerListenerDefaults.onVideoStarted(this, videoParams); }
 
-    void onVideoStopped(VideoParams videoParams);
+    default void onVideoStopped(VideoParams videoParams) { PlayerListenerDefaults.onVideoStopped(this, videoParams); }
 
-    void onVideoEnded(VideoParams videoParams);
+    default void onVideoEnded(VideoParams videoParams) { PlayerListenerDefaults.onVideoEnded(this, videoParams); }
 
-    void onPlayerEvent(BrightcovePlayerEvent brightcovePlayerEvent);
+    default void onPlayerEvent(BrightcovePlayerEvent brightcovePlayerEvent) { PlayerListenerDefaults.onPlayerEvent(this, brightcovePlayerEvent); }
 
-    void onMuteChanged(boolean muted);
+    default void onMuteChanged(boolean muted) { PlayerListenerDefaults.onMuteChanged(this, muted); }
 
     /**
      * Default bodies that implementations can delegate to.

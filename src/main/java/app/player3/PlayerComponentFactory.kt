@@ -29,7 +29,7 @@ import app.video.TokenVideoLoader
 import app.video.VideoLoader
 import app.video.VideoTokenFetcher
 import app.video4.BrightcoveVideoSource
-import analytics.adobe.VideoPlaybackAnalytics
+import analytics.adobe.AdobeAnalyticsTracker as VideoPlaybackAnalytics
 import brightcove.PlaybackType
 import com.brightcove.player.edge.Catalog
 import com.brightcove.player.event.EventEmitter

@@ -4,7 +4,7 @@ import app.drawable.PlaybackStrategy;
 
 import android.content.Context;
 
-import accessibility.AccessibilityStateReader;
+import app.accessibility.AccessibilityUtils;
 import app.accessibility.PlayerAccessibility;
 
 import app.player.ads.AdsController;
@@ -28,7 +28,7 @@ import app.captions.CaptionsController;
 import app.pip.PipController;
 import app.pip.PipHelper;
 
-import functions.Provider;
+import kotlin.jvm.functions.Function0;
 
 import app.player2.PlayerListener;
 
@@ -48,9 +48,9 @@ public interface PlayerFactory {
      *
      * @return PlaybackStrategy
      */
-    PlaybackStrategy createPlaybackManager(Provider primaryVideoQueue,
-                                           Provider secondaryVideoQueue,
-                                           Provider bufferingVideoQueue,
+    PlaybackStrategy createPlaybackManager(Function0<Object> primaryVideoQueue,
+                                           Function0<Object> secondaryVideoQueue,
+                                           Function0<Object> bufferingVideoQueue,
                                            VideoParams videoParams);
 
 
@@ -93,7 +93,7 @@ public interface PlayerFactory {
             // is always passed as given. For example, mask 3 replaces both, and mask 0 passes
             // every argument through.
             return factory.getPipManager(
-                (mask & 1) != 0 ? new PlayerAccessibility(new AccessibilityStateReader()) : getAccessibilityState,
+                (mask & 1) != 0 ? new PlayerAccessibility(new AccessibilityUtils()) : getAccessibilityState,
                 (mask & 2) != 0 ? new PipHelper() : injected,
                 videoView);
         }

@@ -137,7 +137,7 @@ public abstract class PririZaGradientKt {
 		}
 	}
 
-	public static final k0_2 PririZaGradientWithFlags(
+	public static final kotlin.Unit PririZaGradientWithFlags(
 		final Modifier modifier,
 		final p_2 content,
 		final int i,

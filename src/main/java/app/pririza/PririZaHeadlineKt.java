@@ -110,7 +110,7 @@ public abstract class PririZaHeadlineKt {
 		}
 	}
 
-	public static final k0_2 PririZaHeadlineWithFlags(Modifier modifier, String headline, int i, int i2, Composer composer, int i3) {
+	public static final kotlin.Unit PririZaHeadlineWithFlags(Modifier modifier, String headline, int i, int i2, Composer composer, int i3) {
 		PririZaHeadline(modifier, headline, composer, g2_2.a(i | 1), i2);
 		return k0_2.a;
 	}

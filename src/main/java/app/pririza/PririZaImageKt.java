@@ -77,7 +77,7 @@ public abstract class PririZaImageKt {
 		}
 	}
 
-	public static final k0_2 PririZaImageWithFlags(Object imageData, CardRenderer imageLoader, String contentDescription, int i, Composer composer, int i2) {
+	public static final kotlin.Unit PririZaImageWithFlags(Object imageData, CardRenderer imageLoader, String contentDescription, int i, Composer composer, int i2) {
 		PririZaImage(imageData, imageLoader, contentDescription, composer, g2_2.a(i | 1));
 		return k0_2.a;
 	}

@@ -270,7 +270,7 @@ public abstract class PririZaKt {
 		}
 	}
 
-	public static final k0_2 PririZaWithFlags(final String headline, final LocalDateTime lastUpdated, final Object imageData, final CardRenderer imageLoader, final String imageContentDescription, final String clickLabel, final a_2 clickListener, final int i, final int i2, Composer composer, int i3) {
+	public static final kotlin.Unit PririZaWithFlags(final String headline, final LocalDateTime lastUpdated, final Object imageData, final CardRenderer imageLoader, final String imageContentDescription, final String clickLabel, final a_2 clickListener, final int i, final int i2, Composer composer, int i3) {
 		PririZa(headline, lastUpdated, imageData, imageLoader, imageContentDescription, clickLabel, clickListener, composer, g2_2.a(i | 1), i2);
 		return k0_2.a;
 	}

@@ -125,14 +125,14 @@ public abstract class PririZaLastUpdatedKt {
 	/**
 	 * Sets the second formatted text as the content description.
 	 */
-	public static final k0_2 applyContentDescription(final Pair texts, final s2.u_2 $this$semantics) {
+	public static final kotlin.Unit applyContentDescription(final Pair texts, final s2.u_2 $this$semantics) {
 		s_2.g($this$semantics, "$this$semantics");
 		// The cast throws ClassCastException if the pair's second element is not a String.
 		s2.s_2.z($this$semantics, (String) texts.d());
 		return k0_2.a;
 	}
 
-	public static final k0_2 PririZaLastUpdatedWithFlags(final Modifier modifier, final LocalDateTime lastUpdated, final int i, final int i2, Composer composer, final int i3) {
+	public static final kotlin.Unit PririZaLastUpdatedWithFlags(final Modifier modifier, final LocalDateTime lastUpdated, final int i, final int i2, Composer composer, final int i3) {
 		PririZaLastUpdated(modifier, lastUpdated, composer, g2_2.a(i | 1), i2);
 		return k0_2.a;
 	}

@@ -27,6 +27,6 @@ public final class ProviderImpl implements Provider
     @Override
     public AdobeVideoTracker createDefaults()
     {
-        return new AdobeVideoTracker(MediaTrackerHolder.instance.getTracker());
+        return new AdobeVideoTracker(MediaTrackerHolder.INSTANCE.getTracker());
     }
 }

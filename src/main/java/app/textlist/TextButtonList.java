@@ -40,7 +40,7 @@ public final class TextButtonList implements Component {
             }
             // The shift moves onEvent's slot to mask 48. For example, dirty 36 gives 288, and 288
             // & 112 = 32. The bits for this shift past 112 and are dropped.
-            TextButtonListKt.TextButtonListComposable(this.items, onEvent, restarted, (dirty << 3) & 112, 0);
+            TextButtonListKt.TextButtonListComposable(this.items, onEvent::invoke, restarted, (dirty << 3) & 112, 0);
             if (ComposerKt.H()) {
                 ComposerKt.P();
             }

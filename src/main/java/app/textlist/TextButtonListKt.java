@@ -11,6 +11,7 @@ import app.ui.gradient.NewsThemeValues;
 import app.ui.theme.ThemeColorSelector;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import h0.b_2;
 import h0.g1_2;
@@ -70,10 +71,10 @@ public abstract class TextButtonListKt {
             if (mask != 0) {
                 // No handler given: remember a no-op one.
                 restarted.startReplaceGroup(1148631049);
-                // The no-op is built only when E returns Composer.Companion.a(); otherwise the stored
+                // The no-op is built only when E returns Composer.Companion.getEmpty(); otherwise the stored
                 // instance is reused.
                 Object remembered = restarted.rememberedValue();
-                if (remembered == Composer.Companion.a()) {
+                if (remembered == Composer.Companion.getEmpty()) {
                     remembered = (ox.Function1) action -> {
                         Intrinsics.g(action, "it");
                         return Unit.INSTANCE;
@@ -119,7 +120,7 @@ public abstract class TextButtonListKt {
             Composer updater = v3_2.a(restarted);
             v3_2.c(updater, measurePolicy, nodeCompanion.e());
             v3_2.c(updater, localMap, nodeCompanion.g());
-            ox.Function2 setHash = nodeCompanion.b();
+            ox.p_2 setHash = nodeCompanion.b();
             // The hash is written only when g() is true or the stored value differs from
             // compositeKeyHash.
             if (updater.getInserting() || !Intrinsics.b(updater.rememberedValue(), compositeKeyHash)) {
@@ -146,7 +147,7 @@ public abstract class TextButtonListKt {
                 boolean changedItem = (dirty & 112) == 32 | restarted.changedInstance(item);
                 Object rememberedClick = restarted.rememberedValue();
                 
-                if (changedItem || rememberedClick == Composer.Companion.a()) {
+                if (changedItem || rememberedClick == Composer.Companion.getEmpty()) {
                     // The lambda sends item.getAction() to whichever handler was in effect when it
                     // was built.
                     final ox.Function1 innerOnEvent = effectiveOnEvent;

@@ -8,4 +8,8 @@ import androidx.compose.ui.graphics.Color
 data class TextItemCardColors(
     val background: Color,
     val text: Color
-)
+) {
+    /** The form Java callers use: both colours as packed Color values, and a marker argument. */
+    constructor(background: Long, text: Long, @Suppress("UNUSED_PARAMETER") marker: Any?) :
+        this(Color(background.toULong()), Color(text.toULong()))
+}

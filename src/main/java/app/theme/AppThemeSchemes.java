@@ -1,19 +1,19 @@
 package app.theme;
 
-import bx.Unit;
+import kotlin.Unit;
 
 import ox.Function2;
 
 import px.Intrinsics;
 
 import v0.c0_2;
-import v0.l_2;
+import androidx.compose.material3.ColorScheme;
 import v0.m_2;
 
-import z0.Composer;
+import androidx.compose.runtime.Composer;
 import z0.g2_2;
 import z0.p_2;
-import z0.s2_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class AppThemeSchemes {
 
@@ -21,26 +21,26 @@ public abstract class AppThemeSchemes {
      * This overrides the 1st, 16th, 23rd and 26th slots. darkColors fills the same positions, so
      * keep both lists aligned when editing.
      */
-    public static final l_2 lightColors = m_2.j(AppColors.getInk(), 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, AppColors.getOffWhite(), 0L, 0L, 0L, 0L, 0L, 0L, AppColors.getBlack(), 0L, 0L, AppColors.getDeepBlue(), 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, -37781506, 15, null);
-    public static final l_2 darkColors = m_2.e(AppColors.getWhite(), 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, AppColors.getNavy(), 0L, 0L, 0L, 0L, 0L, 0L, AppColors.getBlue(), 0L, 0L, AppColors.getGrey(), 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, -37781506, 15, null);
+    public static final ColorScheme lightColors = m_2.j(AppColors.getInk(), 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, AppColors.getOffWhite(), 0L, 0L, 0L, 0L, 0L, 0L, AppColors.getBlack(), 0L, 0L, AppColors.getDeepBlue(), 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, -37781506, 15, null);
+    public static final ColorScheme darkColors = m_2.e(AppColors.getWhite(), 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, AppColors.getNavy(), 0L, 0L, 0L, 0L, 0L, 0L, AppColors.getBlue(), 0L, 0L, AppColors.getGrey(), 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, -37781506, 15, null);
 
     public static final void appTheme(boolean darkTheme, Function2 content, Composer composer, int changed) {
         int dirty;
         Intrinsics.g((Object) content, "content");
-        Composer restartComposer = composer.j(-429622046);
+        Composer restartComposer = composer.startRestartGroup(-429622046);
         // Mark which parameters changed since the last composition
         if ((changed & 6) == 0) {
             // For darkTheme, flag 4 means changed and 2 means unchanged. content uses 32 and 16 in
             // the next slot.
-            dirty = (restartComposer.b(darkTheme) ? 4 : 2) | changed;
+            dirty = (restartComposer.changed(darkTheme) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= restartComposer.G(content) ? 32 : 16;
+            dirty |= restartComposer.changedInstance(content) ? 32 : 16;
         }
         // Skip only when nothing changed and the composer allows skipping
-        if ((dirty & 19) != 18 || !restartComposer.k()) {
+        if ((dirty & 19) != 18 || !restartComposer.getSkipping()) {
             if (p_2.H()) {
                 // Every Q here is closed by the P below, so both must keep the same p_2.H()
                 // condition.
@@ -53,18 +53,18 @@ public abstract class AppThemeSchemes {
                 p_2.P();
             }
         } else {
-            restartComposer.M();
+            restartComposer.skipToGroupEnd();
         }
         // On recomposition, the registered lambda reruns appTheme with the original arguments.
-        s2_2 scope = restartComposer.m();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
-            scope.a((composer1, flags) -> render$lambda$0(darkTheme, content, changed, (Composer) composer1, (Integer) flags));
+            scope.updateScope((composer1, flags) -> render$lambda$0(darkTheme, content, changed, (Composer) composer1, (Integer) flags));
         }
     }
 
     public static final Unit render$lambda$0(boolean darkTheme, Function2 content, int changed, Composer composer, int flags) {
         // Bit 1 is added to the original flags before rerunning.
         appTheme(darkTheme, content, composer, g2_2.a(changed | 1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.theme;
 
-import bx.Unit;
+import kotlin.Unit;
 
 import f3.w_2;
 
@@ -14,39 +14,38 @@ import app.news.teaser.TextSizeScale;
 
 import t1.u1_2;
 
-import u2.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
 
 import v0.c0_2;
-import v0.e1_2;
-import v0.l_2;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.ColorScheme;
 
-import y2.a0_2;
 
-import z0.Composer;
+import androidx.compose.runtime.Composer;
 import z0.g2_2;
 import z0.p_2;
-import z0.s2_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class TopicPillTheme {
 
     /**
      * TextSizeScale.scaled runs once, when this class loads, so these sizes stay fixed afterwards.
      */
-    public static final e1_2 typography = new e1_2(
+    public static final Typography typography = bridge.ComposeMaterial3Bridge.typography(
             null,
             null,
             null,
             null,
-            new TextStyle(0L, TextSizeScale.INSTANCE.scaled(w_2.e(16), FontSize.MEDIUM), new a0_2(500), null, null, AppFonts.getTextRegular(), null, 0L, null, null, null, 0L, null, null, null, 0, 0, w_2.e(25), null, null, null, 0, 0, null, 16646105, null),
-            new TextStyle(0L, TextSizeScale.INSTANCE.scaled(w_2.e(14), FontSize.SMALL), new a0_2(400), null, null, AppFonts.getTextRegular(), null, 0L, null, null, null, 0L, null, null, null, 0, 0, w_2.e(25), null, null, null, 0, 0, null, 16646105, null),
+            bridge.ComposeUiBridge.textStyle(0L, TextSizeScale.INSTANCE.scale(w_2.e(16), FontSize.MEDIUM), new FontWeight(500), null, null, AppFonts.getTextRegular(), null, 0L, null, null, null, 0L, null, null, null, 0, 0, w_2.e(25), null, null, null, 0, 0, null, 16646105, null),
+            bridge.ComposeUiBridge.textStyle(0L, TextSizeScale.INSTANCE.scale(w_2.e(14), FontSize.SMALL), new FontWeight(400), null, null, AppFonts.getTextRegular(), null, 0L, null, null, null, 0L, null, null, null, 0, 0, w_2.e(25), null, null, null, 0, 0, null, 16646105, null),
             null,
-            new TextStyle(0L, TextSizeScale.INSTANCE.scaled(w_2.e(16), FontSize.MEDIUM), null, null, null, AppFonts.getTextRegular(), null, 0L, null, null, null, 0L, null, null, null, 0, 0, w_2.e(16), null, null, null, 0, 0, null, 16646109, null),
-            null,
-            null,
-            new TextStyle(0L, TextSizeScale.INSTANCE.scaled(w_2.e(16), FontSize.MEDIUM), new a0_2(400), null, null, AppFonts.getTextRegular(), null, 0L, null, null, null, 0L, null, null, null, 0, 0, w_2.e(20), null, null, null, 0, 0, null, 16646105, null),
+            bridge.ComposeUiBridge.textStyle(0L, TextSizeScale.INSTANCE.scale(w_2.e(16), FontSize.MEDIUM), null, null, null, AppFonts.getTextRegular(), null, 0L, null, null, null, 0L, null, null, null, 0, 0, w_2.e(16), null, null, null, 0, 0, null, 16646109, null),
             null,
             null,
-            new TextStyle(0L, TextSizeScale.INSTANCE.scaled(w_2.e(16), FontSize.MEDIUM), new a0_2(400), null, null, AppFonts.getTextRegular(), null, 0L, null, null, null, 0L, null, null, null, 0, 0, w_2.e(22), null, null, null, 0, 0, null, 16646105, null),
+            bridge.ComposeUiBridge.textStyle(0L, TextSizeScale.INSTANCE.scale(w_2.e(16), FontSize.MEDIUM), new FontWeight(400), null, null, AppFonts.getTextRegular(), null, 0L, null, null, null, 0L, null, null, null, 0, 0, w_2.e(20), null, null, null, 0, 0, null, 16646105, null),
+            null,
+            null,
+            bridge.ComposeUiBridge.textStyle(0L, TextSizeScale.INSTANCE.scale(w_2.e(16), FontSize.MEDIUM), new FontWeight(400), null, null, AppFonts.getTextRegular(), null, 0L, null, null, null, 0L, null, null, null, 0, 0, w_2.e(22), null, null, null, 0, 0, null, 16646105, null),
             null,
             23375,
             null);
@@ -54,35 +53,35 @@ public abstract class TopicPillTheme {
     public static final void topicPillTheme(boolean darkTheme, Function2 content, Composer composer, int changed) {
         int dirty;
         Intrinsics.g((Object) content, "content");
-        Composer restartComposer = composer.j(1105983433);
+        Composer restartComposer = composer.startRestartGroup(1105983433);
         // Mark which parameters changed since the last composition
         if ((changed & 6) == 0) {
-            dirty = (restartComposer.b(darkTheme) ? 4 : 2) | changed;
+            dirty = (restartComposer.changed(darkTheme) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= restartComposer.G(content) ? 32 : 16;
+            dirty |= restartComposer.changedInstance(content) ? 32 : 16;
         }
         // Skip only when nothing changed and the composer allows skipping
-        if ((dirty & 19) != 18 || !restartComposer.k()) {
+        if ((dirty & 19) != 18 || !restartComposer.getSkipping()) {
             if (p_2.H()) {
                 // Q and P share the p_2.H() check so the trace section stays balanced.
                 p_2.Q(1105983433, dirty, -1, "com.welravel.skynews.android.view.composeView.theme.TopicPillTheme (TopicPillTheme.kt:76)");
             }
-            l_2 colorScheme;
+            ColorScheme colorScheme;
             if (darkTheme) {
                 // Each branch opens a group with its own key. The single P after the if/else
                 // closes whichever group was opened.
-                restartComposer.X(-2035820508);
+                restartComposer.startReplaceGroup(-2035820508);
                 // The scheme getters open and close their own nested group, so these calls must
                 // stay inside this branch group.
                 colorScheme = darkColorScheme(restartComposer, 0);
             } else {
-                restartComposer.X(-2035819835);
+                restartComposer.startReplaceGroup(-2035819835);
                 colorScheme = lightColorScheme(restartComposer, 0);
             }
-            restartComposer.P();
+            restartComposer.endReplaceGroup();
             // Shapes are passed null and only typography's constant flag (384) is set. content's
             // flags shift as in appTheme.
             c0_2.a(colorScheme, null, typography, content, restartComposer, ((dirty << 6) & 7168) | 384, 2);
@@ -90,49 +89,49 @@ public abstract class TopicPillTheme {
                 p_2.P();
             }
         } else {
-            restartComposer.M();
+            restartComposer.skipToGroupEnd();
         }
-        s2_2 scope = restartComposer.m();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             // On recomposition, the lambda reruns topicPillTheme with the original arguments.
-            scope.a((composer1, flags) -> render$lambda$0(darkTheme, content, changed, (Composer) composer1, (Integer) flags));
+            scope.updateScope((composer1, flags) -> render$lambda$0(darkTheme, content, changed, (Composer) composer1, (Integer) flags));
         }
     }
 
     public static final Unit render$lambda$0(boolean darkTheme, Function2 content, int changed, Composer composer, int flags) {
         topicPillTheme(darkTheme, content, composer, g2_2.a(changed | 1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
-    public static final l_2 lightColorScheme(Composer composer, int changed) {
+    public static final ColorScheme lightColorScheme(Composer composer, int changed) {
         // This group must be closed by the P before returning; an early return in between would
         // leave it open.
-        composer.X(75178478);
+        composer.startReplaceGroup(75178478);
         if (p_2.H()) {
             p_2.Q(75178478, changed, -1, "com.welravel.skynews.android.view.composeView.theme.<get-LightColorScheme> (TopicPillTheme.kt:16)");
         }
         // The literals for offWhite, white and blue are repeated here rather than read from
         // AppColors, so edits there do not reach this scheme.
-        l_2 colorScheme = v0.m_2.j(0L, u1_2.d(4283058762L), u1_2.d(4294243831L), 0L, 0L, 0L, u1_2.d(4288651167L), u1_2.d(4294243831L), 0L, 0L, u1_2.d(4283058762L), u1_2.d(4294967295L), 0L, 0L, 0L, 0L, 0L, u1_2.d(4293059298L), 0L, u1_2.d(4281423777L), 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, -658631, 15, (Object) null);
+        ColorScheme colorScheme = v0.m_2.j(0L, u1_2.d(4283058762L), u1_2.d(4294243831L), 0L, 0L, 0L, u1_2.d(4288651167L), u1_2.d(4294243831L), 0L, 0L, u1_2.d(4283058762L), u1_2.d(4294967295L), 0L, 0L, 0L, 0L, 0L, u1_2.d(4293059298L), 0L, u1_2.d(4281423777L), 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, -658631, 15, (Object) null);
         if (p_2.H()) {
             p_2.P();
         }
-        composer.P();
+        composer.endReplaceGroup();
         return colorScheme;
     }
 
-    public static final l_2 darkColorScheme(Composer composer, int changed) {
-        composer.X(-1752292208);
+    public static final ColorScheme darkColorScheme(Composer composer, int changed) {
+        composer.startReplaceGroup(-1752292208);
         if (p_2.H()) {
             p_2.Q(-1752292208, changed, -1, "com.welravel.skynews.android.view.composeView.theme.<get-DarkColorScheme> (TopicPillTheme.kt:28)");
         }
         // This sets the same eight slots as the light scheme (2, 3, 7, 8, 11, 12, 18, 20). Keep
         // them paired when adding one.
-        l_2 colorScheme = v0.m_2.e(0L, u1_2.d(4293059298L), u1_2.d(4280624421L), 0L, 0L, 0L, u1_2.d(4293059298L), u1_2.d(4279308561L), 0L, 0L, u1_2.d(4294967295L), u1_2.d(4280624421L), 0L, 0L, 0L, 0L, 0L, u1_2.d(4279308561L), 0L, u1_2.d(4280984289L), 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, -658631, 15, (Object) null);
+        ColorScheme colorScheme = v0.m_2.e(0L, u1_2.d(4293059298L), u1_2.d(4280624421L), 0L, 0L, 0L, u1_2.d(4293059298L), u1_2.d(4279308561L), 0L, 0L, u1_2.d(4294967295L), u1_2.d(4280624421L), 0L, 0L, 0L, 0L, 0L, u1_2.d(4279308561L), 0L, u1_2.d(4280984289L), 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, -658631, 15, (Object) null);
         if (p_2.H()) {
             p_2.P();
         }
-        composer.P();
+        composer.endReplaceGroup();
         return colorScheme;
     }
 }

@@ -48,4 +48,21 @@ public final class VideoPlaybackTracker {
         map.clear();
         map.put(videoReferenceId, Boolean.valueOf(active));
     }
+    // Static forms that the player classes call (in picture-in-picture = active).
+
+    public static void setActiveVideo(String videoReferenceId, boolean active) {
+        INSTANCE.setVideoActive(videoReferenceId, active);
+    }
+
+    public static void setInPip(String videoReferenceId, boolean inPip) {
+        INSTANCE.setVideoActive(videoReferenceId, inPip);
+    }
+
+    public static boolean isInPip(String videoReferenceId) {
+        return INSTANCE.isVideoActive(videoReferenceId);
+    }
+
+    public static boolean hasPipVideo() {
+        return INSTANCE.hasActiveVideo();
+    }
 }

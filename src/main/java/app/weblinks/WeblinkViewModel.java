@@ -17,6 +17,7 @@ import app.core2.NewsTypeMapper;
 import app.repository.ConfigRepository;
 
 import bx.k0_2;
+import kotlin.Unit;
 
 import com.welravel.skynews.android.data.Config;
 import com.welravel.skynews.android.data.Content;
@@ -24,13 +25,13 @@ import com.welravel.skynews.android.data.Weblink;
 import com.welravel.skynews.android.data.Weblinks;
 import com.welravel.skynews.android.data.WeblinksUtils;
 
-import i.c_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.lang.ref.WeakReference;
 import java.util.List;
 
-import kv.t_2;
-import kv.u_2;
+import io.reactivex.Scheduler;
+import io.reactivex.Single;
 
 import ox.l_2;
 
@@ -51,17 +52,17 @@ public final class WeblinkViewModel extends ViewModel {
      * Not final, unlike the other services.
      */
     public ConsentController consentManager;
-    public final t_2 ioScheduler;
-    public final t_2 uiScheduler;
+    public final Scheduler ioScheduler;
+    public final Scheduler uiScheduler;
     public final NewsTypeMapper newsTypeMapper;
-    public final nv.a_2 disposables;
+    public final io.reactivex.disposables.CompositeDisposable disposables;
     public final MutableLiveData weblinkData;
     public final MutableLiveData doneData;
     public final MutableLiveData configData;
     public Weblinks weblinks;
     public WeblinksUtils weblinksUtils;
 
-    public WeblinkViewModel(ContentRepository3 dataService, AppLinkErrorReporter firebaseCrashlyticsBridge, AdobeTracking adobeService, NetworkDataSource networkService, ConfigRepository configRepository, ConsentController consentManager, t_2 ioScheduler, t_2 uiScheduler) {
+    public WeblinkViewModel(ContentRepository3 dataService, AppLinkErrorReporter firebaseCrashlyticsBridge, AdobeTracking adobeService, NetworkDataSource networkService, ConfigRepository configRepository, ConsentController consentManager, Scheduler ioScheduler, Scheduler uiScheduler) {
         s_2.g(dataService, "dataService");
         s_2.g(firebaseCrashlyticsBridge, "firebaseCrashlyticsBridge");
         s_2.g(adobeService, "adobeService");
@@ -79,7 +80,7 @@ public final class WeblinkViewModel extends ViewModel {
         this.ioScheduler = ioScheduler;
         this.uiScheduler = uiScheduler;
         this.newsTypeMapper = new NewsTypeMapper();
-        this.disposables = new nv.a_2();
+        this.disposables = new io.reactivex.disposables.CompositeDisposable();
         // Starts from the empty set so isWeblink, getCookies and urlWithoutHost work before
         // loadConfig succeeds.
         this.weblinks = Weblinks.Companion.getEmpty();
@@ -95,14 +96,14 @@ public final class WeblinkViewModel extends ViewModel {
         this(dataService, crashlyticsBridge, adobeService, networkService, configRepository, consentManager, defaultIoScheduler(), defaultUiScheduler());
     }
 
-    private static t_2 defaultIoScheduler() {
-        t_2 scheduler = hw.a_2.b();
+    private static Scheduler defaultIoScheduler() {
+        Scheduler scheduler = io.reactivex.schedulers.Schedulers.io();
         s_2.f(scheduler, "io(...)");
         return scheduler;
     }
 
-    private static t_2 defaultUiScheduler() {
-        t_2 scheduler = mv.a_2.c();
+    private static Scheduler defaultUiScheduler() {
+        Scheduler scheduler = io.reactivex.android.schedulers.AndroidSchedulers.mainThread();
         s_2.f(scheduler, "mainThread(...)");
         return scheduler;
     }
@@ -114,7 +115,7 @@ public final class WeblinkViewModel extends ViewModel {
     /**
      * A failed lookup still tracks the link, with no content: empty headline and no news type.
      */
-    public static final k0_2 onOpenWeblinkError(WeblinkViewModel viewModel, Context context, String url, boolean externalHandled, boolean hasVideo, Throwable error) {
+    public static final Unit onOpenWeblinkError(WeblinkViewModel viewModel, Context context, String url, boolean externalHandled, boolean hasVideo, Throwable error) {
         viewModel.openUrl(context, null, url, externalHandled, hasVideo);
         return k0_2.a;
     }
@@ -123,24 +124,24 @@ public final class WeblinkViewModel extends ViewModel {
         function.invoke(value);
     }
 
-    public static final k0_2 onOpenWeblinkLoaded(WeblinkViewModel viewModel, Context context, String url, boolean externalHandled, boolean hasVideo, Weblink weblink) {
+    public static final Unit onOpenWeblinkLoaded(WeblinkViewModel viewModel, Context context, String url, boolean externalHandled, boolean hasVideo, Weblink weblink) {
         s_2.g(weblink, "weblink");
         viewModel.openUrl(context, weblink, url, externalHandled, hasVideo);
         return k0_2.a;
     }
 
-    public static final k0_2 onConfigLoaded(WeblinkViewModel viewModel, WeakReference reference, Config config) {
+    public static final Unit onConfigLoaded(WeblinkViewModel viewModel, WeakReference reference, Config config) {
         // The weblinks set and its utils are replaced together, so later URL checks use the new
         // config.
         viewModel.weblinks = config.weblinks;
         viewModel.weblinksUtils = new WeblinksUtils(viewModel.weblinks);
-        c_2 activity = (c_2) reference.get();
+        AppCompatActivity activity = (AppCompatActivity) reference.get();
         // Consent is offered only if the activity is still reachable; configData is updated either
         // way.
         if (activity != null) {
             ConsentExtensions.showConsentIfNeeded(viewModel.consentManager, activity);
         }
-        viewModel.configData.k(config);
+        viewModel.configData.setValue(config);
         return k0_2.a;
     }
 
@@ -151,13 +152,13 @@ public final class WeblinkViewModel extends ViewModel {
     /**
      * Records the config failure and ends the flow through doneData.
      */
-    public static final k0_2 onConfigError(WeblinkViewModel viewModel, Throwable error) {
+    public static final Unit onConfigError(WeblinkViewModel viewModel, Throwable error) {
         AppLinkErrorReporter appLinkErrorReporter = viewModel.crashlyticsBridge;
         s_2.d(error);
         appLinkErrorReporter.recordException(error);
         MutableLiveData done = viewModel.doneData;
-        k0_2 unit = k0_2.a;
-        done.k(unit);
+        Unit unit = k0_2.a;
+        done.setValue(unit);
         return unit;
     }
 
@@ -165,9 +166,9 @@ public final class WeblinkViewModel extends ViewModel {
         function.invoke(value);
     }
 
-    public static final k0_2 onWeblinkLoaded(WeblinkViewModel viewModel, Weblink weblink) {
+    public static final Unit onWeblinkLoaded(WeblinkViewModel viewModel, Weblink weblink) {
         s_2.g(weblink, "weblink");
-        viewModel.weblinkData.k(weblink);
+        viewModel.weblinkData.setValue(weblink);
         return k0_2.a;
     }
 
@@ -178,11 +179,11 @@ public final class WeblinkViewModel extends ViewModel {
     /**
      * A failed fetch is reported by id, not by the error itself.
      */
-    public static final k0_2 onWeblinkError(WeblinkViewModel viewModel, int weblinkId, Throwable error) {
+    public static final Unit onWeblinkError(WeblinkViewModel viewModel, int weblinkId, Throwable error) {
         viewModel.crashlyticsBridge.reportInvalidContentId(weblinkId);
         MutableLiveData done = viewModel.doneData;
-        k0_2 unit = k0_2.a;
-        done.k(unit);
+        Unit unit = k0_2.a;
+        done.setValue(unit);
         return unit;
     }
 
@@ -196,17 +197,17 @@ public final class WeblinkViewModel extends ViewModel {
     public final void openWeblinkById(int weblinkId, Context context, String url, boolean externalHandled, boolean hasVideo) {
         s_2.g(context, "context");
         s_2.g(url, "url");
-        nv.a_2 compositeDisposable = this.disposables;
-        kv.l_2 observable = this.dataService.getWeblink(weblinkId).subscribeOn(this.ioScheduler).observeOn(this.uiScheduler);
+        io.reactivex.disposables.CompositeDisposable compositeDisposable = this.disposables;
+        io.reactivex.Observable observable = this.dataService.getWeblink(weblinkId).subscribeOn(this.ioScheduler).observeOn(this.uiScheduler);
         l_2 onSuccess = weblink -> onOpenWeblinkLoaded(this, context, url, externalHandled, hasVideo, (Weblink) weblink);
-        pv.f_2 successConsumer = value -> acceptOpenWeblink(onSuccess, value);
+        io.reactivex.functions.Consumer successConsumer = value -> acceptOpenWeblink(onSuccess, value);
         l_2 onError = error -> onOpenWeblinkError(this, context, url, externalHandled, hasVideo, (Throwable) error);
-        compositeDisposable.a(observable.subscribe(successConsumer, value -> acceptOpenError(onError, value)));
+        compositeDisposable.add(observable.subscribe(successConsumer, value -> acceptOpenError(onError, value)));
     }
 
     public final void logMessage(String message) {
         // Done is signalled before reporting. A null message is reported as the text "null".
-        this.doneData.k(k0_2.a);
+        this.doneData.setValue(k0_2.a);
         AppLinkErrorReporter appLinkErrorReporter = this.crashlyticsBridge;
         if (message == null) {
             message = "null";
@@ -217,7 +218,7 @@ public final class WeblinkViewModel extends ViewModel {
     public final void configureWebView(WebView webView) {
         s_2.g(webView, "webView");
         if (this.consentManager.isEnabled()) {
-            this.consentManager.applyConsent(webView);
+            this.consentManager.attachWebView(webView);
         }
     }
 
@@ -226,24 +227,24 @@ public final class WeblinkViewModel extends ViewModel {
         return this.weblinksUtils.isWeblink(url);
     }
 
-    public final void loadConfig(c_2 activity) {
+    public final void loadConfig(AppCompatActivity activity) {
         s_2.g(activity, "activity");
         // Weak so the pending request does not keep the activity alive
         WeakReference reference = new WeakReference(activity);
-        nv.a_2 compositeDisposable = this.disposables;
-        u_2 single = this.configRepository.getConfig().q(this.ioScheduler).l(this.uiScheduler);
+        io.reactivex.disposables.CompositeDisposable compositeDisposable = this.disposables;
+        Single single = this.configRepository.fetchConfig().subscribeOn(this.ioScheduler).observeOn(this.uiScheduler);
         l_2 onSuccess = config -> onConfigLoaded(this, reference, (Config) config);
-        pv.f_2 successConsumer = value -> acceptConfig(onSuccess, value);
+        io.reactivex.functions.Consumer successConsumer = value -> acceptConfig(onSuccess, value);
         l_2 onError = error -> onConfigError(this, (Throwable) error);
-        compositeDisposable.a(single.o(successConsumer, value -> acceptConfigError(onError, value)));
+        compositeDisposable.add(single.subscribe(successConsumer, value -> acceptConfigError(onError, value)));
     }
 
     public final void onContentSelected(Content content) {
         s_2.g(content, "content");
         if (content instanceof Weblink) {
-            this.weblinkData.k(content);
+            this.weblinkData.setValue(content);
         } else {
-            this.doneData.k(k0_2.a);
+            this.doneData.setValue(k0_2.a);
         }
     }
 
@@ -252,15 +253,15 @@ public final class WeblinkViewModel extends ViewModel {
         // request made.
         if (!this.networkService.isNetworkAvailable() || weblinkId == -1) {
             this.crashlyticsBridge.reportInvalidContentId(weblinkId);
-            this.doneData.k(k0_2.a);
+            this.doneData.setValue(k0_2.a);
             return;
         }
-        nv.a_2 compositeDisposable = this.disposables;
-        kv.l_2 observable = this.dataService.getWeblink(weblinkId).subscribeOn(this.ioScheduler).observeOn(this.uiScheduler);
+        io.reactivex.disposables.CompositeDisposable compositeDisposable = this.disposables;
+        io.reactivex.Observable observable = this.dataService.getWeblink(weblinkId).subscribeOn(this.ioScheduler).observeOn(this.uiScheduler);
         l_2 onSuccess = weblink -> onWeblinkLoaded(this, (Weblink) weblink);
-        pv.f_2 successConsumer = value -> acceptWeblink(onSuccess, value);
+        io.reactivex.functions.Consumer successConsumer = value -> acceptWeblink(onSuccess, value);
         l_2 onError = error -> onWeblinkError(this, weblinkId, (Throwable) error);
-        compositeDisposable.a(observable.subscribe(successConsumer, value -> acceptWeblinkError(onError, value)));
+        compositeDisposable.add(observable.subscribe(successConsumer, value -> acceptWeblinkError(onError, value)));
     }
 
     public final LiveData getConfigData() {
@@ -287,7 +288,7 @@ public final class WeblinkViewModel extends ViewModel {
         super.onCleared();
         // All subscriptions from openWeblinkById, loadConfig and fetchWeblink were added to
         // disposables, which is handled here.
-        this.disposables.d();
+        this.disposables.dispose();
     }
 
     public final LiveData getWeblinkData() {
@@ -302,7 +303,7 @@ public final class WeblinkViewModel extends ViewModel {
         s_2.g(url, "url");
         // The consent is added only while the consent controller is enabled; otherwise the URL is
         // returned unchanged.
-        return this.consentManager.isEnabled() ? this.consentManager.appendConsent(url) : url;
+        return this.consentManager.isEnabled() ? this.consentManager.resolveUrl(url) : url;
     }
 
     public final List getCookies(String url) {

@@ -507,7 +507,7 @@ public abstract class ArticleCard {
         }
     }
 
-    public static k0_2 restartArticleCard(Modifier modifier, CardLayout layout, String headline, List itemsList,
+    public static kotlin.Unit restartArticleCard(Modifier modifier, CardLayout layout, String headline, List itemsList,
             TextStyle textStyle, LocalDateTime timeStampLastUpdatedAt, ABConfigBridge abConfig,
             ArticleSpacers articleSpacers, ArticleColors articleColors, n0.a_2 cardToDisplay,
             MetaTagSize metaTagSize, int changed, int changed1, int defaults, Composer composer, int force) {
@@ -515,7 +515,7 @@ public abstract class ArticleCard {
                 articleSpacers, articleColors, cardToDisplay, metaTagSize, changed, changed1, defaults, composer, force);
     }
 
-    public static final k0_2 recomposeArticleCard(Modifier modifier, CardLayout layout, String headline,
+    public static final kotlin.Unit recomposeArticleCard(Modifier modifier, CardLayout layout, String headline,
             List itemsList, TextStyle textStyle, LocalDateTime timeStampLastUpdatedAt, ABConfigBridge abConfig,
             ArticleSpacers articleSpacers, ArticleColors articleColors, n0.a_2 cardToDisplay,
             MetaTagSize metaTagSize, int changed, int changed1, int defaults, Composer composer, int force) {
@@ -714,13 +714,13 @@ public abstract class ArticleCard {
         }
     }
 
-    public static k0_2 restartHeaderBodyFooter(Modifier modifier, boolean isConstrained, p_2 headerView,
+    public static kotlin.Unit restartHeaderBodyFooter(Modifier modifier, boolean isConstrained, p_2 headerView,
             p_2 footerView, p_2 bodyView, int changed, int defaults, Composer composer, int force) {
         return recomposeHeaderBodyFooter(modifier, isConstrained, headerView, footerView, bodyView, changed, defaults,
                 composer, force);
     }
 
-    public static final k0_2 recomposeHeaderBodyFooter(Modifier modifier, boolean isConstrained, p_2 headerView,
+    public static final kotlin.Unit recomposeHeaderBodyFooter(Modifier modifier, boolean isConstrained, p_2 headerView,
             p_2 footerView, p_2 bodyView, int changed, int defaults, Composer composer, int force) {
         HeaderBodyFooter(modifier, isConstrained, headerView, footerView, bodyView, composer, g2_2.a(changed | 1),
                 defaults);

@@ -115,7 +115,7 @@ public abstract class ObveFenGradientKt {
         }
     }
 
-    public static final k0_2 callObveFenGradient(Modifier modifier, q_2 content, int changed, int defaults, Composer composer, int ignoredChanged) {
+    public static final kotlin.Unit callObveFenGradient(Modifier modifier, q_2 content, int changed, int defaults, Composer composer, int ignoredChanged) {
         ObveFenGradient(modifier, content, composer, g2_2.a(changed | 1), defaults);
         return k0_2.a;
     }

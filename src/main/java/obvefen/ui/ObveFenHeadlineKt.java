@@ -86,7 +86,7 @@ public abstract class ObveFenHeadlineKt {
         }
     }
 
-    public static final k0_2 callObveFenHeadline(Modifier modifier, String headline, int changed, int defaults, Composer composer, int ignoredChanged) {
+    public static final kotlin.Unit callObveFenHeadline(Modifier modifier, String headline, int changed, int defaults, Composer composer, int ignoredChanged) {
         // The 1 bit is set in changed before calling back in.
         ObveFenHeadline(modifier, headline, composer, g2_2.a(changed | 1), defaults);
         return k0_2.a;

@@ -82,7 +82,7 @@ public abstract class ObveFenImageSquareKt {
         }
     }
 
-    public static final k0_2 callObveFenImageSquare(Modifier modifier, CardRenderer cardRenderer, Object imageData, String contentDescription, int changed, int defaults, Composer composer, int ignoredChanged) {
+    public static final kotlin.Unit callObveFenImageSquare(Modifier modifier, CardRenderer cardRenderer, Object imageData, String contentDescription, int changed, int defaults, Composer composer, int ignoredChanged) {
         ObveFenImageSquare(modifier, cardRenderer, imageData, contentDescription, composer, g2_2.a(changed | 1), defaults);
         return k0_2.a;
     }

@@ -82,7 +82,7 @@ public abstract class ObveFenMetaTagsKt {
         }
     }
 
-    public static final k0_2 callObveFenMetaTags(Modifier modifier, List tags, int changed, int defaults, Composer composer, int ignoredChanged) {
+    public static final kotlin.Unit callObveFenMetaTags(Modifier modifier, List tags, int changed, int defaults, Composer composer, int ignoredChanged) {
         ObveFenMetaTags(modifier, tags, composer, g2_2.a(changed | 1), defaults);
         return k0_2.a;
     }

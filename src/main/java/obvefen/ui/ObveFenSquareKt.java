@@ -233,11 +233,11 @@ public abstract class ObveFenSquareKt {
     /**
      * No-op target for the default click handler.
      */
-    public static final k0_2 DoNothing() {
+    public static final kotlin.Unit DoNothing() {
         return k0_2.a;
     }
 
-    public static final k0_2 callObveFenSquare(String headline, List tags, CardRenderer cardRenderer, Object imageData, String contentDescription, String onClickLabel, a_2 onClick, int changed, int defaults, Composer composer, int ignoredChanged) {
+    public static final kotlin.Unit callObveFenSquare(String headline, List tags, CardRenderer cardRenderer, Object imageData, String contentDescription, String onClickLabel, a_2 onClick, int changed, int defaults, Composer composer, int ignoredChanged) {
         ObveFenSquare(headline, tags, cardRenderer, imageData, contentDescription, onClickLabel, onClick, composer, g2_2.a(changed | 1), defaults);
         return k0_2.a;
     }

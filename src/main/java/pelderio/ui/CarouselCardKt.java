@@ -14,7 +14,7 @@ import z0.g2_2;
 import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class CarouselCardKt {
-   public static k0_2 lambda$made$0(CarouselItem item, l_2 onClickItem, CardRenderer imageLoader, float cardHeight, int changed, Composer composer, int force) {
+   public static kotlin.Unit lambda$made$0(CarouselItem item, l_2 onClickItem, CardRenderer imageLoader, float cardHeight, int changed, Composer composer, int force) {
       return carouselCard$lambda$0(item, onClickItem, imageLoader, cardHeight, changed, composer, force);
    }
 
@@ -75,7 +75,7 @@ public abstract class CarouselCardKt {
 
    }
 
-   public static final k0_2 carouselCard$lambda$0(CarouselItem $item, l_2 $onClickItem, CardRenderer $imageLoader, float $cardHeight, int $$changed, Composer $composer, int $force) {
+   public static final kotlin.Unit carouselCard$lambda$0(CarouselItem $item, l_2 $onClickItem, CardRenderer $imageLoader, float $cardHeight, int $$changed, Composer $composer, int $force) {
       carouselCard($item, $onClickItem, $imageLoader, $cardHeight, $composer, g2_2.a($$changed | 1));
       return k0_2.a;
    }

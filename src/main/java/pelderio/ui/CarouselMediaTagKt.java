@@ -1,10 +1,10 @@
 package pelderio.ui;
 
 import androidx.compose.foundation.layout.BoxScopeInstance;
-import androidx.compose.foundation.layout.OffsetKt;
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.ui.ComposedModifierKt;
+import layout.OffsetKt;
+import layout.PaddingKt;
+import layout.SizeKt;
+import z0.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 
 import app.res.Drawables;

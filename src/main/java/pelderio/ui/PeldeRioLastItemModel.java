@@ -148,16 +148,16 @@ public final class PeldeRioLastItemModel implements CarouselItem {
    /**
     * Runs from the remembered click lambda and hands this same item to onClickItem.
     */
-   public static final k0_2 invokeOnClick$lambda$1(l_2 $onClickItem, PeldeRioLastItemModel this$0) {
+   public static final kotlin.Unit invokeOnClick$lambda$1(l_2 $onClickItem, PeldeRioLastItemModel this$0) {
       $onClickItem.invoke(this$0);
       return k0_2.a;
    }
 
-   public static k0_2 lambda$made$1(PeldeRioLastItemModel item, CardRenderer imageLoader, float height, l_2 onClickItem, int changed, Composer composer, int force) {
+   public static kotlin.Unit lambda$made$1(PeldeRioLastItemModel item, CardRenderer imageLoader, float height, l_2 onClickItem, int changed, Composer composer, int force) {
       return drawCard$lambda$2(item, imageLoader, height, onClickItem, changed, composer, force);
    }
 
-   public static final k0_2 drawCard$lambda$2(PeldeRioLastItemModel $item, CardRenderer $imageLoader, float $height, l_2 $onClickItem, int $$changed, Composer $composer, int $force) {
+   public static final kotlin.Unit drawCard$lambda$2(PeldeRioLastItemModel $item, CardRenderer $imageLoader, float $height, l_2 $onClickItem, int $$changed, Composer $composer, int $force) {
       $item.drawCard($imageLoader, $height, $onClickItem, $composer, g2_2.a($$changed | 1));
       return k0_2.a;
    }

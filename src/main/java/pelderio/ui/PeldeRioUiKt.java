@@ -6,13 +6,13 @@ import androidx.compose.foundation.layout.BoxScopeInstance;
 
 import androidx.compose.foundation.layout.ColumnScope;
 
-import androidx.compose.foundation.layout.SizeKt;
+import layout.SizeKt;
 
 import androidx.compose.material3.CardColors;
 
 import androidx.compose.material3.CardKt;
 
-import androidx.compose.material3.TextKt;
+import material.TextKt;
 
 import androidx.compose.runtime.Applier;
 
@@ -32,7 +32,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 
 import androidx.compose.runtime.SnapshotStateKt;
 
-import androidx.compose.runtime.Updater;
+import z0.Updater;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
@@ -64,7 +64,7 @@ import androidx.compose.ui.unit.Dp;
 
 import androidx.compose.ui.unit.TextUnit;
 
-import androidx.compose.ui.unit.TextUnitKt;
+import unit.TextUnitKt;
 
 import app.article.image.AspectRatio;
 

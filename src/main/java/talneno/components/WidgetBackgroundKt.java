@@ -6,31 +6,31 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 
-import foundation.BoxKt;
+import h0.BoxKt;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import intrinsics.Intrinsics;
 
-import layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import material.MaterialTheme;
+import androidx.compose.material3.MaterialTheme;
 
-import node.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 
-import runtime.Applier;
-import runtime.ComposablesKt;
-import runtime.Composer;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerKt;
-import runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import runtime.RecomposeScopeImplKt;
-import runtime.ScopeUpdateScope;
-import runtime.Updater;
+import androidx.compose.runtime.ScopeUpdateScope;
+import z0.Updater;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
-import ui.Alignment;
+import androidx.compose.ui.Alignment;
 
 /* compiled from: WidgetBackground.kt */
 public abstract class WidgetBackgroundKt {
@@ -74,16 +74,16 @@ public abstract class WidgetBackgroundKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1101478655, $dirty, -1, "com.example.app.android.view.asyncViews.talneNo.components.WidgetBackground (WidgetBackground.kt:18)");
             }
-            Modifier filledModifier = SizeKt.h(modifier, 0.0f, 1, null);
-            long background = MaterialTheme.INSTANCE.getColorScheme(startRestartGroup, MaterialTheme.$stable).F();
+            Modifier filledModifier = androidx.compose.foundation.layout.f_2.h(modifier, 0.0f, 1, null);
+            long background = bridge.ComposeMaterial3Bridge.surface(MaterialTheme.INSTANCE.getColorScheme(startRestartGroup, MaterialTheme.$stable));
             // Modifier order matters. The background is added after the size modifier, so it is
             // drawn over the area that modifier gives.
-            Modifier backgroundModifier = BackgroundKt.d(filledModifier, background, null, 2, null);
-            Alignment alignment = Alignment.Companion.e();
+            Modifier backgroundModifier = androidx.compose.foundation.a_2.d(filledModifier, background, null, 2, null);
+            Alignment alignment = Alignment.Companion.getCenter();
             MeasurePolicy measurePolicy = BoxKt.h(alignment, false);
             int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(startRestartGroup, 0);
             CompositionLocalMap currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = ComposedModifierKt.e(startRestartGroup, backgroundModifier);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(startRestartGroup, backgroundModifier);
             Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
             // The node operations below need an Applier. Any other applier type is routed to
             // invalidApplier before a node is started.

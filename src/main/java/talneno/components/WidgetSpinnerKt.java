@@ -3,21 +3,19 @@ package talneno.components;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 import com.welravel.tg24.android.R;
 
-import unit.Dp;
 
-import resources.DimensionResourcesKt;
+import androidx.compose.ui.res.PrimitiveResources_androidKt;
 
-import material.MaterialTheme;
-import material.ProgressIndicatorKt;
+import androidx.compose.material3.MaterialTheme;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerKt;
 import runtime.RecomposeScopeImplKt;
-import runtime.ScopeUpdateScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /* compiled from: WidgetSpinner.kt */
 public abstract class WidgetSpinnerKt {
@@ -39,7 +37,7 @@ public abstract class WidgetSpinnerKt {
             // The width comes from a dimension resource and the colour from the theme's colour
             // scheme. Both are read during composition, so a change in either is picked up on the
             // next composition.
-            ProgressIndicatorKt.a(SizeKt.p(Modifier.Companion, DimensionResourcesKt.dimensionResource(R.dimen.spinner_width, startRestartGroup, 6)), MaterialTheme.INSTANCE.getColorScheme(startRestartGroup, MaterialTheme.$stable).i(), Dp.k(1), 0L, 0, startRestartGroup, 384, 24);
+            bridge.ComposeMaterial3Bridge.CircularProgressIndicator(androidx.compose.foundation.layout.f_2.p(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(R.dimen.spinner_width, startRestartGroup, 6)), bridge.ComposeMaterial3Bridge.onErrorContainer(MaterialTheme.INSTANCE.getColorScheme(startRestartGroup, MaterialTheme.$stable)), 1.0f, 0L, 0, startRestartGroup, 384, 24);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

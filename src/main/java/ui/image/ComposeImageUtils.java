@@ -6,7 +6,7 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import z0.AndroidCompositionLocals_androidKt;
 
 import com.bumptech.glide.Glide;
 
@@ -18,7 +18,7 @@ import px.s_2;
 
 import z0.f3_2;
 import z0.m_2;
-import z0.p1_2;
+import androidx.compose.runtime.MutableState;
 import z0.p_2;
 
 public abstract class ComposeImageUtils {
@@ -26,7 +26,7 @@ public abstract class ComposeImageUtils {
      * Returns a state that starts as null and is filled asynchronously by Glide. The state
      * survives recompositions, but the load request itself is issued again on every recomposition.
      */
-    public static final p1_2 loadImage(String url, int placeholder, Composer composer, int changed) {
+    public static final MutableState loadImage(String url, int placeholder, Composer composer, int changed) {
         composer.startReplaceGroup(-925339100);
         if (p_2.H()) {
             p_2.Q(-925339100, changed, -1, "com.welravel.skynews.android.view.composeView.utils.loadImage (ComposeImageUtils.kt:16)");
@@ -37,23 +37,23 @@ public abstract class ComposeImageUtils {
             remembered = f3_2.i(null, null, 2, null);
             composer.updateRememberedValue(remembered);
         }
-        final p1_2 mutableState = (p1_2) remembered;
+        final MutableState mutableState = (MutableState) remembered;
         composer.endReplaceGroup();
-        Glide.t((Context) composer.consume(AndroidCompositionLocals_androidKt.g())).l().j(placeholder).a0(placeholder).load(url).into(new CustomTarget() {
+        Glide.with((Context) composer.consume(AndroidCompositionLocals_androidKt.g())).asBitmap().placeholder(placeholder).error(placeholder).load(url).into(new CustomTarget() {
             @Override
-            public void f(Drawable drawable) {
+            public void onLoadCleared(Drawable drawable) {
                 // A drawable, such as the placeholder or the failure image, is converted before
                 // being stored. A null drawable clears the state.
                 mutableState.setValue(drawable != null ? b_2.b(drawable, 0, 0, null, 7, null) : null);
             }
 
-            public void setBitmap(Bitmap resource, ih.b_2 transition) {
+            public void setBitmap(Bitmap resource, com.bumptech.glide.request.transition.Transition transition) {
                 s_2.g(resource, "resource");
                 mutableState.setValue(resource);
             }
 
             @Override
-            public void h(Object resource, ih.b_2 transition) {
+            public void onResourceReady(Object resource, com.bumptech.glide.request.transition.Transition transition) {
                 setBitmap((Bitmap) resource, transition);
             }
         });

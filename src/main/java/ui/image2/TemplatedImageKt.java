@@ -149,7 +149,7 @@ public abstract class TemplatedImageKt {
             // Java lets the anonymous class capture only effectively final locals. The current*
             // variables are reassigned above, so the box* copies carry their resolved values in.
             h0.h_2.a(null, null, false, h1.c_2.e(-875857233, true, new q_2() {
-                public final void content(h0.i_2 boxScope, Composer innerComposer, int innerChanged) {
+                public final void content(androidx.compose.foundation.layout.BoxWithConstraintsScope boxScope, Composer innerComposer, int innerChanged) {
                     s_2.g(boxScope, "$this$BoxWithConstraints");
                     if ((innerChanged & 6) == 0) {
                         innerChanged |= innerComposer.changed(boxScope) ? 4 : 2;
@@ -170,7 +170,7 @@ public abstract class TemplatedImageKt {
                     // later change in boxScope.a() does not update it. The int cast drops the
                     // fraction: 359.7 becomes 359.
                     if (cachedWidth == m_2.a.a()) {
-                        cachedWidth = Integer.valueOf((int) density.b1(boxScope.a()));
+                        cachedWidth = Integer.valueOf((int) bridge.ComposeFoundationBridge.maxWidthPx(boxScope, density));
                         innerComposer.updateRememberedValue(cachedWidth);
                     }
                     int intValue = ((Number) cachedWidth).intValue();
@@ -184,8 +184,8 @@ public abstract class TemplatedImageKt {
                 }
 
                 @Override
-                public Object k(Object scope, Object innerComposer, Object innerChanged) {
-                    content((h0.i_2) scope, (Composer) innerComposer, ((Number) innerChanged).intValue());
+                public Object invoke(Object scope, Object innerComposer, Object innerChanged) {
+                    content((androidx.compose.foundation.layout.BoxWithConstraintsScope) scope, (Composer) innerComposer, ((Number) innerChanged).intValue());
                     return k0_2.a;
                 }
             }, restarted, 54), restarted, 3072, 7);
@@ -204,7 +204,7 @@ public abstract class TemplatedImageKt {
     /**
      * Default for onState: accepts any state and does nothing.
      */
-    public static final k0_2 noOpCallback(ImageLoadState state) {
+    public static final kotlin.Unit noOpCallback(ImageLoadState state) {
         s_2.g(state, "it");
         return k0_2.a;
     }
@@ -212,7 +212,7 @@ public abstract class TemplatedImageKt {
     /**
      * Passes the stored flags with bit 0 set and ignores its last argument.
      */
-    public static k0_2 templatedImageInvoke(Modifier modifier, CardRenderer imageLoader, ContentScale contentScale, Object imageData, Painter placeholderImage, l_2 onState, String contentDescription, AspectRatio aspectRatio, int changed, int defaults, Composer composer, int ignoredChanged) {
+    public static kotlin.Unit templatedImageInvoke(Modifier modifier, CardRenderer imageLoader, ContentScale contentScale, Object imageData, Painter placeholderImage, l_2 onState, String contentDescription, AspectRatio aspectRatio, int changed, int defaults, Composer composer, int ignoredChanged) {
         TemplatedImage(modifier, imageLoader, contentScale, imageData, placeholderImage, onState, contentDescription, aspectRatio, composer, g2_2.a(changed | 1), defaults);
         return k0_2.a;
     }
@@ -220,7 +220,7 @@ public abstract class TemplatedImageKt {
     /**
      * Same body as templatedImageInvoke: stored flags with bit 0 set, last argument ignored.
      */
-    public static k0_2 templatedImageWithDefaults(Modifier modifier, CardRenderer imageLoader, ContentScale contentScale, Object imageData, Painter placeholderImage, l_2 onState, String contentDescription, AspectRatio aspectRatio, int changed, int defaults, Composer composer, int ignoredChanged) {
+    public static kotlin.Unit templatedImageWithDefaults(Modifier modifier, CardRenderer imageLoader, ContentScale contentScale, Object imageData, Painter placeholderImage, l_2 onState, String contentDescription, AspectRatio aspectRatio, int changed, int defaults, Composer composer, int ignoredChanged) {
         TemplatedImage(modifier, imageLoader, contentScale, imageData, placeholderImage, onState, contentDescription, aspectRatio, composer, g2_2.a(changed | 1), defaults);
         return k0_2.a;
     }

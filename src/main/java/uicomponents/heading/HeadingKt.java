@@ -1,9 +1,9 @@
 package uicomponents.heading;
 
-import androidx.compose.foundation.layout.PaddingKt;
+import layout.PaddingKt;
 import androidx.compose.ui.Modifier;
 
-import theme.ThemeValues;
+import app.ui.gradient.NewsThemeValues;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
@@ -59,19 +59,19 @@ public abstract class HeadingKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-354805954, $dirty, -1, "com.example.app.uicomponents.components.heading.Heading (Heading.kt:67)");
             }
-            ThemeValues theme = ThemeValues.INSTANCE;
-            CarouselTextSize carouselTextSize = theme.getInfo(startRestartGroup, ThemeValues.$stable).getCarouselTextSize();
-            float scale = theme.getTypography(startRestartGroup, ThemeValues.$stable).getSize().getScale();
+            NewsThemeValues theme = NewsThemeValues.INSTANCE;
+            CarouselTextSize carouselTextSize = theme.getInfo(startRestartGroup, NewsThemeValues.$stable).getCarouselTextSize();
+            float scale = theme.getTypography(startRestartGroup, NewsThemeValues.$stable).getTextScale();
             long lineHeight = getLineHeight(carouselTextSize, startRestartGroup, 0);
             // Multiply the line height by the typography scale, keeping its unit type.
             TextUnitKt.b(lineHeight);
             // Only the numeric part is scaled. For example, a 48 line height with scale 1.25 gives
             // 60 in the same unit.
-            long scaledLineHeight = TextUnitKt.g(TextUnit.f(lineHeight), TextUnit.h(lineHeight) * scale);
+            long scaledLineHeight = TextUnitKt.g(f3.v_2.f(lineHeight), f3.v_2.h(lineHeight) * scale);
             // Bottom padding, line height and style all follow the theme's carousel text size.
             // Shifting by 3 passes heading's change bits to the text, as the first argument of
             // TextKt.b.
-            TextKt.b(heading, PaddingKt.m(modifier, 0.0f, 0.0f, 0.0f, getBottomPadding(carouselTextSize, startRestartGroup, 0), 7, null), theme.getColorScheme(startRestartGroup, ThemeValues.$stable).getTextColor(), 0L, null, null, null, 0L, null, null, scaledLineHeight, 0, false, 0, 0, null, getStyle(carouselTextSize, startRestartGroup, 0), startRestartGroup, ($dirty >> 3) & 14, 0, 64504);
+            TextKt.b(heading, PaddingKt.m(modifier, 0.0f, 0.0f, 0.0f, getBottomPadding(carouselTextSize, startRestartGroup, 0), 7, null), theme.getColorScheme(startRestartGroup, NewsThemeValues.$stable).getTextColor(), 0L, null, null, null, 0L, null, null, scaledLineHeight, 0, false, 0, 0, null, getStyle(carouselTextSize, startRestartGroup, 0), startRestartGroup, ($dirty >> 3) & 14, 0, 64504);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -170,18 +170,18 @@ public abstract class HeadingKt {
             case ExtraSmall:
             case Small:
                 $composer.startReplaceGroup(-1326666855);
-                textStyle = ThemeValues.INSTANCE.getTypography($composer, ThemeValues.$stable).getHeadingSmall();
+                textStyle = NewsThemeValues.INSTANCE.getTypography($composer, NewsThemeValues.$stable).getSkyHeadline2();
                 $composer.endReplaceGroup();
                 break;
             case Medium:
             case Large:
                 $composer.startReplaceGroup(-1326664455);
-                textStyle = ThemeValues.INSTANCE.getTypography($composer, ThemeValues.$stable).getHeadingMedium();
+                textStyle = NewsThemeValues.INSTANCE.getTypography($composer, NewsThemeValues.$stable).getSkyHeadline1();
                 $composer.endReplaceGroup();
                 break;
             case ExtraLarge:
                 $composer.startReplaceGroup(-1326662535);
-                textStyle = ThemeValues.INSTANCE.getTypography($composer, ThemeValues.$stable).getHeadingLarge();
+                textStyle = NewsThemeValues.INSTANCE.getTypography($composer, NewsThemeValues.$stable).getSkyDisplay3();
                 $composer.endReplaceGroup();
                 break;
             default:

@@ -2,7 +2,7 @@
 // reference id over HTTP (OkHttp) at <baseURL>/accounts/<account>/videos/ref:<referenceId>, sending the
 // policy key (BCOV-Policy) or the authorization token and the request's extra headers, and maps the
 // playback JSON (id, reference_id, name, description, duration, sources, text_tracks, tags) to a Video.
-// The base URL is the playback API's unless the builder or setDefaultBaseURL names another.
+// The base URL is the playback API's unless the builder, setDefaultBaseURL or the system property catalog.base.url (set by the local content server) names another.
 package com.brightcove.player.edge;
 
 import android.net.Uri;
@@ -45,7 +45,7 @@ public class Catalog {
         this.eventEmitter = builder.eventEmitter;
         this.account = builder.account;
         this.policy = builder.policy;
-        this.baseURL = builder.baseURL != null ? builder.baseURL : defaultBaseURL;
+        this.baseURL = builder.baseURL != null ? builder.baseURL : System.getProperty("catalog.base.url", defaultBaseURL);
     }
 
     /** Points every catalog built afterwards without its own base URL at another playback service. */

@@ -3,8 +3,8 @@ package app.article.image;
 import androidx.compose.runtime.Composer;
 import kotlin.NoWhenBranchMatchedException;
 
-import androidx.compose.foundation.BackgroundKt;
-import androidx.compose.foundation.layout.PaddingKt;
+import layout.BackgroundKt;
+import layout.PaddingKt;
 import androidx.compose.ui.Modifier;
 
 import app.metatag.MetaTagTheme;
@@ -37,7 +37,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
  * with its meta tags placed by a size- and theme-dependent offset.
  */
 public abstract class ArticleImageWithMargin {
-    public static k0_2 ArticleImageWithMargin(Modifier modifier, Object imageData, float width, List items,
+    public static kotlin.Unit ArticleImageWithMargin(Modifier modifier, Object imageData, float width, List items,
             MetaTagSize metaTagSize, AspectRatio aspectRatio, float paddingOffset, long imageBackground, n0.a_2 shape,
             CardRenderer imageLoader, int $changed, int $default, Composer $composer, int changedFlags) {
         return ArticleImageWithMargin$lambda$0(modifier, imageData, width, items, metaTagSize, aspectRatio,
@@ -254,7 +254,7 @@ public abstract class ArticleImageWithMargin {
         }
     }
 
-    public static final k0_2 ArticleImageWithMargin$lambda$0(Modifier modifier, Object imageData, float width,
+    public static final kotlin.Unit ArticleImageWithMargin$lambda$0(Modifier modifier, Object imageData, float width,
             List items, MetaTagSize metaTagSize, AspectRatio aspectRatio, float paddingOffset, long imageBackground,
             n0.a_2 shape, CardRenderer imageLoader, int $changed, int $default, Composer $composer, int changedFlags) {
         ArticleImageWithMarginContent(modifier, imageData, width, items, metaTagSize, aspectRatio, paddingOffset,

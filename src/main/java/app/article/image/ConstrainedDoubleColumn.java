@@ -31,7 +31,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
  * gets what is left and exactly column1's height.
  */
 public abstract class ConstrainedDoubleColumn {
-    public static k0_2 restartGroup(Modifier modifier, LayoutDirection layoutDirection, l_2 calculateWidthInPixels,
+    public static kotlin.Unit restartGroup(Modifier modifier, LayoutDirection layoutDirection, l_2 calculateWidthInPixels,
             p_2 column1, p_2 column2, int $changed, int $default, Composer $composer, int changedFlags) {
         return ConstrainedDoubleColumn$lambda$1(modifier, layoutDirection, calculateWidthInPixels, column1, column2,
                 $changed, $default, $composer, changedFlags);
@@ -42,7 +42,7 @@ public abstract class ConstrainedDoubleColumn {
         return measureColumns$lambda$0(calculateWidthInPixels, column1, column2, layoutDirection, scope, constraints);
     }
 
-    public static k0_2 place(LayoutDirection layoutDirection, Placeable column1Placeable, Placeable column2Placeable,
+    public static kotlin.Unit place(LayoutDirection layoutDirection, Placeable column1Placeable, Placeable column2Placeable,
             Placeable.a_2 placementScope) {
         return measureColumns$lambda$0$lambda$0(layoutDirection, column1Placeable, column2Placeable, placementScope);
     }
@@ -167,7 +167,7 @@ public abstract class ConstrainedDoubleColumn {
      * Left to right puts column1 at x 0 and column2 at column1's width. Any other direction swaps
      * them, so column1 ends up on the right. Both sit at y 0.
      */
-    public static final k0_2 measureColumns$lambda$0$lambda$0(LayoutDirection layoutDirection, Placeable column1Placeable,
+    public static final kotlin.Unit measureColumns$lambda$0$lambda$0(LayoutDirection layoutDirection, Placeable column1Placeable,
             Placeable column2Placeable, Placeable.a_2 $this$layout) {
         s_2.g($this$layout, "$this$layout");
         if (layoutDirection == LayoutDirection.Ltr) {
@@ -180,7 +180,7 @@ public abstract class ConstrainedDoubleColumn {
         return k0_2.a;
     }
 
-    public static final k0_2 ConstrainedDoubleColumn$lambda$1(Modifier modifier, LayoutDirection layoutDirection,
+    public static final kotlin.Unit ConstrainedDoubleColumn$lambda$1(Modifier modifier, LayoutDirection layoutDirection,
             l_2 calculateWidthInPixels, p_2 column1, p_2 column2, int $changed, int $default, Composer $composer,
             int changedFlags) {
         ConstrainedDoubleColumn(modifier, layoutDirection, calculateWidthInPixels, column1, column2, $composer,

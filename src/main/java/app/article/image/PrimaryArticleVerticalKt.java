@@ -50,7 +50,7 @@ public abstract class PrimaryArticleVerticalKt {
      * Delegates unchanged to restartPrimaryArticleVertical so callers outside this class can reach
      * the restart path.
      */
-    public static k0_2 accessRestartPrimaryArticleVertical(String headline, LocalDateTime localDateTime, Object image, List tags, ABConfig abConfig, CardRenderer imageLoader, TextStyle textStyle, PlayerEventListener listener, ABConfigBridge bridge, PaddingValues paddingValues, MetaTagSize metaTagSize, String contentDescription, ox.a_2 clickListener, int changed, int changed1, int defaultsValue, Composer composer, int ignored) {
+    public static kotlin.Unit accessRestartPrimaryArticleVertical(String headline, LocalDateTime localDateTime, Object image, List tags, ABConfig abConfig, CardRenderer imageLoader, TextStyle textStyle, PlayerEventListener listener, ABConfigBridge bridge, PaddingValues paddingValues, MetaTagSize metaTagSize, String contentDescription, ox.a_2 clickListener, int changed, int changed1, int defaultsValue, Composer composer, int ignored) {
         return restartPrimaryArticleVertical(headline, localDateTime, image, tags, abConfig, imageLoader, textStyle, listener, bridge, paddingValues, metaTagSize, contentDescription, clickListener, changed, changed1, defaultsValue, composer, ignored);
     }
 
@@ -313,7 +313,7 @@ public abstract class PrimaryArticleVerticalKt {
     }
 
     // Re-runs the composable from its restart scope with updated change flags.
-    public static final k0_2 restartPrimaryArticleVertical(String headline, LocalDateTime localDateTime, Object image, List tags, ABConfig abConfig, CardRenderer imageLoader, TextStyle textStyle, PlayerEventListener listener, ABConfigBridge bridge, PaddingValues paddingValues, MetaTagSize metaTagSize, String contentDescription, ox.a_2 clickListener, int changed, int changed1, int defaultsValue, Composer composer, int ignored) {
+    public static final kotlin.Unit restartPrimaryArticleVertical(String headline, LocalDateTime localDateTime, Object image, List tags, ABConfig abConfig, CardRenderer imageLoader, TextStyle textStyle, PlayerEventListener listener, ABConfigBridge bridge, PaddingValues paddingValues, MetaTagSize metaTagSize, String contentDescription, ox.a_2 clickListener, int changed, int changed1, int defaultsValue, Composer composer, int ignored) {
         // Setting bit 0 keeps the default block from running again. It also fails the skip test,
         // so the body always runs on restart.
         PrimaryArticleVertical(headline, localDateTime, image, tags, abConfig, imageLoader, textStyle, listener, bridge, paddingValues, metaTagSize, contentDescription, clickListener, composer, g2_2.a(changed | 1), g2_2.a(changed1), defaultsValue);

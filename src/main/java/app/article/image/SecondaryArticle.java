@@ -183,7 +183,7 @@ public abstract class SecondaryArticle {
      * Rerun entry point. Bit 0 is set in changed before the call, so the test against 0x2493 fails
      * and the body runs. recomposeChanged is not read.
      */
-    public static final k0_2 secondaryArticleRestart(ArticleItem article, NewsTheme theme, AspectRatio aspectRatio,
+    public static final kotlin.Unit secondaryArticleRestart(ArticleItem article, NewsTheme theme, AspectRatio aspectRatio,
             CardRenderer imageLoader, ox.a_2 clickListener, int changed, int defaults, Composer composer,
             int recomposeChanged) {
         SecondaryArticle(article, theme, aspectRatio, imageLoader, clickListener, composer, g2_2.a(changed | 1),
@@ -426,7 +426,7 @@ public abstract class SecondaryArticle {
         }
     }
 
-    public static final k0_2 secondaryArticleImageLeftRestart(ArticleItem article, NewsTheme theme,
+    public static final kotlin.Unit secondaryArticleImageLeftRestart(ArticleItem article, NewsTheme theme,
             AspectRatio aspectRatio, PaddingValues contentPadding, float imageSpacing, CardRenderer imageLoader,
             ox.a_2 clickListener, int changed, int defaults, Composer composer, int recomposeChanged) {
         SecondaryArticleImageLeft(article, theme, aspectRatio, contentPadding, imageSpacing, imageLoader,
@@ -736,7 +736,7 @@ public abstract class SecondaryArticle {
         return imageSize;
     }
 
-    public static final k0_2 secondaryArticleImageRightRestart(ArticleItem article, AspectRatio aspectRatio,
+    public static final kotlin.Unit secondaryArticleImageRightRestart(ArticleItem article, AspectRatio aspectRatio,
             PaddingValues contentPadding, CardRenderer imageLoader, ox.a_2 clickListener, int changed, int defaults,
             Composer composer, int recomposeChanged) {
         SecondaryArticleImageRight(article, aspectRatio, contentPadding, imageLoader, clickListener, composer,

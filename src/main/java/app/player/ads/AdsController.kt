@@ -3,7 +3,7 @@ package app.player.ads
 import android.view.View
 import app.analytics2.VideoAnalyticsInterface
 import app.drawable.PlayerOverlay
-import app.drawable.R
+import com.welravel.tg24.android.R
 import app.ima.ImaAdsManager
 import app.playback.AdStateNotifier
 import com.brightcove.player.event.Event
@@ -21,6 +21,11 @@ class AdsController {
      * do nothing.
      */
     var adsManager: ImaAdsManager? = null
+
+    /** Ads that played to the end since initialize. */
+    private var completedAdCount = 0
+
+    fun getCompletedAdCount(): Int = completedAdCount
 
     /**
      * This reports false when no manager exists.
@@ -70,6 +75,7 @@ class AdsController {
             eventEmitter.on("didFailToPlayAd") { event ->
                 hideVideoOnAdFailed(exoPlayerVideoView, event)
             }
+            eventEmitter.on("adCompleted") { completedAdCount++ }
             eventEmitter.on("adCompleted") { event ->
                 showVideoOnAdCompleted(exoPlayerVideoView, playerViewStateManager, event)
             }

@@ -17,8 +17,8 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import app.accessibility.PlayerAccessibility
 import app.analytics2.VideoAnalyticsInterface
 import app.captions.CaptionsController
-import app.drawable.R
-import app.fullscreen.FullscreenIconState
+import com.welravel.tg24.android.R
+import brightcove.FullscreenIconState
 import app.headline.HeadlineBinder
 import app.pip.PipControlParams
 import app.pip.PipHelper
@@ -175,7 +175,7 @@ open class VideoControlsPresenter(
         val closeButton = view.findViewById<View>(R.id.accesibility_close_button)
         if (view.isInSkyPlayerActivity || videoParams.customControlsParams.shouldShowCloseButton) {
             closeButton.visibility = View.VISIBLE
-            closeButton.setOnClickListener { controlsClickedInterface.onCloseClicked(videoParams) }
+            closeButton.setOnClickListener { controlsClickedInterface.onVideoStart(videoParams) }
         } else {
             closeButton.visibility = View.GONE
         }
@@ -196,7 +196,7 @@ open class VideoControlsPresenter(
             closeButton.visibility = View.GONE
         } else {
             closeButton.visibility = View.VISIBLE
-            closeButton.setOnClickListener { controlsClickedInterface.onCloseClicked(videoParams) }
+            closeButton.setOnClickListener { controlsClickedInterface.onVideoStart(videoParams) }
         }
     }
 
@@ -260,7 +260,7 @@ open class VideoControlsPresenter(
         val pipButton = rootView.findViewById<ImageView>(R.id.sky_picture_in_picture)
         // Optional in the layout; nothing is bound when the button is absent.
         pipButton?.apply {
-            if (videoParams.pipParams.isAvailable && isPipSupported) {
+            if (videoParams.pipParams.isPipEnabled && isPipSupported) {
                 visibility = View.VISIBLE
                 bindPipClickListener(
                     pipButton = this,
@@ -320,7 +320,7 @@ open class VideoControlsPresenter(
         shareImageView.apply {
             visibility = View.VISIBLE
             setOnClickListener {
-                PlaybackEvents.publishShareButtonPressed(videoParams)
+                PlaybackEvents.instance.publishShareButtonPressed(videoParams)
                 // Playback is paused before the chooser opens so the video does not keep playing
                 // behind it.
                 view.pause()
@@ -355,13 +355,13 @@ open class VideoControlsPresenter(
         // This branch runs only outside SkyPlayerActivity and when the request comes from a
         // fragment; every other case enters picture-in-picture on the current activity.
         if (presentationVideoView.context.findActivity() !is SkyPlayerActivity &&
-            videoParams.pipParams.isFromFragment
+            videoParams.pipParams.startActivityInPip
         ) {
-            if (videoParams.pipParams.isFromFragment.not()) {
+            if (videoParams.pipParams.startActivityInPip.not()) {
                 try {
                     videoParams.pipPlayParams.height = presentationVideoView.videoHeight
                     videoParams.pipPlayParams.width = presentationVideoView.videoWidth
-                    RelayHolder.pipPlayRelay.onNext(PipPlayParams(enteredPip = true))
+                    RelayHolder.relay.onNext(PipPlayParams(isPlayingInPip = true))
                     playerControl?.onEnteredPip()
                     enterPictureInPicture(presentationVideoView, videoParams)
                 } catch (e: IllegalStateException) {
@@ -447,7 +447,7 @@ open class VideoControlsPresenter(
             FROM_STORY to fromStory,
             VIDEO_TITLE to videoTitle
         )
-        val eventName = if (videoParams.pipParams.isFromFragment) {
+        val eventName = if (videoParams.pipParams.startActivityInPip) {
             EVENT_ENTER_PIP_FROM_FRAGMENT
         } else {
             EVENT_ENTER_PIP_FROM_ACTIVITY
@@ -464,14 +464,14 @@ open class VideoControlsPresenter(
         // window.
         baseVideoView.brightcoveMediaController.hide()
         val controlParams = PipControlParams(
-            isPlaying = baseVideoView.isPlaying,
-            isLive = isSmallScreen,
-            isDrm = false
+            baseVideoView.isPlaying,
+            isSmallScreen,
+            false
         )
         enterPipMode(
             activity = activity,
             params = pictureInPictureControls.createParams(
-                pipControlParam = controlParams, baseVideoView = baseVideoView, videoParams = videoParams
+                pipControlParams = controlParams, baseVideoView = baseVideoView, videoParams = videoParams
             )
         )
     }
@@ -492,7 +492,7 @@ open class VideoControlsPresenter(
         if (view.isPlaying) {
             view.pause()
             // End tracking is sent only on pause; start sends no analytics here.
-            playbackAnalytics.trackEnd(videoParams.ovpAnalytics.appName)
+            playbackAnalytics.trackEnd(videoParams.ovpAnalytics.adobe)
         } else {
             view.start()
         }

@@ -17,7 +17,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
-import metatagtheme.MetaTagIcon;
 
 import app.res.Drawables;
 
@@ -123,7 +122,7 @@ public abstract class MetaTagCollection {
                                     {
                                         composer2.startReplaceGroup(-713446164);
                                         String title = metaTag.getTitle();
-                                        MetaTagIcon liveTheme = MetaTagThemes.INSTANCE.live(composer2, 6);
+                                        metatagtheme.MetaTagTheme liveTheme = MetaTagThemes.INSTANCE.live(composer2, 6);
                                         MetaTagKt.MetaTag(title, null, Drawables.ic_tag_live, liveTheme, size2, metaTag.getContentDescription(), composer2, 0, 2);
                                         composer2.endReplaceGroup();
                                         continue;
@@ -134,7 +133,7 @@ public abstract class MetaTagCollection {
                                     {
                                         composer2.startReplaceGroup(-713127732);
                                         String title = metaTag.getTitle();
-                                        MetaTagIcon liveTheme = MetaTagThemes.INSTANCE.live(composer2, 6);
+                                        metatagtheme.MetaTagTheme liveTheme = MetaTagThemes.INSTANCE.live(composer2, 6);
                                         MetaTagKt.MetaTag(title, null, Drawables.ic_tag_play, liveTheme, size2, metaTag.getContentDescription(), composer2, 0, 2);
                                         composer2.endReplaceGroup();
                                         continue;

@@ -35,25 +35,25 @@ public abstract class MetaTagDisplayInfoKt {
             case Small:
                 composer.startReplaceGroup(-182841594);
                 metaTagDisplayInfo = new MetaTagDisplayInfo(e_2.b(FontDpKt.getFontDp(10, composer, 6), FontDpKt.getFontDp(4, composer, 6)), FontDpKt.getFontDp(12, composer, 6), FontDpKt.getFontDp(6, composer, 6),
-                        TextStyleMapper.map(NewsThemeValues.INSTANCE.getTypography(composer, NewsThemeValues.$stable).getSmall()), null);
+                        TextStyleMapper.toTextStyle(NewsThemeValues.INSTANCE.getTypography(composer, NewsThemeValues.$stable).getSkyCaption1()), null);
                 composer.endReplaceGroup();
                 break;
             case Medium:
                 composer.startReplaceGroup(-182832733);
                 metaTagDisplayInfo = new MetaTagDisplayInfo(e_2.b(FontDpKt.getFontDp(12, composer, 6), FontDpKt.getFontDp(8, composer, 6)), FontDpKt.getFontDp(14, composer, 6), FontDpKt.getFontDp(6, composer, 6),
-                        TextStyleMapper.map(NewsThemeValues.INSTANCE.getTypography(composer, NewsThemeValues.$stable).getMedium()), null);
+                        TextStyleMapper.toTextStyle(NewsThemeValues.INSTANCE.getTypography(composer, NewsThemeValues.$stable).getSkyTitle2()), null);
                 composer.endReplaceGroup();
                 break;
             case Large:
                 composer.startReplaceGroup(-182823995);
                 metaTagDisplayInfo = new MetaTagDisplayInfo(e_2.b(FontDpKt.getFontDp(16, composer, 6), FontDpKt.getFontDp(10, composer, 6)), FontDpKt.getFontDp(18, composer, 6), FontDpKt.getFontDp(8, composer, 6),
-                        TextStyleMapper.map(NewsThemeValues.INSTANCE.getTypography(composer, NewsThemeValues.$stable).getLarge()), null);
+                        TextStyleMapper.toTextStyle(NewsThemeValues.INSTANCE.getTypography(composer, NewsThemeValues.$stable).getSkyTitle1()), null);
                 composer.endReplaceGroup();
                 break;
             case XLarge:
                 composer.startReplaceGroup(-182815162);
                 metaTagDisplayInfo = new MetaTagDisplayInfo(e_2.b(FontDpKt.getFontDp(20, composer, 6), FontDpKt.getFontDp(14, composer, 6)), FontDpKt.getFontDp(20, composer, 6), FontDpKt.getFontDp(10, composer, 6),
-                        TextStyleMapper.map(NewsThemeValues.INSTANCE.getTypography(composer, NewsThemeValues.$stable).getXLarge()), null);
+                        TextStyleMapper.toTextStyle(NewsThemeValues.INSTANCE.getTypography(composer, NewsThemeValues.$stable).getSkyHeadline2()), null);
                 composer.endReplaceGroup();
                 break;
             // A size constant without a case throws instead of returning a default.

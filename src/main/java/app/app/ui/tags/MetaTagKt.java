@@ -1,15 +1,15 @@
 package app.ui.tags;
 
 import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.AspectRatioKt;
-import androidx.compose.foundation.layout.PaddingKt;
+import layout.AspectRatioKt;
+import layout.PaddingKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
-import androidx.compose.foundation.layout.SizeKt;
+import layout.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
-import androidx.compose.material3.DividerKt;
-import androidx.compose.material3.IconKt;
-import androidx.compose.material3.TextKt;
+import material.DividerKt;
+import material.IconKt;
+import material.TextKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
@@ -17,14 +17,14 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.Updater;
+import z0.Updater;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.semantics.SemanticsModifierKt;
-import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import s2.SemanticsModifierKt;
+import s2.SemanticsPropertiesKt;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import androidx.compose.ui.text.TextStyle;
 
@@ -186,7 +186,7 @@ public abstract class MetaTagKt {
             // Also remembered without a key, so a later size change does not update the text
             // style. Padding and icon sizes still follow the new size.
             if (textStyleValue == companion.getEmpty()) {
-                textStyleValue = displayInfo.getTextStyleCopy();
+                textStyleValue = displayInfo.getTextStyle();
                 restartComposer.updateRememberedValue(textStyleValue);
             }
             TextStyle textStyle = (TextStyle) textStyleValue;
@@ -217,9 +217,9 @@ public abstract class MetaTagKt {
             // Falls back to the bare background when no semantics label was given.
             Modifier tagModifier = semanticsModifier != null ? semanticsModifier : background;
             restartComposer.endReplaceGroup();
-            Modifier padding = PaddingKt.padding(tagModifier, displayInfo.getPaddingCopy());
-            Alignment.Vertical verticalAlignment = Alignment.Companion.i();
-            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.d(), verticalAlignment, restartComposer, 48);
+            Modifier padding = PaddingKt.padding(tagModifier, displayInfo.getPadding());
+            Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, restartComposer, 48);
             int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0);
             CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(restartComposer, padding);
@@ -250,7 +250,7 @@ public abstract class MetaTagKt {
             RowScopeInstance rowScopeInstance = RowScopeInstance.INSTANCE;
             restartComposer.startReplaceGroup(989481156);
             if (showIcon) {
-                Modifier iconModifier = AspectRatioKt.b(SizeKt.p(modifierCompanion, displayInfo.getIconSizeCopy()), 1.0f, false, 2, null);
+                Modifier iconModifier = AspectRatioKt.b(SizeKt.p(modifierCompanion, displayInfo.getIconSize()), 1.0f, false, 2, null);
                 // Shifting right by 3 moves the iconRes slot (bits 6 to 8) into the second slot,
                 // matching iconRes's position in this call. The icon has a null content
                 // description.
@@ -262,7 +262,7 @@ public abstract class MetaTagKt {
                 restartComposer.startReplaceGroup(989492299);
                 // The gap is added only when an icon precedes the leading text.
                 if (showIcon) {
-                    SpacerKt.Spacer(SizeKt.p(modifierCompanion, displayInfo.getIconSpacingCopy()), restartComposer, 0);
+                    SpacerKt.Spacer(SizeKt.p(modifierCompanion, displayInfo.getIconSpacing()), restartComposer, 0);
                 }
                 restartComposer.endReplaceGroup();
                 // Locale.ROOT keeps the upper-casing independent of the device language. For
@@ -277,7 +277,7 @@ public abstract class MetaTagKt {
                 // The divider is as tall as the icon and has iconSpacing on each side
                 // horizontally. It is drawn only when trailing text exists, even if no leading
                 // text precedes it.
-                DividerKt.c(PaddingKt.k(SizeKt.i(modifierCompanion, displayInfo.getIconSizeCopy()), displayInfo.getIconSpacingCopy(), 0.0f, 2, null), 0.0f, theme.getContentColor(), restartComposer, 0, 2);
+                DividerKt.c(PaddingKt.k(SizeKt.i(modifierCompanion, displayInfo.getIconSize()), displayInfo.getIconSpacing(), 0.0f, 2, null), 0.0f, theme.getContentColor(), restartComposer, 0, 2);
                 String upperCase = trailing.toUpperCase(Locale.ROOT);
                 Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
                 TextKt.b(upperCase, null, theme.getContentColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, restartComposer, 0, 1572864, 65530);

@@ -39,7 +39,7 @@ public final class MetaTagThemes {
             ComposerKt.traceEventStart(-1726548600, changed, -1, "com.example.app.uicomponents.components.metatags.ui.MetaTagThemes.carousel (MetaTagThemes.kt:53)");
         }
         // Reads the color scheme at DEFAULT_INDEX, so it must be called during composition.
-        MetaTagTheme metaTagTheme = new MetaTagTheme(Color.Companion.d(), NewsThemeValues.INSTANCE.getColorScheme(composer, NewsThemeValues.DEFAULT_INDEX).getOnPrimary(), null);
+        MetaTagTheme metaTagTheme = new MetaTagTheme(androidx.compose.ui.graphics.ColorKt.Color(0), NewsThemeValues.INSTANCE.getColorScheme(composer, NewsThemeValues.DEFAULT_INDEX).getOnPrimary(), null);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

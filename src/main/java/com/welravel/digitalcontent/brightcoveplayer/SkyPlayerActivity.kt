@@ -8,7 +8,7 @@ import android.os.Bundle
 import android.view.View
 import android.view.WindowManager
 import app.accessibility.AccessibilityUtils
-import app.drawable.R
+import com.welravel.tg24.android.R
 import app.errors.PipError
 import app.network2.DefaultLifecycleConnector
 import app.network2.LifecycleConnector
@@ -17,15 +17,15 @@ import app.player2.PipPlaybackComponentType
 import app.player2.PlayerListener
 import app.player3.PlayerFactoryHolder
 import app.util.Logger
-import base.ConsentHost
+import androidx.appcompat.app.AppCompatActivity as ConsentHost
 import brightcove.VideoParamsProvider
 import com.welravel.digitalcontent.brightcoveplayer.controls.pictureInPicture.PipPlayParams
 import com.welravel.digitalcontent.brightcoveplayer.datamodels.VideoParams
 import com.welravel.digitalcontent.brightcoveplayer.inline.SkyBrightcoveVideoView
-import insets.SystemBarsController
-import insets.ViewInsetsHelper
-import insets.WindowFitting
-import insets.WindowInsetsState
+import androidx.core.view.WindowInsetsControllerCompat as SystemBarsController
+import androidx.core.view.ViewCompat as ViewInsetsHelper
+import androidx.core.view.WindowCompat as WindowFitting
+import androidx.core.view.WindowInsetsCompat as WindowInsetsState
 
 /**
  * Full-screen player screen. Its video params come from the "params" extra, or from
@@ -79,11 +79,11 @@ class SkyPlayerActivity : ConsentHost() {
 
     private val playerListener = object : PlayerListener {
         override fun onVideoPrepared(videoParams: VideoParams) {
-            Logger.instance.logDebug(TAG, "Video Player State : onVideoPlaybackStarted")
+            Logger.INSTANCE.debug(TAG, "Video Player State : onVideoPlaybackStarted")
         }
 
         override fun onVideoStarted(videoParams: VideoParams) {
-            Logger.instance.logDebug(TAG, "Video Player State : onInvalidTokenReceived")
+            Logger.INSTANCE.debug(TAG, "Video Player State : onInvalidTokenReceived")
             val errorCode: Int = PipError.INVALID_TOKEN.ordinal
             val restartIntent = Intent().apply {
                 putExtra("bundle_video_params", videoParams)
@@ -94,16 +94,16 @@ class SkyPlayerActivity : ConsentHost() {
         }
 
         override fun onVideoStopped(videoParams: VideoParams) {
-            Logger.instance.logDebug(TAG, "Video Player State : onVideoCompleted")
+            Logger.INSTANCE.debug(TAG, "Video Player State : onVideoCompleted")
             finish()
         }
 
         override fun onVideoEnded(videoParams: VideoParams) {
-            Logger.instance.logDebug(TAG, "Video Player State : onPlaybackError")
+            Logger.INSTANCE.debug(TAG, "Video Player State : onPlaybackError")
         }
 
         override fun onMuteChanged(muted: Boolean) {
-            Logger.instance.logDebug(TAG, "Video Player State : onInitialisation")
+            Logger.INSTANCE.debug(TAG, "Video Player State : onInitialisation")
         }
     }
 
@@ -112,14 +112,14 @@ class SkyPlayerActivity : ConsentHost() {
         val decorView: View = window.decorView
         @Suppress("DEPRECATION")
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-            val controller: SystemBarsController? = ViewInsetsHelper.getController(window.decorView)
+            val controller: SystemBarsController? = ViewInsetsHelper.getWindowInsetsController(window.decorView)
 
-            controller?.setBehavior(2)
+            controller?.setSystemBarsBehavior(2)
             controller?.hide(WindowInsetsState.Type.statusBars())
             controller?.hide(WindowInsetsState.Type.navigationBars())
             controller?.hide(WindowInsetsState.Type.systemBars())
 
-            WindowFitting.setFitsSystemWindows(window, false)
+            WindowFitting.setDecorFitsSystemWindows(window, false)
         } else {
             decorView.setOnSystemUiVisibilityChangeListener { visibility ->
                 decorView.handler.removeCallbacks(hideSystemUiAction)
@@ -138,7 +138,7 @@ class SkyPlayerActivity : ConsentHost() {
      * activity's own listener is used.
      */
     private fun resolveListener(): PlayerListener {
-        val fromFactory = PlayerFactoryHolder.instance.playerFactory.analyticsSource
+        val fromFactory = PlayerFactoryHolder.factory.analyticsSource
         return if (fromFactory is NoOpPlayerListener) playerListener else fromFactory
     }
 
@@ -152,11 +152,11 @@ class SkyPlayerActivity : ConsentHost() {
         loadVideoParams()
 
         playerView = findViewById(R.id.sky_brightcove_player)
-        playerView?.setPlaybackComponent(PipPlaybackComponentType.ACTIVITY)
+        playerView?.playbackComponent = PipPlaybackComponentType.ACTIVITY
 
-        playerBinder = PlayerFactoryHolder.instance.playerFactory.getAdsController(applicationContext)
+        playerBinder = PlayerFactoryHolder.factory.getAdsController(applicationContext)
         // The controller follows this activity's lifecycle from here on.
-        playerBinder.observeLifecycle(this.lifecycle)
+        playerBinder.attachLifecycle(this.lifecycle)
 
         val accessibilityHelper = AccessibilityUtils()
 
@@ -173,7 +173,7 @@ class SkyPlayerActivity : ConsentHost() {
         }
     }
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         // A new intent replaces the params with the same fallback and the same PiP rule as
         // onCreate. The player is then re-attached and reloaded at once.

@@ -12,6 +12,9 @@ data class PipParams(
     var closePipIfOpen: Boolean = false
 ) : Parcelable {
 
+    /** Set by the fullscreen player activity while it is resumed; not parcelled. */
+    var isResumed: Boolean = false
+
     /**
      * Field order here is the wire format: createFromParcel reads in exactly this sequence, so
      * change both together. Booleans are written as 1 or 0 and read back as != 0.

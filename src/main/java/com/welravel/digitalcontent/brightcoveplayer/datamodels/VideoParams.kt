@@ -29,6 +29,9 @@ data class VideoParams(
     val fullScreenParams: FullScreenParams = FullScreenParams()
 ) : Parcelable {
 
+    /** Whether the player's picture-in-picture window controls are kept up to date; not parcelled. */
+    var isNotificationEnabled: Boolean = true
+
     /**
      * Write order must match the argument order in createFromParcel exactly. Nothing tags the
      * fields, so one mismatch shifts every later read.

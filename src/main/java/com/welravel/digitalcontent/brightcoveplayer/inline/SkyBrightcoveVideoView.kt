@@ -31,7 +31,7 @@ import com.welravel.digitalcontent.brightcoveplayer.analytics.reporting.adobe.Ad
 import com.welravel.digitalcontent.brightcoveplayer.controls.pictureInPicture.PipPlayParams
 import com.welravel.digitalcontent.brightcoveplayer.datamodels.VideoParams
 import com.google.ads.interactivemedia.v3.api.AdError
-import controls.CustomControls
+import app.player.controls.VideoControlsPresenter as CustomControls
 import app.player2.AutoHideTimer
 import app.player2.LifecycleEventEmitter
 import app.player2.PipPlaybackComponentType
@@ -41,45 +41,41 @@ import core.VideoPlayerState
 import app.quavinex.QuaviNexError
 import app.errors.ErrorMapper
 import app.errors.PipError
-import extensions.findActivity
-import extensions.findComponentActivity
-import extensions.isActivityFinishing
-import extensions.isInPictureInPictureMode
-import extensions.isSkyLiveMediaController
-import extensions.isSkyPlayerActivity
+import app.ui.context.findActivity
+import app.ui.context.findComponentActivity
+import app.ui.context.isActivityFinishing
 import app.player3.PlayerFactory
 import app.player3.PlayerFactoryHolder
-import io.reactivex.rxjava3.core.Single
-import io.reactivex.rxjava3.disposables.CompositeDisposable
-import io.reactivex.rxjava3.disposables.Disposable
+import io.reactivex.Single
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 import app.dalrito.PresenterFactory
 import app.dalrito.DalriToProvider
-import mediasession.PipActivityCloser
-import mediasession.PlaybackController
+import app.pip.FinishActivityBroadcaster as PipActivityCloser
+import app.pip.PipController as PlaybackController
 import app.network2.DefaultLifecycleConnector
 import app.network2.LifecycleConnector
 import app.network2.NoOpListener
 import app.network2.PipModeResolver
-import pip.PipController
+import playback2.PipController
 import playback2.PlaybackEvents
 import app.util.ContentPhaseTracker
 import app.util.Logger
 import app.util.VideoPlaybackTracker
 import app.drawable.PlayerOverlay
-import player.R
-import provider.Provider
+import com.welravel.tg24.android.R
+import app.provider.Provider
 import app.provider.ProviderRegistry
 import reporting.PlayerEventListener
 import reportingclient.ReportingClientHolder
 import severity.ErrorSeverity
 import brightcove.BrightcovePlayerEvent
-import state.FullscreenIconState
-import state.PipWindowEvent
+import brightcove.FullscreenIconState
+import brightcove.PlaybackState as PipWindowEvent
 import brightcove.VideoParamsProvider
 import videotoken.VideoTokenRepositoryHolder
 import videotoken.VideoTokenRepositoryProvider
 import tracking.DefaultVideoAnalytics
-import view.InlinePlayer
 
 /**
  * Inline Brightcove player view. It binds one VideoParams at a time through restartFromView and
@@ -97,7 +93,7 @@ class SkyBrightcoveVideoView @JvmOverloads constructor(
 
     private val playerView: View = LayoutInflater.from(context).inflate(R.layout.sky_brightcove_player_inline, this, true)
     private val video: BrightcoveExoPlayerVideoView = playerView.findViewById(R.id.brightcove_video_view)
-    internal val brightcoveOverlay: PlayerOverlay = PlayerOverlay(
+    internal val brightcoveOverlay: PlayerOverlay = playerOverlay(
         errorTitle = playerView.findViewById(R.id.brightcove_video_error_headline),
         errorMessage = playerView.findViewById(R.id.brightcove_video_error_message),
         errorContainer = playerView.findViewById(R.id.error_layout_container),
@@ -111,14 +107,14 @@ class SkyBrightcoveVideoView @JvmOverloads constructor(
 
     private lateinit var playerState: VideoPlayerState
     private val tokenRepositoryProvider: VideoTokenRepositoryProvider =
-        VideoTokenRepositoryHolder.getProvider()
+        VideoTokenRepositoryHolder.provider
     private val presenterFactory: PresenterFactory =
-        DalriToProvider.getFactory()
+        DalriToProvider.factory
     private val factory: PlayerFactory =
-        PlayerFactoryHolder.getFactory()
-    private val provider: Provider = ProviderRegistry.getProvider()
+        PlayerFactoryHolder.factory
+    private val provider: Provider = ProviderRegistry.provider
     private var bcAnalytics: VideoAnalyticsInterface = DefaultVideoAnalytics()
-    private val adobeAnalyticsListener: AdobeAnalyticsTracker = provider.getAdobeTracker()
+    private val adobeAnalyticsListener: AdobeAnalyticsTracker = provider.createDefaults()
     private val contentPhaseTracker: ContentPhaseTracker = ContentPhaseTracker()
     private var errorMapper: ErrorMapper = ErrorMapper()
     private var lifecycleConnector: LifecycleConnector = DefaultLifecycleConnector()
@@ -260,7 +256,7 @@ class SkyBrightcoveVideoView @JvmOverloads constructor(
         video.pause()
         mediator.onError(state, videoParams)
         // Only this view's id is removed. Other players stay registered.
-        IdRegistry.removeId(hashCode())
+        IdRegistry.INSTANCE.removeId(hashCode())
     }
 
     fun prepareAds(params: VideoParams) {
@@ -288,7 +284,7 @@ class SkyBrightcoveVideoView @JvmOverloads constructor(
     }
 
     fun resetPlayback() {
-        PlaybackEvents.onPlaybackCompleted(videoParams)
+        PlaybackEvents.instance.publishVideoCompleted(videoParams)
         isLoadingShown = false
         resumePlaybackPosition = 0
         videoParams.fullScreenParams.playbackPosition = 0L
@@ -370,13 +366,13 @@ class SkyBrightcoveVideoView @JvmOverloads constructor(
         playbackComponentType: PipPlaybackComponentType
     ) {
         // Works on a copy, so the stored videoParams keep their own pip position and error.
-        val pipPlayParams = videoParams.pipPlayParams.copy(
+        val pipPlayParams = videoParams.pipPlayParams.copyWith(
             playbackPosition = video.currentPositionLong,
             smid = videoParams.videoMetaData.referenceId,
             pipError = pipError,
             playbackComponentType = playbackComponentType
         )
-        PlaybackEvents.onPipModeChanged(
+        PlaybackEvents.instance.publishPlaybackState(
             lifecycle,
             isInPlayback,
             videoParams.copy(pipPlayParams = pipPlayParams)
@@ -397,7 +393,7 @@ class SkyBrightcoveVideoView @JvmOverloads constructor(
     private fun exitFullscreen() {
         val activity = context.findComponentActivity()
         val smid = videoParams.videoMetaData.referenceId
-        val pipPlayParams = PipPlayParams(
+        val pipPlayParams = newPipPlayParams(
             playbackPosition = video.currentPositionLong,
             smid = smid,
             pipError = pipError
@@ -407,7 +403,7 @@ class SkyBrightcoveVideoView @JvmOverloads constructor(
         } else {
             activity.onBackPressedDispatcher.onBackPressed()
         }
-        PlaybackEvents.onPlayerClosed(
+        PlaybackEvents.instance.publishCloseButtonPressed(
             videoParams.copy(pipPlayParams = pipPlayParams)
         )
     }
@@ -423,7 +419,7 @@ class SkyBrightcoveVideoView @JvmOverloads constructor(
         }
         contentPhaseTracker.onPlay()
         adobeAnalyticsListener.trackPlay(adobeParams)
-        NoOpListener.onIdle()
+        NoOpListener.INSTANCE.onHide()
         setGrabUIState(false)
         if (videoParams.adsParams.adsEnabled) {
             playerView.postDelayed({ accessibilityUtils.focusVideo(video) }, 3000L)
@@ -434,7 +430,7 @@ class SkyBrightcoveVideoView @JvmOverloads constructor(
     }
 
     private fun handleError(e: Throwable) {
-        NoOpListener.onIdle()
+        NoOpListener.INSTANCE.onHide()
         // Offline, every throwable maps to CONNECTION_ERROR. Online, a throwable that cannot be
         // mapped becomes DEFAULT.
         val pipError: PipError = if (lifecycleConnector.isConnected) {
@@ -443,7 +439,7 @@ class SkyBrightcoveVideoView @JvmOverloads constructor(
             PipError.CONNECTION_ERROR
         }
         playerEventListener?.reportError(
-            QuaviNexError(contentPhaseTracker, e).build(),
+            QuaviNexError(contentPhaseTracker, e).describe(),
             ErrorSeverity.FATAL
         )
         stopPlaybackWithState(pipError)
@@ -455,7 +451,7 @@ class SkyBrightcoveVideoView @JvmOverloads constructor(
     ) {
         enterPictureInPicture(isInPlayback, playbackComponentType)
         updatePlaybackController(isInPlayback)
-        val state: PipWindowEvent = PipModeResolver.resolve(lifecycle, isInPlayback)
+        val state: PipWindowEvent = PipModeResolver.INSTANCE.resolve(lifecycle, isInPlayback)
         closeOnPipDismiss(state)
         updateMaximizeState(state)
     }
@@ -464,7 +460,7 @@ class SkyBrightcoveVideoView @JvmOverloads constructor(
      * Event types not listed here are only logged.
      */
     fun handlePlayerEvent(event: Event) {
-        Logger.log(TAG, event.toString())
+        Logger.INSTANCE.debug(TAG, event.toString())
         when (event.type) {
             "didShowMediaControls" -> {
                 if (isLoadingShown) {
@@ -509,13 +505,13 @@ class SkyBrightcoveVideoView @JvmOverloads constructor(
                     video.visibility = VISIBLE
                 }
                 if ((!videoParams.adsParams.adsEnabled || adsController.getCompletedAdCount() >= 1) && video.isPlaying) {
-                    NoOpListener.onIdle()
+                    NoOpListener.INSTANCE.onHide()
                     playerTimerHandler.stop()
                 }
                 // With a screen reader on, the loading state is always cleared, whatever the ads
                 // state is.
                 if (accessibilityUtils.isScreenReaderEnabled(context)) {
-                    NoOpListener.onIdle()
+                    NoOpListener.INSTANCE.onHide()
                     playerTimerHandler.stop()
                 }
             }
@@ -530,7 +526,7 @@ class SkyBrightcoveVideoView @JvmOverloads constructor(
                     context,
                     context.getString(R.string.brightcove_advert_playing)
                 )
-                NoOpListener.onIdle()
+                NoOpListener.INSTANCE.onHide()
                 playerTimerHandler.stop()
             }
             "setVideoStill" -> {
@@ -582,12 +578,12 @@ class SkyBrightcoveVideoView @JvmOverloads constructor(
             "error" -> {
                 // Ad errors are left to the ads handling
                 if (event.properties["error"] !is AdError) {
-                    NoOpListener.onIdle()
+                    NoOpListener.INSTANCE.onHide()
                     val error = errorMapper.mapEvent(event)
                     // Errors the mapper cannot classify are ignored, and playback continues.
                     if (error != null) {
                         playerTimerHandler.stop()
-                        PlaybackEvents.onError(videoParams, event)
+                        PlaybackEvents.instance.publishError(videoParams, event)
                         bcAnalytics.onError(event)
                         stopPlaybackWithState(error)
                         contentPhaseTracker.onError()
@@ -618,7 +614,7 @@ class SkyBrightcoveVideoView @JvmOverloads constructor(
                     (context.getSystemService(Context.ACCESSIBILITY_SERVICE) as AccessibilityManager).interrupt()
                 }
                 if (video.isPlaying) {
-                    NoOpListener.onBusy()
+                    NoOpListener.INSTANCE.onShow()
                     playerTimerHandler.start()
                 }
             }
@@ -692,13 +688,13 @@ class SkyBrightcoveVideoView @JvmOverloads constructor(
             playerState.onPlayRequested(videoParams)
         } else {
             val smid = videoParams.videoMetaData.referenceId
-            val pipPlayParams = PipPlayParams(
+            val pipPlayParams = newPipPlayParams(
                 playbackPosition = video.currentPositionLong,
                 smid = smid,
                 pipError = pipError
             )
             context.findActivity().finish()
-            PlaybackEvents.onPlayerClosed(
+            PlaybackEvents.instance.publishCloseButtonPressed(
                 videoParams.copy(pipPlayParams = pipPlayParams)
             )
         }
@@ -729,7 +725,7 @@ class SkyBrightcoveVideoView @JvmOverloads constructor(
             bcAnalytics.setVideoId(params.videoMetaData.referenceId)
             bcAnalytics.onLoadStart()
             setGrabUIState(true)
-            NoOpListener.onBusy()
+            NoOpListener.INSTANCE.onShow()
             compositeDisposable.add(videoCatalogSubscription)
         }
     }
@@ -765,24 +761,24 @@ class SkyBrightcoveVideoView @JvmOverloads constructor(
         } else {
             video.visibility = INVISIBLE
             if (activity is SkyPlayerActivity) {
-                val pipPlayParams = videoParams.pipPlayParams.copy(
+                val pipPlayParams = videoParams.pipPlayParams.copyWith(
                     playbackPosition = video.currentPositionLong,
                     smid = videoParams.videoMetaData.referenceId,
                     pipError = pipError
                 )
-                PlaybackEvents.onFullscreenClosed(videoParams.copy(pipPlayParams = pipPlayParams))
+                PlaybackEvents.instance.publishMinimized(videoParams.copy(pipPlayParams = pipPlayParams))
                 activity.finish()
             } else {
                 video.pause()
                 video.stopPlayback()
                 val fullScreenParams = videoParams.fullScreenParams.withPosition(video.currentPositionLong)
-                val pipPlayParams = videoParams.pipPlayParams.copy(
+                val pipPlayParams = videoParams.pipPlayParams.copyWith(
                     playbackPosition = video.currentPositionLong
                 )
                 // Ads are turned off for the launched player so they do not play again. The
                 // current position is carried in both the PiP and fullscreen params.
                 val vParams = videoParams.copy(
-                    adsParams = videoParams.adsParams.copy(adsEnabled = false),
+                    adsParams = videoParams.adsParams.copy(areAdsEnabled = false),
                     pipPlayParams = pipPlayParams,
                     fullScreenParams = fullScreenParams
                 )
@@ -821,11 +817,11 @@ class SkyBrightcoveVideoView @JvmOverloads constructor(
             mediator.setError(pipError)
             setupAnalytics(videoParams)
             stopPipMonitoring()
-            PlaybackEvents.onVideoChanged(videoParams)
+            PlaybackEvents.instance.publishVideoStarted(videoParams)
             closeExistingPip()
             startPlayerMonitoring()
             playerState.onVideoChanged(videoParams)
-            IdRegistry.addId(hashCode())
+            IdRegistry.INSTANCE.addId(hashCode())
             playerDestinations.configure(video.analytics, videoParams)
             adobeParams = videoParams.analyticsParams.adobeParams
             adobeAnalyticsListener.trackLoad(adobeParams, false)
@@ -853,7 +849,7 @@ class SkyBrightcoveVideoView @JvmOverloads constructor(
             )
             // Analytics are replaced before the controls and ads are built, so both use the new
             // instance.
-            bcAnalytics = provider.createAnalytics(videoParams.analyticsParams.brightcoveParams.analyticsConfig)
+            bcAnalytics = provider.createFilter(videoParams.ovpAnalytics.firebase.shouldTrackAnalytics)
             setupControls(mediator.isInPip())
             if (!isPlayerListenerRegistered) {
                 registerEventListener(video)
@@ -891,7 +887,7 @@ class SkyBrightcoveVideoView @JvmOverloads constructor(
             onBackPressedCallback = null
             // The id is removed before the empty check below, so the last player ends the QoS
             // session.
-            IdRegistry.removeId(hashCode())
+            IdRegistry.INSTANCE.removeId(hashCode())
             video.eventEmitter.emit("didStop")
             mediator.release()
             videoParams.pipPlayParams.isResumingFromPip = false
@@ -915,11 +911,11 @@ class SkyBrightcoveVideoView @JvmOverloads constructor(
             isVideoSet = false
             lifecycle = null
             compositeDisposable.clear()
-            NoOpListener.onIdle()
+            NoOpListener.INSTANCE.onHide()
             bcAnalytics.onPlayerReleased(contentPhaseTracker.currentPhase())
             contentPhaseTracker.reset()
             adobeAnalyticsListener.trackStop(adobeParams)
-            MediaTrackerHolder.clear()
+            MediaTrackerHolder.clearIfIdle()
             video.playback?.destroyPlayer()
             adsController.release()
             captionsController.release(video)
@@ -987,8 +983,8 @@ class SkyBrightcoveVideoView @JvmOverloads constructor(
         if (videoParams.playerSettings.isSinglePipEnabled) {
             if (VideoPlaybackTracker.hasPipVideo() && pipError == PipError.NONE) {
                 IdRegistry.ids.clear()
-                VideoPlaybackTracker.clear()
-                PipActivityCloser().close(context)
+                VideoPlaybackTracker.INSTANCE.clear()
+                PipActivityCloser().sendFinishBroadcast(context)
             }
         }
     }

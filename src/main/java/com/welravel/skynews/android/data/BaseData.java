@@ -50,7 +50,7 @@ public abstract class BaseData {
     }
 
     public String toPrettyString() {
-        return new GsonBuilder().h().create().toJson(this);
+        return new GsonBuilder().setPrettyPrinting().create().toJson(this);
     }
 
     @Override

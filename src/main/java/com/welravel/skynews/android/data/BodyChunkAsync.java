@@ -1,6 +1,6 @@
 package com.welravel.skynews.android.data;
 
-import kotlin.jvm.internal.Intrinsics;
+import px.Intrinsics;
 
 /**
  * Body chunk whose type is always ASYNC, carrying an Async payload.

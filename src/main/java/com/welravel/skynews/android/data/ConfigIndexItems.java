@@ -2,7 +2,7 @@ package com.welravel.skynews.android.data;
 
 import com.welravel.skynews.android.data.types.ContentType;
 
-import kotlin.jvm.internal.Intrinsics;
+import px.Intrinsics;
 
 /**
  * Content that carries only a type; every other field keeps its default.

@@ -131,7 +131,7 @@ public class FullIndex
      */
     public static String getSelfFromJson(String json) {
         try {
-            return new JsonParser().parse(json).d().x("_links").x("self").y("href").h();
+            return new JsonParser().parse(json).getAsJsonObject().getAsJsonObject("_links").getAsJsonObject("self").getAsJsonPrimitive("href").getAsString();
         } catch (Exception e) {
             return null;
         }

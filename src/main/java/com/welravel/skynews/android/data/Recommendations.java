@@ -2,7 +2,7 @@ package com.welravel.skynews.android.data;
 
 import java.util.ArrayList;
 
-import kotlin.jvm.internal.Intrinsics;
+import px.Intrinsics;
 
 public class Recommendations {
     public static final int $stable = 8;

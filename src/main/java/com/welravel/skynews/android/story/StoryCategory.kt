@@ -15,6 +15,12 @@ sealed class StoryCategory(
     open val flagged: Boolean = false
 ) : Parcelable {
 
+    /** The names StoryViewModel reads: idOfIndex holds the index id, indexId the index name. */
+    val categoryId: String get() = idOfIndex
+    val categoryName: String get() = indexId
+    val index: Int get() = storyIndex
+    val fallbackStoryId: Int get() = storyId
+
     @Parcelize
     class Invalid(val throwable: Throwable) : StoryCategory()
 

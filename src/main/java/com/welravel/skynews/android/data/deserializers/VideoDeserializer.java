@@ -19,7 +19,7 @@ public final class VideoDeserializer implements JsonDeserializer<Video> {
     @Override
     public Video deserialize(JsonElement json, Type type, JsonDeserializationContext context) {
         Intrinsics.checkNotNullParameter(context, "context");
-        return json != null && videoUtils.isIncomplete(json) ? context.deserialize(json, Video.class) : null;
+        return json != null && videoUtils.isValid(json) ? context.deserialize(json, Video.class) : null;
     }
 
     public VideoDeserializer(VideoMetadataValidator videoUtils) {

@@ -1,10 +1,7 @@
 @file:JvmName("VideoParamsBridge")
 
-package bridge
+package brightcove
 
-import brightcove.PlaybackLayout
-import brightcove.PlaybackType
-import brightcove.TokenlessVideoParams
 import com.welravel.digitalcontent.brightcoveplayer.ads.AdsParams
 import com.welravel.digitalcontent.brightcoveplayer.analytics.datamodels.BrightcoveAnalyticsParams
 import com.welravel.digitalcontent.brightcoveplayer.analytics.datamodels.FirebaseAnalyticsParams

@@ -1,0 +1,89 @@
+// Bridge: compose-ui values that Java can't reach by their JVM names (the value classes' companion
+// getters are mangled). Colours come out as packed Color Longs, TextAlign boxed.
+@file:JvmName("ComposeUiBridge")
+package bridge
+
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shadow
+import androidx.compose.ui.graphics.drawscope.DrawStyle
+import androidx.compose.ui.text.PlatformTextStyle
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontStyle
+import androidx.compose.ui.text.font.FontSynthesis
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.intl.LocaleList
+import androidx.compose.ui.text.style.BaselineShift
+import androidx.compose.ui.text.style.Hyphens
+import androidx.compose.ui.text.style.LineBreak
+import androidx.compose.ui.text.style.LineHeightStyle
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.style.TextDecoration
+import androidx.compose.ui.text.style.TextDirection
+import androidx.compose.ui.text.style.TextGeometricTransform
+import androidx.compose.ui.text.style.TextIndent
+import androidx.compose.ui.text.style.TextMotion
+import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.unit.em
+import androidx.compose.ui.unit.sp
+
+fun textAlignCenter(): TextAlign? = TextAlign.Center
+
+fun white(): Long = Color.White.value.toLong()
+
+private fun textUnit(packed: Long): TextUnit {
+    val value = Float.fromBits((packed and 0xFFFFFFFFL).toInt())
+    return when (packed and 0xFF00000000L) {
+        0x100000000L -> value.sp
+        0x200000000L -> value.em
+        else -> TextUnit.Unspecified
+    }
+}
+
+/**
+ * TextStyle's constructor in its synthetic $default form (javac can't call it): colours and text
+ * units as packed longs, text align/direction, line break and hyphens as their ints; a bit set in
+ * mask (bit 0 = color ... bit 23 = textMotion) leaves that argument at its default.
+ */
+@JvmName("textStyle")
+fun textStyle(
+    color: Long, fontSize: Long, fontWeight: FontWeight?, fontStyle: FontStyle?, fontSynthesis: FontSynthesis?,
+    fontFamily: FontFamily?, fontFeatureSettings: String?, letterSpacing: Long, baselineShift: BaselineShift?,
+    textGeometricTransform: TextGeometricTransform?, localeList: LocaleList?, background: Long,
+    textDecoration: TextDecoration?, shadow: Shadow?, drawStyle: DrawStyle?, textAlign: Int, textDirection: Int,
+    lineHeight: Long, textIndent: TextIndent?, platformStyle: PlatformTextStyle?, lineHeightStyle: LineHeightStyle?,
+    lineBreak: Int, hyphens: Int, textMotion: TextMotion?, mask: Int, marker: Any?,
+): TextStyle {
+    fun on(bit: Int) = mask and (1 shl bit) == 0
+    return TextStyle(
+        color = if (on(0)) Color(color.toULong()) else Color.Unspecified,
+        fontSize = if (on(1)) textUnit(fontSize) else TextUnit.Unspecified,
+        fontWeight = fontWeight.takeIf { on(2) },
+        fontStyle = fontStyle.takeIf { on(3) },
+        fontSynthesis = fontSynthesis.takeIf { on(4) },
+        fontFamily = fontFamily.takeIf { on(5) },
+        fontFeatureSettings = fontFeatureSettings.takeIf { on(6) },
+        letterSpacing = if (on(7)) textUnit(letterSpacing) else TextUnit.Unspecified,
+        baselineShift = baselineShift.takeIf { on(8) },
+        textGeometricTransform = textGeometricTransform.takeIf { on(9) },
+        localeList = localeList.takeIf { on(10) },
+        background = if (on(11)) Color(background.toULong()) else Color.Unspecified,
+        textDecoration = textDecoration.takeIf { on(12) },
+        shadow = shadow.takeIf { on(13) },
+        drawStyle = drawStyle.takeIf { on(14) },
+        textAlign = if (on(15)) TextAlign.values().firstOrNull { it.hashCode() == textAlign } ?: TextAlign.Unspecified
+            else TextAlign.Unspecified,
+        textDirection = if (on(16)) listOf(TextDirection.Ltr, TextDirection.Rtl, TextDirection.Content,
+            TextDirection.ContentOrLtr, TextDirection.ContentOrRtl).firstOrNull { it.hashCode() == textDirection }
+            ?: TextDirection.Unspecified else TextDirection.Unspecified,
+        lineHeight = if (on(17)) textUnit(lineHeight) else TextUnit.Unspecified,
+        textIndent = textIndent.takeIf { on(18) },
+        platformStyle = platformStyle.takeIf { on(19) },
+        lineHeightStyle = lineHeightStyle.takeIf { on(20) },
+        lineBreak = if (on(21)) listOf(LineBreak.Simple, LineBreak.Heading, LineBreak.Paragraph)
+            .firstOrNull { it.hashCode() == lineBreak } ?: LineBreak.Unspecified else LineBreak.Unspecified,
+        hyphens = if (on(22)) listOf(Hyphens.None, Hyphens.Auto).firstOrNull { it.hashCode() == hyphens }
+            ?: Hyphens.Unspecified else Hyphens.Unspecified,
+        textMotion = textMotion.takeIf { on(23) },
+    )
+}

@@ -1,0 +1,19 @@
+// Stand-in: androidx.compose.ui.graphics.Color's boxed form under the obfuscated name that the code calls; g is
+// box-impl and u unbox-impl (Color's own are mangled), so a packed colour can pass through an Object slot.
+package t1;
+
+public final class s1_2 {
+    private final long value;
+
+    private s1_2(long value) { this.value = value; }
+
+    /** box-impl. */
+    public static s1_2 g(long value) { return new s1_2(value); }
+
+    /** unbox-impl. */
+    public long u() { return value; }
+
+    @Override public boolean equals(Object other) { return other instanceof s1_2 && ((s1_2) other).value == value; }
+    @Override public int hashCode() { return Long.hashCode(value); }
+    @Override public String toString() { return "Color(" + Long.toHexString(value) + ")"; }
+}
