@@ -12,6 +12,10 @@ public final class r_2 {
     public static <T> T j0(List<? extends T> list) {
         return kotlin.collections.CollectionsKt.firstOrNull(list);
     }
+    /** first (Iterable) */
+    public static <T> T g0(Iterable<? extends T> iterable) {
+        return kotlin.collections.CollectionsKt.first(iterable);
+    }
     /** first */
     public static <T> T h0(List<? extends T> list) {
         return kotlin.collections.CollectionsKt.first(list);
@@ -45,5 +49,26 @@ public final class r_2 {
     /** sortedWith */
     public static <T> List<T> F0(Iterable<? extends T> iterable, java.util.Comparator<? super T> comparator) {
         return kotlin.collections.CollectionsKt.sortedWith(iterable, comparator);
+    }
+
+    /** collectionSizeOrDefault (app/tabs mappers) */
+    public static <T> int y(Iterable<? extends T> iterable, int defaultSize) {
+        return kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, defaultSize);
+    }
+
+    /** listOf(element) (DiscoverPageFactory) */
+    public static <T> List<T> e(T element) {
+        return kotlin.collections.CollectionsKt.listOf(element);
+    }
+
+    /** listOf(vararg) */
+    @SafeVarargs
+    public static <T> List<T> q(T... elements) {
+        return kotlin.collections.CollectionsKt.listOf(elements);
+    }
+
+    /** throwIndexOverflow */
+    public static void x() {
+        kotlin.collections.CollectionsKt.throwIndexOverflow();
     }
 }

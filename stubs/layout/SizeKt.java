@@ -17,4 +17,10 @@ public final class SizeKt {
     public static Modifier l(Modifier modifier, float size) { return f_2.l(modifier, size); }
     public static Modifier p(Modifier modifier, float width) { return f_2.p(modifier, width); }
     public static Modifier r(Modifier modifier, Alignment.Vertical align, boolean unbounded, int mask, Object marker) { return f_2.r(modifier, align, unbounded, mask, marker); }
+    /** fillMaxWidth(fraction). */
+    public static Modifier g(Modifier modifier, float fraction) { return androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, fraction); }
+    /** size(width, height). */
+    public static Modifier m(Modifier modifier, float width, float height) { return f_2.m(modifier, width, height); }
+    /** wrapContentSize$default. */
+    public static Modifier t(Modifier modifier, Alignment align, boolean unbounded, int mask, Object marker) { return f_2.t(modifier, align, unbounded, mask, marker); }
 }

@@ -7,6 +7,16 @@ public final class s1_2 {
 
     private s1_2(long value) { this.value = value; }
 
+    /** Color.Companion, whose letters give packed colour values. */
+    public static final Companion b = new Companion();
+
+    public static final class Companion {
+        private Companion() {}
+
+        /** getTransparent: Color(0x00000000), packed. */
+        public long d() { return 0L; }
+    }
+
     /** box-impl. */
     public static s1_2 g(long value) { return new s1_2(value); }
 

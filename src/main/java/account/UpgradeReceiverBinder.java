@@ -4,9 +4,9 @@ import com.welravel.skynews.android.account.UpgradeReceiver;
 
 import app.browse.RatingManager;
 
-import injector.Injector;
+import gv.MembersInjector;
 
-public abstract class UpgradeReceiverBinder implements Injector {
+public abstract class UpgradeReceiverBinder implements MembersInjector {
 
     /**
      * Stores the rating manager into the receiver's cacheInvalidator field.

@@ -29,3 +29,7 @@ fun spacedBy(space: Float): androidx.compose.foundation.layout.Arrangement.Horiz
 /** The largest width a BoxWithConstraints allows its content, in pixels. */
 fun maxWidthPx(scope: androidx.compose.foundation.layout.BoxWithConstraintsScope, density: androidx.compose.ui.unit.Density): Float =
     with(density) { scope.maxWidth.toPx() }
+
+/** PaddingValues(start, top, end, bottom) with the four sides in dp. */
+fun paddingValues(start: Float, top: Float, end: Float, bottom: Float): androidx.compose.foundation.layout.PaddingValues =
+    androidx.compose.foundation.layout.PaddingValues(start.dp, top.dp, end.dp, bottom.dp)

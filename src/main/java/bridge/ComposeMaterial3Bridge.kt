@@ -146,3 +146,40 @@ fun shapes(extraSmall: androidx.compose.foundation.shape.CornerBasedShape?, smal
         extraLarge = extraLarge?.takeIf { mask and (1 shl 4) == 0 } ?: d.extraLarge,
     )
 }
+
+fun onPrimary(scheme: androidx.compose.material3.ColorScheme): Long = scheme.onPrimary.value.toLong()
+
+fun onSecondary(scheme: androidx.compose.material3.ColorScheme): Long = scheme.onSecondary.value.toLong()
+
+fun onTertiary(scheme: androidx.compose.material3.ColorScheme): Long = scheme.onTertiary.value.toLong()
+
+fun primaryContainer(scheme: androidx.compose.material3.ColorScheme): Long = scheme.primaryContainer.value.toLong()
+
+fun secondaryContainer(scheme: androidx.compose.material3.ColorScheme): Long = scheme.secondaryContainer.value.toLong()
+
+fun tertiaryContainer(scheme: androidx.compose.material3.ColorScheme): Long = scheme.tertiaryContainer.value.toLong()
+
+fun surfaceTint(scheme: androidx.compose.material3.ColorScheme): Long = scheme.surfaceTint.value.toLong()
+
+fun surfaceVariant(scheme: androidx.compose.material3.ColorScheme): Long = scheme.surfaceVariant.value.toLong()
+
+/** HorizontalDivider(modifier, thickness, color), thickness as Float dp, colour packed (0: the default). */
+@Composable
+fun HorizontalDivider(
+    modifier: Modifier? = Modifier,
+    thickness: Float = androidx.compose.material3.DividerDefaults.Thickness.value,
+    colorValue: Long = androidx.compose.material3.DividerDefaults.color.value.toLong(),
+) {
+    androidx.compose.material3.HorizontalDivider(modifier ?: Modifier, thickness.dp, color(colorValue))
+}
+
+/** ButtonDefaults.buttonColors with colours as packed Longs; 0 (or a defaulted argument) keeps the default. */
+@Composable
+fun buttonColors(
+    containerColor: Long = 0L,
+    contentColor: Long = 0L,
+    disabledContainerColor: Long = 0L,
+    disabledContentColor: Long = 0L,
+): androidx.compose.material3.ButtonColors = androidx.compose.material3.ButtonDefaults.buttonColors(
+    color(containerColor), color(contentColor), color(disabledContainerColor), color(disabledContentColor),
+)

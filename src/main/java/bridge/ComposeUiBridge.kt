@@ -87,3 +87,27 @@ fun textStyle(
         textMotion = textMotion.takeIf { on(23) },
     )
 }
+
+/** TextStyle.copy with the given fields (same parameters and mask as textStyle): the set ones replace style's. */
+@JvmName("textStyleCopy")
+fun textStyleCopy(
+    style: TextStyle,
+    color: Long, fontSize: Long, fontWeight: FontWeight?, fontStyle: FontStyle?, fontSynthesis: FontSynthesis?,
+    fontFamily: FontFamily?, fontFeatureSettings: String?, letterSpacing: Long, baselineShift: BaselineShift?,
+    textGeometricTransform: TextGeometricTransform?, localeList: LocaleList?, background: Long,
+    textDecoration: TextDecoration?, shadow: Shadow?, drawStyle: DrawStyle?, textAlign: Int, textDirection: Int,
+    lineHeight: Long, textIndent: TextIndent?, platformStyle: PlatformTextStyle?, lineHeightStyle: LineHeightStyle?,
+    lineBreak: Int, hyphens: Int, textMotion: TextMotion?, mask: Int, marker: Any?,
+): TextStyle = style.merge(
+    textStyle(
+        color, fontSize, fontWeight, fontStyle, fontSynthesis, fontFamily, fontFeatureSettings, letterSpacing,
+        baselineShift, textGeometricTransform, localeList, background, textDecoration, shadow, drawStyle, textAlign,
+        textDirection, lineHeight, textIndent, platformStyle, lineHeightStyle, lineBreak, hyphens, textMotion, mask, marker,
+    )
+)
+
+/** TextStyle.fontSize, as the packed TextUnit Long that Java holds. */
+@JvmName("fontSize")
+fun fontSize(style: TextStyle): androidx.compose.ui.unit.TextUnit = style.fontSize
+
+fun roleCheckbox(): androidx.compose.ui.semantics.Role? = androidx.compose.ui.semantics.Role.Checkbox

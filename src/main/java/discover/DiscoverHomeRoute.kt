@@ -13,18 +13,18 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 
-import app.ui.gradient.NewsThemeValues
+import app.ui.gradient.CurrentTheme as NewsThemeValues
 
 import coordinators.NavArguments
 
 import kotlinx.coroutines.launch
 
 import app.action.Action
-import uimodel.PageUIModel
+import app.component.ComponentList
 
 import app.navigation.Route
 
-public class DiscoverHomeRoute(private val pageUIModel: PageUIModel, private val onEvent: (String, Action) -> Unit) :
+public class DiscoverHomeRoute(private val pageUIModel: ComponentList, private val onEvent: (String, Action) -> Unit) :
     Route {
     private val routeName: String = DiscoverRoutes.Discover.routeName
     /**
@@ -75,7 +75,7 @@ public class DiscoverHomeRoute(private val pageUIModel: PageUIModel, private val
         pageUIModel.items.also { components ->
             with(lazyListScope) {
                 items(components) { component ->
-                    component.render {
+                    component.present {
                         // Events carry the route name so the receiver can tell which route sent
                         // them.
                         onEvent(name, it)

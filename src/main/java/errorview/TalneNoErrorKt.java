@@ -189,7 +189,7 @@ public abstract class TalneNoErrorKt {
             MaterialTheme materialTheme = MaterialTheme.INSTANCE;
             int themeChanged = MaterialTheme.$stable;
             long messageColor = bridge.ComposeMaterial3Bridge.primary(materialTheme.getColorScheme(composerStartRestartGroup, themeChanged));
-            TextStyle messageStyle = materialTheme.getTypography(composerStartRestartGroup, themeChanged).getDisplayMedium();
+            TextStyle messageStyle = materialTheme.getTypography(composerStartRestartGroup, themeChanged).getBodyMedium();
             TextSizeScale textSizeScale = TextSizeScale.INSTANCE;
             // Message text is 12sp scaled through TextSizeScale by the fontStyle setting.
             long messageSize = textSizeScale.scale(TextUnitKt.getSp(12), fontStyle);
@@ -200,8 +200,8 @@ public abstract class TalneNoErrorKt {
             // but the constructor allows buttonText to be null.
             if (errorViewParams.getButtonText() != null && errorViewParams.getOnClick() != null) {
                 Modifier buttonSizeModifier = f_2.m(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(R.dimen.button_width, composerStartRestartGroup, 6), PrimitiveResources_androidKt.dimensionResource(R.dimen.error_padding_bottom, composerStartRestartGroup, 6));
-                Shape buttonShape = AppShapes.getShapes().getSmall();
-                Modifier buttonBackground = a_2.c(buttonSizeModifier, bridge.ComposeMaterial3Bridge.error(materialTheme.getColorScheme(composerStartRestartGroup, themeChanged)), buttonShape);
+                Shape buttonShape = AppShapes.getShapes().getExtraSmall();
+                Modifier buttonBackground = a_2.c(buttonSizeModifier, bridge.ComposeMaterial3Bridge.onErrorContainer(materialTheme.getColorScheme(composerStartRestartGroup, themeChanged)), buttonShape);
                 String reloadLabel = StringResources_androidKt.stringResource(R.string.widget_reload_button, composerStartRestartGroup, 6);
                 composerStartRestartGroup.startReplaceGroup(-1748636973);
                 // The remembered click lambda captures only errorViewParams and the callback, so
@@ -245,7 +245,7 @@ public abstract class TalneNoErrorKt {
                 TextAlign buttonAlign = bridge.ComposeUiBridge.textAlignCenter();
                 // Button text uses the same scaled 12sp as the message.
                 long buttonTextSize = textSizeScale.scale(TextUnitKt.getSp(12), fontStyle);
-                TextStyle buttonStyle = materialTheme.getTypography(composerStartRestartGroup, themeChanged).getHeadlineMedium();
+                TextStyle buttonStyle = materialTheme.getTypography(composerStartRestartGroup, themeChanged).getDisplayMedium();
                 z0_2.b(buttonLabel, null, bridge.ComposeUiBridge.white(), buttonTextSize, null, null, null, 0L, null, buttonAlign, 0L, 0, false, 0, 0, null, buttonStyle, composerStartRestartGroup, 384, 0, 65010);
                 composerStartRestartGroup.endNode();
             }

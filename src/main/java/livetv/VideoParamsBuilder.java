@@ -1,5 +1,6 @@
 package livetv;
 
+import brightcove.VideoParamsBridge;
 import com.welravel.digitalcontent.brightcoveplayer.ads.AdsParams;
 import com.welravel.digitalcontent.brightcoveplayer.analytics.datamodels.BrightcoveAnalyticsParams;
 import com.welravel.digitalcontent.brightcoveplayer.analytics.datamodels.FirebaseAnalyticsParams;
@@ -40,6 +41,6 @@ public class VideoParamsBuilder {
         Checks.checkNotNullExpressionValue(videoReferenceId, "videoReferenceId");
         // The ad tag comes from the video itself, not from config. domainUrl only feeds Brightcove
         // analytics. Picture-in-picture reuses the player's layout.
-        return new TokenlessVideoParams(accountID, policyRef, videoReferenceId, customControlsParams, videoLayout, createAdsParams(video.adTagURL, adsEnabled), new PipParams(pipEnabled, false, videoLayout, false, false, 24, null), null, null, false, new OvpAnalyticsParams(null, new BrightcoveAnalyticsParams(domainUrl), firebaseAnalyticsParams, null, 9, null), 896, null).toVideoParams();
+        return VideoParamsBridge.tokenlessVideoParams(accountID, policyRef, videoReferenceId, customControlsParams, videoLayout, createAdsParams(video.adTagURL, adsEnabled), VideoParamsBridge.pipParams(pipEnabled, false, videoLayout), VideoParamsBridge.ovpAnalyticsParams(new BrightcoveAnalyticsParams(domainUrl), firebaseAnalyticsParams)).toVideoParams();
     }
 }

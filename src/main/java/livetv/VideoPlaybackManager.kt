@@ -8,7 +8,7 @@ import app.core2.AnalyticsTracker
 import app.core2.StringDecryptor
 import app.core2.ThemePreferences
 import app.events.EventSource
-import app.news.teaser.TextSizeScale
+import app.ui.gradient.ABConfigBridge
 import app.repository.ConfigRepository
 import app.ui.context.unwrapContext
 import app.videopager.VideoPagerLauncher
@@ -88,16 +88,16 @@ open class VideoPlaybackManager(
         val fontSize = themeHelper.getFontSize()
         return fontSize?.let {
             when (it) {
-                "SMALL" -> TextSizeScale.SKY_TEXT_SMALL.scale
-                "LARGE" -> TextSizeScale.SKY_TEXT_LARGE.scale
-                "EXTRA_LARGE" -> TextSizeScale.SKY_TEXT_EXTRA_LARGE.scale
-                else -> TextSizeScale.SKY_TEXT_MEDIUM.scale
+                "SMALL" -> ABConfigBridge.SMALL.scale
+                "LARGE" -> ABConfigBridge.LARGE.scale
+                "EXTRA_LARGE" -> ABConfigBridge.EXTRA_LARGE.scale
+                else -> ABConfigBridge.MEDIUM.scale
             }
-        } ?: TextSizeScale.SKY_TEXT_MEDIUM.scale
+        } ?: ABConfigBridge.MEDIUM.scale
     }
 
     private fun buildControlsParams(video: Video, textSizeScale: Float): CustomControlsParams {
-        return CustomControlsParams(
+        return customControlsParams(
             videoURL = video.getUrl(),
             headline = video.headline,
             showViewShare = !video.getUrl().isNullOrEmpty() && video.videoType.equals(VideoType.VOD),
@@ -188,8 +188,8 @@ open class VideoPlaybackManager(
     fun showCarousel(activity: Activity, peldeRio: PeldeRio, index: Int) {
         if (activity is MainActivity) {
             val videoParamsList = buildVideoParamsList(peldeRio.getItems())
-            val lastPageText = peldeRio.getAutoplayPager().getLastPageText()
-            val primaryButtonText = peldeRio.getAutoplayPager().getPrimaryButtonText()
+            val lastPageText = peldeRio.getAutoplayPager().lastPageText
+            val primaryButtonText = peldeRio.getAutoplayPager().primaryButtonText
             val closeButtonText = activity.resources.getString(R.string.close_button)
             // The bridge is set before the pager callbacks are taken from VideoPagerTracking
             // below.

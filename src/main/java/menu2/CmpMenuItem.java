@@ -8,7 +8,7 @@ import px.Intrinsics;
 
 import app.consent2.ConsentController;
 
-import host.ConsentHost;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.actions.MenuActions;
 
@@ -29,20 +29,20 @@ public final class CmpMenuItem implements MenuActions {
     @Override
     public boolean handleMenuItem(MenuItem menuItem) {
         Intrinsics.g(menuItem, "menuItem");
-        return consentManager.isConsentMenuEnabled();
+        return consentManager.isEnabled();
     }
 
     @Override
     public void performMenuAction(Context context, MenuItem menuItem) {
         Intrinsics.g(context, "context");
         Intrinsics.g(menuItem, "menuItem");
-        // A context that is not a ConsentHost is ignored, so the action then does nothing.
-        ConsentHost consentHost = null;
-        if (context instanceof ConsentHost) {
-            consentHost = (ConsentHost) context;
+        // A context that is not an AppCompatActivity is ignored, so the action then does nothing.
+        AppCompatActivity consentHost = null;
+        if (context instanceof AppCompatActivity) {
+            consentHost = (AppCompatActivity) context;
         }
         if (consentHost != null) {
-            consentManager.showConsentSettings(consentHost);
+            consentManager.showConsentForced(consentHost);
         }
     }
 

@@ -13,7 +13,7 @@ import com.outbrain.OBSDK.SFWebView.SFWebViewNetworkDelegate;
 
 import keyed.ReportEvent;
 
-import navigation.IntentLaunchHelper;
+import app.core2.IntentLaunchHelper;
 
 
 import px.s_2;

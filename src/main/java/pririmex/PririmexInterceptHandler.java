@@ -12,7 +12,7 @@ import java.util.Map;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import pip.PipManager;
+import pip.PlayerControl;
 
 import vendor.Vendor;
 
@@ -22,7 +22,7 @@ import vendor.Vendor;
  */
 public final class PririmexInterceptHandler implements PririmexVendorBridge {
     public final PririmexSdk sdk;
-    public final PipManager pipManager;
+    public final PlayerControl pipManager;
     /**
      * Starts false, so evaluateProject() stores a callback but evaluates nothing until enable().
      */
@@ -34,7 +34,7 @@ public final class PririmexInterceptHandler implements PririmexVendorBridge {
      */
     public Vendor vendor;
 
-    public PririmexInterceptHandler(PririmexSdk pririmexInstance, PipManager pipManager) {
+    public PririmexInterceptHandler(PririmexSdk pririmexInstance, PlayerControl pipManager) {
         Intrinsics.checkNotNullParameter(pririmexInstance, "pririmexInstance");
         Intrinsics.checkNotNullParameter(pipManager, "pipManager");
         this.sdk = pririmexInstance;
@@ -156,7 +156,7 @@ public final class PririmexInterceptHandler implements PririmexVendorBridge {
     }
 
     public final boolean isPipActive() {
-        return pipManager.isActive();
+        return pipManager.isInPip();
     }
 
 

@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import pip.PipManager;
+import pip.PlayerControl;
 
 /**
  * Factory to create instances of the intercept handler from the providers
@@ -23,7 +23,7 @@ public final class PririmexInterceptHandlerFactory implements Factory {
         return new PririmexInterceptHandlerFactory(sdkProvider, pipManagerProvider);
     }
 
-    public static PririmexInterceptHandler newInstance(PririmexSdk pririmexInstance, PipManager pipManager) {
+    public static PririmexInterceptHandler newInstance(PririmexSdk pririmexInstance, PlayerControl pipManager) {
         return new PririmexInterceptHandler(pririmexInstance, pipManager);
     }
 
@@ -35,7 +35,7 @@ public final class PririmexInterceptHandlerFactory implements Factory {
     public PririmexInterceptHandler get() {
         return newInstance(
                 (PririmexSdk) sdkProvider.get(),
-                (PipManager) pipManagerProvider.get()
+                (PlayerControl) pipManagerProvider.get()
         );
     }
 }

@@ -60,7 +60,7 @@ public final class AdvertMapper {
         // The flag is true only for a non-empty unit id. The content lambda still receives "" when
         // disabled.
         return new AdvertItem(resourceProvider.getAdvertisementLabel(), adUnitId.length() > 0,
-                ComposableLambdaKt.composableLambdaInstance(1724511546, true,
+                (Function3) ComposableLambdaKt.composableLambdaInstance(1724511546, true,
                         new AdvertContent(content, this, adUnitId)));
     }
 
@@ -109,7 +109,7 @@ public final class AdvertMapper {
                 ComponentProvider advertConsentHelper = mapper.advertConsentHelper;
                 String adUnitId = this.adUnitId;
                 // remembered consent callback, recreated when the advert item changes
-                composer.X(-1866658420);
+                composer.startReplaceGroup(-1866658420);
                 // The cached callback is invalid when the item is known to have changed (4), or
                 // when instance comparison (8) reports a change.
                 int invalid = (changed & 0xe) != 4 && ((changed & 8) == 0 || !composer.changedInstance(advertItem)) ? 0 : 1;
@@ -121,7 +121,7 @@ public final class AdvertMapper {
                     composer.updateRememberedValue(remembered);
                 }
                 Function1<Boolean, Unit> onConsent = (Function1<Boolean, Unit>) remembered;
-                composer.P();
+                composer.endReplaceGroup();
                 AdvertKt.AdvertView(advertService, adUnitId, type, advertConsentHelper, onConsent, composer, 0);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();

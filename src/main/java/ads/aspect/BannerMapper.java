@@ -3,17 +3,17 @@ package ads.aspect;
 import com.welravel.skynews.android.data.deserializers.Banner;
 
 import app.action.Action;
-import action.NoAction;
+import app.actions.NoOpAction;
 
 import app.actions.ExternalLinkAction;
 import app.config2.DeviceHelper;
 import app.mapping.LabelProvider;
 
-import banner.BannerItem;
+import app.eventbanner.model.EventBannerModel;
 
 import kotlin.text.StringsKt;
 
-import listener.LoadListener;
+import app.ui.eventbanner.web.BannerCallback;
 
 public final class BannerMapper {
     public final LabelProvider resourceProvider;
@@ -28,20 +28,20 @@ public final class BannerMapper {
      * Banner height depends on the device type. A missing error message falls back to a
      * placeholder.
      */
-    public final BannerItem map(Banner from) {
+    public final EventBannerModel map(Banner from) {
         String url = from.url;
         float height = resolveHeight(from);
         String onLoadError = errorMessageOrDefault(from.getErrorMessage());
         Action action = createLink(from.getLink());
-        BannerCallback callback = new BannerCallback();
-        return new BannerItem(url, height, onLoadError, action, null, callback, null);
+        BannerLoadCallback callback = new BannerLoadCallback();
+        return new EventBannerModel(url, height, onLoadError, action, null, callback, null);
     }
 
     /**
-     * Null, empty or whitespace-only links give NoAction instead of an external link.
+     * Null, empty or whitespace-only links give NoOpAction instead of an external link.
      */
     public final Action createLink(String link) {
-        return link != null && !StringsKt.isBlank(link) ? new ExternalLinkAction(link) : new NoAction();
+        return link != null && !StringsKt.isBlank(link) ? new ExternalLinkAction(link) : new NoOpAction();
     }
 
     /**
@@ -62,7 +62,7 @@ public final class BannerMapper {
     /**
      * Load results are deliberately ignored. Both callbacks do nothing.
      */
-    public static final class BannerCallback implements LoadListener {
+    public static final class BannerLoadCallback implements BannerCallback {
         @Override
         public void onError(Integer code, String message) {}
 

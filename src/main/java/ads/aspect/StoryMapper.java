@@ -10,7 +10,7 @@ import app.actions.StoryAction;
 import app.mapping.BadgeMapper;
 import app.ui.InstantExtensions;
 
-import article.ArticleItem;
+import app.article.item.ArticleItem;
 
 import java.time.Instant;
 import java.time.LocalDateTime;
@@ -56,6 +56,6 @@ public final class StoryMapper {
         String imageUrl = href == null ? "" : href;
         boolean isBreaking = from.newsType == NewsType.BREAKING;
         StoryAction action = new StoryAction(from.id);
-        return new ArticleItem.StoryItem(isProminent, headline, time, newsTypes, null, action, imageUrl, isBreaking, 16, null);
+        return new ArticleItem.StoryItem(isProminent, headline, time, newsTypes, null, action, imageUrl, isBreaking);
     }
 }

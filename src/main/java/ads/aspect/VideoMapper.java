@@ -11,7 +11,7 @@ import app.mapping.BadgeMapper;
 import app.mapping.LabelProvider;
 import app.ui.InstantExtensions;
 
-import article.ArticleItem;
+import app.article.item.ArticleItem;
 import app.article.image.AspectRatio;
 
 import java.time.Instant;

@@ -10,7 +10,7 @@ import app.actions.WeblinkAction;
 import app.mapping.BadgeMapper;
 import app.ui.InstantExtensions;
 
-import article.ArticleItem;
+import app.article.item.ArticleItem;
 
 import java.time.Instant;
 import java.time.LocalDateTime;
@@ -56,6 +56,6 @@ public final class WeblinkMapper {
         boolean isBreaking = from.newsType == NewsType.BREAKING;
         // The action carries both the id and the target url.
         WeblinkAction action = new WeblinkAction(from.id, from.url);
-        return new ArticleItem.StoryItem(isProminent, headline, time, newsTypes, null, action, imageUrl, isBreaking, 16, null);
+        return new ArticleItem.StoryItem(isProminent, headline, time, newsTypes, null, action, imageUrl, isBreaking);
     }
 }

@@ -75,7 +75,7 @@ class NewsAnalytics(
                 dict.putContextValue(DAY_HOUR_MINUTE, it)
             }
             dict.putContextValue(TRAFFIC_ORIGIN, CampaignSource.source.originName, false)
-            dict.putContextValue(HIGH_CONTRAST, adobeHelper.highContrastState)
+            dict.putContextValue(HIGH_CONTRAST, adobeHelper.getHighContrastState())
             dict.putContextValue(VOICEOVER, adobeHelper.isAccessibilityEnabled(context))
             dict.putContextValue(
                 NOTIFICATIONS_ENABLED,

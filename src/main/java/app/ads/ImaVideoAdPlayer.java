@@ -20,7 +20,7 @@ import com.google.ads.interactivemedia.v3.api.player.VideoProgressUpdate;
 import java.util.ArrayList;
 import java.util.List;
 
-import pk.y0_2;
+import com.google.android.exoplayer2.util.Util;
 
 /**
  * Adapts an ExoAdPlayer to IMA's VideoAdPlayer. IMA drives loading and playback through this
@@ -147,7 +147,7 @@ public class ImaVideoAdPlayer implements
 		DeliveryType deliveryType;
 
 		// Only these three codes map to a type, and any other result is UNKNOWN.
-		switch (y0_2.u0(url)) {
+		switch (Util.inferContentType(url)) {
 			case 0:
 				deliveryType = DeliveryType.DASH;
 				break;

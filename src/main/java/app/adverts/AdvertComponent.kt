@@ -16,7 +16,7 @@ import app.components.Component
 import app.components.ConsentStatusSource
 import app.action.Action as Event
 import app.factorylist.factoryListVerticalSpace
-import app.model.AdvertUiModel
+import advert.AdvertItem as AdvertUiModel
 import app.ui.gradient.NewsThemeValues
 
 class AdvertComponent(

@@ -2,17 +2,19 @@ package app.adverts2;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Applier;
 
-import advertmodel.AdvertItemModel;
+import advert.AdvertItem;
 
 import androidx.compose.foundation.layout.f_2;
 import androidx.compose.ui.Modifier;
 
 import bx.k0_2;
 
-import colors.ColorUtils;
+import color.ColorUtils;
 
 import h0.b1_2;
 import h0.b_2;
@@ -51,7 +53,7 @@ public abstract class AdvertItemCardKt {
       return advertItemCard$lambda$16$lambda$15$lambda$14$lambda$11(receiver);
    }
 
-   public static kotlin.Unit lambda$made$1(Modifier modifier, AdvertItemModel model, int changed, int defaults, Composer composer, int force) {
+   public static kotlin.Unit lambda$made$1(Modifier modifier, AdvertItem model, int changed, int defaults, Composer composer, int force) {
       return AdvertItemCard$lambda$17(modifier, model, changed, defaults, composer, force);
    }
 
@@ -59,7 +61,7 @@ public abstract class AdvertItemCardKt {
     * $changed packs one field per argument: modifier in mask 6 (bits 2 and 4), model in mask 48
     * (bits 16 and 32). Bit 1 of $default (value 2) marks model as left out.
     */
-   public static final void advertItemCard(Modifier modifier, AdvertItemModel model, Composer $composer, int $changed, int $default) {
+   public static final void advertItemCard(Modifier modifier, AdvertItem model, Composer $composer, int $changed, int $default) {
       int dirty = $changed;
       s_2.g(model, "model");
       Composer composer = $composer.startRestartGroup(2079333795);
@@ -112,9 +114,9 @@ public abstract class AdvertItemCardKt {
          Modifier semanticModifier = s2.l_2.c(actualModifier, true, semantics);
          NewsThemeValues newsTheme = NewsThemeValues.INSTANCE;
          int themeStable = NewsThemeValues.DEFAULT_INDEX;
-         Modifier columnModifier = f_2.h(androidx.compose.foundation.a_2.d(semanticModifier, ColorUtils.withAlpha(newsTheme.getColors(composer, themeStable).getPrimary(), 0.05F), null, 2, null), 0.0F, 1, null);
+         Modifier columnModifier = f_2.h(androidx.compose.foundation.a_2.d(semanticModifier, ColorUtils.withAlpha(newsTheme.getColorScheme(composer, themeStable).getPrimary(), 0.05F), null, 2, null), 0.0F, 1, null);
          b_2 arrangement = b_2.a;
-         b_2.l_2 verticalArrangement = arrangement.e();
+         Arrangement.Vertical verticalArrangement = arrangement.e();
          m1.c_2.a_2 alignment = m1.c_2.a;
          MeasurePolicy columnPolicy = k_2.a(verticalArrangement, alignment.k(), composer, 0);
          int columnHash = j_2.a(composer, 0);
@@ -178,7 +180,7 @@ public abstract class AdvertItemCardKt {
 
          v3_2.c(labelRowUpdater, labelRowMaterialized, node.f());
          RowScopeInstance labelRowScope = RowScopeInstance.INSTANCE;
-         z0_2.b(model.getLabel(), null, newsTheme.getColors(composer, themeStable).getTextPrimary(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, newsTheme.getStyles(composer, themeStable).getBody(), composer, 0, 0, 65530);
+         z0_2.b(model.getLabel(), null, newsTheme.getColorScheme(composer, themeStable).getTextPrimary(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, newsTheme.getTypography(composer, themeStable).getSkyBody1(), composer, 0, 0, 65530);
          composer.endNode();
          Modifier contentRowModifier = androidx.compose.foundation.layout.e_2.m(companion, 0.0F, 0.0F, 0.0F, dimens.getSpacing(), 7, null);
          MeasurePolicy contentRowPolicy = b1_2.b(arrangement.d(), alignment.l(), composer, 0);
@@ -209,7 +211,7 @@ public abstract class AdvertItemCardKt {
          v3_2.c(contentRowUpdater, contentRowMaterialized, node.f());
          // dirty >> 3 & 14 moves the model field (mask 48) into the first-argument slot (mask 14).
          // For example, 32 becomes 4 and 16 becomes 2.
-         model.getContent().k(model, composer, dirty >> 3 & 14);
+         model.getContent().invoke(model, composer, dirty >> 3 & 14);
          composer.endNode();
          composer.endNode();
          if (p_2.H()) {
@@ -238,7 +240,7 @@ public abstract class AdvertItemCardKt {
     * Re-runs the card with the original modifier, model and $default, so a left-out modifier is
     * replaced again.
     */
-   public static final kotlin.Unit AdvertItemCard$lambda$17(Modifier $modifier, AdvertItemModel $model, int $$changed, int $$default, Composer $composer, int $force) {
+   public static final kotlin.Unit AdvertItemCard$lambda$17(Modifier $modifier, AdvertItem $model, int $$changed, int $$default, Composer $composer, int $force) {
       advertItemCard($modifier, $model, $composer, g2_2.a($$changed | 1), $$default);
       return k0_2.a;
    }

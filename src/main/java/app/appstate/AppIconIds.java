@@ -1,7 +1,7 @@
 package app.appstate;
 
-import b9.j0_2;
-import b9.v_2;
+import com.adobe.marketing.mobile.services.ServiceProvider;
+import com.adobe.marketing.mobile.services.NamedCollection;
 
 import px.s_2;
 
@@ -19,9 +19,9 @@ public final class AppIconIds {
         // -1 means not yet read. The store is queried again on each call until it gives another
         // value, so a missing store or key keeps retrying.
         if (smallIconResourceId == -1) {
-            j0_2 serviceProvider = j0_2.f();
+            ServiceProvider serviceProvider = ServiceProvider.getInstance();
             s_2.f(serviceProvider, "ServiceProvider.getInstance()");
-            v_2 appState = serviceProvider.d().a("ADOBE_MOBILE_APP_STATE");
+            NamedCollection appState = serviceProvider.getDataStoreService().getNamedCollection("ADOBE_MOBILE_APP_STATE");
             if (appState != null) {
                 smallIconResourceId = appState.getInt("SMALL_ICON_RESOURCE_ID", -1);
             }
@@ -31,9 +31,9 @@ public final class AppIconIds {
 
     public final int getLargeIconResourceId() {
         if (largeIconResourceId == -1) {
-            j0_2 serviceProvider = j0_2.f();
+            ServiceProvider serviceProvider = ServiceProvider.getInstance();
             s_2.f(serviceProvider, "ServiceProvider.getInstance()");
-            v_2 appState = serviceProvider.d().a("ADOBE_MOBILE_APP_STATE");
+            NamedCollection appState = serviceProvider.getDataStoreService().getNamedCollection("ADOBE_MOBILE_APP_STATE");
             if (appState != null) {
                 largeIconResourceId = appState.getInt("LARGE_ICON_RESOURCE_ID", -1);
             }

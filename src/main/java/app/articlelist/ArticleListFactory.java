@@ -289,11 +289,11 @@ public abstract class ArticleListFactory {
         }
         if (articleItem.isAlternateTheme()) {
             composer.startReplaceGroup(1996875210);
-            articleTheme = ArticleThemes.INSTANCE.getAlternateTheme(composer, 6);
+            articleTheme = ArticleThemes.INSTANCE.getBreakingNews(composer, 6);
             composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(1996922671);
-            articleTheme = ArticleThemes.INSTANCE.getDefaultTheme(composer, 6);
+            articleTheme = ArticleThemes.INSTANCE.getDefault(composer, 6);
             composer.endReplaceGroup();
         }
         if (ComposerKt.H()) {

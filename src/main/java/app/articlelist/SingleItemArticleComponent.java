@@ -11,7 +11,7 @@ import collections.ListUtils;
 import app.components.Component;
 import app.components.Presentable;
 
-import formatting.TimeFormatter;
+import uisetup.TimeFormatter;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;

@@ -9,7 +9,7 @@ import app.ui.gradient.NewsThemeValues;
 import app.components.Component;
 import app.components.Presentable;
 
-import formatting.TimeFormatter;
+import uisetup.TimeFormatter;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;

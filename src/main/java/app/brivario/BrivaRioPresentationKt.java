@@ -1,5 +1,6 @@
 package app.brivario;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Applier;
@@ -17,7 +18,7 @@ import cx.r_2;
 
 import h0.b1_2;
 import h0.b_2;
-import androidx.compose.foundation.layout.RowScopeInstance;
+import h0.e1_2;
 import h0.g1_2;
 import h0.p1_2;
 
@@ -151,9 +152,9 @@ public abstract class BrivaRioPresentationKt {
             // The default mask 16777214 leaves only bit 0 clear. Only the first argument after the
             // style (the same value named onSurface below) replaces the base value, and every
             // other field is kept.
-            TextStyle textStyle = TextStyle.c(materialTheme.c(composerStartRestartGroup, themeStable).k(), materialTheme.a(composerStartRestartGroup, themeStable).w(), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777214, null);
+            TextStyle textStyle = bridge.ComposeUiBridge.textStyleCopy(materialTheme.c(composerStartRestartGroup, themeStable).getLabelMedium(), bridge.ComposeMaterial3Bridge.onTertiary(materialTheme.a(composerStartRestartGroup, themeStable)), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777214, null);
             // Gap between the number and the text comes from BulletSpacing.
-            b_2.e_2 bulletArrangement = b_2.a.l(BulletSpacing.INSTANCE.getSpacing());
+            Arrangement.Horizontal bulletArrangement = b_2.a.l(BulletSpacing.INSTANCE.getSpacing());
             Modifier.Companion companion = Modifier.Companion;
             MeasurePolicy measurePolicy = b1_2.b(bulletArrangement, m1.c_2.a.l(), composerStartRestartGroup, 6);
             int iCurrentCompositeKeyHash = j_2.a(composerStartRestartGroup, 0);
@@ -184,7 +185,7 @@ public abstract class BrivaRioPresentationKt {
                 composerConstructor.apply(Integer.valueOf(iCurrentCompositeKeyHash), setCompositeKeyHash);
             }
             v3_2.c(composerConstructor, modifierMaterialize, companion2.f());
-            RowScopeInstance rowScopeInstance = RowScopeInstance.INSTANCE;
+            e1_2 rowScopeInstance = e1_2.a;
             // The number gets a trailing dot, so 2 becomes "2.". Mask 65534 leaves bits 0 and 16
             // clear, so only the text and textStyle arguments are taken.
             z0_2.b(number + ".", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composerStartRestartGroup, 0, 0, 65534);
@@ -238,9 +239,9 @@ public abstract class BrivaRioPresentationKt {
             Modifier modifierFillMaxSize = androidx.compose.foundation.layout.f_2.h(androidx.compose.foundation.layout.f_2.d(companion, 0.0F, 1, null), 0.0F, 1, null);
             b0_2 materialTheme = b0_2.a;
             int themeStable = b0_2.b;
-            Modifier modifierBackground = androidx.compose.foundation.a_2.d(modifierFillMaxSize, materialTheme.a(composerStartRestartGroup, themeStable).O(), null, 2, null);
+            Modifier modifierBackground = androidx.compose.foundation.a_2.d(modifierFillMaxSize, bridge.ComposeMaterial3Bridge.surfaceVariant(materialTheme.a(composerStartRestartGroup, themeStable)), null, 2, null);
             m1.c_2.a_2 companion2 = m1.c_2.a;
-            m1.c_2.b_2 horizontalAlignment = companion2.g();
+            Alignment.Horizontal horizontalAlignment = companion2.g();
             b_2 arrangement = b_2.a;
             MeasurePolicy measurePolicy = h0.k_2.a(arrangement.e(), horizontalAlignment, composerStartRestartGroup, 48);
             int iCurrentCompositeKeyHash = j_2.a(composerStartRestartGroup, 0);
@@ -266,8 +267,8 @@ public abstract class BrivaRioPresentationKt {
                 composerConstructor.apply(Integer.valueOf(iCurrentCompositeKeyHash), setCompositeKeyHash);
             }
             v3_2.c(composerConstructor, modifierMaterialize, companion3.f());
-            h0.m_2 columnScopeInstance = ColumnScopeInstance.INSTANCE;
-            Modifier modifierPadding = androidx.compose.foundation.layout.e_2.h(androidx.compose.foundation.layout.f_2.g(companion, ScreenDimensions.contentWidth(composerStartRestartGroup, 0)), ScreenDimensions.contentPadding(composerStartRestartGroup, 0));
+            h0.m_2 columnScopeInstance = h0.n_2.a;
+            Modifier modifierPadding = androidx.compose.foundation.layout.e_2.h(androidx.compose.foundation.layout.f_2.g(companion, ComposeViewHelperKt.getTabletWeight(composerStartRestartGroup, 0)), ComposeViewHelperKt.getTabletPadding(composerStartRestartGroup, 0));
             MeasurePolicy measurePolicy2 = h0.k_2.a(arrangement.e(), companion2.k(), composerStartRestartGroup, 0);
             int iCurrentCompositeKeyHash2 = j_2.a(composerStartRestartGroup, 0);
             CompositionLocalMap compositionLocalMap2 = composerStartRestartGroup.getCurrentCompositionLocalMap();
@@ -292,9 +293,9 @@ public abstract class BrivaRioPresentationKt {
             }
             v3_2.c(composerConstructor2, modifierMaterialize2, companion3.f());
             String strStringResource = q2.j_2.a(R.string.notifications_info_header, composerStartRestartGroup, 6);
-            TextStyle bodyLarge = materialTheme.c(composerStartRestartGroup, themeStable).k();
-            long onSurface = materialTheme.a(composerStartRestartGroup, themeStable).w();
-            NotificationInfoSpacing spacing = NotificationInfoSpacing.INSTANCE;
+            TextStyle bodyLarge = materialTheme.c(composerStartRestartGroup, themeStable).getLabelMedium();
+            long onSurface = bridge.ComposeMaterial3Bridge.onTertiary(materialTheme.a(composerStartRestartGroup, themeStable));
+            SpacingValues spacing = SpacingValues.INSTANCE;
             // 65528 keeps bits 0–2 clear, so the text, the bottom-padding modifier and onSurface
             // are taken, plus bodyLarge.
             z0_2.b(strStringResource, androidx.compose.foundation.layout.e_2.m(companion, 0.0F, 0.0F, 0.0F, spacing.getHeaderBottomPadding(), 7, null), onSurface, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyLarge, composerStartRestartGroup, 48, 0, 65528);
@@ -351,7 +352,7 @@ public abstract class BrivaRioPresentationKt {
             // (dirty & 14) forwards provider's slot. 805306368 is 3<<28, the slot of the tenth
             // argument, the shared label lambda. Default mask 484 (4+32+64+128+256) leaves
             // argument 3 and arguments 6–9 at their defaults.
-            v0.g_2.a(provider, modifierButton, false, materialTheme.b(composer2, themeStable).e(), v0.e_2.a.b(materialTheme.a(composer2, themeStable).N(), 0L, 0L, 0L, composer2, v0.e_2.o << 12, 14), null, null, null, null, ComposableSingletonsBrivaRioPresentationKt.INSTANCE.getLambda1(), composer2, (dirty & 14) | 805306368, 484);
+            androidx.compose.material3.ButtonKt.Button(provider, modifierButton, false, materialTheme.b(composer2, themeStable).getSmall(), bridge.ComposeMaterial3Bridge.buttonColors(bridge.ComposeMaterial3Bridge.surfaceTint(materialTheme.a(composer2, themeStable)), 0L, 0L, 0L, composer2, androidx.compose.material3.ButtonDefaults.$stable << 12, 14), null, null, null, null, ComposableSingletonsBrivaRioPresentationKt.INSTANCE.getLambda1(), composer2, (dirty & 14) | 805306368, 484);
             // Two closes, first the inner column and then the outer one, matching the three nodes
             // opened above.
             composer2.endNode();

@@ -55,7 +55,7 @@ public final class ComposableSingletonsBrivaRioPresentationKt {
          * and 2, so the text and s1_2.b.f() are taken. Flag 384 (3<<7) fills the third argument's
          * slot.
          */
-        public final void Content(d1_2 buttonScope, Composer composer, int i) {
+        public final void Content(androidx.compose.foundation.layout.RowScope buttonScope, Composer composer, int i) {
             s_2.g(buttonScope, "$this$Button");
             // Skips only when the flags read exactly 16 and no rerun is forced.
             if ((i & 17) != 16 || !composer.getSkipping()) {
@@ -63,8 +63,8 @@ public final class ComposableSingletonsBrivaRioPresentationKt {
                     z0.p_2.Q(290816775, i, -1, "com.welravel.skynews.android.view.composeView.ComposableSingletons$BrivaRioPresentationKt.lambda-1.<anonymous> (BrivaRioPresentation.kt:102)");
                 }
                 String strStringResource = j_2.a(R.string.notifications_info_button, composer, 6);
-                TextStyle bodyLarge = b0_2.a.c(composer, b0_2.b).k();
-                z0_2.b(strStringResource, null, s1_2.b.f(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyLarge, composer, 384, 0, 65530);
+                TextStyle bodyLarge = b0_2.a.c(composer, b0_2.b).getLabelMedium();
+                z0_2.b(strStringResource, null, bridge.ComposeUiBridge.white(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyLarge, composer, 384, 0, 65530);
                 if (z0.p_2.H()) {
                     z0.p_2.P();
                     return;
@@ -76,7 +76,7 @@ public final class ComposableSingletonsBrivaRioPresentationKt {
 
         @Override
         public Object k(Object obj, Object obj2, Object obj3) {
-            Content((d1_2) obj, (Composer) obj2, ((Number) obj3).intValue());
+            Content((androidx.compose.foundation.layout.RowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
             return k0_2.a;
         }
     }

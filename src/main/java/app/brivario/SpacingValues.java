@@ -12,15 +12,15 @@ public final class SpacingValues {
     public static final float smallSpacing = Dp.k((float) 8);
     public static final float mediumSpacing = Dp.k((float) 12);
 
-    public final float getLargeSpacing() {
+    public final float getHeaderBottomPadding() {
         return largeSpacing;
     }
 
-    public final float getMediumSpacing() {
+    public final float getBulletSpacing() {
         return mediumSpacing;
     }
 
-    public final float getSmallSpacing() {
+    public final float getBulletsStartPadding() {
         return smallSpacing;
     }
 }

@@ -1,33 +1,33 @@
 package app.brivario;
 
-import androidx.compose.foundation.BackgroundKt;
-import androidx.compose.foundation.ScrollKt;
+import layout.BackgroundKt;
+import layout.ScrollKt;
 import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.ColumnKt;
+import layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.foundation.layout.SpacerKt;
+import layout.PaddingKt;
+import layout.SizeKt;
+import layout.SpacerKt;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.material3.DividerKt;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Applier;
-import androidx.compose.runtime.ComposablesKt;
+import z0.ComposablesKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
+import z0.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import z0.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.Updater;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
+import z0.Updater;
+import h1.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
-import androidx.compose.ui.ComposedModifierKt;
+import ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.res.StringResources_androidKt;
+import node.ComposeUiNode;
+import q2.StringResources_androidKt;
 
 import app.feed.TopicViewModel;
 
@@ -45,7 +45,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
+import px.Intrinsics;
 import kotlin.reflect.KFunction;
 
 /**
@@ -97,7 +97,7 @@ public abstract class TopicManagementPresentationKt {
                         // A new adapter is stored only when G(model) is true or the slot holds
                         // Composer.Companion.a(); otherwise the stored one is reused, so onClick
                         // stays the same object for TopicManagementPage and TopicSection.
-                        if (modelChanged || remembered == Composer.Companion.a()) {
+                        if (modelChanged || remembered == Composer.Companion.getEmpty()) {
                             remembered = new UpdateSubscriptionAdapter(model);
                             contentComposer.updateRememberedValue(remembered);
                         }
@@ -182,11 +182,11 @@ public abstract class TopicManagementPresentationKt {
                 ComposerKt.Q(947678036, dirty, -1, "com.welravel.skynews.android.view.composeView.TopicManagementPage (TopicManagementPresentation.kt:57)");
             }
             Modifier.Companion companion = Modifier.Companion;
-            Modifier pageModifier = p1_2.a(ScrollKt.f(BackgroundKt.d(SizeKt.h(SizeKt.d(companion, 0.0f, 1, null), 0.0f, 1, null), MaterialTheme.INSTANCE.a(restartComposer, MaterialTheme.b).E(), null, 2, null), ScrollKt.c(0, restartComposer, 0, 1), false, null, false, 14, null));
+            Modifier pageModifier = p1_2.a(ScrollKt.f(BackgroundKt.d(SizeKt.h(SizeKt.d(companion, 0.0f, 1, null), 0.0f, 1, null), bridge.ComposeMaterial3Bridge.secondaryContainer(MaterialTheme.INSTANCE.getColorScheme(restartComposer, MaterialTheme.$stable)), null, 2, null), ScrollKt.c(0, restartComposer, 0, 1), false, null, false, 14, null));
             Alignment.Companion alignment = Alignment.Companion;
-            Alignment.Horizontal centerHorizontally = alignment.g();
+            Alignment.Horizontal centerHorizontally = alignment.getCenterHorizontally();
             Arrangement arrangement = Arrangement.INSTANCE;
-            MeasurePolicy outerPolicy = ColumnKt.a(arrangement.e(), centerHorizontally, restartComposer, 48);
+            MeasurePolicy outerPolicy = ColumnKt.a(arrangement.getTop(), centerHorizontally, restartComposer, 48);
             int outerKeyHash = ComposablesKt.a(restartComposer, 0);
             CompositionLocalMap outerLocals = restartComposer.getCurrentCompositionLocalMap();
             Modifier outerModifier = ComposedModifierKt.e(restartComposer, pageModifier);
@@ -217,7 +217,7 @@ public abstract class TopicManagementPresentationKt {
             // On a landscape tablet this column gets 0.65 and the wide padding; everywhere else
             // 1.0 and the compact padding.
             Modifier contentModifier = PaddingKt.h(SizeKt.g(companion, ComposeViewHelperKt.getTabletWeight(restartComposer, 0)), ComposeViewHelperKt.getTabletPadding(restartComposer, 0));
-            MeasurePolicy contentPolicy = ColumnKt.a(arrangement.e(), alignment.k(), restartComposer, 0);
+            MeasurePolicy contentPolicy = ColumnKt.a(arrangement.getTop(), alignment.getStart(), restartComposer, 0);
             int contentKeyHash = ComposablesKt.a(restartComposer, 0);
             CompositionLocalMap contentLocals = restartComposer.getCurrentCompositionLocalMap();
             Modifier contentMaterialized = ComposedModifierKt.e(restartComposer, contentModifier);
@@ -287,7 +287,7 @@ public abstract class TopicManagementPresentationKt {
         Composer restartComposer = composer.startRestartGroup(-804820193);
         // Taken before any column opens; the empty-list path passes it to p() before returning
         // early.
-        int marker = restartComposer.a();
+        int marker = restartComposer.getCurrentMarker();
         if ((changed & 6) == 0) {
             if (restartComposer.changed(title)) {
                 dirty = 4;
@@ -327,12 +327,12 @@ public abstract class TopicManagementPresentationKt {
             }
             Modifier.Companion companion = Modifier.Companion;
             MaterialTheme theme = MaterialTheme.INSTANCE;
-            int themeStable = MaterialTheme.b;
-            Modifier sectionModifier = SizeKt.h(BackgroundKt.d(companion, theme.a(restartComposer, themeStable).E(), null, 2, null), 0.0f, 1, null);
+            int themeStable = MaterialTheme.$stable;
+            Modifier sectionModifier = SizeKt.h(BackgroundKt.d(companion, bridge.ComposeMaterial3Bridge.secondaryContainer(theme.getColorScheme(restartComposer, themeStable)), null, 2, null), 0.0f, 1, null);
             Arrangement arrangement = Arrangement.INSTANCE;
-            Arrangement.Vertical top = arrangement.e();
+            Arrangement.Vertical top = arrangement.getTop();
             Alignment.Companion alignment = Alignment.Companion;
-            MeasurePolicy sectionPolicy = ColumnKt.a(top, alignment.k(), restartComposer, 0);
+            MeasurePolicy sectionPolicy = ColumnKt.a(top, alignment.getStart(), restartComposer, 0);
             int sectionKeyHash = ComposablesKt.a(restartComposer, 0);
             CompositionLocalMap sectionLocals = restartComposer.getCurrentCompositionLocalMap();
             Modifier sectionMaterialized = ComposedModifierKt.e(restartComposer, sectionModifier);
@@ -361,7 +361,7 @@ public abstract class TopicManagementPresentationKt {
             // The restart lambda at the end is never reached on this path, so it registers its own
             // with the same arguments.
             if (topics.isEmpty()) {
-                restartComposer.p(marker);
+                restartComposer.endToMarker(marker);
                 if (ComposerKt.H()) {
                     ComposerKt.P();
                 }
@@ -372,18 +372,18 @@ public abstract class TopicManagementPresentationKt {
                 return;
             }
             // dirty & 14 hands the title's slot to the Text call as its first-parameter slot.
-            TextKt.b(title, null, theme.a(restartComposer, themeStable).w(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, theme.c(restartComposer, themeStable).h(), restartComposer, dirty & 14, 0, 65530);
+            v0.z0_2.b(title, null, bridge.ComposeMaterial3Bridge.onTertiary(theme.getColorScheme(restartComposer, themeStable)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, theme.getTypography(restartComposer, themeStable).getHeadlineMedium(), restartComposer, dirty & 14, 0, 65530);
             restartComposer.startReplaceGroup(-1904555921);
             // An empty description, as the "your topics" section passes, draws no second Text.
             if (description.length() > 0) {
                 // Shifting right by 3 moves the description's slot into first-parameter position.
-                TextKt.b(description, null, theme.a(restartComposer, themeStable).s(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, theme.c(restartComposer, themeStable).i(), restartComposer, (dirty >> 3) & 14, 0, 65530);
+                v0.z0_2.b(description, null, bridge.ComposeMaterial3Bridge.onSecondary(theme.getColorScheme(restartComposer, themeStable)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, theme.getTypography(restartComposer, themeStable).getHeadlineSmall(), restartComposer, (dirty >> 3) & 14, 0, 65530);
             }
             restartComposer.endReplaceGroup();
             ItemSpacing itemSpacing = ItemSpacing.INSTANCE;
             SpacerKt.a(SizeKt.i(companion, itemSpacing.getOuterPadding()), restartComposer, 6);
-            Modifier listModifier = BackgroundKt.d(ClipKt.a(companion, RoundedCornerShapeKt.c(itemSpacing.getChipSpacing())), theme.a(restartComposer, themeStable).Q(), null, 2, null);
-            MeasurePolicy listPolicy = ColumnKt.a(arrangement.e(), alignment.k(), restartComposer, 0);
+            Modifier listModifier = BackgroundKt.d(ClipKt.clip(companion, n0.i_2.c(itemSpacing.getChipSpacing())), bridge.ComposeMaterial3Bridge.tertiaryContainer(theme.getColorScheme(restartComposer, themeStable)), null, 2, null);
+            MeasurePolicy listPolicy = ColumnKt.a(arrangement.getTop(), alignment.getStart(), restartComposer, 0);
             int listKeyHash = ComposablesKt.a(restartComposer, 0);
             CompositionLocalMap listLocals = restartComposer.getCurrentCompositionLocalMap();
             Modifier listMaterialized = ComposedModifierKt.e(restartComposer, listModifier);
@@ -413,11 +413,11 @@ public abstract class TopicManagementPresentationKt {
                 // index turns negative only after int overflow past Integer.MAX_VALUE items; x()
                 // is called in that case.
                 if (index < 0) {
-                    CollectionsKt.x();
+                    CollectionsKt.throwIndexOverflow();
                 }
                 TopicModel topicModel = (TopicModel) item;
                 String topicTitle = topicModel.getTitle();
-                boolean subscribed = topicModel.getSubscribed();
+                boolean subscribed = topicModel.getSelected();
                 restartComposer.startReplaceGroup(2053615099);
                 // True only when onClick's slot is exactly 2048, that is G(onClick) reported true
                 // or the caller passed that value. A new toggle lambda is stored only when this or
@@ -425,22 +425,22 @@ public abstract class TopicManagementPresentationKt {
                 boolean onClickChanged = (dirty & 7168) == 2048;
                 boolean invalid = restartComposer.changed(topicModel) | onClickChanged;
                 Object remembered = restartComposer.rememberedValue();
-                if (invalid || remembered == Composer.Companion.a()) {
+                if (invalid || remembered == Composer.Companion.getEmpty()) {
                     // Captures this item's topicModel and the shared onClick; the pill's boolean
                     // is forwarded as the subscribed argument.
-                    remembered = (Function1) checked -> notifyTopicClick(onClick, topicModel, (Boolean) checked);
+                    remembered = (ox.l_2) checked -> notifyTopicClick(onClick, topicModel, (Boolean) checked);
                     restartComposer.updateRememberedValue(remembered);
                 }
-                Function1 onToggle = (Function1) remembered;
+                ox.l_2 onToggle = (ox.l_2) remembered;
                 restartComposer.endReplaceGroup();
                 // subscribed is read from the model on every composition and passed as is.
                 TopicPresentation.topicWidePill(topicTitle, subscribed, onToggle, restartComposer, 0);
                 restartComposer.startReplaceGroup(-1088687414);
                 // Divider between items, not after the last one
-                if (index < CollectionsKt.p(topics)) {
+                if (index < CollectionsKt.getLastIndex(topics)) {
                     Modifier.Companion dividerCompanion = Modifier.Companion;
                     ItemSpacing dividerSpacing = ItemSpacing.INSTANCE;
-                    DividerKt.a(PaddingKt.m(dividerCompanion, dividerSpacing.getInnerPadding(), 0.0f, dividerSpacing.getInnerPadding(), 0.0f, 10, null), dividerSpacing.getDividerThickness(), MaterialTheme.INSTANCE.a(restartComposer, MaterialTheme.b).O(), restartComposer, 54, 0);
+                    bridge.ComposeMaterial3Bridge.HorizontalDivider(PaddingKt.m(dividerCompanion, dividerSpacing.getInnerPadding(), 0.0f, dividerSpacing.getInnerPadding(), 0.0f, 10, null), dividerSpacing.getDividerThickness(), bridge.ComposeMaterial3Bridge.surfaceVariant(MaterialTheme.INSTANCE.getColorScheme(restartComposer, MaterialTheme.$stable)), restartComposer, 54, 0);
                 }
                 restartComposer.endReplaceGroup();
                 index = nextIndex;

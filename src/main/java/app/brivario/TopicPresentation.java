@@ -1,6 +1,7 @@
 package app.brivario;
 
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Applier;
 import androidx.compose.foundation.layout.BoxScopeInstance;
@@ -17,7 +18,7 @@ import cx.r_2;
 import h0.b1_2;
 import h0.b_2;
 import h0.d1_2;
-import androidx.compose.foundation.layout.RowScopeInstance;
+import h0.e1_2;
 import h0.g1_2;
 import h0.w_2;
 
@@ -46,11 +47,11 @@ import v0.b0_2;
 import v0.z0_2;
 import v0.z_2;
 
-import y2.a0_2;
+import androidx.compose.ui.text.font.FontWeight;
 
 import z0.f3_2;
 import z0.g2_2;
-import z0.p1_2;
+import androidx.compose.runtime.MutableState;
 import z0.p_2;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -108,7 +109,7 @@ public abstract class TopicPresentation {
                                     return k0_2.a;
                                 }
 
-                                public final void content(h0.d0_2 flowRow, Composer composer3, int changed2) {
+                                public final void content(androidx.compose.foundation.layout.FlowRowScope flowRow, Composer composer3, int changed2) {
                                     s_2.g(flowRow, "$this$FlowRow");
                                     if ((changed2 & 0x11) == 16 && composer3.getSkipping()) {
                                         composer3.skipToGroupEnd();
@@ -127,7 +128,7 @@ public abstract class TopicPresentation {
                                         Collection results = new ArrayList(r_2.y(topicItems, 10));
                                         for (Object item : topicItems) {
                                             TopicModel model = (TopicModel)item;
-                                            boolean subscribed = model.getSubscribed();
+                                            boolean subscribed = model.getSelected();
                                             String title = model.getTitle();
                                             // Every X call here is closed by the P below. Each
                                             // iteration opens and closes its own group with the
@@ -157,7 +158,7 @@ public abstract class TopicPresentation {
 
                                 @Override
                                 public Object k(Object o1, Object o2, Object o3) {
-                                    content((h0.d0_2) o1, (Composer) o2, ((Number) o3).intValue());
+                                    content((androidx.compose.foundation.layout.FlowRowScope) o1, (Composer) o2, ((Number) o3).intValue());
                                     return k0_2.a;
                                 }
                             },
@@ -216,7 +217,7 @@ public abstract class TopicPresentation {
                 p_2.Q(-302317247, changed1, -1,
                         "com.welravel.skynews.android.view.composeView.TopicContainer (TopicPresentation.kt:79)");
             }
-            app.theme.AppThemeKt.topicPillTheme(
+            app.theme.TopicPillTheme.topicPillTheme(
                     subscribed,
                     c_2.e(
                             464983024,
@@ -318,10 +319,10 @@ public abstract class TopicPresentation {
             int themeIndex = b0_2.b;
             Modifier clickModifier =
                     androidx.compose.foundation.b_2.d(
-                            androidx.compose.foundation.a_2.d(pillModifier, themeRef.a(composer1, themeIndex).B(), null, 2, null),
+                            androidx.compose.foundation.a_2.d(pillModifier, bridge.ComposeMaterial3Bridge.primaryContainer(themeRef.a(composer1, themeIndex)), null, 2, null),
                             false,
                             j_2.b(subscriptionStringRes(readSubscribedState(subscribedState)), new Object[] {title}, composer1, 0),
-                            s2.f_2.h(s2.f_2.b.b()),
+                            bridge.ComposeUiBridge.roleCheckbox(),
                             onClick,
                             1,
                             null);
@@ -354,20 +355,20 @@ public abstract class TopicPresentation {
                 composer3.apply(density, densityBlock);
             }
             v3_2.c(composer3, clickedModifier, nodeRef.f());
-            BoxScopeInstance rowScope = BoxScopeInstance.INSTANCE;
+            androidx.compose.foundation.layout.b_2 rowScope = androidx.compose.foundation.layout.b_2.a;
             long textColor;
             // X and P must stay paired. Each colour branch passes its own key, so the two paths
             // stay apart.
             if (readSubscribedState(subscribedState)) {
                 composer1.startReplaceGroup(-576003165);
-                textColor = themeRef.a(composer1, themeIndex).N();
+                textColor = bridge.ComposeMaterial3Bridge.surfaceTint(themeRef.a(composer1, themeIndex));
             } else {
                 composer1.startReplaceGroup(-576001791);
-                textColor = themeRef.a(composer1, themeIndex).q();
+                textColor = bridge.ComposeMaterial3Bridge.onPrimary(themeRef.a(composer1, themeIndex));
             }
             composer1.endReplaceGroup();
             Modifier iconModifier = androidx.compose.foundation.layout.e_2.i(modifier3, dimens.getGapM());
-            m1.c_2.c_3 centerAlignment = alignment.i();
+            Alignment.Vertical centerAlignment = alignment.i();
             MeasurePolicy columnPolicy = b1_2.b(b_2.a.d(), centerAlignment, composer1, 48);
             int density2 = z0.j_2.a(composer1, 0);
             CompositionLocalMap localsRef2 = composer1.getCurrentCompositionLocalMap();
@@ -391,10 +392,10 @@ public abstract class TopicPresentation {
                 composer4.apply(density2, densityBlock2);
             }
             v3_2.c(composer4, iconClickModifier, nodeRef.f());
-            RowScopeInstance columnScope = RowScopeInstance.INSTANCE;
+            e1_2 columnScope = e1_2.a;
             TextStyle textStyle =
-                    TextStyle.c(
-                            app.theme.AppTypographyKt.getAppTypography().getLabelStyle(),
+                    bridge.ComposeUiBridge.textStyleCopy(
+                            app.theme.TopicPillTheme.typography.getLabelMedium(),
                             0L,
                             0L,
                             null,
@@ -423,14 +424,14 @@ public abstract class TopicPresentation {
                             null);
             // The size is always scaled with FontSizeOption.MEDIUM, whatever other font option is
             // in use.
-            long textSize = app.news.teaser.FontSizeScaler.Companion.scale(app.theme.AppTypographyKt.getAppTypography().getLabelStyle().l(), app.injection.FontSizeOption.MEDIUM);
+            long textSize = app.news.teaser.TextSizeScale.INSTANCE.scale(bridge.ComposeUiBridge.fontSize(app.theme.TopicPillTheme.typography.getLabelMedium()), app.injection.FontSize.MEDIUM);
             z0_2.b(
                     title,
                     androidx.compose.foundation.layout.e_2.i(modifier3, dimens.getGapNone()),
                     textColor,
                     textSize,
                     null,
-                    new a0_2(readSubscribedState(subscribedState) ? 800 : 400),
+                    new androidx.compose.ui.text.font.FontWeight(readSubscribedState(subscribedState) ? 800 : 400),
                     null,
                     0L,
                     null,
@@ -532,7 +533,7 @@ public abstract class TopicPresentation {
                 value = f3_2.i(Boolean.valueOf(subscribed), null, 2, null);
                 composer1.updateRememberedValue(value);
             }
-            p1_2 selectedState = (p1_2)value;
+            MutableState selectedState = (MutableState)value;
             composer1.endReplaceGroup();
             Modifier.Companion modifier3 = Modifier.Companion;
             TopicDimens dimens = TopicDimens.INSTANCE;
@@ -541,9 +542,9 @@ public abstract class TopicPresentation {
             b0_2 themeRef = b0_2.a;
             int themeIndex = b0_2.b;
             Modifier backgroundModifier =
-                    androidx.compose.foundation.a_2.d(paddedModifier, themeRef.a(composer1, themeIndex).Q(), null, 2, null);
+                    androidx.compose.foundation.a_2.d(paddedModifier, bridge.ComposeMaterial3Bridge.tertiaryContainer(themeRef.a(composer1, themeIndex)), null, 2, null);
             String subscriptionLabel = j_2.b(subscriptionStringRes(readSelectedState(selectedState)), new Object[] {title}, composer1, 0);
-            s2.f_2 role = s2.f_2.h(s2.f_2.b.b());
+            androidx.compose.ui.semantics.Role role = bridge.ComposeUiBridge.roleCheckbox();
             composer1.startReplaceGroup(1698476846);
             // 0x380 covers the 128, 256 and 512 bits. Only 256, the "true" result for onClick,
             // forces a new toggle lambda.
@@ -584,10 +585,10 @@ public abstract class TopicPresentation {
                 composer3.apply(density, densityBlock);
             }
             v3_2.c(composer3, clickedModifier, nodeRef.f());
-            BoxScopeInstance rowScope = BoxScopeInstance.INSTANCE;
+            androidx.compose.foundation.layout.b_2 rowScope = androidx.compose.foundation.layout.b_2.a;
             Modifier paddingModifier =
                     androidx.compose.foundation.layout.e_2.m(modifier3, dimens.getGapLg(), 0.0F, dimens.getGapLg(), 0.0F, 10, null);
-            m1.c_2.c_3 centerAlignment = alignment.i();
+            Alignment.Vertical centerAlignment = alignment.i();
             MeasurePolicy columnPolicy = b1_2.b(b_2.a.d(), centerAlignment, composer1, 48);
             int density2 = z0.j_2.a(composer1, 0);
             CompositionLocalMap localsRef2 = composer1.getCurrentCompositionLocalMap();
@@ -611,22 +612,22 @@ public abstract class TopicPresentation {
                 composer4.apply(density2, densityBlock2);
             }
             v3_2.c(composer4, columnModifier, nodeRef.f());
-            d1_2 columnScope = RowScopeInstance.INSTANCE;
+            e1_2 columnScope = e1_2.a;
             long titleColor;
             // Title colour, icon colour and font weight all follow selectedState, so one tap
             // updates all three.
             if (readSelectedState(selectedState)) {
                 composer1.startReplaceGroup(-775492363);
-                titleColor = themeRef.a(composer1, themeIndex).N();
+                titleColor = bridge.ComposeMaterial3Bridge.surfaceTint(themeRef.a(composer1, themeIndex));
             } else {
                 composer1.startReplaceGroup(-775490989);
-                titleColor = themeRef.a(composer1, themeIndex).q();
+                titleColor = bridge.ComposeMaterial3Bridge.onPrimary(themeRef.a(composer1, themeIndex));
             }
             composer1.endReplaceGroup();
-            TextStyle textStyle = themeRef.c(composer1, themeIndex).n();
+            TextStyle textStyle = themeRef.c(composer1, themeIndex).getTitleMedium();
             Modifier titleModifier = androidx.compose.foundation.layout.e_2.i(modifier3, dimens.getGapNone());
-            a0_2 fontWeight = new a0_2(readSelectedState(selectedState) ? 800 : 400);
-            p1_2 selectedState1 = selectedState;
+            androidx.compose.ui.text.font.FontWeight fontWeight = new androidx.compose.ui.text.font.FontWeight(readSelectedState(selectedState) ? 800 : 400);
+            MutableState selectedState1 = selectedState;
             z0_2.b(
                     title,
                     titleModifier,
@@ -654,7 +655,7 @@ public abstract class TopicPresentation {
                     composer1,
                     0);
             // selectedState1 refers to the same object as selectedState.
-            z1.d_2 icon = q2.k_2.b(z1.d_2.k, notificationIconRes(readSelectedState(selectedState1)), composer1, 6);
+            androidx.compose.ui.graphics.vector.ImageVector icon = q2.k_2.b(androidx.compose.ui.graphics.vector.ImageVector.Companion, notificationIconRes(readSelectedState(selectedState1)), composer1, 6);
             Modifier iconModifier =
                     androidx.compose.foundation.layout.f_2.p(
                             androidx.compose.foundation.layout.f_2.i(modifier3, dimens.getGapL()),
@@ -662,10 +663,10 @@ public abstract class TopicPresentation {
             long iconColor;
             if (readSelectedState(selectedState1)) {
                 composer1.startReplaceGroup(-775471179);
-                iconColor = themeRef.a(composer1, themeIndex).N();
+                iconColor = bridge.ComposeMaterial3Bridge.surfaceTint(themeRef.a(composer1, themeIndex));
             } else {
                 composer1.startReplaceGroup(-775469805);
-                iconColor = themeRef.a(composer1, themeIndex).q();
+                iconColor = bridge.ComposeMaterial3Bridge.onPrimary(themeRef.a(composer1, themeIndex));
             }
             composer1.endReplaceGroup();
             z_2.b(
@@ -689,16 +690,16 @@ public abstract class TopicPresentation {
         }
     }
 
-    public static final boolean readSelectedState(p1_2 selectedState) {
+    public static final boolean readSelectedState(MutableState selectedState) {
         return ((Boolean) selectedState.getValue()).booleanValue();
     }
 
-    public static final void writeSelectedState(p1_2 state, boolean value) {
+    public static final void writeSelectedState(MutableState state, boolean value) {
         state.setValue(Boolean.valueOf(value));
     }
 
     // Flips the local selection first, then reports the new value to onClick.
-    public static final kotlin.Unit toggleWidePill(ox.l_2 onClick, p1_2 selectedState) {
+    public static final kotlin.Unit toggleWidePill(ox.l_2 onClick, MutableState selectedState) {
         writeSelectedState(selectedState, !readSelectedState(selectedState));
         onClick.invoke(Boolean.valueOf(readSelectedState(selectedState)));
         return k0_2.a;

@@ -187,7 +187,7 @@ public final class AppLoadingPresenter {
 
 		// The emitted count goes to handleAttempt. A pruning failure goes to handleLoadError,
 		// which does not always show the error screen.
-		disposables.add(persistentCacheService.pruneExpiredLazy(indexService.getIndexes2())
+		disposables.add(persistentCacheService.pruneExpiredLazy(indexService.getIndexes())
 				.subscribeOn(ioScheduler)
 				.observeOn(mainThreadScheduler)
 				.subscribe(count -> handleAttempt(appLoadingActivity, (Integer) count), error -> handleLoadError(appLoadingActivity, (Throwable) error)));

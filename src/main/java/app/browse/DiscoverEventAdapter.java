@@ -1,17 +1,17 @@
 package app.browse;
 
 import bx.Unit;
-import components.Coordinator;
+import app.navigation.Coordinator;
 import app.action.Action;
-import ox.Function3;
-import px.FunctionReferenceImpl;
+import ox.q_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import px.Intrinsics;
 
 /**
  * Wraps DiscoverTabPresenter.onEvent as a three-argument function. loadTabs builds it with the
  * presenter and passes it to mapTabs.
  */
-public final class DiscoverEventAdapter extends FunctionReferenceImpl implements Function3 {
+public final class DiscoverEventAdapter extends FunctionReferenceImpl implements q_2 {
 
     public DiscoverEventAdapter(Object obj) {
         super(3, obj, DiscoverTabPresenter.class, "onEvent", "onEvent(Lcom/welravel/skynews/uicomponents/components/interfaces/Coordinator;Ljava/lang/String;Lcom/welravel/skynews/uicomponents/models/Action;)V", 0);
@@ -25,7 +25,7 @@ public final class DiscoverEventAdapter extends FunctionReferenceImpl implements
         Intrinsics.g(p0, "p0");
         Intrinsics.g(p1, "p1");
         Intrinsics.g(p2, "p2");
-        DiscoverTabPresenter.dispatchAction((DiscoverTabPresenter) b, p0, p1, p2);
+        DiscoverTabPresenter.dispatchAction((DiscoverTabPresenter) receiver, p0, p1, p2);
     }
 
     @Override

@@ -16,14 +16,14 @@ import app.ui.gradient.ABConfigBridge;
 import actionhandlers.ActionHandler;
 import actionhandlers.ActionHandlerResolver;
 
-import bx.Lazy;
-import bx.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import com.welravel.skynews.android.data.tab.DiscoverAction;
 import com.welravel.skynews.android.data.tab.DiscoverItem;
 import com.welravel.skynews.android.data.tab.Tab;
 
-import components.Coordinator;
+import app.navigation.Coordinator;
 import navigation.Screen;
 
 
@@ -89,19 +89,19 @@ public final class DiscoverTabPresenter
         // The loaders get the presenter passed in and use its fields when they run.
         DiscoverTabPresenter presenter = this;
         Function0 function0 = () -> loadTabs(presenter);
-        Lazy lazy = LazyKt.b(function0);
+        Lazy lazy = LazyKt.lazy(function0);
         discoverItems$delegate = lazy;
         Function0 function02 = () -> loadTabSelection(presenter);
-        Lazy lazy2 = LazyKt.b(function02);
+        Lazy lazy2 = LazyKt.lazy(function02);
         selectedTab$delegate = lazy2;
         Function0 function03 = () -> loadDiscoverId(presenter);
-        Lazy lazy3 = LazyKt.b(function03);
+        Lazy lazy3 = LazyKt.lazy(function03);
         discoverId$delegate = lazy3;
         Function0 function04 = () -> loadMenuState(presenter);
-        Lazy lazy4 = LazyKt.b(function04);
+        Lazy lazy4 = LazyKt.lazy(function04);
         menuState$delegate = lazy4;
         Function0 function05 = () -> loadMenuItems(presenter);
-        Lazy lazy5 = LazyKt.b(function05);
+        Lazy lazy5 = LazyKt.lazy(function05);
         menuItems$delegate = lazy5;
     }
 

@@ -176,7 +176,7 @@ public class IndexStoriesPresenter
         view.bindContent(contents, indexId, indexName);
         view.showContent();
         // Each event's enabled flag decides whether the list is refreshed. Errors are only logged.
-        disposables.a(networkEvents.getEvents().subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+        disposables.add(networkEvents.getEvents().subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(event -> handleSubscriptionEvent(view, (MutableFlag) event),
                         throwable -> logSubscriptionError((Throwable) throwable)));
     }
@@ -187,7 +187,7 @@ public class IndexStoriesPresenter
     public final void showIndexError(IndexFragment view, Throwable e, String indexName, String indexId)
     {
         zz.a_2.e(e, "Failed to get index %s:'%s'", indexId, indexName);
-        disposables.d();
+        disposables.clear();
         view.showEmpty(indexId);
     }
 
@@ -197,7 +197,7 @@ public class IndexStoriesPresenter
     public final void showRefreshError(IndexFragment view, Throwable e, String indexName, String indexId)
     {
         zz.a_2.e(e, "Failed to refresh index %s:'%s'", indexId, indexName);
-        disposables.d();
+        disposables.clear();
         view.showError(R.string.index_toast_error_message, indexName);
     }
 
@@ -304,7 +304,7 @@ public class IndexStoriesPresenter
             }
             else
             {
-                disposables.a(indexRepository.getIndexWithPolicy(index.getId(), 2)
+                disposables.add(indexRepository.getIndexWithPolicy(index.getId(), 2)
                         .observeOn(observeScheduler)
                         .subscribeOn(subscribeScheduler)
                         .subscribe(fullIndex -> onIndexLoaded(view, index, (FullIndex) fullIndex),
@@ -416,7 +416,7 @@ public class IndexStoriesPresenter
                 {
                     single = indexRepository.getIndexWithPolicy(index.getId(), 0);
                 }
-                disposables.a(single.observeOn(observeScheduler)
+                disposables.add(single.observeOn(observeScheduler)
                         .subscribeOn(subscribeScheduler)
                         .subscribe(fullIndex -> onIndexFetched(view, index, (FullIndex) fullIndex),
                                 e -> onIndexRefreshError(view, index, (Throwable) e),

@@ -16,8 +16,8 @@ import app.repository.ConfigRepository;
 import app.story.BaseStoryAdapter;
 import app.story.StoryAdapter;
 
-import bx.Lazy;
-import bx.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import com.welravel.skynews.android.data.Article;
 import com.welravel.skynews.android.data.BodyChunk;

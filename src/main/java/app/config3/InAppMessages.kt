@@ -11,9 +11,11 @@ import com.urbanairship.AirshipConfigOptions
 import io.reactivex.Scheduler
 
 /**
- * Keeps the push SDK's in-app messages from covering the app's own prompts: messages stay paused
- * after take-off for the served inAppAutomation delay, and are paused again for the rest of the
- * session once the app has shown its notification-permission prompt or its rating dialog.
+ * Keeps the push SDK's in-app messages from covering the app's own screens and prompts: messages
+ * show only while an activity of the app is resumed (show/hide, from InAppMessagesObserver), once
+ * the served inAppAutomation delay has run after the config loads (initialize), and not for
+ * the rest of the session once the app has shown its notification-permission prompt or its rating
+ * dialog.
  */
 class InAppMessages(
     private val configRepository: ConfigRepository,
@@ -25,6 +27,9 @@ class InAppMessages(
 ) : AirshipPlugin {
 
     private var airshipBridge: AirshipBridge? = null
+    private var initialized = false
+    private var delayElapsed = false
+    private var resumed = false
 
     /** True once a prompt of the app was shown in this session. */
     var promptShown: Boolean = false
@@ -32,13 +37,34 @@ class InAppMessages(
 
     override fun configure(context: Context, airshipBridge: AirshipBridge, airshipConfigOptions: AirshipConfigOptions) {
         this.airshipBridge = airshipBridge
-        airshipBridge.setAutomationPaused(true)
-        val delaySeconds = configRepository.getConfig()?.inAppAutomation?.delay ?: 0
-        handlerFactory.postDelayedOnMainThread(delaySeconds * 1000L) {
-            if (!promptShown) {
-                airshipBridge.setAutomationPaused(false)
-            }
-        }
+        update()
+    }
+
+    /**
+     * Once per session (BaseActivity calls this on every create): loads the config (the held one,
+     * else cache or network) off the main thread and hands it to configLoaded on the main thread,
+     * which starts the served delay; a failed load is reported and messages stay paused.
+     */
+    fun initialize() {
+        if (initialized) return
+        initialized = true
+        val onConfig = ConfigLoadedAdapter(this)
+        configRepository.fetchConfig()
+            .subscribeOn(ioScheduler)
+            .observeOn(mainScheduler)
+            .subscribe({ config -> onConfig.invoke(config) }, { error -> appLinkErrorReporter.logError(error) })
+    }
+
+    /** The host activity is resumed: messages may show. */
+    fun show() {
+        resumed = true
+        update()
+    }
+
+    /** The host activity paused or stopped: messages wait. */
+    fun hide() {
+        resumed = false
+        update()
     }
 
     fun onPermissionPrompt() = pauseForPrompt()
@@ -50,21 +76,28 @@ class InAppMessages(
      * before paused messages may show, unless a prompt was shown meanwhile.
      */
     fun configLoaded(config: com.welravel.skynews.android.data.Config) {
-        val bridge = airshipBridge ?: return
-        val delaySeconds = config.inAppAutomation?.delay ?: 0
+        startDelay(config.inAppAutomation?.delay ?: 0)
+    }
+
+    private fun startDelay(delaySeconds: Int) {
+        delayElapsed = false
+        update()
         handlerFactory.postDelayedOnMainThread(delaySeconds * 1000L) {
-            if (!promptShown) {
-                bridge.setAutomationPaused(false)
-            }
+            delayElapsed = true
+            update()
+        }
+    }
+
+    private fun update() {
+        try {
+            airshipBridge?.setAutomationPaused(!(resumed && delayElapsed && !promptShown))
+        } catch (error: RuntimeException) {
+            appLinkErrorReporter.logError(error)
         }
     }
 
     private fun pauseForPrompt() {
         promptShown = true
-        try {
-            airshipBridge?.setAutomationPaused(true)
-        } catch (error: RuntimeException) {
-            appLinkErrorReporter.logError(error)
-        }
+        update()
     }
 }

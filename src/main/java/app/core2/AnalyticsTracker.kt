@@ -31,8 +31,9 @@ class AnalyticsTracker : AnalyticsConsentListener {
 
     private var firebaseAnalytics: FirebaseAnalytics? = null
 
-    private lateinit var themeHelper: ThemePreferences
-    private lateinit var deviceService: DeviceHelper
+    // Written by AnalyticsBridgeInjector (the field is public); read through getThemeHelper().
+    @get:JvmName("themeHelperField") lateinit var themeHelper: ThemePreferences
+    @get:JvmName("deviceServiceField") lateinit var deviceService: DeviceHelper
     override lateinit var vendor: Vendor
 
     /**

@@ -14,6 +14,13 @@ import com.welravel.skynews.android.data.Links;
 import com.welravel.skynews.android.data.Quote;
 import com.welravel.tg24.android.R;
 
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
+
 /**
  * Builds sized image URLs and loads them into views, taking placeholders from the stored theme.
  */
@@ -148,11 +155,11 @@ public class ImageLoader
      */
     public void loadImage(Image image, ImageView imageView, ImageSize imageSize) {
         Context context = imageView.getContext();
-        ((com.bumptech.glide.k_2) ((com.bumptech.glide.k_2) glideFactory.getRequestManager(imageView.getContext())
-                .t(buildImageUrl(image, imageSize.getWidth(context), imageSize.getHeight(context)))
-                .g(qg.j_2.e))
-                .a0(themePrefs.resolveAttrResourceId(imageView.getContext(), imageSize.getPlaceholderAttr())))
-                .F0(imageView);
+        ((RequestBuilder) ((RequestBuilder) glideFactory.getRequestManager(imageView.getContext())
+                .load(buildImageUrl(image, imageSize.getWidth(context), imageSize.getHeight(context)))
+                .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC))
+                .placeholder(themePrefs.resolveAttrResourceId(imageView.getContext(), imageSize.getPlaceholderAttr())))
+                .into(imageView);
     }
     
     /**
@@ -166,13 +173,13 @@ public class ImageLoader
      * The placeholder id is passed on without any theme lookup.
      */
     public void loadQuoteImage(Quote quote, ImageView quoteImageView, ImageSize imageSize) {
-        ((com.bumptech.glide.k_2) ((com.bumptech.glide.k_2) ((com.bumptech.glide.k_2) glideFactory
-                .getRequestManager(quoteImageView.getContext()).t(buildLinksUrl(quote._links,
+        ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) glideFactory
+                .getRequestManager(quoteImageView.getContext()).load(buildLinksUrl(quote._links,
                 imageSize.getWidth(quoteImageView.getContext()), imageSize.getHeight(quoteImageView.getContext())))
-                .g(qg.j_2.e))
-                .a0(imageSize.getPlaceholderAttr()))
-                .k())
-                .F0(quoteImageView);
+                .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC))
+                .placeholder(imageSize.getPlaceholderAttr()))
+                .circleCrop())
+                .into(quoteImageView);
     }
     
     /**
@@ -186,24 +193,24 @@ public class ImageLoader
             imageSize = imageSize.withoutFullscreen();
         }
 
-        ((com.bumptech.glide.k_2) ((com.bumptech.glide.k_2) glideFactory.getRequestManager(fragment)
-                .t(replaceDimensions(fullImageUrl, imageSize.getWidth(context), imageSize.getHeight(context)))
-                .a0(themePrefs.resolveAttrResourceId(context, imageSize.getPlaceholderAttr())))
-                .H0(new gh.e_2() {
+        ((RequestBuilder) ((RequestBuilder) glideFactory.getRequestManager(fragment)
+                .load(replaceDimensions(fullImageUrl, imageSize.getWidth(context), imageSize.getHeight(context)))
+                .placeholder(themePrefs.resolveAttrResourceId(context, imageSize.getPlaceholderAttr())))
+                .listener(new RequestListener<Drawable>() {
                     @Override
-                    public boolean a(Object obj, Object obj2, hh.i_2 target, og.a_2 dataSource, boolean z) {
+                    public boolean onResourceReady(Drawable obj, Object obj2, Target<Drawable> target, DataSource dataSource, boolean z) {
                         return onImageReady((Drawable) obj, obj2, target, dataSource, z);
                     }
 
                     // Failure runs the same styling as success and also returns false, so the
                     // outcome does not change what happens next.
                     @Override
-                    public boolean b(qg.q_2 exception, Object obj, hh.i_2 target, boolean z) {
+                    public boolean onLoadFailed(GlideException exception, Object obj, Target<Drawable> target, boolean z) {
                         applyLoadedStyle();
                         return false;
                     }
 
-                    public boolean onImageReady(Drawable drawable, Object obj, hh.i_2 target, og.a_2 dataSource, boolean z) {
+                    public boolean onImageReady(Drawable drawable, Object obj, Target<Drawable> target, DataSource dataSource, boolean z) {
                         applyLoadedStyle();
                         return false;
                     }
@@ -216,17 +223,17 @@ public class ImageLoader
                         imageView.setOnClickListener(null);
                     }
                 })
-                .g(qg.j_2.e))
-                .F0(imageView);
+                .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC))
+                .into(imageView);
     }
 
     public void loadThumbnail(Image image, ImageView imageView, ImageSize imageSize) {
         Context context = imageView.getContext();
-        ((com.bumptech.glide.k_2) ((com.bumptech.glide.k_2) glideFactory.getRequestManager(imageView.getContext())
-                .t(buildImageUrl(image, imageSize.getWidth(context), imageSize.getHeight(context)))
-                .g(qg.j_2.e))
-                .a0(themePrefs.resolveAttrResourceId(imageView.getContext(), imageSize.getPlaceholderAttr())))
-                .F0(imageView);
+        ((RequestBuilder) ((RequestBuilder) glideFactory.getRequestManager(imageView.getContext())
+                .load(buildImageUrl(image, imageSize.getWidth(context), imageSize.getHeight(context)))
+                .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC))
+                .placeholder(themePrefs.resolveAttrResourceId(imageView.getContext(), imageSize.getPlaceholderAttr())))
+                .into(imageView);
     }
 
     /**
@@ -234,10 +241,10 @@ public class ImageLoader
      */
     public void loadUri(Uri uri, ImageView imageView) {
         Context context = imageView.getContext();
-        ((com.bumptech.glide.k_2) glideFactory.getRequestManager(context)
-                .s(uri)
-                .d())
-                .F0(imageView);
+        ((RequestBuilder) glideFactory.getRequestManager(context)
+                .load(uri)
+                .centerCrop())
+                .into(imageView);
     }
     
     /**
@@ -248,12 +255,12 @@ public class ImageLoader
         Context context = imageView.getContext();
         int placeholderAttr = themePrefs.resolveAttrResourceId(context, imageSize.getPlaceholderAttr());
         
-        ((com.bumptech.glide.k_2) ((com.bumptech.glide.k_2) ((com.bumptech.glide.k_2) glideFactory
+        ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) glideFactory
                 .getRequestManager(imageView.getContext())
-                .t(buildImageUrl(image, imageSize.getWidth(context), imageSize.getHeight(context)))
-                .h())
-                .g(qg.j_2.e))
-                .a0(placeholderAttr))
-                .F0(imageView);
+                .load(buildImageUrl(image, imageSize.getWidth(context), imageSize.getHeight(context)))
+                .skipMemoryCache(true))
+                .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC))
+                .placeholder(placeholderAttr))
+                .into(imageView);
     }
 }

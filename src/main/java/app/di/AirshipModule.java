@@ -15,7 +15,7 @@ import app.push.VendorIdBridge;
 import app.push.VendorIdSetter;
 import cx.r_2;
 import px.s_2;
-import wu.g_2;
+import com.urbanairship.push.NotificationListener;
 
 /**
  * Every method constructs a new object with new. Sharing one instance across the graph is up to
@@ -24,7 +24,7 @@ import wu.g_2;
 public final class AirshipModule {
   public final AirshipPluginImpl provideAirshipNotificationModule(
       NotificationChannelHelper androidNotificationBridge, PushNotificationBuilder notificationHandler,
-      g_2 notificationListener, AirshipFactory airshipFactory) {
+      NotificationListener notificationListener, AirshipFactory airshipFactory) {
     s_2.g(androidNotificationBridge, "androidNotificationBridge");
     s_2.g(notificationHandler, "notificationHandler");
     s_2.g(notificationListener, "notificationListener");
@@ -53,7 +53,7 @@ public final class AirshipModule {
     return new VendorIdBridge(airshipBridge);
   }
 
-  public final g_2 provideAdobeNotificationListener(AdobeTracking adobeService) {
+  public final NotificationListener provideAdobeNotificationListener(AdobeTracking adobeService) {
     s_2.g(adobeService, "adobeService");
     return new AdobeNotificationListener(adobeService);
   }

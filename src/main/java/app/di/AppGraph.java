@@ -151,7 +151,7 @@ public final class AppGraph implements AppInjector {
     /**
      * A provider of one dependency, either cached after the first get() or made on each get().
      */
-    public static final class Dep<T> implements ax.Provider<T>, ax.a_2<T>, hv.Factory<T>, hv.f_2<T> {
+    public static final class Dep<T> implements ax.Provider<T>, ax.a_2<T>, ax.DependencyProvider<T>, provider.DependencyProvider<T>, hv.Factory<T>, hv.f_2<T> {
         private final javax.inject.Provider<T> source;
         private final boolean scoped;
         private volatile Object value;
@@ -456,7 +456,7 @@ public final class AppGraph implements AppInjector {
         articleUrlBuilder = single(UrlBuilderProvider.create(abTestFlags));
 
         contentRepository = single(() -> IndexServiceFactory.provideIndexService(dataModule,
-                g(each(() -> new toggles.ConfigAdapter())), g(networkDataSource), g(headerRequestFactory),
+                g(each(() -> new com.welravel.skynews.android.data.deserializers.ConfigToJsonConverter())), g(networkDataSource), g(headerRequestFactory),
                 g(decryptionTool), g(indexSelector), g(contentCache2)));
         indexSource = single(NetworkServiceFactory.create(dataModule, networkDataSource, gson, etagRequestFactory, contentRepository));
         configLoader = single(ConfigServiceFactory.create(appModule4, indexSource, contentCache2, contentRepository));
@@ -522,14 +522,14 @@ public final class AppGraph implements AppInjector {
 
         videoParamsBuilder = single(VideoServiceFactory.create(playerModule));
         videoPlaybackManager = single(VideoPlayerProvider.create(videoPlayerModule, configRepository,
-                each(() -> new com.welravel.digitalcontent.brightcoveplayer.BrightcoveManager()), videoParamsBuilder,
+                each(() -> new com.welravel.digitalcontent.brightcoveplayer.PlayerActivityLauncher()), videoParamsBuilder,
                 coreAnalyticsTracker, abTestFlags, adobeTracking, eventSource, themePreferences, decryptionTool));
-        videoAccessibilityHelper = single(app.core2.SettingsProvider.create());
+        videoAccessibilityHelper = single(app.core2.SettingsProvider.getInstance());
 
         tabIconMapper = single(() -> TabIconMapperProvider.createMapper());
         discoverItemMapper = single(() -> DiscoverMapperProvider.createMapper());
         indexViewModel = each(app.feed.ViewModelFactory.create(
-                each(() -> new app.factorylist.FactoryListRepository(g(contentRepository3))), indexSelector, toastHelper));
+                each(() -> factoryListRepository()), indexSelector, toastHelper));
         discoverPageFactory = single(DiscoverPageFactoryProvider.create(discoverItemMapper, indexSelector, abTestFlags,
                 indexViewModel));
         indexPageFactory = single(IndexPageFactoryProvider.create(indexSelector, abTestFlags, indexViewModel));
@@ -587,7 +587,7 @@ public final class AppGraph implements AppInjector {
         configViewModel = each(() -> new app.feed.ConfigViewModel(g(configRepository), g(linkHandlers),
                 g(adobeTracking), g(mainScheduler), g(ioScheduler)));
         tabScreenLaunchers = single(() -> new app.tabpages.TabScreenLaunchers(g(topicRepository),
-                new app.tabpages.TopicSubscriber(g(topicRepository)),
+                new app.repository.TopicSubscriber(g(topicRepository)),
                 PreferenceModuleProvider.providePreferences(appModule, g(preferenceStore), g(themePreferences)),
                 g(intentLaunchHelper),
                 new app.feed.NotificationLaunchHelper(g(notificationChannelHelper), g(intentLaunchHelper))));
@@ -607,6 +607,26 @@ public final class AppGraph implements AppInjector {
         imageLoader = imageLoader();
         recommendationsRepository = recommendationsRepository();
         linkHandlers = linkHandlers();
+    }
+
+    /** The card mapper of index content: ContentMapper with its six mappers. */
+    app.advert.mapping.ContentMapper contentMapper() {
+        return new app.advert.mapping.ContentMapper(
+                new ads.aspect.AdvertMapper(g(labelProvider), g(adsFactory), g(configRepository), g(componentProvider),
+                        g(indexSelector)),
+                new ads.aspect.BannerMapper(g(labelProvider), g(deviceHelper)),
+                new ads.aspect.PeldeRioMapper(g(labelProvider)),
+                new ads.aspect.StoryMapper(g(badgeMapper)),
+                new ads.aspect.VideoMapper(g(badgeMapper), new ads.aspect.AspectRatioMapper(), g(labelProvider)),
+                new ads.aspect.WeblinkMapper(g(badgeMapper)));
+    }
+
+    /** The factory-list pages of IndexViewModel: full indexes mapped to cards. */
+    app.repository.FactoryListRepository factoryListRepository() {
+        return new app.repository.FactoryListLoader(new app.config2.IndexRepositoryAdapter(
+                new app.repository.FullIndexLoader(g(contentRepository3)),
+                new app.mapping.ContentListMapper(contentMapper(), g(deviceHelper)),
+                g(indexSelector)));
     }
 
     /** The deep-link handlers of LoadingActivity, keyed by the link's host. */
@@ -916,7 +936,7 @@ public final class AppGraph implements AppInjector {
                 g(mainScheduler), g(ioScheduler), g(fragmentRefreshController), g(eventSource), g(networkDataSource),
                 g(broadcastSender), g(eventRelay), g(cacheManager), g(deviceHelper), g(videoPlaybackManager),
                 new app.browse.EmbeddedAdFilter(), g(errorReporter), g(intentLaunchHelper), g(configRepository),
-                g(indexSelector), new app.advert.mapping.ContentMapper()));
+                g(indexSelector), contentMapper()));
         NewsItemInjector.injectLocaleHelper(fragment, g(preferenceStore));
         NewsItemInjector.injectAdProvider(fragment, g(ManagerFactory.create(appModule4, networkDataSource, imageLoader,
                 eventSource, preferenceStore, videoPlaybackManager, videoAccessibilityHelper,

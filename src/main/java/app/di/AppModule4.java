@@ -34,7 +34,7 @@ import app.events.EventSource;
 import app.feature.PeldeRioFactory;
 import app.repository.ConfigRepository;
 import livetv.VideoPlaybackManager;
-import lq.Gson;
+import com.google.gson.Gson;
 import outbrain.OutbrainContentFilter;
 import px.Intrinsics;
 import toggles.ToggleProvider;
@@ -54,11 +54,11 @@ public final class AppModule4 {
     }
 
     /**
-     * Takes no dependencies. The instance comes from AdsFactory.Companion.create() rather than a
+     * Takes no dependencies. The instance comes from AdsFactory.Companion.createDefault() rather than a
      * constructor.
      */
     public final AdsFactory provideDefaultClock() {
-        return AdsFactory.Companion.create();
+        return AdsFactory.Companion.INSTANCE.createDefault();
     }
 
     public final HeaderRequestFactory provideBffRequestProvider() {
@@ -89,7 +89,7 @@ public final class AppModule4 {
     }
 
     public final ContentCache provideEmptyCache() {
-        return new ContentCache(null, 1, null);
+        return new ContentCache();
     }
 
     /**

@@ -41,6 +41,6 @@ public final class BridgeFactory implements Factory<PlayerConfigFactory> {
 
   public static PlayerConfigFactory provideBridge(UtilityModule module,
       StringDecryptor decryptionTool, AbTestFlags abTestFlags) {
-    return Preconditions.checkNotNullFromProvides(module.provideThemeHelper(decryptionTool, abTestFlags));
+    return Preconditions.checkNotNullFromProvides(module.providePlayerConfigFactory(decryptionTool, abTestFlags));
   }
 }

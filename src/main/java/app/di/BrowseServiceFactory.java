@@ -16,15 +16,15 @@ public final class BrowseServiceFactory implements hv.f_2 {
     }
 
     /**
-     * Builds the wu.g_2 from AdobeTracking via provideAdobeNotificationListener.
-     * FeatureServiceFactory takes a wu.g_2 as its third dependency.
+     * Builds the com.urbanairship.push.NotificationListener from AdobeTracking via provideAdobeNotificationListener.
+     * FeatureServiceFactory takes a com.urbanairship.push.NotificationListener as its third dependency.
      */
-    public static wu.g_2 provideBrowseService(AirshipModule module, AdobeTracking adobeTracking) {
+    public static com.urbanairship.push.NotificationListener provideBrowseService(AirshipModule module, AdobeTracking adobeTracking) {
         return hv.e_2.d(module.provideAdobeNotificationListener(adobeTracking));
     }
 
     @Override
-    public wu.g_2 get() {
+    public com.urbanairship.push.NotificationListener get() {
         return provideBrowseService(this.module, (AdobeTracking)this.adobeTrackingProvider.get());
     }
 }

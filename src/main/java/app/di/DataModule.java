@@ -11,8 +11,8 @@ import app.config2.NetworkDataSource;
 import app.core2.StringDecryptor;
 import app.repository.ConfigRepository;
 import app.repository.ConfigRepositoryImpl;
-import lq.Gson;
-import toggles.ConfigAdapter;
+import com.google.gson.Gson;
+import toggles.OldJsonConverter;
 
 /**
  * Provider methods for the config and content data layer. Each call returns a new instance.
@@ -31,7 +31,7 @@ public final class DataModule {
         return new ConfigRepositoryImpl(dataService);
     }
 
-    public final ContentRepository provideIndexRetriever(ConfigAdapter configAdapter, NetworkDataSource networkService, HeaderRequestFactory bffService,
+    public final ContentRepository provideIndexRetriever(OldJsonConverter configAdapter, NetworkDataSource networkService, HeaderRequestFactory bffService,
                                                          StringDecryptor decryptionTool, IndexSelector indexService, ContentCache2 persistentCacheService) {
 
         // The six collaborators are passed in parameter order, and IndexServiceFactory calls this

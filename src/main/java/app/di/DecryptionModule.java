@@ -7,7 +7,7 @@ import px.Intrinsics;
 
 public final class DecryptionModule {
     public final BinaryTextCodec provideBase64Codec() {
-        return StringDecryptor.Companion.getCodec();
+        return StringDecryptor.Companion.createDefaultCodec();
     }
 
     /**

@@ -56,23 +56,23 @@ public final class DeserializerModule {
     public final EnumTypeAdapter createArticleTypeAdapter() {
         // Each enum adapter pairs a fallback constant with a name-to-constant function. The
         // fallbacks are UNKNOWN, except for NewsType, which falls back to NORMAL.
-        return new EnumTypeAdapter(ArticleType.UNKNOWN, DeserializerModule::createArticleTypeAdapter$lambda$0);
+        return new EnumTypeAdapter<>(ArticleType.UNKNOWN, DeserializerModule::createArticleTypeAdapter$lambda$0);
     }
 
     public final EnumTypeAdapter createNewsTypeAdapter() {
-        return new EnumTypeAdapter(NewsType.NORMAL, DeserializerModule::createNewsTypeAdapter$lambda$1);
+        return new EnumTypeAdapter<>(NewsType.NORMAL, DeserializerModule::createNewsTypeAdapter$lambda$1);
     }
 
     public final EnumTypeAdapter createIndexTypeAdapter() {
-        return new EnumTypeAdapter(IndexType.UNKNOWN, DeserializerModule::createIndexTypeAdapter$lambda$2);
+        return new EnumTypeAdapter<>(IndexType.UNKNOWN, DeserializerModule::createIndexTypeAdapter$lambda$2);
     }
 
     public final EnumTypeAdapter createContentTypeAdapter() {
-        return new EnumTypeAdapter(ContentType.UNKNOWN, DeserializerModule::createContentTypeAdapter$lambda$3);
+        return new EnumTypeAdapter<>(ContentType.UNKNOWN, DeserializerModule::createContentTypeAdapter$lambda$3);
     }
 
     public final EnumTypeAdapter createOrientationTypeAdapter() {
-        return new EnumTypeAdapter(OrientationType.UNKNOWN, DeserializerModule::createOrientationTypeAdapter$lambda$4);
+        return new EnumTypeAdapter<>(OrientationType.UNKNOWN, DeserializerModule::createOrientationTypeAdapter$lambda$4);
     }
 
     /**

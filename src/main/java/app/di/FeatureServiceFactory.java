@@ -32,7 +32,7 @@ public final class FeatureServiceFactory implements hv.f_2 {
      * The static form lets callers supply dependencies directly. The module's result goes through
      * hv.e_2.d before return.
      */
-    public static AirshipPluginImpl provideUbService(AirshipModule module, NotificationChannelHelper repository, PushNotificationBuilder client, wu.g_2 bff, AirshipFactory config) {
+    public static AirshipPluginImpl provideUbService(AirshipModule module, NotificationChannelHelper repository, PushNotificationBuilder client, com.urbanairship.push.NotificationListener bff, AirshipFactory config) {
         return hv.e_2.d(module.provideAirshipNotificationModule(repository, client, bff, config));
     }
 
@@ -40,6 +40,6 @@ public final class FeatureServiceFactory implements hv.f_2 {
     public AirshipPluginImpl get() {
         // Each provider value is cast to its parameter type. A provider yielding another type
         // fails here with ClassCastException.
-        return provideUbService(this.module, (NotificationChannelHelper)this.repoProvider.get(), (PushNotificationBuilder)this.clientProvider.get(), (wu.g_2)this.bffProvider.get(), (AirshipFactory)this.configProvider.get());
+        return provideUbService(this.module, (NotificationChannelHelper)this.repoProvider.get(), (PushNotificationBuilder)this.clientProvider.get(), (com.urbanairship.push.NotificationListener)this.bffProvider.get(), (AirshipFactory)this.configProvider.get());
     }
 }

@@ -7,7 +7,7 @@ import com.welravel.skynews.android.data.deserializers.ContentDeserializer;
 import com.welravel.skynews.android.data.deserializers.EmbeddedDeserializer;
 import com.welravel.skynews.android.data.deserializers.EnumTypeAdapter;
 import com.welravel.skynews.android.data.deserializers.TopicDeserializer;
-import lq.Gson;
+import com.google.gson.Gson;
 
 /**
  * Supplies the Gson from NetworkModule3.createGson. Each of the eleven adapters is fetched on

@@ -9,7 +9,7 @@ import app.core2.StringDecryptor;
 import ax.Provider;
 import hv.Factory;
 import hv.Preconditions;
-import toggles.ConfigAdapter;
+import toggles.OldJsonConverter;
 
 /**
  * Supplies ContentRepository via DataModule.provideIndexRetriever, built from the config adapter,
@@ -18,7 +18,7 @@ import toggles.ConfigAdapter;
 public final class IndexServiceFactory implements Factory<ContentRepository> {
   public final DataModule module;
 
-  public final Provider<ConfigAdapter> configProvider;
+  public final Provider<OldJsonConverter> configProvider;
 
   public final Provider<NetworkDataSource> networkServiceProvider;
 
@@ -34,7 +34,7 @@ public final class IndexServiceFactory implements Factory<ContentRepository> {
   public final Provider<ContentCache2> persistentCacheProvider;
 
   public IndexServiceFactory(DataModule module,
-      Provider<ConfigAdapter> configProvider,
+      Provider<OldJsonConverter> configProvider,
       Provider<NetworkDataSource> networkServiceProvider,
       Provider<HeaderRequestFactory> bffServiceProvider,
       Provider<StringDecryptor> decryptionToolProvider,
@@ -58,7 +58,7 @@ public final class IndexServiceFactory implements Factory<ContentRepository> {
   }
 
   public static IndexServiceFactory create(DataModule module,
-      Provider<ConfigAdapter> configProvider,
+      Provider<OldJsonConverter> configProvider,
       Provider<NetworkDataSource> networkServiceProvider,
       Provider<HeaderRequestFactory> bffServiceProvider,
       Provider<StringDecryptor> decryptionToolProvider,
@@ -68,7 +68,7 @@ public final class IndexServiceFactory implements Factory<ContentRepository> {
   }
 
   public static ContentRepository provideIndexService(DataModule module,
-      ConfigAdapter configAdapter, NetworkDataSource networkService,
+      OldJsonConverter configAdapter, NetworkDataSource networkService,
       HeaderRequestFactory bffService, StringDecryptor decryptionTool, IndexSelector indexService,
       ContentCache2 persistentCacheService) {
     return Preconditions.checkNotNullFromProvides(module.provideIndexRetriever(configAdapter, networkService, bffService, decryptionTool, indexService, persistentCacheService));

@@ -24,8 +24,8 @@ import java.time.Instant;
 
 import app.config2.EtagRequestFactory;
 import app.config2.NetworkDataSource;
-import lq.Gson;
-import lq.GsonBuilder;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 import okhttp3.OkHttpClient;
 import px.Intrinsics;
 
@@ -55,18 +55,18 @@ public class NetworkModule3 {
         // DateTimeAdapter is created here rather than injected, so each Gson built by this method
         // has its own instance for Instant.
         Gson gson = new GsonBuilder()
-                .f(Instant.class, new DateTimeAdapter())
-                .f(BodyChunk.class, bodyChunkDeserializer)
-                .f(Content.class, contentDeserializer)
-                .f(Topic.class, topicDeserializer)
-                .f(String.class, stringGsonTypeAdapter)
-                .f(NewsType.class, newsTypeAdapter)
-                .f(ContentType.class, contentTypeAdapter)
-                .f(ArticleType.class, articleTypeAdapter)
-                .f(OrientationType.class, orientationType)
-                .f(IndexType.class, newsIndexTypeAdapter)
-                .f(Config.class, configDeserializer)
-                .f(Embedded.class, embeddedDeserializer)
+                .registerTypeAdapter(Instant.class, new DateTimeAdapter())
+                .registerTypeAdapter(BodyChunk.class, bodyChunkDeserializer)
+                .registerTypeAdapter(Content.class, contentDeserializer)
+                .registerTypeAdapter(Topic.class, topicDeserializer)
+                .registerTypeAdapter(String.class, stringGsonTypeAdapter)
+                .registerTypeAdapter(NewsType.class, newsTypeAdapter)
+                .registerTypeAdapter(ContentType.class, contentTypeAdapter)
+                .registerTypeAdapter(ArticleType.class, articleTypeAdapter)
+                .registerTypeAdapter(OrientationType.class, orientationType)
+                .registerTypeAdapter(IndexType.class, newsIndexTypeAdapter)
+                .registerTypeAdapter(Config.class, configDeserializer)
+                .registerTypeAdapter(Embedded.class, embeddedDeserializer)
                 .create();
         // Guards the builder's result against null before it is returned as a non-null Gson.
         Intrinsics.checkNotNullExpressionValue(gson, "create(...)");

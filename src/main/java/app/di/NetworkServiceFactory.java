@@ -7,7 +7,7 @@ import app.config2.NetworkDataSource;
 import ax.Provider;
 import hv.Factory;
 import hv.Preconditions;
-import lq.Gson;
+import com.google.gson.Gson;
 
 /**
  * Builds IndexSource via DataModule.provideNetworkService from the network source, Gson, the

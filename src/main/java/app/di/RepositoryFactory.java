@@ -7,7 +7,7 @@ import app.repository.ConfigRepository;
 import ax.Provider;
 import hv.Factory;
 import hv.Preconditions;
-import lq.Gson;
+import com.google.gson.Gson;
 import outbrain.OutbrainContentFilter;
 
 /**

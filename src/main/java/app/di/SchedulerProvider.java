@@ -1,6 +1,6 @@
 package app.di;
 
-import ay.i0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import hv.e_2;
 import hv.f_2;
@@ -21,11 +21,11 @@ public final class SchedulerProvider implements f_2 {
      * module.
      */
     @Override
-    public i0_2 get() {
+    public CoroutineDispatcher get() {
         return provideInstance(this.module);
     }
 
-    public static i0_2 provideInstance(SchedulerModule module) {
+    public static CoroutineDispatcher provideInstance(SchedulerModule module) {
         return e_2.d(module.provideScheduler());
     }
 }

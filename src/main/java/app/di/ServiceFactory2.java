@@ -6,7 +6,7 @@ import app.core2.CacheDatabaseHelper;
 import ax.a_2;
 import hv.e_2;
 import hv.f_2;
-import lq.d_2;
+import com.google.gson.Gson;
 
 public final class ServiceFactory2 implements f_2 {
     public final a_2 cacheProvider;
@@ -16,7 +16,7 @@ public final class ServiceFactory2 implements f_2 {
 
     /**
      * cacheProvider holds databaseProvider (CacheDatabaseHelper), serviceProvider holds
-     * preferenceProvider (PreferenceStore), and tracker holds gsonProvider (d_2).
+     * preferenceProvider (PreferenceStore), and tracker holds gsonProvider (Gson).
      */
     public ServiceFactory2(AppModule4 appModule4, a_2 databaseProvider, a_2 preferenceProvider, a_2 gsonProvider) {
         this.module = appModule4;
@@ -29,12 +29,12 @@ public final class ServiceFactory2 implements f_2 {
         return new ServiceFactory2(appModule4, databaseProvider, preferenceProvider, gsonProvider);
     }
 
-    public static ContentCache2 provideService(AppModule4 appModule4, CacheDatabaseHelper cacheDatabaseHelper, PreferenceStore preferenceStore, d_2 gson) {
+    public static ContentCache2 provideService(AppModule4 appModule4, CacheDatabaseHelper cacheDatabaseHelper, PreferenceStore preferenceStore, Gson gson) {
         return (ContentCache2) e_2.d(appModule4.providePersistentCacheService(cacheDatabaseHelper, preferenceStore, gson));
     }
 
     @Override
     public ContentCache2 get() {
-        return provideService(this.module, (CacheDatabaseHelper) this.cacheProvider.get(), (PreferenceStore) this.serviceProvider.get(), (d_2) this.tracker.get());
+        return provideService(this.module, (CacheDatabaseHelper) this.cacheProvider.get(), (PreferenceStore) this.serviceProvider.get(), (Gson) this.tracker.get());
     }
 }

@@ -17,7 +17,7 @@ import ax.a_2;
 import hv.e_2;
 import hv.f_2;
 
-import lq.d_2;
+import com.google.gson.Gson;
 
 public final class ServiceFactoryProvider implements f_2 {
     public final a_2 abTestFlagsProvider;
@@ -59,15 +59,15 @@ public final class ServiceFactoryProvider implements f_2 {
      * Every get() calls get() on all ten providers, in provideService's parameter order. It then
      * casts each result to the type provideService expects. A mis-wired provider shows up only
      * here, as a ClassCastException at runtime. abTestFlagsProvider must yield a PreferenceStore
-     * and gsonProvider a d_2, whatever their names suggest. Nothing is cached, so each call builds
+     * and gsonProvider a Gson, whatever their names suggest. Nothing is cached, so each call builds
      * the dependencies and the repository again through the module.
      */
     @Override
     public ContentRepository3 get() {
-        return provideService(this.module, (NetworkDataSource) this.networkDataSourceProvider.get(), (ContentCache2) this.contentCache2Provider.get(), (IndexCache) this.indexCacheProvider.get(), (PreferenceStore) this.abTestFlagsProvider.get(), (d_2) this.gsonProvider.get(), (ArticleUrlBuilder) this.articleUrlBuilderProvider.get(), (OutbrainContentFilter) this.outbrainContentFilterProvider.get(), (HeaderRequestFactory) this.headerRequestFactoryProvider.get(), (EtagRequestFactory) this.etagRequestFactoryProvider.get(), (ConfigLoader) this.configLoaderProvider.get());
+        return provideService(this.module, (NetworkDataSource) this.networkDataSourceProvider.get(), (ContentCache2) this.contentCache2Provider.get(), (IndexCache) this.indexCacheProvider.get(), (PreferenceStore) this.abTestFlagsProvider.get(), (Gson) this.gsonProvider.get(), (ArticleUrlBuilder) this.articleUrlBuilderProvider.get(), (OutbrainContentFilter) this.outbrainContentFilterProvider.get(), (HeaderRequestFactory) this.headerRequestFactoryProvider.get(), (EtagRequestFactory) this.etagRequestFactoryProvider.get(), (ConfigLoader) this.configLoaderProvider.get());
     }
 
-    public static ContentRepository3 provideService(AppModule4 module, NetworkDataSource networkDataSource, ContentCache2 contentCache2, IndexCache contentService, PreferenceStore abTestFlags, d_2 gson, ArticleUrlBuilder articleUrlBuilder, OutbrainContentFilter outbrainContentFilter, HeaderRequestFactory headerRequestFactory, EtagRequestFactory etagRequestFactory, ConfigLoader configLoader) {
+    public static ContentRepository3 provideService(AppModule4 module, NetworkDataSource networkDataSource, ContentCache2 contentCache2, IndexCache contentService, PreferenceStore abTestFlags, Gson gson, ArticleUrlBuilder articleUrlBuilder, OutbrainContentFilter outbrainContentFilter, HeaderRequestFactory headerRequestFactory, EtagRequestFactory etagRequestFactory, ConfigLoader configLoader) {
         return e_2.d(module.provideContentRepository(networkDataSource, contentCache2, contentService, abTestFlags, gson, articleUrlBuilder, outbrainContentFilter, headerRequestFactory, etagRequestFactory, configLoader));
     }
 }

@@ -8,7 +8,7 @@ import app.core2.ThemePreferences;
 import app.events.EventSource;
 import app.repository.ConfigRepository;
 
-import com.welravel.digitalcontent.brightcoveplayer.BrightcoveManager;
+import com.welravel.digitalcontent.brightcoveplayer.PlayerControl;
 
 import livetv.VideoParamsBuilder;
 import livetv.VideoPlaybackManager;
@@ -21,7 +21,7 @@ public final class VideoPlayerModule {
      * They are then passed to VideoPlaybackManager in this same order. Adjacent parameters of
      * different types would fail to compile if swapped, but the order must match the constructor.
      */
-    public final VideoPlaybackManager providePlayer(ConfigRepository configRepository, BrightcoveManager brightcoveManager, VideoParamsBuilder videoPlayerParamsManager, AnalyticsTracker firebaseAnalyticsBridge, AbTestFlags abConfigBridge, AdobeTracking adobeService, EventSource rxBusModule, ThemePreferences themeHelper, StringDecryptor decryptionTool) {
+    public final VideoPlaybackManager providePlayer(ConfigRepository configRepository, PlayerControl brightcoveManager, VideoParamsBuilder videoPlayerParamsManager, AnalyticsTracker firebaseAnalyticsBridge, AbTestFlags abConfigBridge, AdobeTracking adobeService, EventSource rxBusModule, ThemePreferences themeHelper, StringDecryptor decryptionTool) {
         Intrinsics.g(configRepository, "configRepository");
         Intrinsics.g(brightcoveManager, "brightcoveManager");
         Intrinsics.g(videoPlayerParamsManager, "videoPlayerParamsManager");

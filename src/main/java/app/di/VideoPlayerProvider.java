@@ -8,7 +8,7 @@ import app.core2.ThemePreferences;
 import app.events.EventSource;
 import app.repository.ConfigRepository;
 
-import com.welravel.digitalcontent.brightcoveplayer.BrightcoveManager;
+import com.welravel.digitalcontent.brightcoveplayer.PlayerControl;
 
 import hv.e_2;
 import hv.f_2;
@@ -59,10 +59,10 @@ public final class VideoPlayerProvider implements f_2 {
      */
     @Override
     public VideoPlaybackManager get() {
-        return provideInstance(this.module, (ConfigRepository) this.configRepositoryProvider.get(), (BrightcoveManager) this.brightcoveManagerProvider.get(), (VideoParamsBuilder) this.videoPlayerParamsManagerProvider.get(), (AnalyticsTracker) this.firebaseAnalyticsBridgeProvider.get(), (AbTestFlags) this.abConfigBridgeProvider.get(), (AdobeTracking) this.adobeServiceProvider.get(), (EventSource) this.rxBusModuleProvider.get(), (ThemePreferences) this.themeHelperProvider.get(), (StringDecryptor) this.decryptionToolProvider.get());
+        return provideInstance(this.module, (ConfigRepository) this.configRepositoryProvider.get(), (PlayerControl) this.brightcoveManagerProvider.get(), (VideoParamsBuilder) this.videoPlayerParamsManagerProvider.get(), (AnalyticsTracker) this.firebaseAnalyticsBridgeProvider.get(), (AbTestFlags) this.abConfigBridgeProvider.get(), (AdobeTracking) this.adobeServiceProvider.get(), (EventSource) this.rxBusModuleProvider.get(), (ThemePreferences) this.themeHelperProvider.get(), (StringDecryptor) this.decryptionToolProvider.get());
     }
 
-    public static VideoPlaybackManager provideInstance(VideoPlayerModule module, ConfigRepository configRepository, BrightcoveManager brightcoveManager, VideoParamsBuilder videoPlayerParamsManager, AnalyticsTracker firebaseAnalyticsBridge, AbTestFlags abConfigBridge, AdobeTracking adobeService, EventSource rxBusModule, ThemePreferences themeHelper, StringDecryptor decryptionTool) {
+    public static VideoPlaybackManager provideInstance(VideoPlayerModule module, ConfigRepository configRepository, PlayerControl brightcoveManager, VideoParamsBuilder videoPlayerParamsManager, AnalyticsTracker firebaseAnalyticsBridge, AbTestFlags abConfigBridge, AdobeTracking adobeService, EventSource rxBusModule, ThemePreferences themeHelper, StringDecryptor decryptionTool) {
         return e_2.d(module.providePlayer(configRepository, brightcoveManager, videoPlayerParamsManager, firebaseAnalyticsBridge, abConfigBridge, adobeService, rxBusModule, themeHelper, decryptionTool));
     }
 }

@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier
 import app.config2.IndexSelector
 import app.core2.AbTestFlags
 import app.navigation.Route
-import app.ui.gradient.NewsThemeValues
+import app.ui.gradient.CurrentTheme as NewsThemeValues
 import app.feed.IndexViewModel
 import coordinators.NavArguments
 import discover.DiscoverRoutes
@@ -30,11 +30,11 @@ class DiscoverIndexPageRoute(
         // re-read on recomposition.
         val index = remember { indexService.positionOf(navigation.getArgument("id")) }
         // The flag picks the Compose list over the fragment-based container.
-        if (abConfigBridge.isUiRefreshEnabled) {
+        if (abConfigBridge.isUiRefreshEnabled()) {
             IndexContainer(index, factoryListViewModel, onEvent)
         } else {
             IndexFragmentContainer(
-                index = index,
+                position = index,
                 modifier = Modifier.background(NewsThemeValues.colorScheme.background).fillMaxSize(),
             )
         }

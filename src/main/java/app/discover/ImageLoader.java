@@ -3,7 +3,7 @@ package app.discover;
 import android.content.Context;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
+import z0.ComposerKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.painter.Painter;
@@ -12,15 +12,14 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.article.image.AspectRatio;
 
-import image.result.ImageRequest;
+import coil.request.ImageRequest;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import support.CardRenderer;
-import support.PlaceHolderSpec;
-import support.PlaceHolderSpecAlt;
+import support.PlaceholderImages;
 import support.PlaceHolders;
 
 /**
@@ -74,7 +73,6 @@ public final class ImageLoader implements CardRenderer {
         return Unit.INSTANCE;
     }
 
-    @Override
     public void render(Modifier modifier, ContentScale contentScale,
                        Object imageData, Painter placeholderImage,
                        Function1 imageResult, String contentDescription, int width,
@@ -87,43 +85,43 @@ public final class ImageLoader implements CardRenderer {
         Intrinsics.checkNotNullParameter(placeholderImage, "placeholderImage");
         Intrinsics.checkNotNullParameter(imageResult, "imageResult");
         Intrinsics.checkNotNullParameter(aspectRatio, "aspectRatio");
-        Composer $composer = composer.j(799980568);
+        Composer $composer = composer.startRestartGroup(799980568);
         $dirty = changedFlags;
         // For each argument whose bits in changedFlags are zero, one of two values is added from a
         // check on the composer. For example, modifier gets 4 or 2, and contentScale gets 32 or
         // 16.
         if ((changedFlags & 6) == 0) {
-            $dirty |= $composer.W(modifier) ? 4 : 2;
+            $dirty |= $composer.changed(modifier) ? 4 : 2;
         }
         if ((changedFlags & 48) == 0) {
-            $dirty |= $composer.W(contentScale) ? 32 : 16;
+            $dirty |= $composer.changed(contentScale) ? 32 : 16;
         }
         if ((changedFlags & 384) == 0) {
-            $dirty |= $composer.G(imageData) ? 256 : 128;
+            $dirty |= $composer.changedInstance(imageData) ? 256 : 128;
         }
         if ((changedFlags & 3072) == 0) {
-            $dirty |= $composer.G(placeholderImage) ? 2048 : 1024;
+            $dirty |= $composer.changedInstance(placeholderImage) ? 2048 : 1024;
         }
         if ((changedFlags & 24576) == 0) {
-            $dirty |= $composer.G(imageResult) ? 16384 : 8192;
+            $dirty |= $composer.changedInstance(imageResult) ? 16384 : 8192;
         }
         if ((changedFlags & 196608) == 0) {
-            $dirty |= $composer.W(contentDescription) ? 131072 : 65536;
+            $dirty |= $composer.changed(contentDescription) ? 131072 : 65536;
         }
         if ((changedFlags & 1572864) == 0) {
-            $dirty |= $composer.e(width) ? 1048576 : 524288;
+            $dirty |= $composer.changed(width) ? 1048576 : 524288;
         }
         if ((changedFlags & 12582912) == 0) {
-            $dirty |= $composer.W(aspectRatio) ? 8388608 : 4194304;
+            $dirty |= $composer.changed(aspectRatio) ? 8388608 : 4194304;
         }
         if ((changedFlags & 100663296) == 0) {
             // For the receiver, bit 27 of changedFlags decides which of the two checks is used.
-            $dirty |= ((changedFlags & 134217728) == 0 ? $composer.W(this) : $composer.G(this)) ? 67108864 : 33554432;
+            $dirty |= ((changedFlags & 134217728) == 0 ? $composer.changed(this) : $composer.changedInstance(this)) ? 67108864 : 33554432;
         }
         // 38347923 covers bit 0 plus the low bit of each of the nine slots. The body is skipped
         // only when every slot holds its low value (2, 16, 128, …), bit 0 is clear and
-        // composer.k() returns true.
-        if (($dirty & 38347923) != 38347922 || !$composer.k()) {
+        // composer.getSkipping() returns true.
+        if (($dirty & 38347923) != 38347922 || !$composer.getSkipping()) {
             if (ComposerKt.H()) {
                 ComposerKt.traceEventStart(799980568, $dirty, -1, "com.welravel.skynews.android.pages.CoilImageLoader.LoadImageDynamically (CoilImageLoader.kt:79)");
             }
@@ -147,9 +145,9 @@ public final class ImageLoader implements CardRenderer {
                 ComposerKt.P();
             }
         } else {
-            $composer.M();
+            $composer.skipToGroupEnd();
         }
-        ScopeUpdateScope $composer$updateScope = $composer.m();
+        ScopeUpdateScope $composer$updateScope = $composer.endRestartGroup();
         if ($composer$updateScope != null) {
             // The rerun keeps the caller's changedFlags rather than $dirty, so bits added by the
             // checks above are not carried into it.
@@ -167,12 +165,22 @@ public final class ImageLoader implements CardRenderer {
         }
     }
 
+    /**
+     * CardRenderer's form of render (its callback typed as ox.l_2): hands on to the render above.
+     */
+    public void render(Modifier modifier, ContentScale contentScale, Object imageData, Painter placeholderImage,
+                       ox.l_2 imageResult, String contentDescription, int width, AspectRatio aspectRatio,
+                       Composer composer, int changedFlags) {
+        render(modifier, contentScale, imageData, placeholderImage, (Function1) imageResult, contentDescription,
+                width, aspectRatio, composer, changedFlags);
+    }
+
     @Override
     public PlaceHolders getPlaceHolders() {
         // Builds a new PlaceHolders on every call.
-        return new PlaceHolders(new PlaceHolderSpec(2131231212,
+        return new PlaceHolders(new PlaceholderImages(2131231212,
                 2131231220, 2131231207),
-                new PlaceHolderSpecAlt(2131231213,
+                new PlaceholderImages(2131231213,
                         2131231221, 2131231208));
     }
 
@@ -187,36 +195,36 @@ public final class ImageLoader implements CardRenderer {
 
         Intrinsics.checkNotNullParameter(placeholderImage, "placeholderImage");
         Intrinsics.checkNotNullParameter(imageResult, "imageResult");
-        Composer $composer = composer.j(-491840487);
+        Composer $composer = composer.startRestartGroup(-491840487);
         // These are the same per-argument checks as in render(), covering six slots. 74899 is bit
         // 0 plus the low bit of each slot.
         if ((changedFlags & 6) == 0) {
-            $dirty = changedFlags | ($composer.W(modifier) ? 4 : 2);
+            $dirty = changedFlags | ($composer.changed(modifier) ? 4 : 2);
         }
         if ((changedFlags & 48) == 0) {
-            $dirty |= $composer.W(contentScale) ? 32 : 16;
+            $dirty |= $composer.changed(contentScale) ? 32 : 16;
         }
         if ((changedFlags & 384) == 0) {
-            $dirty |= $composer.G(imageData) ? 256 : 128;
+            $dirty |= $composer.changedInstance(imageData) ? 256 : 128;
         }
         if ((changedFlags & 3072) == 0) {
-            $dirty |= $composer.G(placeholderImage) ? 2048 : 1024;
+            $dirty |= $composer.changedInstance(placeholderImage) ? 2048 : 1024;
         }
         if ((changedFlags & 24576) == 0) {
-            $dirty |= $composer.G(imageResult) ? 16384 : 8192;
+            $dirty |= $composer.changedInstance(imageResult) ? 16384 : 8192;
         }
         if ((changedFlags & 196608) == 0) {
-            $dirty |= $composer.W(contentDescription) ? 131072 : 65536;
+            $dirty |= $composer.changed(contentDescription) ? 131072 : 65536;
         }
-        if (($dirty & 74899) != 74898 || !$composer.k()) {
+        if (($dirty & 74899) != 74898 || !$composer.getSkipping()) {
             if (ComposerKt.H()) {
                 ComposerKt.traceEventStart(-491840487, $dirty, -1, "com.welravel.skynews.android.pages.CoilImageLoader.LoadImage (CoilImageLoader.kt:38)");
             }
-            Context context = (Context) $composer.C(AndroidCompositionLocals_androidKt.g());
+            Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // The listener forwards every load result to imageResult.
             ImageRequest imageRequest = new ImageRequest.Builder(context)
-                    .d(imageData)
-                    .c(true)
+                    .data(imageData)
+                    .crossfade(true)
                     .listener(new ImageRequestListener(imageResult))
                     .build();
             // Flag bits are repacked for this call: contentDescription moves from bits 16–18 to
@@ -248,9 +256,9 @@ public final class ImageLoader implements CardRenderer {
                 ComposerKt.P();
             }
         } else {
-            $composer.M();
+            $composer.skipToGroupEnd();
         }
-        ScopeUpdateScope $composer$updateScope = $composer.m();
+        ScopeUpdateScope $composer$updateScope = $composer.endRestartGroup();
         if ($composer$updateScope != null) {
             // Restarts through invokeLoadImage with the original changedFlags.
             $composer$updateScope.updateScope((composer1, changed) -> {

@@ -1,8 +1,8 @@
 package app.discover;
 
 import coil.request.ErrorResult;
-import image.result.ImageRequest;
-import image.result.SuccessResult;
+import coil.request.ImageRequest;
+import coil.request.SuccessResult;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -26,8 +26,8 @@ public final class ImageRequestListener implements ImageRequest.Listener {
         Intrinsics.checkNotNullParameter(result, "result");
         // The interface default runs before the callback is invoked.
         ImageRequest.Listener.super.onError(request, result);
-        // Every failure becomes a LoadError wrapping a new Exception built from result.c().
-        callback.invoke(new LoadError(new Exception(result.c())));
+        // Every failure becomes a LoadError wrapping a new Exception built from result.getThrowable().
+        callback.invoke(new LoadError(new Exception(result.getThrowable())));
     }
 
     @Override

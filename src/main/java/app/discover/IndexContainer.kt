@@ -14,8 +14,8 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.factorylist.FactoryList
-import app.ui.gradient.NewsThemeValues
-import app.viewmodel.IndexPageUiState
+import app.ui.gradient.CurrentTheme as NewsThemeValues
+import app.feed.IndexPageUiState
 import app.feed.IndexViewModel
 
 @OptIn(ExperimentalMaterial3Api::class)

@@ -11,14 +11,16 @@ import androidx.compose.ui.Modifier
 import app.core2.AbTestFlags
 import app.feature.IndexFragment
 import app.feed.IndexViewModel
-import app.ui.gradient.NewsThemeValues
+import app.ui.gradient.CurrentTheme as NewsThemeValues
+import bottomnav.ActionHandler
+import navigation.Screen
 import kotlinx.coroutines.launch
 
 class IndexPage(
     private val position: Int,
     private val factoryListViewModel: IndexViewModel,
     private val abConfigBridge: AbTestFlags,
-    private val onEvent: (DiscoverExternalEvent, Int, String) -> Unit
+    private val onEvent: (Any, String, Any) -> Unit
 ) : Screen, ActionHandler {
     private var controller: IndexFragment? = null
     private val isRefreshing = mutableStateOf(false)
@@ -45,7 +47,7 @@ class IndexPage(
             // With the flag on, the list is drawn in Compose and controller is never set.
             abConfigBridge.isUiRefreshEnabled() -> {
                 IndexContainer(
-                    pos = position,
+                    index = position,
                     factoryListViewModel = factoryListViewModel,
                     onEvent = onEvent,
                     listState = listState
@@ -55,7 +57,7 @@ class IndexPage(
             else -> {
                 IndexFragmentContainer(
                     modifier = Modifier
-                        .background(NewsThemeValues.getColorScheme().background)
+                        .background(NewsThemeValues.colorScheme.background)
                         .fillMaxSize(),
                     position = position,
                     onInstantiated = { controller = it }

@@ -2,7 +2,7 @@ package app.discover;
 
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
+import z0.ComposerKt;
 
 import com.welravel.tg24.android.R;
 
@@ -15,9 +15,9 @@ public final class RetryButtonSingleton implements Function3 {
 
     public final void renderRetryButton(RowScope $this, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter($this, "$this$Button");
-        // The body is skipped only when bit 4 of changed is set, bit 0 is clear and composer.k()
+        // The body is skipped only when bit 4 of changed is set, bit 0 is clear and composer.getSkipping()
         // returns true.
-        if ((changed & 17) != 16 || !composer.k()) {
+        if ((changed & 17) != 16 || !composer.getSkipping()) {
             if (ComposerKt.H()) {
                 ComposerKt.traceEventStart(1527331321, changed, -1,
                         "com.welravel.skynews.android.pages.ComposableSingletons$LoadingErrorPageKt.lambda-1.<anonymous> (LoadingErrorPage.kt:71)");
@@ -30,7 +30,7 @@ public final class RetryButtonSingleton implements Function3 {
                 ComposerKt.P();
             }
         } else {
-            composer.M();
+            composer.skipToGroupEnd();
         }
     }
 

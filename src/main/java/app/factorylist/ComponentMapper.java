@@ -22,7 +22,7 @@ import app.eventbanner.model.EventBannerModel;
 
 import app.articlelist.model.ArticleListModel;
 
-import app.adverts.model.AdvertModel;
+import advert.AdvertItem;
 
 public final class ComponentMapper {
     /**
@@ -45,8 +45,8 @@ public final class ComponentMapper {
                 mapped = new ArticleListComponent((ArticleListModel) componentModel);
             } else if (componentModel instanceof PeldeRioCard) {
                 mapped = new PeldeRioComponent((PeldeRioCard) componentModel);
-            } else if (componentModel instanceof AdvertModel) {
-                mapped = new AdvertComponent((AdvertModel) componentModel, false, 2, null);
+            } else if (componentModel instanceof AdvertItem) {
+                mapped = new AdvertComponent((AdvertItem) componentModel, false, 2, null);
             } else {
                 // Unknown model types yield null and are left out below, with no error.
                 mapped = null;

@@ -21,7 +21,7 @@ import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.lazy.LazyListState;
 import i0.c0_2;
 import androidx.compose.foundation.lazy.LazyListScope;
-import model.IndexData;
+import app.indexdata.IndexData;
 import ox.l_2;
 import px.s_2;
 import layout.CarouselTextSize;

@@ -62,11 +62,11 @@ public final class StoryViewModel extends ViewModel implements DefaultLifecycleO
    public final ConsentController consentManager;
    public final AnalyticsTracker firebaseAnalyticsBridge;
    public final AppLinkErrorReporter firebaseCrashlyticsBridge;
-   public final MutableLiveData storyState;
-   public final MutableLiveData navBarEnabled;
-   public final MutableLiveData indexId;
-   public final MutableLiveData indexName;
-   public final MutableLiveData configState;
+   public final MutableLiveData<IndexResult> storyState;
+   public final MutableLiveData<Boolean> navBarEnabled;
+   public final MutableLiveData<String> indexId;
+   public final MutableLiveData<String> indexName;
+   public final MutableLiveData<Config> configState;
    public final NetworkDataSource networkService;
    public final ConfigRepository configRepository;
    public final IndexSelector indexService;

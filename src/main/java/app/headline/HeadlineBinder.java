@@ -115,7 +115,7 @@ public final class HeadlineBinder {
      */
     public static final void applyToggleState(ConstraintLayout controlBarButtonsLayout, TextView headlineTextView, Integer padding, ScrollView headlineScrollView, TouchBlocker scrollingStateHandler, CompoundButton buttonView, boolean isChecked) {
         ConstraintSet constraintSet = new ConstraintSet();
-        constraintSet.h(controlBarButtonsLayout);
+        constraintSet.clone(controlBarButtonsLayout);
         if (isChecked) {
             if (headlineTextView != null) {
                 headlineTextView.setMaxLines(Integer.MAX_VALUE);
@@ -123,7 +123,7 @@ public final class HeadlineBinder {
             if (headlineTextView != null) {
                 headlineTextView.setPadding(0, 0, 0, padding != null ? padding : 0);
             }
-            constraintSet.l(headlineScrollView.getId(), 0);
+            constraintSet.constrainHeight(headlineScrollView.getId(), 0);
         } else {
             // Collapsing puts the shared handler back into its initial disabled state.
             scrollingStateHandler.setTouchEnabled(false);
@@ -136,7 +136,7 @@ public final class HeadlineBinder {
                 headlineTextView.setPadding(0, 0, 0, 0);
             }
         }
-        constraintSet.e(controlBarButtonsLayout);
+        constraintSet.applyTo(controlBarButtonsLayout);
     }
 
     // The toggle is only shown while the collapsed headline does not fit.

@@ -1,5 +1,8 @@
 package app.livetv;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Applier;
+
 import android.content.Context;
 
 import androidx.compose.foundation.BackgroundKt;
@@ -21,7 +24,7 @@ import com.welravel.digitalcontent.brightcoveplayer.inline.SkyBrightcoveVideoVie
 
 import e3.i_2;
 
-import j2.f0_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import m2.e1_2;
 
@@ -37,9 +40,9 @@ import z0.g2_2;
 import z0.j_2;
 import z0.m_2;
 import z0.p_2;
-import z0.s2_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 import z0.v3_2;
-import z0.y_2;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public abstract class LiveTVVideoViewKt {
     /**
@@ -47,27 +50,27 @@ public abstract class LiveTVVideoViewKt {
      * slot in changed and dirty: videoParams at 6, shouldStop at 48, modifier at 384 and
      * playerListener at 3072. Bit 0 of changed is kept apart from these slots.
      */
-    public static final void LiveTVVideoView(VideoParams videoParams, boolean shouldStop, Modifier modifier, PlayerListener playerListener, m_2 composer, int changed, int defaults) {
+    public static final void LiveTVVideoView(VideoParams videoParams, boolean shouldStop, Modifier modifier, PlayerListener playerListener, Composer composer, int changed, int defaults) {
         int dirty;
         Modifier currentModifier;
         PlayerListener currentListener;
         // videoParams must not be null; the other parameters may be defaulted through the bits in
         // defaults (1, 2, 4, 8).
         s_2.g(videoParams, "videoParams");
-        m_2 restarted = composer.j(-4923766);
+        Composer restarted = composer.startRestartGroup(-4923766);
         // Change flags for each parameter, taken from the caller or computed here
         int videoParamsDefault = defaults & 1;
         if (videoParamsDefault != 0) {
             dirty = changed | 6;
         } else if ((changed & 6) == 0) {
-            dirty = (restarted.G(videoParams) ? 4 : 2) | changed;
+            dirty = (restarted.changedInstance(videoParams) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((defaults & 2) != 0) {
             dirty |= 48;
         } else if ((changed & 48) == 0) {
-            dirty |= restarted.b(shouldStop) ? 32 : 16;
+            dirty |= restarted.changed(shouldStop) ? 32 : 16;
         }
         int modifierDefault = defaults & 4;
         if (modifierDefault != 0) {
@@ -75,23 +78,23 @@ public abstract class LiveTVVideoViewKt {
             currentModifier = modifier;
         } else if ((changed & 384) == 0) {
             currentModifier = modifier;
-            dirty |= restarted.W(currentModifier) ? 256 : 128;
+            dirty |= restarted.changed(currentModifier) ? 256 : 128;
         } else {
             currentModifier = modifier;
         }
         currentListener = playerListener;
         if ((changed & 3072) == 0) {
-            dirty |= (defaults & 8) == 0 ? restarted.G(currentListener) ? 2048 : 1024 : 1024;
+            dirty |= (defaults & 8) == 0 ? restarted.changedInstance(currentListener) ? 2048 : 1024 : 1024;
         }
         // 1171 is the low bit of each slot (2+16+128+1024) plus bit 0. The body is skipped only
-        // when every slot reads the "same" value, bit 0 is clear and restarted.k() holds.
-        if ((dirty & 1171) != 1170 || !restarted.k()) {
-            restarted.H();
+        // when every slot reads the "same" value, bit 0 is clear and restarted.getSkipping() holds.
+        if ((dirty & 1171) != 1170 || !restarted.getSkipping()) {
+            restarted.startDefaults();
             // The default modifier and listener are applied only when bit 0 of changed is clear,
-            // or when restarted.O() holds.
-            if ((changed & 1) == 0 || restarted.O()) {
+            // or when restarted.getDefaultsInvalid() holds.
+            if ((changed & 1) == 0 || restarted.getDefaultsInvalid()) {
                 if (modifierDefault != 0) {
-                    currentModifier = Modifier.a_5;
+                    currentModifier = Modifier.Companion;
                 }
                 if ((defaults & 8) != 0) {
                     currentListener = new NoOpPlayerListener();
@@ -100,44 +103,44 @@ public abstract class LiveTVVideoViewKt {
                     dirty &= -7169;
                 }
             } else {
-                restarted.M();
+                restarted.skipToGroupEnd();
                 if ((defaults & 8) != 0) {
                     dirty &= -7169;
                 }
             }
-            restarted.y();
+            restarted.endDefaults();
             if (p_2.H()) {
                 p_2.Q(-4923766, dirty, -1, "com.welravel.skynews.android.pages.livetv.LiveTVVideoView (LiveTVVideoView.kt:25)");
             }
-            restarted.X(-638503961);
-            boolean inspectionMode = (Boolean) restarted.C(e1_2.a());
+            restarted.startReplaceGroup(-638503961);
+            boolean inspectionMode = (Boolean) restarted.consume(e1_2.a());
             if (inspectionMode) {
                 // Previews show a placeholder text instead of the player
-                f0_2 measurePolicy = h0.e_2.h(m1.c_2.a.o(), false);
+                MeasurePolicy measurePolicy = h0.e_2.h(m1.c_2.a.o(), false);
                 int compositeKeyHash = j_2.a(restarted, 0);
-                y_2 localMap = restarted.s();
+                CompositionLocalMap localMap = restarted.getCurrentCompositionLocalMap();
                 Modifier materializedModifier = ComposedModifierKt.e(restarted, currentModifier);
                 l2.g_2.a_2 nodeCompanion = l2.g_2.z;
-                a_2 nodeConstructor = nodeCompanion.a();
-                if (!(restarted.l() instanceof z0.f_2)) {
+                Function0 nodeConstructor = nodeCompanion.a();
+                if (!(restarted.getApplier() instanceof Applier)) {
                     j_2.b();
                 }
-                restarted.J();
-                if (restarted.g()) {
-                    restarted.h(nodeConstructor);
+                restarted.startReusableNode();
+                if (restarted.getInserting()) {
+                    restarted.createNode(nodeConstructor);
                 } else {
-                    restarted.t();
+                    restarted.useNode();
                 }
-                m_2 updater = v3_2.a(restarted);
+                Composer updater = v3_2.a(restarted);
                 v3_2.c(updater, measurePolicy, nodeCompanion.e());
                 v3_2.c(updater, localMap, nodeCompanion.g());
-                ox.p_2 setCompositeKeyHash = nodeCompanion.b();
-                if (updater.g() || !s_2.b(updater.E(), compositeKeyHash)) {
-                    updater.u(compositeKeyHash);
-                    updater.Q(compositeKeyHash, setCompositeKeyHash);
+                Function2 setCompositeKeyHash = nodeCompanion.b();
+                if (updater.getInserting() || !s_2.b(updater.rememberedValue(), compositeKeyHash)) {
+                    updater.updateRememberedValue(compositeKeyHash);
+                    updater.apply(compositeKeyHash, setCompositeKeyHash);
                 }
                 v3_2.c(updater, materializedModifier, nodeCompanion.f());
-                BoxScopeInstance boxScope = BoxScopeInstance.a;
+                BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
                 Modifier filledModifier = SizeKt.f(currentModifier, 0.0f, 1, null);
                 s1_2.a_2 colors = s1_2.b;
                 Modifier textModifier = SizeKt.t(BackgroundKt.d(filledModifier, colors.c(), null, 2, null), null, false, 3, null);
@@ -149,70 +152,70 @@ public abstract class LiveTVVideoViewKt {
                 // The text fills the given modifier with a background colour, so the preview keeps
                 // the player's size.
                 z0_2.b("LiveTVVideoView", textModifier, textColor, 0L, null, null, null, 0L, null, i_2.h(textAlign), 0L, 0, false, 0, 0, null, null, restarted, 390, 0, 130552);
-                restarted.w();
-                restarted.P();
+                restarted.endNode();
+                restarted.endReplaceGroup();
                 if (p_2.H()) {
                     p_2.P();
                 }
-                s2_2 scope = restarted.m();
+                ScopeUpdateScope scope = restarted.endRestartGroup();
                 if (scope != null) {
                     final Modifier previewModifier = currentModifier;
-                    scope.a((nextComposer, force) -> recomposePreview(videoParams, shouldStop, previewModifier, previewListener, changed, defaults, (m_2) nextComposer, (Integer) force));
+                    scope.updateScope((nextComposer, force) -> recomposePreview(videoParams, shouldStop, previewModifier, previewListener, changed, defaults, (Composer) nextComposer, (Integer) force));
                 }
                 // Returning here means this path registers only its own restart lambda, never the
                 // one at the end of the method.
                 return;
             }
             final PlayerListener listener = currentListener;
-            restarted.P();
-            LifecycleOwner lifecycleOwner = (LifecycleOwner) restarted.C(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
+            restarted.endReplaceGroup();
+            LifecycleOwner lifecycleOwner = (LifecycleOwner) restarted.consume(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
             Lifecycle lifecycle = lifecycleOwner.getLifecycle();
-            restarted.X(-638488161);
-            Object factory = restarted.E();
+            restarted.startReplaceGroup(-638488161);
+            Object factory = restarted.rememberedValue();
             m_2.a_2 composerCompanion = m_2.a;
             // The factory lambda is built only when the stored slot still holds the
             // composerCompanion.a() marker, so the same instance is reused afterwards.
             if (factory == composerCompanion.a()) {
                 factory = (ox.l_2) context -> createVideoView((Context) context);
-                restarted.u(factory);
+                restarted.updateRememberedValue(factory);
             }
             ox.l_2 factoryFunction = (ox.l_2) factory;
-            restarted.P();
-            restarted.X(-638484709);
+            restarted.endReplaceGroup();
+            restarted.startReplaceGroup(-638484709);
             boolean shouldStopChanged = (dirty & 112) == 32;
             // Non-short-circuit | makes every restarted.G call run on every pass. The update
             // lambda is rebuilt when any captured input differs; otherwise the stored one keeps
             // its old captures.
-            boolean invalid = ((restarted.G(videoParams) | shouldStopChanged) | restarted.G(lifecycle)) | restarted.G(listener);
-            Object update = restarted.E();
+            boolean invalid = ((restarted.changedInstance(videoParams) | shouldStopChanged) | restarted.changedInstance(lifecycle)) | restarted.changedInstance(listener);
+            Object update = restarted.rememberedValue();
             if (invalid || update == composerCompanion.a()) {
                 update = (ox.l_2) view -> bindVideoView(shouldStop, videoParams, lifecycle, listener, (SkyBrightcoveVideoView) view);
-                restarted.u(update);
+                restarted.updateRememberedValue(update);
             }
             ox.l_2 updateFunction = (ox.l_2) update;
-            restarted.P();
+            restarted.endReplaceGroup();
             i3.e_2.b(factoryFunction, currentModifier, updateFunction, restarted, dirty >> 3 & 112 | 6, 0);
             if (p_2.H()) {
                 p_2.P();
             }
             currentListener = listener;
         } else {
-            restarted.M();
+            restarted.skipToGroupEnd();
         }
         final Modifier finalModifier = currentModifier;
         final PlayerListener finalListener = currentListener;
-        s2_2 scope = restarted.m();
+        ScopeUpdateScope scope = restarted.endRestartGroup();
         if (scope != null) {
             // The restart lambda captures the original changed and defaults, not dirty, so each
             // restart recomputes the flags.
-            scope.a((nextComposer, force) -> recomposeVideoView(videoParams, shouldStop, finalModifier, finalListener, changed, defaults, (m_2) nextComposer, (Integer) force));
+            scope.updateScope((nextComposer, force) -> recomposeVideoView(videoParams, shouldStop, finalModifier, finalListener, changed, defaults, (Composer) nextComposer, (Integer) force));
         }
     }
 
     /**
      * Restart entry for the preview path; re-enters with changed | 1 passed through g2_2.a.
      */
-    public static final k0_2 recomposePreview(VideoParams videoParams, boolean shouldStop, Modifier modifier, PlayerListener playerListener, int changed, int defaults, m_2 composer, int force) {
+    public static final k0_2 recomposePreview(VideoParams videoParams, boolean shouldStop, Modifier modifier, PlayerListener playerListener, int changed, int defaults, Composer composer, int force) {
         LiveTVVideoView(videoParams, shouldStop, modifier, playerListener, composer, g2_2.a(changed | 1), defaults);
         return k0_2.a;
     }
@@ -237,7 +240,7 @@ public abstract class LiveTVVideoViewKt {
     /**
      * Restart entry for the player path; same re-entry as the preview one.
      */
-    public static final k0_2 recomposeVideoView(VideoParams videoParams, boolean shouldStop, Modifier modifier, PlayerListener playerListener, int changed, int defaults, m_2 composer, int force) {
+    public static final k0_2 recomposeVideoView(VideoParams videoParams, boolean shouldStop, Modifier modifier, PlayerListener playerListener, int changed, int defaults, Composer composer, int force) {
         LiveTVVideoView(videoParams, shouldStop, modifier, playerListener, composer, g2_2.a(changed | 1), defaults);
         return k0_2.a;
     }

@@ -1,8 +1,10 @@
 package app.livetv;
 
+import androidx.compose.runtime.Composer;
+
 import android.content.Context;
 
-import androidx.compose.ui.e_2;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import bx.k0_2;
@@ -14,79 +16,79 @@ import l5.a_2;
 import z0.g2_2;
 import z0.m_2;
 import z0.p_2;
-import z0.q3_2;
-import z0.s2_2;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class LiveTvFragmentContainerKt {
 
     /**
      * Bit 1 of $default selects the default modifier; bit 2 marks viewModel as defaulted.
      */
-    public static final void renderContainer(e_2 modifier, LiveTvViewModel viewModel, m_2 composer, int $changed, int $default) {
-        m_2 $composer = composer.j(-492114265);
+    public static final void renderContainer(Modifier modifier, LiveTvViewModel viewModel, Composer composer, int $changed, int $default) {
+        Composer $composer = composer.startRestartGroup(-492114265);
         int defaultModifier = $default & 1;
         int $dirty;
         if (defaultModifier != 0) {
             $dirty = $changed | 6;
         } else if (($changed & 6) == 0) {
-            $dirty = ($composer.W(modifier) ? 4 : 2) | $changed;
+            $dirty = ($composer.changed(modifier) ? 4 : 2) | $changed;
         } else {
             $dirty = $changed;
         }
         if (($default & 2) != 0) {
             $dirty |= 48;
         } else if (($changed & 48) == 0) {
-            $dirty |= $composer.G(viewModel) ? 32 : 16;
+            $dirty |= $composer.changedInstance(viewModel) ? 32 : 16;
         }
         // 19 covers bits 0, 1 and 4; the value 18 means both slots hold their lower value and bit
         // 0 is clear.
-        if (($dirty & 19) == 18 && $composer.k()) {
-            $composer.M();
+        if (($dirty & 19) == 18 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
         } else {
             if (defaultModifier != 0) {
-                modifier = e_2.a_5;
+                modifier = Modifier.Companion;
             }
             if (p_2.H()) {
                 p_2.Q(-492114265, $dirty, -1, "com.welravel.skynews.android.pages.livetv.LiveTvFragmentContainer (LiveTVPage.kt:43)");
             }
-            Context context = (Context) $composer.C(AndroidCompositionLocals_androidKt.g());
-            $composer.X(-1273125332);
-            Object it$iv = $composer.E();
+            Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.g());
+            $composer.startReplaceGroup(-1273125332);
+            Object it$iv = $composer.rememberedValue();
             // No viewModel check on this slot, so the params are built once from the first
             // viewModel and context. Later changes to either do not rebuild them.
             if (it$iv == m_2.a.a()) {
                 it$iv = viewModel.createVideoParams(context);
-                $composer.u(it$iv);
+                $composer.updateRememberedValue(it$iv);
             }
             VideoParams params = (VideoParams) it$iv;
-            $composer.P();
-            q3_2 uiState = a_2.b(viewModel.getUiState(), null, null, null, $composer, 0, 7);
+            $composer.endReplaceGroup();
+            State uiState = a_2.b(viewModel.getUiState(), null, null, null, $composer, 0, 7);
             boolean isReloading = playerStateOf(uiState).isReloading();
             boolean isOverlaid = playerStateOf(uiState).isOverlaid();
-            $composer.X(-1273115492);
+            $composer.startReplaceGroup(-1273115492);
             // The close callback is rebuilt when the view model changes, so it always targets the
             // current one.
-            boolean invalid$iv = $composer.G(viewModel);
-            Object it$iv2 = $composer.E();
+            boolean invalid$iv = $composer.changedInstance(viewModel);
+            Object it$iv2 = $composer.rememberedValue();
             if (invalid$iv || it$iv2 == m_2.a.a()) {
                 it$iv2 = (ox.a_2) () -> requestClosePip(viewModel);
-                $composer.u(it$iv2);
+                $composer.updateRememberedValue(it$iv2);
             }
             ox.a_2 onOverlayClick = (ox.a_2) it$iv2;
-            $composer.P();
+            $composer.endReplaceGroup();
             LiveTvPlayerKt.renderPlayer(params, isReloading, modifier, isOverlaid, null, onOverlayClick, $composer, ($dirty << 6) & 896, 16);
             if (p_2.H()) {
                 p_2.P();
             }
         }
-        s2_2 endRestartGroup = $composer.m();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            e_2 restartModifier = modifier;
-            endRestartGroup.a((restartComposer, force) -> restartContainer(restartModifier, viewModel, $changed, $default, (m_2) restartComposer, (Integer) force));
+            Modifier restartModifier = modifier;
+            endRestartGroup.updateScope((restartComposer, force) -> restartContainer(restartModifier, viewModel, $changed, $default, (Composer) restartComposer, (Integer) force));
         }
     }
 
-    public static final LiveTvUiState playerStateOf(q3_2 composeState) {
+    public static final LiveTvUiState playerStateOf(State composeState) {
         return (LiveTvUiState) composeState.getValue();
     }
 
@@ -95,7 +97,7 @@ public abstract class LiveTvFragmentContainerKt {
         return k0_2.a;
     }
 
-    public static final k0_2 restartContainer(e_2 modifier, LiveTvViewModel viewModel, int $changed, int $default, m_2 composer, int force) {
+    public static final k0_2 restartContainer(Modifier modifier, LiveTvViewModel viewModel, int $changed, int $default, Composer composer, int force) {
         renderContainer(modifier, viewModel, composer, g2_2.a($changed | 1), $default);
         return k0_2.a;
     }
@@ -103,7 +105,7 @@ public abstract class LiveTvFragmentContainerKt {
     /**
      * Public entry point; delegates with the same flags.
      */
-    public static final void renderFragmentContainer(e_2 modifier, LiveTvViewModel viewModel, m_2 composer, int $changed, int $default) {
+    public static final void renderFragmentContainer(Modifier modifier, LiveTvViewModel viewModel, Composer composer, int $changed, int $default) {
         renderContainer(modifier, viewModel, composer, $changed, $default);
     }
 }

@@ -1,10 +1,12 @@
 package app.livetv;
 
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.foundation.a_2;
-import androidx.compose.ui.e_2;
+import androidx.compose.ui.Modifier;
 import androidx.lifecycle.r_2;
 
-import app.screen.Screen;
+import navigation.Screen;
 import app.ui.gradient.NewsThemeValues;
 
 import bx.k0_2;
@@ -19,7 +21,7 @@ import z0.m0_2;
 import z0.m_2;
 import z0.p0_2;
 import z0.p_2;
-import z0.s2_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Hosts the live TV container and ties the view model to the lifecycle owner of the current
@@ -40,8 +42,8 @@ public final class LiveTvPage implements Screen {
       return new LifecycleDisposable(lifecycleOwner, page);
    }
 
-   public static final k0_2 restartPresent(LiveTvPage page, int $changed, m_2 composer, int force) {
-      page.present(composer, g2_2.a($changed | 1));
+   public static final k0_2 restartPresent(LiveTvPage page, int $changed, Composer composer, int force) {
+      page.Present(composer, g2_2.a($changed | 1));
       return k0_2.a;
    }
 
@@ -50,20 +52,20 @@ public final class LiveTvPage implements Screen {
    }
 
    @Override
-   public void present(m_2 composer, int $changed) {
-      m_2 $composer = composer.j(1511669902);
+   public void Present(Composer composer, int $changed) {
+      Composer $composer = composer.startRestartGroup(1511669902);
       int $dirty;
       // Only the `this` slot (bits 1–2) is computed here; writes 4 when the check returns true and
       // 2 otherwise.
       if (($changed & 6) == 0) {
-         $dirty = ($composer.G(this) ? 4 : 2) | $changed;
+         $dirty = ($composer.changedInstance(this) ? 4 : 2) | $changed;
       } else {
          $dirty = $changed;
       }
 
       // Skips only when bit 0 is clear and the slot holds the lower value 2.
-      if (($dirty & 3) == 2 && $composer.k()) {
-         $composer.M();
+      if (($dirty & 3) == 2 && $composer.getSkipping()) {
+         $composer.skipToGroupEnd();
       } else {
          if (p_2.H()) {
             p_2.Q(1511669902, $dirty, -1, "com.welravel.skynews.android.pages.livetv.LiveTVPage.Present (LiveTVPage.kt:20)");
@@ -71,24 +73,24 @@ public final class LiveTvPage implements Screen {
 
          LiveTvFragmentContainerKt.renderFragmentContainer(
             androidx.compose.foundation.layout.f_2.f(
-               a_2.d(e_2.a_5, NewsThemeValues.INSTANCE.getColorScheme($composer, NewsThemeValues.DEFAULT_INDEX).d(), null, 2, null), 0.0F, 1, null
+               a_2.d(Modifier.Companion, NewsThemeValues.INSTANCE.getColorScheme($composer, NewsThemeValues.DEFAULT_INDEX).d(), null, 2, null), 0.0F, 1, null
             ),
             this.viewModel,
             $composer,
             0,
             0
          );
-         r_2 lifecycleOwner = (r_2)$composer.C(b_2.a());
-         $composer.X(1666174944);
+         r_2 lifecycleOwner = (r_2)$composer.consume(b_2.a());
+         $composer.startReplaceGroup(1666174944);
          // The effect lambda is rebuilt when either the lifecycle owner or this page changes.
-         boolean invalid$iv = $composer.G(lifecycleOwner) | $composer.G(this);
-         Object it$iv = $composer.E();
+         boolean invalid$iv = $composer.changedInstance(lifecycleOwner) | $composer.changedInstance(this);
+         Object it$iv = $composer.rememberedValue();
          if (invalid$iv || it$iv == m_2.a.a()) {
             it$iv = (ox.l_2) scope -> observeLifecycle(lifecycleOwner, this, (m0_2) scope);
-            $composer.u(it$iv);
+            $composer.updateRememberedValue(it$iv);
          }
          ox.l_2 effect = (ox.l_2) it$iv;
-         $composer.P();
+         $composer.endReplaceGroup();
          // Keyed on the lifecycle owner: a new owner disposes the old registration before adding
          // the view model to the new one.
          p0_2.c(lifecycleOwner, effect, $composer, 0);
@@ -97,10 +99,10 @@ public final class LiveTvPage implements Screen {
          }
       }
 
-      s2_2 scopeUpdate = $composer.m();
+      ScopeUpdateScope scopeUpdate = $composer.endRestartGroup();
       if (scopeUpdate != null) {
          // Restarts reuse the original $changed and add bit 0.
-         scopeUpdate.a((restartComposer, force) -> restartPresent(this, $changed, (m_2) restartComposer, (Integer) force));
+         scopeUpdate.updateScope((restartComposer, force) -> restartPresent(this, $changed, (Composer) restartComposer, (Integer) force));
       }
    }
 }

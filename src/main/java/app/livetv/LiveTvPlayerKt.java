@@ -1,11 +1,14 @@
 package app.livetv;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.painter.Painter;
+
 import android.content.Context;
 import android.content.res.Configuration;
 import android.util.TypedValue;
 
 import androidx.compose.foundation.b_2;
-import androidx.compose.ui.e_2;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.player2.NoOpPlayerListener;
@@ -13,12 +16,12 @@ import app.player2.PlayerListener;
 import app.ui.gradient.NewsThemeValues;
 
 import bx.k0_2;
-import bx.u_2;
+import kotlin.Pair;
 
 import com.welravel.digitalcontent.brightcoveplayer.datamodels.VideoParams;
 import com.welravel.tg24.android.R;
 
-import j2.f0_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 import j2.x_2;
 
 import l3.b0_2;
@@ -28,14 +31,14 @@ import l3.j_2;
 import ox.a_2;
 
 import px.s_2;
-import px.t_2;
+import kotlin.jvm.internal.Lambda;
 
 import z0.f3_2;
 import z0.g2_2;
 import z0.m_2;
 import z0.p1_2;
 import z0.p_2;
-import z0.s2_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class LiveTvPlayerKt {
 
@@ -44,51 +47,51 @@ public abstract class LiveTvPlayerKt {
      * onRetryRequested. Each parameter owns a two-bit $changed slot, starting at bits 1–2 and
      * moving up 3 bits per parameter.
      */
-    public static final void renderPlayer(VideoParams videoParams, boolean isReloading, e_2 modifier, boolean isOverlaid, PlayerListener playerListener, a_2 onRetryRequested, m_2 composer, int $changed, int $default) {
+    public static final void renderPlayer(VideoParams videoParams, boolean isReloading, Modifier modifier, boolean isOverlaid, PlayerListener playerListener, a_2 onRetryRequested, Composer composer, int $changed, int $default) {
         s_2.g(videoParams, "videoParams");
-        m_2 $composer = composer.j(870493146);
+        Composer $composer = composer.startRestartGroup(870493146);
         int $dirty = $changed;
         if (($default & 1) != 0) {
             $dirty |= 6;
         } else if (($changed & 6) == 0) {
-            $dirty |= $composer.G(videoParams) ? 4 : 2;
+            $dirty |= $composer.changedInstance(videoParams) ? 4 : 2;
         }
         if (($default & 2) != 0) {
             $dirty |= 48;
         } else if (($changed & 48) == 0) {
-            $dirty |= $composer.b(isReloading) ? 32 : 16;
+            $dirty |= $composer.changed(isReloading) ? 32 : 16;
         }
         if (($default & 4) != 0) {
             $dirty |= 384;
         } else if (($changed & 384) == 0) {
-            $dirty |= $composer.W(modifier) ? 256 : 128;
+            $dirty |= $composer.changed(modifier) ? 256 : 128;
         }
         if (($default & 8) != 0) {
             $dirty |= 3072;
         } else if (($changed & 3072) == 0) {
-            $dirty |= $composer.b(isOverlaid) ? 2048 : 1024;
+            $dirty |= $composer.changed(isOverlaid) ? 2048 : 1024;
         }
         if (($changed & 24576) == 0) {
             // The listener is only compared when it was actually passed (bit 16 of $default
             // clear); otherwise the slot gets 8192.
-            $dirty |= ($default & 16) == 0 && $composer.G(playerListener) ? 16384 : 8192;
+            $dirty |= ($default & 16) == 0 && $composer.changedInstance(playerListener) ? 16384 : 8192;
         }
         if (($default & 32) != 0) {
             $dirty |= 196608;
         } else if (($changed & 196608) == 0) {
-            $dirty |= $composer.G(onRetryRequested) ? 131072 : 65536;
+            $dirty |= $composer.changedInstance(onRetryRequested) ? 131072 : 65536;
         }
-        e_2 resolvedModifier = modifier;
+        Modifier resolvedModifier = modifier;
         boolean resolvedOverlaid = isOverlaid;
         PlayerListener resolvedListener = playerListener;
         a_2 resolvedOnRetry = onRetryRequested;
         // 74899 is 65536+8192+1024+128+16+3. Matching 74898 needs every slot at its lower value
         // (2, 16, 128, 1024, 8192, 65536) and bit 0 clear; anything else recomposes.
-        if (($dirty & 74899) != 74898 || !$composer.k()) {
-            $composer.H();
-            if (($changed & 1) == 0 || $composer.O()) {
+        if (($dirty & 74899) != 74898 || !$composer.getSkipping()) {
+            $composer.startDefaults();
+            if (($changed & 1) == 0 || $composer.getDefaultsInvalid()) {
                 if (($default & 4) != 0) {
-                    resolvedModifier = e_2.a_5;
+                    resolvedModifier = Modifier.Companion;
                 }
                 if (($default & 8) != 0) {
                     resolvedOverlaid = false;
@@ -100,64 +103,64 @@ public abstract class LiveTvPlayerKt {
                     $dirty &= -57345;
                 }
                 if (($default & 32) != 0) {
-                    $composer.X(1240314294);
-                    Object it$iv = $composer.E();
+                    $composer.startReplaceGroup(1240314294);
+                    Object it$iv = $composer.rememberedValue();
                     if (it$iv == m_2.a.a()) {
                         // Kept in a slot so the default callback is the same instance across
                         // recompositions.
                         it$iv = (a_2) () -> doNothing();
-                        $composer.u(it$iv);
+                        $composer.updateRememberedValue(it$iv);
                     }
                     resolvedOnRetry = (a_2) it$iv;
-                    $composer.P();
+                    $composer.endReplaceGroup();
                 }
             } else {
-                $composer.M();
+                $composer.skipToGroupEnd();
                 if (($default & 16) != 0) {
                     $dirty &= -57345;
                 }
             }
-            $composer.y();
+            $composer.endDefaults();
             if (p_2.H()) {
                 p_2.Q(870493146, $dirty, -1, "com.welravel.skynews.android.pages.livetv.LiveTVPlayer (LiveTVPlayer.kt:42)");
             }
             // Bits 7–9 are the modifier slot; shifted down by 6 they land in bits 1–3.
             int layoutFlags = ($dirty >> 6) & 14;
-            $composer.D(-270267587);
-            $composer.D(-3687241);
-            Object measurerSlot = $composer.E();
+            $composer.startReplaceableGroup(-270267587);
+            $composer.startReplaceableGroup(-3687241);
+            Object measurerSlot = $composer.rememberedValue();
             if (measurerSlot == m_2.a.a()) {
                 measurerSlot = new b0_2();
-                $composer.u(measurerSlot);
+                $composer.updateRememberedValue(measurerSlot);
             }
-            $composer.V();
+            $composer.endReplaceableGroup();
             final b0_2 measurer = (b0_2) measurerSlot;
-            $composer.D(-3687241);
-            Object scopeSlot = $composer.E();
+            $composer.startReplaceableGroup(-3687241);
+            Object scopeSlot = $composer.rememberedValue();
             if (scopeSlot == m_2.a.a()) {
                 scopeSlot = new l3.l_2();
-                $composer.u(scopeSlot);
+                $composer.updateRememberedValue(scopeSlot);
             }
-            $composer.V();
+            $composer.endReplaceableGroup();
             final l3.l_2 scope = (l3.l_2) scopeSlot;
-            $composer.D(-3687241);
-            Object remeasureSlot = $composer.E();
+            $composer.startReplaceableGroup(-3687241);
+            Object remeasureSlot = $composer.rememberedValue();
             if (remeasureSlot == m_2.a.a()) {
                 // Starts false; created once and kept in a slot like the measurer and scope above.
                 remeasureSlot = f3_2.i(Boolean.FALSE, null, 2, null);
-                $composer.u(remeasureSlot);
+                $composer.updateRememberedValue(remeasureSlot);
             }
-            $composer.V();
-            u_2 measureResult = j_2.g(257, scope, (p1_2) remeasureSlot, measurer, $composer, (layoutFlags >> 3) & 14 | 4544);
-            f0_2 measurePolicy = (f0_2) measureResult.a();
+            $composer.endReplaceableGroup();
+            Pair measureResult = j_2.g(257, scope, (p1_2) remeasureSlot, measurer, $composer, (layoutFlags >> 3) & 14 | 4544);
+            MeasurePolicy measurePolicy = (MeasurePolicy) measureResult.a();
             final a_2 onHelpersChanged = (a_2) measureResult.b();
             final boolean overlaid = resolvedOverlaid;
-            final e_2 playerModifier = resolvedModifier;
+            final Modifier playerModifier = resolvedModifier;
             final PlayerListener listener = resolvedListener;
             final a_2 onOverlayClick = resolvedOnRetry;
 
             // Attaches the shared measurer to the layout's semantics.
-            final class SemanticsLambda extends t_2 implements ox.l_2 {
+            final class SemanticsLambda extends Lambda implements ox.l_2 {
                 SemanticsLambda() {
                     super(1);
                 }
@@ -174,94 +177,94 @@ public abstract class LiveTvPlayerKt {
                 }
             }
 
-            final class ContentLambda extends t_2 implements ox.p_2 {
+            final class ContentLambda extends Lambda implements ox.p_2 {
                 ContentLambda() {
                     super(2);
                 }
 
-                public final void content(m_2 $composer, int $changed) {
+                public final void content(Composer $composer, int $changed) {
                     // 11 covers bits 0, 1 and 3; content is skipped only when the masked value is
                     // exactly 2.
-                    if (($changed & 11) != 2 || !$composer.k()) {
+                    if (($changed & 11) != 2 || !$composer.getSkipping()) {
                         int revision$iv = scope.b();
                         scope.d();
                         l3.l_2 scope$iv$iv = scope;
-                        $composer.X(-548272648);
+                        $composer.startReplaceGroup(-548272648);
                         l3.l_2.b_2 refs$iv = scope$iv$iv.g();
                         l3.f_2 videoRef$iv = refs$iv.a();
                         l3.f_2 overlayRef$iv = refs$iv.b();
                         // Configuration orientation 2 is ORIENTATION_LANDSCAPE.
-                        boolean isLandscape = ((Configuration) $composer.C(AndroidCompositionLocals_androidKt.f())).orientation == 2;
+                        boolean isLandscape = ((Configuration) $composer.consume(AndroidCompositionLocals_androidKt.f())).orientation == 2;
                         // Keyed on the reloading flag so the player is recreated on reload
                         $composer.I(1644885001, isReloading);
-                        $composer.X(1644891815);
+                        $composer.startReplaceGroup(1644891815);
                         // Constraint objects are rebuilt only when orientation flips.
-                        boolean invalid$iv = $composer.b(isLandscape);
-                        Object it$iv = $composer.E();
+                        boolean invalid$iv = $composer.changed(isLandscape);
+                        Object it$iv = $composer.rememberedValue();
                         if (invalid$iv || it$iv == m_2.a.a()) {
                             it$iv = new VideoConstraints(isLandscape);
-                            $composer.u(it$iv);
+                            $composer.updateRememberedValue(it$iv);
                         }
                         ox.l_2 videoConstraints = (ox.l_2) it$iv;
-                        $composer.P();
+                        $composer.endReplaceGroup();
                         VideoPlayerViewKt.renderVideoPlayer(videoParams, overlaid, androidx.compose.ui.platform.j_2.a(scope$iv$iv.e(playerModifier, videoRef$iv, videoConstraints), "LIVE_TV_VIDEO_VIEW"), listener, $composer, 0, 0);
                         $composer.U();
-                        $composer.X(1644912027);
+                        $composer.startReplaceGroup(1644912027);
                         // The placeholder is laid out only while overlaid; clicking it runs
                         // onOverlayClick, which the container wires to closePip.
                         if (overlaid) {
                             TypedValue typedValue = new TypedValue();
-                            ((Context) $composer.C(AndroidCompositionLocals_androidKt.g())).getTheme().resolveAttribute(R.attr.skynews_16x9_placeholder, typedValue, true);
-                            y1.c_2 placeholderPainter = q2.e_2.c(NewsThemeValues.INSTANCE.getInfo($composer, NewsThemeValues.DEFAULT_INDEX).c() ? R.drawable.canvas_default_16x9_light : R.drawable.canvas_default_16x9, $composer, 0);
-                            $composer.X(1644929895);
-                            boolean invalid$iv2 = $composer.b(isLandscape);
-                            Object it$iv2 = $composer.E();
+                            ((Context) $composer.consume(AndroidCompositionLocals_androidKt.g())).getTheme().resolveAttribute(R.attr.skynews_16x9_placeholder, typedValue, true);
+                            Painter placeholderPainter = q2.e_2.c(NewsThemeValues.INSTANCE.getInfo($composer, NewsThemeValues.DEFAULT_INDEX).c() ? R.drawable.canvas_default_16x9_light : R.drawable.canvas_default_16x9, $composer, 0);
+                            $composer.startReplaceGroup(1644929895);
+                            boolean invalid$iv2 = $composer.changed(isLandscape);
+                            Object it$iv2 = $composer.rememberedValue();
                             if (invalid$iv2 || it$iv2 == m_2.a.a()) {
                                 it$iv2 = new OverlayConstraints(isLandscape);
-                                $composer.u(it$iv2);
+                                $composer.updateRememberedValue(it$iv2);
                             }
                             ox.l_2 overlayConstraints = (ox.l_2) it$iv2;
-                            $composer.P();
+                            $composer.endReplaceGroup();
                             // Uses the same base modifier as the video but its own reference and
                             // constraints.
                             d0.d0_2.a(placeholderPainter, null, androidx.compose.ui.platform.j_2.a(b_2.d(scope$iv$iv.e(playerModifier, overlayRef$iv, overlayConstraints), false, null, null, onOverlayClick, 7, null), "LIVE_TV_OVERLAY"), null, null, 0.0F, null, $composer, 48, 120);
                         }
-                        $composer.P();
-                        $composer.P();
+                        $composer.endReplaceGroup();
+                        $composer.endReplaceGroup();
                         // A changed revision means constraints changed during this pass, so the
                         // helpers callback is invoked.
                         if (scope.b() != revision$iv) {
                             onHelpersChanged.invoke();
                         }
                     } else {
-                        $composer.M();
+                        $composer.skipToGroupEnd();
                     }
                 }
 
                 @Override
                 public Object invoke(Object composerArg, Object changedArg) {
-                    content((m_2) composerArg, ((Number) changedArg).intValue());
+                    content((Composer) composerArg, ((Number) changedArg).intValue());
                     return k0_2.a;
                 }
             }
 
             x_2.a(s2.l_2.d(resolvedModifier, false, new SemanticsLambda(), 1, null), h1.c_2.b($composer, -819894182, true, new ContentLambda()), measurePolicy, $composer, 48, 0);
-            $composer.V();
+            $composer.endReplaceableGroup();
             if (p_2.H()) {
                 p_2.P();
             }
         } else {
-            $composer.M();
+            $composer.skipToGroupEnd();
         }
-        s2_2 endRestartGroup = $composer.m();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             // Captures the resolved values, so a restart passes the defaults chosen here back in
             // as explicit arguments.
-            e_2 restartModifier = resolvedModifier;
+            Modifier restartModifier = resolvedModifier;
             boolean restartOverlaid = resolvedOverlaid;
             PlayerListener restartListener = resolvedListener;
             a_2 restartOnRetry = resolvedOnRetry;
-            endRestartGroup.a((restartComposer, force) -> restartPlayer(videoParams, isReloading, restartModifier, restartOverlaid, restartListener, restartOnRetry, $changed, $default, (m_2) restartComposer, (Integer) force));
+            endRestartGroup.updateScope((restartComposer, force) -> restartPlayer(videoParams, isReloading, restartModifier, restartOverlaid, restartListener, restartOnRetry, $changed, $default, (Composer) restartComposer, (Integer) force));
         }
     }
 
@@ -269,7 +272,7 @@ public abstract class LiveTvPlayerKt {
         return k0_2.a;
     }
 
-    public static final k0_2 restartPlayer(VideoParams videoParams, boolean isReloading, e_2 modifier, boolean isOverlaid, PlayerListener playerListener, a_2 onRetryRequested, int $changed, int $default, m_2 composer, int force) {
+    public static final k0_2 restartPlayer(VideoParams videoParams, boolean isReloading, Modifier modifier, boolean isOverlaid, PlayerListener playerListener, a_2 onRetryRequested, int $changed, int $default, Composer composer, int force) {
         renderPlayer(videoParams, isReloading, modifier, isOverlaid, playerListener, onRetryRequested, composer, g2_2.a($changed | 1), $default);
         return k0_2.a;
     }

@@ -25,7 +25,7 @@ import livetv.PlayerConfigFactory
 import livetv.VideoConfig
 import livetv.VideoPlaybackManager
 import logging.Logger
-import pip.PipManager
+import pip.PlayerControl as PipManager
 import video.VideoData
 import video.VideoSource
 
@@ -41,7 +41,7 @@ class LiveTvViewModel(
     private val videoParamsFactory: LiveTvVideoParamsFactory
 ) : ViewModel(), LifecycleEventObserver {
     var lastUrl: String = ""
-    private val pipState: StateFlow<pip.PipState> = pipManager.stateFlow()
+    private val pipState: StateFlow<pip.PipState> = pipManager.state
 
     /**
      * Recomputed on each PiP state change. Eagerly starts collecting in viewModelScope at once.
@@ -74,12 +74,12 @@ class LiveTvViewModel(
         val cbSubtitlesAllowed = config.isFeatureToggleEnabled("subtitlesLiveTVEnabled")
 
         val liveTvConfig = LiveTvConfig(
-            videoSource = getLiveSourceType(),
-            subtitlesFeatureFlag = cbSubtitlesAllowed,
-            liveStreamAspectRatio = abConfigBridge.getLiveStreamAspectRatio(isPhone),
-            liveStreamValue = abConfigBridge.getLiveStreamUrl(isPhone, indexService.getLiveId()),
-            isLiveAdsFeatureFlag = config.videoAds.enabled,
-            liveAdsTag = config.videoAds.liveIndexAdTagURL
+            getLiveSourceType(),
+            cbSubtitlesAllowed,
+            abConfigBridge.getLiveStreamAspectRatio(isPhone),
+            abConfigBridge.getLiveStreamUrl(isPhone, indexService.idForName("live")),
+            config.videoAds.enabled,
+            config.videoAds.liveIndexAdTagURL
         )
         val videoConfig  = VideoConfig(isPhone, pipAllowed, playerManager)
 
@@ -113,13 +113,13 @@ class LiveTvViewModel(
     }
 
     fun closePip() {
-        pipManager.close()
+        pipManager.reset()
     }
 
     /**
      * True only for an Active PiP whose manifest differs from lastUrl; any other state gives
      * false.
      */
-    private fun hasUrlChanged(it: pip.PipState) = it is pip.PipState.Active && it.videoParams.authParams.manifest != lastUrl
+    private fun hasUrlChanged(it: pip.PipState) = it is pip.PipState.Active && it.videoParams.authParams.videoReferenceId != lastUrl
     private fun isPipState(it: pip.PipState) = it is pip.PipState.Closed
 }

@@ -1,8 +1,8 @@
 package app.player;
 
-import androidx.lifecycle.u0_2;
-import androidx.lifecycle.x_2;
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import com.welravel.digitalcontent.brightcoveplayer.datamodels.VideoParams;
 
@@ -12,25 +12,25 @@ import java.util.List;
 import brightcove.BrightcovePlayerEvent;
 import px.s_2;
 
-public final class VideoPlayerViewModel extends u0_2 {
+public final class VideoPlayerViewModel extends ViewModel {
     public String label = "";
 
-    public final x_2 getVideoParamsLive() {
+    public final LiveData<VideoParams> getVideoParamsLive() {
         return videoParamsLive;
     }
 
-    public final z_2 videoParamsLive = new z_2();
+    public final MutableLiveData<VideoParams> videoParamsLive = new MutableLiveData<>();
     public final String getLabel() {
         return label;
     }
 
-    public List videoParams;
+    public List<VideoParams> videoParams;
     /**
      * videoParams must be set through setVideoParams or loadVideoParams first, and
      * setVideoParamsMuted relies on this.
      */
-    public final List getVideoParams() {
-        List videoParams1 = videoParams;
+    public final List<VideoParams> getVideoParams() {
+        List<VideoParams> videoParams1 = videoParams;
         if (videoParams1 != null) {
             return videoParams1;
         } else {
@@ -38,13 +38,13 @@ public final class VideoPlayerViewModel extends u0_2 {
             return null;
         }
     }
-    public final z_2 adStateLive = new z_2();
-    public final x_2 adStateObservable;
-    public final x_2 getAdState() { return adStateObservable; }
+    public final MutableLiveData<Boolean> adStateLive = new MutableLiveData<>();
+    public final LiveData<Boolean> adStateObservable;
+    public final LiveData<Boolean> getAdState() { return adStateObservable; }
 
     public final void postVideoParams(VideoParams videoParams2) {
         s_2.g(videoParams2, "videoParams");
-        videoParamsLive.m(videoParams2);
+        videoParamsLive.postValue(videoParams2);
     }
 
     public final void onBrightcoveEvent(BrightcovePlayerEvent brightcovePlayerEvent) {
@@ -53,9 +53,9 @@ public final class VideoPlayerViewModel extends u0_2 {
         // The posted value is false while an ad plays and true once it completes. Other event
         // types leave it unchanged.
         if (s_2.b(type, "adStarted")) {
-            adStateLive.m(false);
+            adStateLive.postValue(false);
         } else if(s_2.b(type, "adCompleted")) {
-            adStateLive.m(true);
+            adStateLive.postValue(true);
         }
     }
 
@@ -81,7 +81,7 @@ public final class VideoPlayerViewModel extends u0_2 {
     }
 
     public VideoPlayerViewModel() {
-        // This is the same instance as adStateLive, exposed under the x_2 type.
+        // This is the same instance as adStateLive, exposed as LiveData.
         adStateObservable = adStateLive;
     }
 

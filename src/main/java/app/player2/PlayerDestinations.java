@@ -8,13 +8,13 @@ import px.s_2;
 public final class PlayerDestinations {
 
     public final String buildDestination(final VideoParams videoParams) {
-        final String destinationFromAnalytics = videoParams.getOvpAnalytics().getDestination().getValue();
+        final String destinationFromAnalytics = videoParams.getOvpAnalytics().getBrightcove().getPlaybackDomain();
         String destination = destinationFromAnalytics;
         // Only in PiP mode with a non-empty destination is "-pip" added, after the "/" handling on
         // the next line. Otherwise the analytics destination is returned unchanged, and an empty
         // one stays empty.
-        if (videoParams.getPipPlayParams().isPipMode() && destination.length() > 0) {
-            destination = yx.m_2.u(destination, "/", false, 2, null) ? yx.m_2.Y0(destination, 1) : destination;
+        if (videoParams.getPipPlayParams().isPlayingInPip() && destination.length() > 0) {
+            destination = destination.endsWith("/") ? destination.substring(0, destination.length() - 1) : destination;
             destination = destination + "-pip";
         }
         return destination;

@@ -92,9 +92,9 @@ public abstract class PririZaImageKt {
 		}
 		// Read from the theme on every run, so switching between dark and light picks the other
 		// placeholder's resource id.
-		int placeHolderRes = NewsThemeValues.INSTANCE.getInfo(composer, NewsThemeValues.$stable).isDarkTheme()
-			? placeHolders.getPlaceHolderDark().getResId()
-			: placeHolders.getPlaceHolderLight().getResId();
+		int placeHolderRes = NewsThemeValues.INSTANCE.getInfo(composer, NewsThemeValues.$stable).isDark()
+			? placeHolders.getPlaceHolderDark().getRatio16x9()
+			: placeHolders.getPlaceHolderLight().getRatio16x9();
 		if (p_2.H()) {
 			p_2.P();
 		}

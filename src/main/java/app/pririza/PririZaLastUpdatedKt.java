@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier;
 import bx.k0_2;
 import kotlin.Pair;
 
-import formatting.TimeFormatter;
+import uisetup.TimeFormatter;
 
 import java.time.LocalDateTime;
 
@@ -68,7 +68,7 @@ public abstract class PririZaLastUpdatedKt {
 			// format runs only when E() returns the marker from m_2.a.a(). Otherwise the stored
 			// pair from an earlier run is reused.
 			if (rememberedTexts == composerCompanion.a()) {
-				rememberedTexts = TimeFormatter.Companion.getInstance().format(lastUpdated);
+				rememberedTexts = TimeFormatter.INSTANCE.getLastUpdateTextFormatter().map(lastUpdated);
 				composer2.updateRememberedValue(rememberedTexts);
 			}
 			Pair texts = (Pair) rememberedTexts;

@@ -5,8 +5,8 @@ import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.recyclerview.widget.RecyclerView
 import app.adobe.tracking.AdobeTracking
-import async.AsyncViewHolder
-import compose.ComposeViewHelper
+import app.asyncviews.AsyncViewHolder
+import app.brivario.BridgingSettings as ComposeViewHelper
 import app.config2.NetworkDataSource
 import app.core2.AppLinkErrorReporter
 import app.core2.HandlerFactory
@@ -141,15 +141,15 @@ open class StoryAdapter(
         // The widget config takes a dark-theme flag, so this is the inverse of isLightTheme.
         val outbrainTheme = !themeHelper.isLightTheme()
         val config = outbrainConfigManager.createWidgetConfig(
-            obType = obType,
-            storyUrl = storyUrl,
-            isDarkTheme = outbrainTheme,
-            context = recyclerView.context
+            obType,
+            storyUrl,
+            outbrainTheme,
+            recyclerView.context
         )
         return outbrainWidgetService.createOutbrainView(
-            recyclerView = recyclerView,
-            config = config,
-            networkListener = sfWebViewNetworkDelegate
+            recyclerView,
+            config,
+            sfWebViewNetworkDelegate
         )
     }
 
@@ -181,7 +181,7 @@ open class StoryAdapter(
             }
         } else {
             storyAdapterController.bindAsync(
-                holder as AsyncViewHolder<String?>,
+                holder as AsyncViewHolder,
                 position
             )
         }

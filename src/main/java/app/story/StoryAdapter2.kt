@@ -1,10 +1,10 @@
 package app.story
 
 import android.content.Context
-import app.async.AsyncViewHolder
+import app.asyncviews.AsyncViewHolder
 import app.feed.RecommendationsViewModel
 import app.feed.TopicSubscriptionViewModel
-import app.feature.StoryAdapterCallbacks
+import app.story.BaseStoryAdapter as StoryAdapterCallbacks
 import app.feature.StoryViewHolder
 import app.core2.RelativeTimeFormatter
 import app.core2.TextFormatUtils
@@ -157,7 +157,7 @@ open class StoryAdapter2(
               if (shouldReserveExtraSpacing) {
                 holder.bindInlineVideo(
                   video,
-                  shouldAllowToBePlayedInList = VideoPlaybackTracker.isVideoActive(video.videoReferenceId),
+                  VideoPlaybackTracker.INSTANCE.isVideoActive(video.videoReferenceId),
                 )
               } else {
                 holder.bindHeroVideo(video)
@@ -230,7 +230,7 @@ open class StoryAdapter2(
         // With no primary item, the hero falls back to primaryImage.
         null -> holder.bindHeroImage(primary)
         ContentType.IMAGE -> holder.bindHeroImage(primary)
-        ContentType.VIDEO -> holder.bindVideoCard(this as Video, VideoPlaybackTracker.isVideoActive(this.videoReferenceId))
+        ContentType.VIDEO -> holder.bindPrimaryVideo(this as Video, VideoPlaybackTracker.INSTANCE.isVideoActive(this.videoReferenceId))
         ContentType.GALLERY -> holder.bindGallery(this as Gallery)
         else -> {}
       }

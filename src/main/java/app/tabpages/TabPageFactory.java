@@ -1,8 +1,8 @@
 package app.tabpages;
 
-import app.page.Screen;
+import navigation.Screen;
 
-import bx.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
 import com.welravel.skynews.android.data.tab.Tab;
 

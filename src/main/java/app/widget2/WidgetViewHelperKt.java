@@ -1,6 +1,5 @@
 package app.widget2;
 
-import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -16,17 +15,17 @@ public abstract class WidgetViewHelperKt {
      */
     public static final PaddingValues getContainerPaddingValues(Composer composer, int changed) {
         PaddingValues paddingValues;
-        composer.X(-754878700);
-        if (ComposerKt.H()) {
-            ComposerKt.Q(-754878700, changed, -1, "com.welravel.skynews.android.util.widgetUtils.getContainerPaddingValues (WidgetViewHelper.kt:8)");
+        composer.startReplaceGroup(-754878700);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-754878700, changed, -1, "com.welravel.skynews.android.util.widgetUtils.getContainerPaddingValues (WidgetViewHelper.kt:8)");
         }
         // Arguments are positional, so keep them in start, top, end, bottom order to keep each
         // dimension on its named side.
-        paddingValues = PaddingKt.d(PrimitiveResources_androidKt.b(R.dimen.container_padding_start, composer, 6), PrimitiveResources_androidKt.b(R.dimen.container_padding_top, composer, 6), PrimitiveResources_androidKt.b(R.dimen.container_padding_end, composer, 6), PrimitiveResources_androidKt.b(R.dimen.container_padding_bottom, composer, 6));
-        if (ComposerKt.H()) {
-            ComposerKt.P();
+        paddingValues = bridge.ComposeFoundationBridge.paddingValues(PrimitiveResources_androidKt.dimensionResource(R.dimen.container_padding_start, composer, 6), PrimitiveResources_androidKt.dimensionResource(R.dimen.container_padding_top, composer, 6), PrimitiveResources_androidKt.dimensionResource(R.dimen.container_padding_end, composer, 6), PrimitiveResources_androidKt.dimensionResource(R.dimen.container_padding_bottom, composer, 6));
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
-        composer.P();
+        composer.endReplaceGroup();
         return paddingValues;
     }
 }

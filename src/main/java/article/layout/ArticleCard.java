@@ -1,5 +1,8 @@
 package article.layout;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Applier;
@@ -9,12 +12,12 @@ import kotlin.NoWhenBranchMatchedException;
 
 import androidx.compose.ui.Modifier;
 
-import articlestyle.ColorsDefaults;
-import articlestyle.TimeTextSize;
+import cards.ArticleCardDefaults;
+import cards.TimeStampSize;
 
 import bx.k0_2;
 
-import colors.ArticleColors;
+import app.ui.colors.ArticleColors;
 
 import config.ABConfigBridge;
 
@@ -188,7 +191,7 @@ public abstract class ArticleCard {
                 localDateTime = timeDefault != 0 ? null : timeStampLastUpdatedAt;
                 aBConfigBridge = abConfigDefault != 0 ? null : abConfig;
                 if ((defaults & 0x100) != 0) {
-                    colours = ColorsDefaults.INSTANCE.getColors(composer2, 6);
+                    colours = ArticleCardDefaults.INSTANCE.getColors(composer2, 6);
                     dirty &= 0xf1ffffff;
                 } else {
                     colours = articleColors;
@@ -209,7 +212,7 @@ public abstract class ArticleCard {
             }
             CarouselTextSize textSize = NewsThemeValues.INSTANCE
                     .getInfo(composer2, NewsThemeValues.COMPOSITION_EXPOSED_INDEX).getTextSize();
-            ArticleColors defaultColors = ColorsDefaults.INSTANCE.getDefaultColors(composer2, 6);
+            ArticleColors defaultColors = ArticleCardDefaults.INSTANCE.getColors(composer2, 6);
             composer2.startReplaceGroup(1077294153);
             // isDefaultColors is computed only when E() returns composerCompanion.a(); any other
             // stored value is reused as it is. The flag picks the card padding, the headline
@@ -436,11 +439,11 @@ public abstract class ArticleCard {
                             // Custom colours supply their own timestamp color. Colours equal to
                             // ColorsDefaults.getColors fall back to the theme's color scheme
                             // instead.
-                            long timestampColor = !s_2.b(colors, ColorsDefaults.INSTANCE.getColors(composer3, 6))
+                            long timestampColor = !s_2.b(colors, ArticleCardDefaults.INSTANCE.getColors(composer3, 6))
                                     ? colors.getTimestampColor()
                                     : NewsThemeValues.INSTANCE
                                             .getColorScheme(composer3, NewsThemeValues.COMPOSITION_EXPOSED_INDEX)
-                                            .getTimestampColor();
+                                            .getTextSecondary();
                             composer3.endReplaceGroup();
                             ArticleTimeStampKt.ArticleTimeStamp(null, time,
                                     ArticleCard.accessTimeTextSize(carouselTextSize), timestampColor, composer3, 0, 1);
@@ -528,8 +531,8 @@ public abstract class ArticleCard {
      * Lays out a column of three rows in a fixed order: header, body, footer. bodyView is drawn in
      * the middle although it is passed last.
      */
-    public static final void HeaderBodyFooter(Modifier modifier, boolean isConstrained, p_2 headerView,
-            p_2 footerView, p_2 bodyView, Composer composer, int changed, int defaults) {
+    public static final void HeaderBodyFooter(Modifier modifier, boolean isConstrained, Function2 headerView,
+            Function2 footerView, Function2 bodyView, Composer composer, int changed, int defaults) {
         int dirty = changed;
         Composer composer2 = composer.startRestartGroup(1239830084);
         int modifierDefault = defaults & 1;
@@ -582,10 +585,10 @@ public abstract class ArticleCard {
                         "com.example.app.uicomponents.components.index.ui.articlecard.HeaderBodyFooter (ArticleCard.kt:202)");
             }
             int modifierChanged = dirty & 0xe;
-            Arrangement arrangement = h0.b_2.a;
-            h0.b_2.l_2 verticalArrangement = arrangement.e();
+            h0.b_2 arrangement = h0.b_2.a;
+            Arrangement.Vertical verticalArrangement = arrangement.e();
             m1.c_2.a_2 alignment = m1.c_2.a;
-            m1.c_2.b_2 horizontalAlignment = alignment.k();
+            androidx.compose.ui.Alignment.Horizontal horizontalAlignment = alignment.k();
             int columnChanged = modifierChanged >> 3;
             MeasurePolicy columnPolicy = k_2.a(verticalArrangement, horizontalAlignment, composer2,
                     columnChanged & 0x70 | columnChanged & 0xe);
@@ -612,7 +615,7 @@ public abstract class ArticleCard {
                 columnUpdater.apply(columnHash, columnSetHash);
             }
             v3_2.c(columnUpdater, columnModifier, node.f());
-            h0.m_2 columnScope = ColumnScopeInstance.INSTANCE;
+            androidx.compose.foundation.layout.ColumnScope columnScope = ColumnScopeInstance.INSTANCE;
             Modifier.Companion companion = Modifier.Companion;
             // Header row
             MeasurePolicy headerPolicy = b1_2.b(arrangement.d(), alignment.l(), composer2, 0);
@@ -646,7 +649,7 @@ public abstract class ArticleCard {
             composer2.endNode();
             // Body row, weighted to fill the remaining height when constrained
             Modifier bodyRowModifier = CardModifiers.thenIf(companion, isConstrained,
-                    columnScope.a(companion, 1.0F, true));
+                    columnScope.weight(companion, 1.0F, true));
             MeasurePolicy bodyPolicy = b1_2.b(arrangement.d(), alignment.l(), composer2, 0);
             int bodyHash = j_2.a(composer2, 0);
             CompositionLocalMap bodyLocals = composer2.getCurrentCompositionLocalMap();
@@ -714,14 +717,14 @@ public abstract class ArticleCard {
         }
     }
 
-    public static kotlin.Unit restartHeaderBodyFooter(Modifier modifier, boolean isConstrained, p_2 headerView,
-            p_2 footerView, p_2 bodyView, int changed, int defaults, Composer composer, int force) {
+    public static kotlin.Unit restartHeaderBodyFooter(Modifier modifier, boolean isConstrained, Function2 headerView,
+            Function2 footerView, Function2 bodyView, int changed, int defaults, Composer composer, int force) {
         return recomposeHeaderBodyFooter(modifier, isConstrained, headerView, footerView, bodyView, changed, defaults,
                 composer, force);
     }
 
-    public static final kotlin.Unit recomposeHeaderBodyFooter(Modifier modifier, boolean isConstrained, p_2 headerView,
-            p_2 footerView, p_2 bodyView, int changed, int defaults, Composer composer, int force) {
+    public static final kotlin.Unit recomposeHeaderBodyFooter(Modifier modifier, boolean isConstrained, Function2 headerView,
+            Function2 footerView, Function2 bodyView, int changed, int defaults, Composer composer, int force) {
         HeaderBodyFooter(modifier, isConstrained, headerView, footerView, bodyView, composer, g2_2.a(changed | 1),
                 defaults);
         return k0_2.a;
@@ -739,7 +742,7 @@ public abstract class ArticleCard {
         return resolveMetaTagOffset(textSize, composer, changed);
     }
 
-    public static final TimeTextSize accessTimeTextSize(CarouselTextSize textSize) {
+    public static final TimeStampSize accessTimeTextSize(CarouselTextSize textSize) {
         return resolveTimeTextSize(textSize);
     }
 
@@ -762,17 +765,17 @@ public abstract class ArticleCard {
     }
 
     /**
-     * Only ExtraLarge, or any size past the first four, maps to TimeTextSize.Medium.
+     * Only ExtraLarge, or any size past the first four, maps to TimeStampSize.Medium.
      */
-    public static final TimeTextSize resolveTimeTextSize(CarouselTextSize textSize) {
+    public static final TimeStampSize resolveTimeTextSize(CarouselTextSize textSize) {
         switch (textSize) {
             case ExtraSmall:
             case Small:
             case Medium:
             case Large:
-                return TimeTextSize.Small;
+                return TimeStampSize.Small;
             default:
-                return TimeTextSize.Medium;
+                return TimeStampSize.Medium;
         }
     }
 

@@ -6,7 +6,7 @@ import cards.ArticleCardDefaults;
 
 import checks.Intrinsics;
 
-import colors.ArticleColors;
+import app.ui.colors.ArticleColors;
 
 import kotlin.Unit;
 
@@ -83,7 +83,7 @@ public abstract class ArticleHeadlineKt {
                 }
             } else if(($default & 2) != 0) {
                 // Default colors are resolved inside the defaults group
-                colors = ArticleCardDefaults.INSTANCE.colors(restartComposer, 6);
+                colors = ArticleCardDefaults.INSTANCE.getColors(restartComposer, 6);
                 dirty &= -113;
             }
 

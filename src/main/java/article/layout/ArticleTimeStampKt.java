@@ -2,14 +2,14 @@ package article.layout;
 
 import androidx.compose.ui.Modifier;
 
-import lang.ColorStop;
+import kotlin.Pair;
 import kotlin.Unit;
 
 import java.time.LocalDateTime;
 
 import kotlin.jvm.functions.Function1;
 
-import timeformat.TimeFormatter;
+import uisetup.TimeFormatter;
 
 import checks.Intrinsics;
 
@@ -93,13 +93,13 @@ public abstract class ArticleTimeStampKt {
             // getEmpty marks a slot that has never been written, so format runs only on the first
             // pass through this group.
             if(rememberedTimeStamp == companion.getEmpty()) {
-                rememberedTimeStamp = TimeFormatter.Companion.getInstance().format(lastUpdated);
+                rememberedTimeStamp = TimeFormatter.INSTANCE.getLastUpdateTextFormatter().map(lastUpdated);
                 restartComposer.updateRememberedValue(rememberedTimeStamp);
             }
 
-            // The cast requires the formatter's result to be a ColorStop. getFirst is the shown
+            // The cast requires the formatter's result to be a Pair. getFirst is the shown
             // text and getSecond is the content description.
-            final ColorStop timeStamp = (ColorStop) rememberedTimeStamp;
+            final Pair timeStamp = (Pair) rememberedTimeStamp;
             restartComposer.endReplaceGroup();
             restartComposer.startReplaceGroup(2117184316);
             Object rememberedSemantics = restartComposer.rememberedValue();
@@ -134,7 +134,7 @@ public abstract class ArticleTimeStampKt {
     }
 
     // The second formatted value becomes the content description for accessibility
-    public static final Unit applyTimeStampSemantics(ColorStop $timeStamp, SemanticsPropertyReceiver $this$semantics) {
+    public static final Unit applyTimeStampSemantics(Pair $timeStamp, SemanticsPropertyReceiver $this$semantics) {
         Intrinsics.checkNotNullParameter($this$semantics, "$this$semantics");
         SemanticsProperties.setContentDescription($this$semantics, (String) $timeStamp.getSecond());
         return Unit.INSTANCE;
@@ -155,17 +155,17 @@ public abstract class ArticleTimeStampKt {
         switch(timeStampSize) {
             case Small:
                 composer.startReplaceGroup(776047976);
-                timestampTextStyle = NewsThemeValues.INSTANCE.getTypography(composer, NewsThemeValues.DEFAULT_INDEX).getTimestampSmall();
+                timestampTextStyle = NewsThemeValues.INSTANCE.getTypography(composer, NewsThemeValues.DEFAULT_INDEX).getSkyCaption1();
                 composer.endReplaceGroup();
                 break;
             case Medium:
                 composer.startReplaceGroup(776050181);
-                timestampTextStyle = NewsThemeValues.INSTANCE.getTypography(composer, NewsThemeValues.DEFAULT_INDEX).getTimestampMedium();
+                timestampTextStyle = NewsThemeValues.INSTANCE.getTypography(composer, NewsThemeValues.DEFAULT_INDEX).getSkyBody2();
                 composer.endReplaceGroup();
                 break;
             default:
                 composer.startReplaceGroup(776051782);
-                timestampTextStyle = NewsThemeValues.INSTANCE.getTypography(composer, NewsThemeValues.DEFAULT_INDEX).getTimestampDefault();
+                timestampTextStyle = NewsThemeValues.INSTANCE.getTypography(composer, NewsThemeValues.DEFAULT_INDEX).getSkyCaption1();
                 composer.endReplaceGroup();
                 break;
         }

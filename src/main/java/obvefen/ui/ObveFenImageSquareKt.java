@@ -94,7 +94,7 @@ public abstract class ObveFenImageSquareKt {
         }
         // The placeholder follows the theme: the dark drawable in dark theme, the light one
         // otherwise.
-        int placeholderRes = NewsThemeValues.INSTANCE.getInfo(composer, NewsThemeValues.CHANGED_FLAGS).isDarkTheme() ? placeHolders.getPlaceHolderDark().getDrawableRes() : placeHolders.getPlaceHolderLight().getDrawableRes();
+        int placeholderRes = NewsThemeValues.INSTANCE.getInfo(composer, NewsThemeValues.CHANGED_FLAGS).isDark() ? placeHolders.getPlaceHolderDark().getRatio1x1() : placeHolders.getPlaceHolderLight().getRatio1x1();
         if (p_2.H()) {
             p_2.P();
         }

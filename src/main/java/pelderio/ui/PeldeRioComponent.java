@@ -12,7 +12,7 @@ import cx.CollectionsKt;
 
 import androidx.compose.ui.unit.Dp;
 
-import formatting.TimeFormatter;
+import uisetup.TimeFormatter;
 
 import kotlin.jvm.functions.Function1;
 

@@ -1,5 +1,8 @@
 package pelderio.ui;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Applier;

@@ -70,7 +70,7 @@ import app.article.image.AspectRatio;
 
 import app.ui.gradient.NewsThemeValues;
 
-import carousel.CarouselCardContent;
+import carousel.ImageContent;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -92,11 +92,11 @@ import org.jetbrains.annotations.NotNull;
 
 import org.jetbrains.annotations.Nullable;
 
-import support.CardEvent;
+import support.ImageLoadState;
 
 import support.CardRenderer;
 
-import support.DimensionSpec;
+import support.PlaceholderImages;
 
 import support.FontDpKt;
 
@@ -179,7 +179,7 @@ public abstract class PeldeRioUiKt {
         return Unit.INSTANCE;
     }
 
-    public static final void imageCardWithMask(@NotNull final CardRenderer imageLoader, @NotNull final CarouselCardContent imageContent, @NotNull final String durationLabel, @NotNull final String durationLabelContentDescription, @Nullable Composer composer, final int changed) {
+    public static final void imageCardWithMask(@NotNull final CardRenderer imageLoader, @NotNull final ImageContent imageContent, @NotNull final String durationLabel, @NotNull final String durationLabelContentDescription, @Nullable Composer composer, final int changed) {
         Composer $composer;
         Intrinsics.checkNotNullParameter(imageLoader, "imageLoader");
         Intrinsics.checkNotNullParameter(imageContent, "imageContent");
@@ -288,12 +288,12 @@ public abstract class PeldeRioUiKt {
                         }
                         // The placeholder spec follows the theme, so dark and light themes show
                         // different placeholder resources. The resource id is read from
-                        // getMaxCount.
-                        DimensionSpec placeHolder = NewsThemeValues.INSTANCE.getInfo($composer4, NewsThemeValues.$stable).isDarkTheme() ? imageLoader.getPlaceHolders().getDark() : imageLoader.getPlaceHolders().getLight();
+                        // getRatio1x1.
+                        PlaceholderImages placeHolder = NewsThemeValues.INSTANCE.getInfo($composer4, NewsThemeValues.$stable).isDark() ? imageLoader.getPlaceHolders().getPlaceHolderDark() : imageLoader.getPlaceHolders().getPlaceHolderLight();
                         Modifier contentFooter = SizeKt.f(Modifier.Companion, 0.0f, 1, null);
                         ContentScale crop = ContentScale.Companion.a();
                         Object model = imageContent.getModel();
-                        Painter resolve = PainterResources_androidKt.painterResource(placeHolder.getMaxCount(), $composer4, 0);
+                        Painter resolve = PainterResources_androidKt.painterResource(placeHolder.getRatio1x1(), $composer4, 0);
                         // The image is always requested at 1x1 and cropped to fill the card width.
                         AspectRatio aspectRatio = AspectRatio.Ratio1x1;
                         String contentDescription = imageContent.getContentDescription();
@@ -308,7 +308,7 @@ public abstract class PeldeRioUiKt {
                         Object value$iv3 = $composer4.rememberedValue();
                         if (value$iv3 == Composer.Companion.getEmpty()) {
                             // Show the media tag only once the image has loaded
-                            value$iv3 = (Function1<CardEvent, Unit>) cardEvent -> {
+                            value$iv3 = (Function1<ImageLoadState, Unit>) cardEvent -> {
                                 Intrinsics.checkNotNullParameter(cardEvent, "it");
                                 PeldeRioUiKt.updateShowing(mutableState, cardEvent instanceof LoadSuccess);
                                 return Unit.INSTANCE;
@@ -374,7 +374,7 @@ public abstract class PeldeRioUiKt {
         mutableState.setValue(Boolean.valueOf(z));
     }
 
-    public static final Unit imageCardWithMaskBlock(CardRenderer imageLoader, CarouselCardContent imageContent, String durationLabel, String str, int changed, Composer composer, int i2) {
+    public static final Unit imageCardWithMaskBlock(CardRenderer imageLoader, ImageContent imageContent, String durationLabel, String str, int changed, Composer composer, int i2) {
         imageCardWithMask(imageLoader, imageContent, durationLabel, str, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }

@@ -37,7 +37,7 @@ public abstract class WidgetSpinnerKt {
             // The width comes from a dimension resource and the colour from the theme's colour
             // scheme. Both are read during composition, so a change in either is picked up on the
             // next composition.
-            bridge.ComposeMaterial3Bridge.CircularProgressIndicator(androidx.compose.foundation.layout.f_2.p(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(R.dimen.spinner_width, startRestartGroup, 6)), bridge.ComposeMaterial3Bridge.onErrorContainer(MaterialTheme.INSTANCE.getColorScheme(startRestartGroup, MaterialTheme.$stable)), 1.0f, 0L, 0, startRestartGroup, 384, 24);
+            bridge.ComposeMaterial3Bridge.CircularProgressIndicator(androidx.compose.foundation.layout.f_2.p(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(R.dimen.spinner_width, startRestartGroup, 6)), bridge.ComposeMaterial3Bridge.error(MaterialTheme.INSTANCE.getColorScheme(startRestartGroup, MaterialTheme.$stable)), 1.0f, 0L, 0, startRestartGroup, 384, 24);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -12,7 +12,7 @@ import app.segment.IdResources
 import app.segment.LayoutResources
 import app.fonts.TypefaceLoader
 import com.welravel.segmentcomponent.LastPageTheme
-import app.components.LastPageListener
+import videopager.LastPageListener
 
 /**
  * Arguments carry the theme and text so both survive the fragment being recreated; only the

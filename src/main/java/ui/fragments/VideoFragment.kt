@@ -69,7 +69,7 @@ class VideoFragment : Fragment() {
 
     override fun onPictureInPictureModeChanged(isInPictureInPictureMode: Boolean) {
         super.onPictureInPictureModeChanged(isInPictureInPictureMode)
-        PlaybackEvents.publishPlaybackState(lifecycle,isInPictureInPictureMode,videoParams)
+        PlaybackEvents.instance.publishPlaybackState(lifecycle,isInPictureInPictureMode,videoParams)
         // A visible fragment entering PiP hands its params to the view model
         if (isInPictureInPictureMode) {
             // Only the visible fragment posts, so hidden instances in the same activity do not
@@ -95,9 +95,11 @@ class VideoFragment : Fragment() {
                 viewModel.onBrightcoveEvent(brightcovePlayerEvent)
             }
 
+            override fun onVideoPrepared(videoParams: VideoParams) = Unit
+
             override fun onVideoStopped(videoParams: VideoParams) {
                 if (videoParams.shouldAutoPlayVideo ){
-                    (requireActivity() as SegmentActivity).handleAutoPlay()
+                    (requireActivity() as SegmentActivity).goToNextPage()
                 }
             }
         })

@@ -36,6 +36,9 @@ object f_2 {
     @JvmStatic fun r(modifier: Modifier, align: Alignment.Vertical?, unbounded: Boolean, mask: Int, @Suppress("UNUSED_PARAMETER") marker: Any?): Modifier =
         modifier.wrapContentHeight(if ((mask and 1) != 0 || align == null) Alignment.CenterVertically else align, if ((mask and 2) != 0) false else unbounded)
 
+    /** fillMaxWidth(fraction). */
+    @JvmStatic fun g(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
+
     /** size(width, height). */
     @JvmStatic fun m(modifier: Modifier, width: Float, height: Float): Modifier = modifier.size(Dp(width), Dp(height))
 

@@ -94,7 +94,7 @@ class AdobeTracking(
 
     fun trackVideo(videoParams: VideoParams) {
         // A missing title becomes an empty string rather than null.
-        var title = videoParams.customControlsParams.title ?: ""
+        var title = videoParams.customControlsParams.videoTitle ?: ""
         var contentType: ContentType2 = ContentType2.VOD
         // Live video is recognised by its controls layout. It always reports the fixed live label
         // as assetId instead of the video title.

@@ -54,7 +54,7 @@ public final class AnalyticsTracker {
         if (!initialised) {
             try {
                 adobeExperienceWrapper.initialize(application);
-                adobeExperienceWrapper.setLoggingMode(LoggingConfig.Companion.getLoggingMode());
+                adobeExperienceWrapper.setLoggingMode(LoggingConfig.INSTANCE.getLoggingMode());
                 adobeExperienceWrapper.registerExtensions();
                 adobeExperienceWrapper.setAppId("YOUR_ADOBE_LAUNCH_APP_ID");
                 // Privacy starts as UNKNOWN until optIn or optOut sets it.

@@ -28,7 +28,7 @@ import px.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import support.CardRenderer;
-import support.LoadResult;
+import support.ImageLoadState;
 import support.LoadSuccess;
 
 import ui.image2.TemplatedImageKt;
@@ -164,11 +164,11 @@ public abstract class ArticleImageKt {
             // capture it.
             final n0.a_2 imageShape = shape2;
             final Function2 content = h1.c_2.e(2035371459, true, new Function2() {
-                public static Unit onImageResultLambda(MutableState imageLoaded, LoadResult result) {
+                public static Unit onImageResultLambda(MutableState imageLoaded, ImageLoadState result) {
                     return onImageResult(imageLoaded, result);
                 }
 
-                public static final Unit onImageResult(MutableState imageLoaded, LoadResult it) {
+                public static final Unit onImageResult(MutableState imageLoaded, ImageLoadState it) {
                     Intrinsics.g(it, "it");
                     // Any result other than LoadSuccess sets the flag back to false.
                     ArticleImageKt.updateImageLoaded(imageLoaded, it instanceof LoadSuccess);
@@ -228,7 +228,7 @@ public abstract class ArticleImageKt {
                             // Stored once, so it keeps the loadedState captured on first
                             // composition. That state object is itself stored once, so the two
                             // stay matched.
-                            onResultValue = (Function1) result -> onImageResultLambda(loadedState, (LoadResult) result);
+                            onResultValue = (Function1) result -> onImageResultLambda(loadedState, (ImageLoadState) result);
                             composer.updateRememberedValue(onResultValue);
                         }
                         Function1 onResult = (Function1) onResultValue;

@@ -199,10 +199,10 @@ public abstract class ArticleImageWithMargin {
             $composer2.endReplaceGroup();
             PlaceholderImages placeholders;
             // Night mode picks the dark placeholder set. Each ratio then has its own drawable.
-            if (NewsThemeValues.INSTANCE.getInfo($composer2, NewsThemeValues.DEFAULT_INDEX).isNightMode()) {
-                placeholders = imageLoader.getPlaceHolders().getDark();
+            if (NewsThemeValues.INSTANCE.getInfo($composer2, NewsThemeValues.DEFAULT_INDEX).isDark()) {
+                placeholders = imageLoader.getPlaceHolders().getPlaceHolderDark();
             } else {
-                placeholders = imageLoader.getPlaceHolders().getLight();
+                placeholders = imageLoader.getPlaceHolders().getPlaceHolderLight();
             }
             int placeholderImage;
             switch (aspectRatio) {

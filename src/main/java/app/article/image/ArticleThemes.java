@@ -27,8 +27,8 @@ public final class ArticleThemes {
         // The background follows the current theme, but the text always uses the dark palette's
         // primary color, even in light mode.
         ArticleTheme news = new ArticleTheme(
-                NewsThemeValues.INSTANCE.getColors($composer, NewsThemeValues.DEFAULT_INDEX).getBreakingBackground(),
-                DarkPalette.INSTANCE.getTextPrimary(), null);
+                NewsThemeValues.INSTANCE.getColorScheme($composer, NewsThemeValues.DEFAULT_INDEX).getBreaking(),
+                DarkPalette.INSTANCE.getOnBackground(), null);
         if (p_2.H()) {
             p_2.P();
         }
@@ -45,7 +45,7 @@ public final class ArticleThemes {
         // Only the text color follows the current theme. The background is the same for every
         // theme.
         ArticleTheme news = new ArticleTheme(s1_2.b.d(),
-                NewsThemeValues.INSTANCE.getColors($composer, NewsThemeValues.DEFAULT_INDEX).getTextPrimary(), null);
+                NewsThemeValues.INSTANCE.getColorScheme($composer, NewsThemeValues.DEFAULT_INDEX).getTextPrimary(), null);
         if (p_2.H()) {
             p_2.P();
         }

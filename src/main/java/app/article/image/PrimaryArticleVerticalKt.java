@@ -1,5 +1,8 @@
 package app.article.image;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Applier;
 import androidx.compose.foundation.layout.ColumnScopeInstance;

@@ -46,7 +46,7 @@ public final class NotificationObserver implements LifecycleObserver {
      */
     public final void requestNotificationPermission(AppCompatActivity activity) {
         ActivityResultLauncher launcher = activity.registerForActivityResult(
-                new g.c_2(),
+                new androidx.activity.result.contract.ActivityResultContracts.RequestPermission(),
                 result -> onNotificationPermissionResult((Boolean) result));
         Intrinsics.checkNotNullExpressionValue(launcher, "registerForActivityResult(...)");
 

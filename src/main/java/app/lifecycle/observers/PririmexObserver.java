@@ -10,6 +10,7 @@ import app.repository.ConfigRepository;
 import app.config2.IndexSelector;
 
 import java.util.Map;
+import com.pririmex.digital.TargetingResult;
 
 /**
  * Sets the intercept listener on every resume. Each non-null intercept is forwarded with the
@@ -60,14 +61,14 @@ public final class PririmexObserver implements LifecycleObserver {
 
     public final void subscribeToIntercepts() {
         // Called on every resume. No listener is removed on pause or stop.
-        pririmexBridge.setInterceptListener(intercept ->
+        pririmexBridge.evaluateProject(intercept ->
                 PririmexObserver.handleIntercept(this, intercept));
     }
 
     /**
      * A null intercept map is ignored.
      */
-    public static final void handleIntercept(PririmexObserver observer, Map<String, String> intercept) {
+    public static final void handleIntercept(PririmexObserver observer, Map<String, TargetingResult> intercept) {
         if (intercept != null) {
             observer.sendSurveyData(intercept);
         }
@@ -75,9 +76,9 @@ public final class PririmexObserver implements LifecycleObserver {
 
     /**
      * A missing config block and a missing intercept id both resolve to an empty id, so
-     * evaluateTargets never receives null for it.
+     * handleTargetResults never receives null for it.
      */
-    public final void sendSurveyData(Map<String, String> target) {
+    public final void sendSurveyData(Map<String, TargetingResult> target) {
         String interceptId;
         Pririmex pririmex = configRepository.getConfig().pririmex;
         if (pririmex != null) {
@@ -88,7 +89,7 @@ public final class PririmexObserver implements LifecycleObserver {
         // Example: a config with no pririmex entry passes "" as the intercept id.
         String resolvedInterceptId = interceptId == null ? "" : interceptId;
 
-        pririmexBridge.evaluateTargets(
+        pririmexBridge.handleTargetResults(
                 application,
                 target,
                 indexService.getSelectedIndex(),

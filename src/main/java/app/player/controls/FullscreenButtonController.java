@@ -31,7 +31,7 @@ public final class FullscreenButtonController {
         this.videoParams = videoParams;
         this.listener = listener;
         // Read once here. Nothing in this class updates it later.
-        this.fullscreenFlag = this.videoParams.getCustomControlsParams().isFullscreen();
+        this.fullscreenFlag = this.videoParams.getCustomControlsParams().getLaunchInFullscreen();
     }
 
     /**
@@ -101,15 +101,15 @@ public final class FullscreenButtonController {
         ImageView fullscreenButton = (ImageView) baseVideoView.findViewById(ViewIds.full_screen_button);
         if (fullscreenButton != null) {
             String description;
-            if (this.videoParams.getCustomControlsParams().getFullscreenIconState() == FullscreenIconState.AUTO) {
+            if (this.videoParams.getCustomControlsParams().getFullScreenIconState() == FullscreenIconState.AUTO) {
                 setMinimiseOrMaximiseIcon(fullscreenButton);
                 description = this.fullscreenFlag
                         ? fullscreenButton.getContext().getString(StringRes.brightcove_exit_full_screen_content_description)
                         : fullscreenButton.getContext().getString(StringRes.brightcove_enter_full_screen_content_description);
                 fullscreenButton.setContentDescription(description);
             } else {
-                fullscreenButton.setImageResource(this.videoParams.getCustomControlsParams().getFullscreenIconState().getIconRes());
-                description = fullscreenButton.getContext().getString(this.videoParams.getCustomControlsParams().getFullscreenIconState().getContentDescriptionRes());
+                fullscreenButton.setImageResource(this.videoParams.getCustomControlsParams().getFullScreenIconState().getIconRes());
+                description = fullscreenButton.getContext().getString(this.videoParams.getCustomControlsParams().getFullScreenIconState().getContentDescriptionRes());
                 fullscreenButton.setContentDescription(description);
             }
 

@@ -521,6 +521,17 @@ open class VideoControlsPresenter(
         get() = context is SkyPlayerActivity
 
     companion object {
+        /** The picture-in-picture button's click, for ControlsClickListener. */
+        @JvmStatic
+        fun onPipClick(
+            presenter: VideoControlsPresenter,
+            view: BaseVideoView,
+            videoParams: VideoParams,
+            playerControl: PlayerControl?,
+            controlsClickedInterface: VideoListener2,
+            clickedView: View?
+        ) = presenter.onPipClick(view, videoParams, playerControl, controlsClickedInterface)
+
         private const val FROM_STORY = "fromStory"
         private const val VIDEO_TITLE = "videoTitle"
         private const val EVENT_ENTER_PIP_FROM_FRAGMENT = "EVENT_ENTER_PIP_FROM_FRAGMENT"

@@ -15,7 +15,7 @@ public final class VideoEventListener implements VideoAnalyticsInterface {
      * players.
      */
     @Override
-    public void trackVideoAsset(String videoAssetId) {
+    public void trackScreen(String videoAssetId) {
         Intrinsics.g(videoAssetId, "videoAssetId");
     }
 
@@ -47,7 +47,7 @@ public final class VideoEventListener implements VideoAnalyticsInterface {
     }
 
     @Override
-    public void trackPlaybackError(String errorCode) {
+    public void trackSeek(String errorCode) {
         Intrinsics.g(errorCode, "errorCode");
     }
 

@@ -1,3 +1,5 @@
+@file:JvmName("ContextExtensionsKt")
+
 package app.ui.context
 
 import android.content.Context

@@ -18,7 +18,7 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.viewinterop.AndroidView
 import androidx.lifecycle.viewmodel.compose.viewModel
-import app.ui.gradient.NewsThemeValues
+import app.ui.gradient.CurrentTheme as NewsThemeValues
 import app.ui.eventbanner.state.BannerState
 import app.ui.eventbanner.state.WebViewEvent
 import app.ui.eventbanner.state.webViewHeight
@@ -102,7 +102,7 @@ fun EventBannerCard(
                     }
                     webViewClient = clientFactory.create(onClick)
                     // textZoom is a percentage: the default 100 with factor 1.2 becomes 120.
-                    settings.textZoom = (textScale.factor * settings.textZoom).toInt()
+                    settings.textZoom = (textScale * settings.textZoom).toInt()
                     loadUrl(url)
                     viewModel.storeWebView(pubDate, this)
                 }

@@ -15,7 +15,7 @@ import brightcove.VideoParamsProvider
 import app.player2.PipPlaybackComponentType
 import app.segment.SegmentActivity
 import videopager.LastPageListener
-import videopager.R
+import com.welravel.tg24.android.R
 import videopager.VideoPagerAdapter
 import app.player.VideoPlayerViewModel
 
@@ -49,14 +49,14 @@ class VideoPagerActivity : SegmentActivity() {
      * One label per loaded video, in pager order. setupViewPager must have loaded the view model
      * first.
      */
-    override fun getPageDescriptions(): List<String> {
+    override fun getTabTitles(): List<String> {
         val labels = arrayListOf<String>()
 
         viewModel.videoParams.forEach {
             labels.add(
                 resources.getString(
                     R.string.video_description_format,
-                    it.customControlsParams.title
+                    it.customControlsParams.videoTitle
                 )
             )
         }
@@ -67,7 +67,7 @@ class VideoPagerActivity : SegmentActivity() {
     override fun setupViewPager(viewPager: ViewPager2?) {
         viewModel.apply {
             loadVideoParams(this@VideoPagerActivity.videoParams)
-            setVideoParamsMuted(pipHelper.isMuted(this@VideoPagerActivity))
+            setVideoParamsMuted(pipHelper.isAccessibilityActive(this@VideoPagerActivity))
             // Defaults to an empty label when the extra is missing.
             setLabel(intent.extras?.getString(LAST_PAGE_TEXT) ?: "")
         }
@@ -119,7 +119,7 @@ class VideoPagerActivity : SegmentActivity() {
         // FragmentStateAdapter tags each fragment "f" plus its item id. This lookup assumes the id
         // equals the position. It gives null if no fragment has that tag.
         val videoFragment =
-            supportFragmentManager.findFragmentByTag("f$currentItem") as VideoFragment?
+            supportFragmentManager.findFragmentByTag("f${getCurrentItem()}") as VideoFragment?
 
         val videoView = videoFragment?.videoView
         val playerOverlay = videoFragment?.playerViewManager

@@ -32,6 +32,10 @@ data class VideoParams(
     /** Whether the player's picture-in-picture window controls are kept up to date; not parcelled. */
     var isNotificationEnabled: Boolean = true
 
+    /** The headline shown over the player: on when the controls enable it, the video's title. */
+    val headlineParams: HeadlineParams
+        get() = HeadlineParams(customControlsParams.headlineEnabled, customControlsParams.videoTitle)
+
     /**
      * Write order must match the argument order in createFromParcel exactly. Nothing tags the
      * fields, so one mismatch shifts every later read.

@@ -33,6 +33,9 @@ interface InlinePlayer {
 
     fun stopVideo() = releasePlayer()
 
+    fun updatePipMode(isInPictureInPictureMode: Boolean, playbackComponentType: PipPlaybackComponentType) =
+        handlePlaybackStateChange(isInPictureInPictureMode, playbackComponentType)
+
     fun handlePictureInPictureModeChanged(isInPictureInPictureMode: Boolean, playbackComponentType: PipPlaybackComponentType) =
         handlePlaybackStateChange(isInPictureInPictureMode, playbackComponentType)
 }

@@ -75,7 +75,7 @@ import brightcove.PlaybackState as PipWindowEvent
 import brightcove.VideoParamsProvider
 import videotoken.VideoTokenRepositoryHolder
 import videotoken.VideoTokenRepositoryProvider
-import tracking.DefaultVideoAnalytics
+import app.player.listeners.VideoEventListener as DefaultVideoAnalytics
 
 /**
  * Inline Brightcove player view. It binds one VideoParams at a time through restartFromView and

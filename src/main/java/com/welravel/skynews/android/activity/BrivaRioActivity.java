@@ -16,7 +16,7 @@ import app.feed.ComposeActivityHelper;
 
 import h1.ComposableLambdaKt;
 
-import i.ActionBar;
+import androidx.appcompat.app.ActionBar;
 
 import px.Intrinsics;
 
@@ -47,7 +47,7 @@ public final class BrivaRioActivity extends BaseActivity {
         ComposeView composeView = (ComposeView) this.findViewById(R.id.bridging_screen_compose_view);
         if (composeView != null) {
             final ComposeActivityHelper activityComposeHelper = this.getTopicsViewModelFactory()
-                    .create();
+                    .createComposeLauncher();
 
             // The key 1433615040 is the same one ComposeContent passes to ComposerKt.Q; change
             // both together.
@@ -68,11 +68,11 @@ public final class BrivaRioActivity extends BaseActivity {
 
         ActionBar supportActionBar = this.getSupportActionBar();
         if (supportActionBar != null) {
-            supportActionBar.t(true);
+            supportActionBar.setDisplayHomeAsUpEnabled(true);
         }
 
         // The status bar colour comes from the theme attribute skynews_status_bar.
-        this.getWindow().setStatusBarColor(ThemePreferences.resolveColor(this, R.attr.skynews_status_bar));
+        this.getWindow().setStatusBarColor(ThemePreferences.resolveColorAttr(this, R.attr.skynews_status_bar));
     }
 
     @Override

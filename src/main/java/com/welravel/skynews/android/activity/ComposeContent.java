@@ -9,7 +9,7 @@ import app.feed.ComposeActivityHelper;
 import ox.Function0;
 import ox.Function2;
 
-import z0.Composer;
+import androidx.compose.runtime.Composer;
 import z0.ComposerKt;
 
 /**
@@ -28,7 +28,7 @@ public final class ComposeContent implements Function2 {
 	 * Passed to BrivaRio as its finish callback. It finishes this activity through the
 	 * helper.
 	 */
-	public static final Unit bindActivity(ComposeActivityHelper composeHelper, BrivaRioActivity activity) {
+	public static final kotlin.Unit bindActivity(ComposeActivityHelper composeHelper, BrivaRioActivity activity) {
 		composeHelper.finishActivity(activity);
 		return Unit.a;
 	}
@@ -41,35 +41,35 @@ public final class ComposeContent implements Function2 {
 
 	public final void renderContent(Composer composer, int changed) {
 		// Only the low two bits of changed are tested. The else branch runs only when those bits
-		// equal 2 and composer.k() returns true.
-		if (((changed & 3) != 2 || !composer.k())) {
+		// equal 2 and composer.getSkipping() returns true.
+		if (((changed & 3) != 2 || !composer.getSkipping())) {
 			if (ComposerKt.H()) {
 				// The key must match the one given in BrivaRioActivity.setComposeViews.
 				ComposerKt.Q(1433615040, changed, -1, "com.welravel.skynews.android.activity.BrivaRioActivity.setComposeViews.<anonymous>.<anonymous> (BrivaRioActivity.kt:50)");
 			}
 
 			boolean composeEnabled = composeHelper.isComposeEnabled();
-			composer.X(-542228677);
-			boolean invalid = composer.G(composeHelper) | composer.G(activity);
+			composer.startReplaceGroup(-542228677);
+			boolean invalid = composer.changed(composeHelper) | composer.changed(activity);
 			ComposeActivityHelper helper = composeHelper;
 			BrivaRioActivity screenActivity = this.activity;
-			Object remembered = composer.E();
+			Object remembered = composer.rememberedValue();
 			// Reuse the remembered callback unless one of its inputs changed
-			if (invalid || remembered == Composer.a.a()) {
+			if (invalid || remembered == Composer.Companion.getEmpty()) {
 				// Captures the current helper and activity. A new lambda is stored only when the
 				// check above requires it.
 				remembered = (Function0) () -> bindActivity(helper, screenActivity);
-				composer.u(remembered);
+				composer.updateRememberedValue(remembered);
 			}
 			Function0 onFinish = (Function0) remembered;
-			composer.P();
+			composer.endReplaceGroup();
 			BrivaRioPresentationKt.BrivaRio(composeEnabled, onFinish, composer, 0);
 			if (ComposerKt.H()) {
 				ComposerKt.P();
 				return;
 			}
 		} else {
-			composer.M();
+			composer.skipToGroupEnd();
 		}
 	}
 }

@@ -48,7 +48,7 @@ public final class DebugFeatureToggleActivity extends ToolbarActivity implements
     /**
      * Runs when the adapter's reset action fires; the presenter reloads the toggles.
      */
-    public static final Unit resetAllToggles(DebugFeatureToggleActivity activity) {
+    public static final kotlin.Unit resetAllToggles(DebugFeatureToggleActivity activity) {
         DebugTogglesPresenter togglesPresenter = activity.presenter;
         if (togglesPresenter == null) {
             Intrinsics.x("presenter");
@@ -63,7 +63,7 @@ public final class DebugFeatureToggleActivity extends ToolbarActivity implements
      * position indexes toggleList and must be in range. value is not forwarded: flipBooleanToggle
      * receives only the toggle's name.
      */
-    public static final Unit onToggleChanged(DebugFeatureToggleActivity activity, List toggleList, int position, boolean value) {
+    public static final kotlin.Unit onToggleChanged(DebugFeatureToggleActivity activity, List toggleList, int position, boolean value) {
         DebugTogglesPresenter togglesPresenter = activity.presenter;
         if (togglesPresenter == null) {
             Intrinsics.x("presenter");
@@ -78,7 +78,7 @@ public final class DebugFeatureToggleActivity extends ToolbarActivity implements
      * The entered text goes through StreamNameMapper before it is stored. The stored value can
      * therefore differ from what was typed.
      */
-    public static final Unit onToggleValueChanged(DebugFeatureToggleActivity activity, List toggleList, int position, String value) {
+    public static final kotlin.Unit onToggleValueChanged(DebugFeatureToggleActivity activity, List toggleList, int position, String value) {
         Intrinsics.g(value, "value");
         DebugTogglesPresenter togglesPresenter = activity.presenter;
         if (togglesPresenter == null) {
@@ -109,7 +109,7 @@ public final class DebugFeatureToggleActivity extends ToolbarActivity implements
     }
 
     public final String buildAppIdLabel() {
-        String label = this.getBaseContext().getString(R.string.firebase_app_id_debug_log, ao.a_2.a(ip.a_2.a).a());
+        String label = this.getBaseContext().getString(R.string.firebase_app_id_debug_log, com.google.firebase.installations.FirebaseInstallations.getInstance().getId());
         Intrinsics.f(label, "getString(...)");
         return label;
     }
@@ -151,8 +151,8 @@ public final class DebugFeatureToggleActivity extends ToolbarActivity implements
         AbTestFlags abTestFlags = this.getABConfigBridge();
         ABConfigStore abConfigStore = this.getLocalABConfig();
         IndexSelector indexSelector = this.getIndexService();
-        // deviceService is inherited; the check below names it.
-        DeviceHelper deviceHelper = this.deviceService;
+        // orientationHelper is inherited; the check below names it deviceService.
+        DeviceHelper deviceHelper = this.orientationHelper;
         Intrinsics.f(deviceHelper, "deviceService");
         // The presenter is created once per onCreate and holds this activity as its view.
         presenter = new DebugTogglesPresenter((DebugTogglesPresenter.DebugTogglesView)this, abTestFlags, abConfigStore, indexSelector, deviceHelper);

@@ -15,7 +15,7 @@ import app.core2.AbTestFlags;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
-import kotlin.jvm.internal.Intrinsics;
+import px.Intrinsics;
 
 /**
  * Presenter for the debug toggles feature
@@ -53,12 +53,12 @@ public final class DebugTogglesPresenter {
 
 		// Flag values are fetched once, when the presenter is built. Later store changes do not
 		// rebuild this list.
-		this.toggles = CollectionsKt.q(new Toggle[]{
+		this.toggles = CollectionsKt.listOf(new Toggle[]{
 				new ToggleBoolean("articleNavigationBarEnabled", aBConfigBridge.isArticleNavigationBarEnabled()),
-				new ToggleString("liveStreamValue", aBConfigBridge.getLiveStreamValue(deviceService.getDeviceType(view.getContext()), indexService.getCurrentIndex())),
-				new ToggleString("liveStreamAspectRatio", aBConfigBridge.getLiveStreamAspectRatio(deviceService.getDeviceType(view.getContext()))),
+				new ToggleString("liveStreamValue", aBConfigBridge.getLiveStreamUrl(deviceService.isPhone(view.getContext()), indexService.getLiveId())),
+				new ToggleString("liveStreamAspectRatio", aBConfigBridge.getLiveStreamAspectRatio(deviceService.isPhone(view.getContext()))),
 				new ToggleCrash("crashMe"),
-				new ToggleBoolean("allowBFFABTestLocal", aBConfigBridge.isBffAbTestLocalAllowed()),
+				new ToggleBoolean("allowBFFABTestLocal", aBConfigBridge.isBffAbTestLocalEnabled()),
 				new ToggleBoolean("uiRefreshEnabled", aBConfigBridge.isUiRefreshEnabled())
 		});
 	}

@@ -20,9 +20,9 @@ import app.events.EventSource;
 import app.events.ToggleState;
 import app.feature.GalleryPagerAdapter;
 
-import i.ActionBar;
+import androidx.appcompat.app.ActionBar;
 
-import z3.IntentCompat;
+import androidx.core.content.IntentCompat;
 
 /** An Activity that shows a Gallery on a full screen */
 public class FullscreenGalleryActivity extends BaseActivity implements ImmersiveScreen {
@@ -41,7 +41,7 @@ public class FullscreenGalleryActivity extends BaseActivity implements Immersive
         public void run() {
             ActionBar actionBar = getSupportActionBar();
             if (actionBar != null) {
-                actionBar.C();
+                actionBar.show();
             }
         }
     };
@@ -124,7 +124,7 @@ public class FullscreenGalleryActivity extends BaseActivity implements Immersive
         immersive = false;
 
         final Intent intent = getIntent();
-        final ParcelableGallery gallery = (ParcelableGallery) IntentCompat.a(intent, "gallery", ParcelableGallery.class);
+        final ParcelableGallery gallery = (ParcelableGallery) IntentCompat.getParcelableExtra(intent, "gallery", ParcelableGallery.class);
         // Defaults to the first slide when "position" is absent.
         final int position = intent.getIntExtra("position", 0);
         captionEnabled = intent.getBooleanExtra("isCaptionEnabled", true);
@@ -143,7 +143,7 @@ public class FullscreenGalleryActivity extends BaseActivity implements Immersive
     private void enterImmersiveMode() {
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.k();
+            actionBar.hide();
         }
 
         immersive = true;

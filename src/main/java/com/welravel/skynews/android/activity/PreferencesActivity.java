@@ -10,7 +10,7 @@ import com.welravel.tg24.android.R;
 
 import app.feature.NotificationSettingsFragment;
 
-import i.ActionBar;
+import androidx.appcompat.app.ActionBar;
 
 import px.Intrinsics;
 
@@ -24,12 +24,12 @@ public final class PreferencesActivity extends ToolbarActivity {
         super.onCreate(savedInstanceState);
         ActionBar supportActionBar = getSupportActionBar();
         if (supportActionBar != null) {
-            supportActionBar.A((CharSequence)this.getResources().getString(R.string.title_activity_settings));
+            supportActionBar.setTitle((CharSequence)this.getResources().getString(R.string.title_activity_settings));
         }
 
         // The settings fragment goes into toolbar_actvitiy_fragment_placeholder, the same view
         // that gets status bar padding below.
-        getSupportFragmentManager().p().q(R.id.toolbar_actvitiy_fragment_placeholder, new NotificationSettingsFragment()).h();
+        getSupportFragmentManager().beginTransaction().replace(R.id.toolbar_actvitiy_fragment_placeholder, new NotificationSettingsFragment()).commit();
 
         // Padding is applied only when the placeholder exists in the inflated layout.
         FrameLayout placeholder = (FrameLayout)this.findViewById(R.id.toolbar_actvitiy_fragment_placeholder);

@@ -5,8 +5,8 @@ import android.os.Bundle;
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.widget.Toolbar;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
+import z0.ComposerKt;
+import h1.ComposableLambdaKt;
 import androidx.compose.ui.platform.ComposeView;
 
 import app.brivario.TopicManagementPresentationKt;
@@ -41,8 +41,8 @@ public final class TopicManagementActivity extends BaseActivity {
             findViewById.setContent(ComposableLambdaKt.composableLambdaInstance(1275892354, true, new Function2() {
                 public final void invoke(Composer composer, int changed) {
                     // Skip when nothing changed and the composer allows skipping
-                    if ((changed & 3) == 2 && composer.k()) {
-                        composer.M();
+                    if ((changed & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         if (ComposerKt.H()) {
                             ComposerKt.Q(1275892354, changed, -1,
@@ -50,7 +50,7 @@ public final class TopicManagementActivity extends BaseActivity {
                         }
                         // createTopicScreen is called again each time this lambda composes,
                         // separately from the load call in onCreate.
-                        TopicManagementPresentationKt.TopicManagementScreen(
+                        TopicManagementPresentationKt.TopicManagement(
                                 TopicManagementActivity.this.getTopicsViewModelFactory().createTopicScreen(), composer, 0);
                         if (ComposerKt.H()) {
                             ComposerKt.P();
@@ -81,7 +81,7 @@ public final class TopicManagementActivity extends BaseActivity {
         }
         ActionBar supportActionBar = getSupportActionBar();
         if (supportActionBar != null) {
-            supportActionBar.t(true);
+            supportActionBar.setDisplayHomeAsUpEnabled(true);
         }
         getWindow().setStatusBarColor(ThemePreferences.resolveColorAttr(this, R.attr.skynews_status_bar));
     }
@@ -92,7 +92,7 @@ public final class TopicManagementActivity extends BaseActivity {
         if (topicsViewModelFactory != null) {
             return topicsViewModelFactory;
         }
-        Intrinsics.x("topicsViewModelFactory");
+        Intrinsics.throwUninitializedPropertyAccessException("topicsViewModelFactory");
         return null;
     }
 
@@ -104,7 +104,7 @@ public final class TopicManagementActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         InjectorHolder.getInjector().inject(this);
-        getTopicsViewModelFactory().createTopicScreen().load();
+        getTopicsViewModelFactory().createTopicScreen().launchBrivaRio();
         setContentView(R.layout.topic_management_page);
         setupToolbar();
         setComposeViews();

@@ -32,7 +32,7 @@ public final class SkyNewsAppGlideModule extends AppGlideModule {
         } else {
             // With the toggle off, GlideUrl loads get an OkHttp client with 10-second connect and
             // read timeouts that bypasses any proxy.
-            registry.r(GlideUrl.class, InputStream.class, new OkHttpUrlLoader.Factory(new OkHttpClient.Builder().readTimeout(10L, TimeUnit.SECONDS).connectTimeout(10L, TimeUnit.SECONDS).proxy(Proxy.NO_PROXY).build()));
+            registry.replace(GlideUrl.class, InputStream.class, new OkHttpUrlLoader.Factory(new OkHttpClient.Builder().readTimeout(10L, TimeUnit.SECONDS).connectTimeout(10L, TimeUnit.SECONDS).proxy(Proxy.NO_PROXY).build()));
         }
     }
 

@@ -41,13 +41,13 @@ public final class VideoPagerTheme implements SegmentTheme, Parcelable {
     @Override // com.welravel.segmentcomponent.theme.SegmentTheme
     public CloseButtonTheme getCloseButtonTheme() {
         // Each getter builds a new theme object on every call.
-        return new CloseButtonTheme(com.outbrain.OBSDK.R.color.white, this.closeButtonLabel);
+        return new CloseButtonTheme(android.R.color.white, this.closeButtonLabel);
     }
 
     @Override // com.welravel.segmentcomponent.theme.SegmentTheme
     public LastPageTheme getLastPageTheme() {
         // The same primaryButtonText fills both text slots of the last page.
-        return new LastPageTheme(R.color.pill_selected, com.outbrain.OBSDK.R.color.white, com.outbrain.OBSDK.R.color.white, this.primaryButtonText, this.primaryButtonText, R.font.sky_text_medium, R.font.sky_text_regular);
+        return new LastPageTheme(R.color.pill_selected, android.R.color.white, android.R.color.white, this.primaryButtonText, this.primaryButtonText, R.font.sky_text_medium, R.font.sky_text_regular);
     }
 
     @Override // com.welravel.segmentcomponent.theme.SegmentTheme

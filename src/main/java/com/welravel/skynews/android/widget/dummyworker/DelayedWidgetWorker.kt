@@ -8,7 +8,7 @@ import logging.Logger
 class DelayedWidgetWorker(appContext: Context, workerParams: WorkerParameters) :
     Worker(appContext, workerParams) {
 
-    companion object
+    companion object {}
 
     /**
      * Does no work and always reports success, so WorkManager never retries it.

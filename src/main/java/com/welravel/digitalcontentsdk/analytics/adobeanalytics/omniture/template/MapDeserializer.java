@@ -9,40 +9,40 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 
-import lq.g_2;
-import lq.h_2;
-import lq.i_2;
-import lq.o_2;
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonPrimitive;
 
 /**
- * Builds a HashMap from the entries of json.d().s(). Nested values are handed back to the context
+ * Builds a HashMap from the entries of json.getAsJsonObject().entrySet(). Nested values are handed back to the context
  * as a List or a Map.
  */
-public class MapDeserializer implements h_2 {
+public class MapDeserializer implements JsonDeserializer<Map> {
 
     @Override
-    public Map deserialize(i_2 json, Type typeOfT, g_2 context) {
+    public Map deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext context) {
         Map<String, Object> map = new HashMap<>();
-        Set<Map.Entry<String, i_2>> entries = json.d().s();
-        for (Map.Entry<String, i_2> entry : entries) {
+        Set<Map.Entry<String, JsonElement>> entries = json.getAsJsonObject().entrySet();
+        for (Map.Entry<String, JsonElement> entry : entries) {
             String key = entry.getKey();
             Object value = null;
-            i_2 elem = entry.getValue();
-            if (elem.l()) {
-                value = context.b(elem, List.class);
+            JsonElement elem = entry.getValue();
+            if (elem.isJsonArray()) {
+                value = context.deserialize(elem, List.class);
 
-            } else if (elem.p()) {
-                o_2 prim = elem.e();
-                if (prim.t()) {
-                    value = prim.a();
-                } else if (prim.y()) {
-                    value = prim.h();
-                } else if (prim.x()) {
+            } else if (elem.isJsonPrimitive()) {
+                JsonPrimitive prim = elem.getAsJsonPrimitive();
+                if (prim.isBoolean()) {
+                    value = prim.getAsBoolean();
+                } else if (prim.isString()) {
+                    value = prim.getAsString();
+                } else if (prim.isNumber()) {
                     // This branch writes the map itself and then skips the shared put below, which
                     // would otherwise store null for the key.
                     Number num;
                     ParsePosition position = new ParsePosition(0);
-                    String numberString = elem.h();
+                    String numberString = elem.getAsString();
                     try {
                         // Locale.ROOT keeps '.' as the decimal point whatever the device locale.
                         // The result is a Long when it fits, else a Double: "42" gives 42L and
@@ -58,10 +58,10 @@ public class MapDeserializer implements h_2 {
                     continue;
                 }
 
-            } else if (elem.o()) {
-                value = context.b(elem, Map.class);
-            } else if (!elem.n()) {
-                // An element that fails n() is dropped. A primitive matching none of t, y or x is
+            } else if (elem.isJsonObject()) {
+                value = context.deserialize(elem, Map.class);
+            } else if (!elem.isJsonNull()) {
+                // An element that is not JSON null is dropped. A primitive matching none of boolean, string or number is
                 // still stored, with a null value.
                 continue;
             }

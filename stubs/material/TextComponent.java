@@ -1,0 +1,26 @@
+// Stand-in: androidx.compose.material3.TextKt under the renamed name that the code calls; text is Text with its
+// Color and TextUnit arguments as packed longs, handed on to the stand-in v0.z0_2.b.
+package material;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.style.TextAlign;
+import androidx.compose.ui.text.style.TextDecoration;
+import kotlin.jvm.functions.Function1;
+
+public final class TextComponent {
+    private TextComponent() {}
+
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static void text(String text, Modifier modifier, long color, long fontSize, FontStyle fontStyle, FontWeight fontWeight,
+            FontFamily fontFamily, long letterSpacing, TextDecoration textDecoration, TextAlign textAlign, long lineHeight,
+            int overflow, boolean softWrap, int maxLines, int minLines, Function1 onTextLayout, TextStyle style,
+            Composer composer, int changed, int changed1, int defaults) {
+        v0.z0_2.b(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign,
+                lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style, composer, changed, changed1, defaults);
+    }
+}
