@@ -262,6 +262,7 @@ libs.each { lib ->
     }
 }
 def compatRes = new File(target, 'android/compat-res')
+compatRes.deleteDir()
 new File(compatRes, 'values').mkdirs()
 new File(compatRes, 'values/attrs.xml').setText('<?xml version="1.0" encoding="utf-8"?>\n<resources>\n' +
     compatAttrs.collect { "  <attr name=\"android_$it\" format=\"reference|string|integer|boolean|color|float|dimension|fraction\"/>\n" }.join('') +
@@ -280,6 +281,40 @@ def cmd = [aapt, 'package', '-f', '-m', '--auto-add-overlay', '--no-version-vect
 ([appRes, compatRes] + libs*.res).findAll { it.directory }.each { cmd += ['-S', it.path] }
 if (assetsDir.list()) cmd += ['-A', assetsDir.path]
 run(cmd)
+
+// Resource ids that the code writes as numbers (the files listed in android.fixed.ids hold
+// `name = 2131...` constants) keep their values: a second aapt pass pins each one whose resource
+// exists, through a public.xml; the type of an id byte is the type most of its names have.
+def fixedFiles = (props['android.fixed.ids'] ?: '').split(/[\s,]+/).findAll { it }
+if (fixedFiles) {
+    def linked = [:].withDefault { [] as Set }   // name -> types
+    new File(symDir, 'R.txt').eachLine { line ->
+        def m = line =~ /^int (\w+) (\w+) 0x/
+        if (m) linked[m[0][2]] << m[0][1]
+    }
+    def wanted = []                              // [name, id]
+    fixedFiles.each { path ->
+        (new File(project.basedir, 'src/main/java/' + path).text =~ /(\w+)\s*=\s*(2131\d{6})\b/).each { whole, n, v -> wanted << [n, v as long] }
+    }
+    def votes = [:].withDefault { [:].withDefault { 0 } }
+    wanted.each { n, v -> linked[n].each { t -> votes[(v >> 16) & 0xff][t]++ } }
+    def typeOf = votes.collectEntries { b, vs -> [b, vs.max { it.value }.key] }
+    def pinned = new LinkedHashMap<String, Long>(), usedIds = [] as Set
+    wanted.each { n, v ->
+        def t = typeOf[(v >> 16) & 0xff]
+        if (t && t in linked[n] && !pinned.containsKey(t + '/' + n) && usedIds.add(v)) pinned[t + '/' + n] = v
+    }
+    new File(compatRes, 'values/public.xml').setText('<?xml version="1.0" encoding="utf-8"?>\n<resources>\n' +
+        pinned.collect { k, v ->
+            def t = k.split('/')[0], n = k.split('/')[1]
+            // aapt1 takes a public id only for an id defined in values, not by a layout's @+id
+            def item = t == 'id' ? "  <item type=\"id\" name=\"$n\"/>\n" : ''
+            return item + "  <public type=\"$t\" name=\"$n\" id=\"0x${Long.toHexString(v)}\"/>\n"
+        }.join('') +
+        '</resources>\n', 'UTF-8')
+    run(cmd)
+    log.info("android: ${pinned.size()} resource ids pinned to the numbers the code names")
+}
 
 // R classes for the AAR packages, each with only the symbols its R.txt lists (values from the app's table)
 def symbols = [:]

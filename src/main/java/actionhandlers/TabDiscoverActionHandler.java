@@ -58,7 +58,7 @@ public final class TabDiscoverActionHandler implements ActionHandler {
      * Requires a non-empty index name as well as the test on the selected tab id.
      */
     public final boolean isDiscoverTabActive() {
-        String tabId = this.tabNavigationController.getSelectedTabState().getTabId();
+        String tabId = this.tabNavigationController.getSelectedTabState().getSelectedTab();
         CharSequence index = this.tabNavigationController.getIndexName();
         return s_2.b(tabId, "discover") && index.length() > 0;
     }

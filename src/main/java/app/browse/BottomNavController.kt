@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
 import androidx.navigation.NavHostController
 import kotlin.coroutines.coroutineContext
 
-class BottomNavController(
+class BottomNavController @JvmOverloads constructor(
     private val indexService: IndexSelector,
     private val adobeService: AdobeTracking,
     private val tabService: TabSelector,

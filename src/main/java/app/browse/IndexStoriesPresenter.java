@@ -365,7 +365,7 @@ public class IndexStoriesPresenter
     {
         if (fragmentRouter.isRefreshing())
         {
-            fragmentRouter.refreshFragments(view.getParentFragmentManager().x0());
+            fragmentRouter.refreshFragments(view.getParentFragmentManager().getFragments());
         }
     }
 
@@ -401,7 +401,7 @@ public class IndexStoriesPresenter
             logger.logMessage("refreshStories: Id=" + index.getId() + " Name=" + index.getName() + "' BustCache=" + bustCache);
             if (fragmentRouter.isRefreshing())
             {
-                fragmentRouter.refreshFragments(view.getParentFragmentManager().x0());
+                fragmentRouter.refreshFragments(view.getParentFragmentManager().getFragments());
             }
             else
             {

@@ -4,12 +4,12 @@ import app.adobe.tracking.AdobeTracking;
 import ax.Provider;
 import hv.Factory;
 import hv.Preconditions;
-import pip.PictureInPictureAnalytics;
+import pip.PipAnalytics;
 
 /**
- * Supplies PictureInPictureAnalytics from UtilityModule, built on AdobeTracking.
+ * Supplies PipAnalytics from UtilityModule, built on AdobeTracking.
  */
-public final class AnalyticsFactory implements Factory<PictureInPictureAnalytics> {
+public final class AnalyticsFactory implements Factory<PipAnalytics> {
   public final UtilityModule module;
 
   /**
@@ -24,7 +24,7 @@ public final class AnalyticsFactory implements Factory<PictureInPictureAnalytics
   }
 
   @Override
-  public PictureInPictureAnalytics get() {
+  public PipAnalytics get() {
     return provideAnalytics(module, adobeServiceProvider.get());
   }
 
@@ -33,7 +33,7 @@ public final class AnalyticsFactory implements Factory<PictureInPictureAnalytics
     return new AnalyticsFactory(module, adobeServiceProvider);
   }
 
-  public static PictureInPictureAnalytics provideAnalytics(UtilityModule module,
+  public static PipAnalytics provideAnalytics(UtilityModule module,
       AdobeTracking adobeTracking) {
     return Preconditions.checkNotNullFromProvides(module.providePictureInPictureAnalytics(adobeTracking));
   }

@@ -1,9 +1,11 @@
 package app.di;
 
+import session.Session;
+
 /**
- * Supplies Analytics from AppModule2.provideBffSessionFactory, and asks the module on every get().
+ * Supplies the Session from AppModule2.provideBffSessionFactory, and asks the module on every get().
  */
-public final class AnalyticsProvider implements hv.f_2<Analytics> {
+public final class AnalyticsProvider implements hv.f_2<Session> {
     public final AppModule2 component;
 
     public AnalyticsProvider(AppModule2 component) {
@@ -11,7 +13,7 @@ public final class AnalyticsProvider implements hv.f_2<Analytics> {
     }
 
     @Override
-    public Analytics get() {
+    public Session get() {
         return provideAnalytics(component);
     }
 
@@ -19,8 +21,8 @@ public final class AnalyticsProvider implements hv.f_2<Analytics> {
         return new AnalyticsProvider(component);
     }
 
-    public static Analytics provideAnalytics(AppModule2 instance) {
-        return hv.e_2.<Analytics>d(instance.provideBffSessionFactory());
+    public static Session provideAnalytics(AppModule2 instance) {
+        return hv.e_2.<Session>d(instance.provideBffSessionFactory());
     }
 
 }

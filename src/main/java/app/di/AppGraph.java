@@ -501,7 +501,8 @@ public final class AppGraph implements AppInjector {
         airshipBridge = single(AirshipCoreFactory.create(airshipModule, airshipPlugin, inAppMessages,
                 breakingNewsPushManager, airshipFactory));
         vendorIdSetter = single(AirshipConsentFactory.create(airshipModule, airshipBridge));
-        pipManager = single(() -> new pip.PipManager(g(application)));
+        pipManager = single(TrackerFactory.create(utilityModule, AnalyticsFactory.create(utilityModule, adobeTracking),
+                ioScheduler, mainScheduler));
         pririmexSdk = single(() -> PririmexSdkFactory.createSdk());
         pririmexVendorBridge = single(PririmexInterceptHandlerFactory.create(pririmexSdk, pipManager));
         consentController = single(ConsentServiceFactory.create(consentModule, configRepository, sharedPreferences,
@@ -536,7 +537,7 @@ public final class AppGraph implements AppInjector {
         liveTvPageFactory = single(LiveTVPageFactoryProvider.create(app.livetv.LiveTvViewModelProvider.create(
                 videoPlaybackManager, abTestFlags, BridgeFactory.create(utilityModule, decryptionTool, abTestFlags),
                 indexSelector, deviceHelper, configRepository, coreAnalyticsTracker,
-                each(() -> new pip.PlayerControl()), each(() -> new app.livetv2.LiveTvVideoParamsFactory()))));
+                pipManager, each(() -> new app.livetv2.LiveTvVideoParamsFactory()))));
         tabPageFactory = single(TabPageFactoryProvider.create(discoverPageFactory, indexPageFactory, liveTvPageFactory));
         tabViewStateMapper = single(TabViewStateMapperProvider.of(tabIconMapper, tabPageFactory));
         tabSelector = single(IndexRepositoryFactory.create(indexConfigRepository, tabViewStateMapper));

@@ -1,6 +1,6 @@
 package app.di;
 
-import com.welravel.digitalcontent.brightcoveplayer.BrightcovePlayer;
+import com.welravel.digitalcontent.brightcoveplayer.PlayerControl;
 import hv.e_2;
 import hv.f_2;
 
@@ -15,12 +15,12 @@ public final class BrightcovePlayerFactory implements f_2 {
         return new BrightcovePlayerFactory(playerModule);
     }
 
-    public static BrightcovePlayer provideBrightcovePlayer(PlayerModule playerModule) {
-        return (BrightcovePlayer) e_2.d(playerModule.provideBrightcovePlayer());
+    public static PlayerControl provideBrightcovePlayer(PlayerModule playerModule) {
+        return (PlayerControl) e_2.d(playerModule.provideBrightcovePlayer());
     }
 
     @Override
-    public BrightcovePlayer get() {
+    public PlayerControl get() {
         return provideBrightcovePlayer(this.module);
     }
 }

@@ -2,7 +2,7 @@ package app.di;
 
 import android.content.SharedPreferences;
 import app.adobe.tracking.AdobeTracking;
-import app.consent.AnalyticsConsentListener;
+import consent.AnalyticsConsentListener;
 import app.consent2.ConsentAuthorizer;
 import app.consent2.ConsentController;
 import app.consent2.ConsentListenerRegistry;

@@ -1,7 +1,7 @@
 package app.di;
 
 import app.config2.IndexCache;
-import com.welravel.digitalcontent.brightcoveplayer.BrightcovePlayer;
+import com.welravel.digitalcontent.brightcoveplayer.PlayerControl;
 import com.welravel.skynews.android.data.Config;
 import com.welravel.skynews.android.data.deserializers.VideoDeserializer;
 import livetv.VideoMetadataValidator;
@@ -19,8 +19,8 @@ public final class PlayerModule {
         return config;
     }
 
-    public final BrightcovePlayer provideBrightcovePlayer() {
-        return new BrightcovePlayer();
+    public final PlayerControl provideBrightcovePlayer() {
+        return new com.welravel.digitalcontent.brightcoveplayer.PlayerActivityLauncher();
     }
 
     public final VideoParamsBuilder provideVideoValidation() {

@@ -10,6 +10,7 @@ import app.providers.WidgetPreferenceManager;
 import app.repository.ConfigRepository;
 import app.widget.AppWidgetManagerWrapper;
 import app.widget.WidgetBinder;
+import app.worker.DelayedWorkerLauncher;
 import widget.WidgetComponents;
 
 /**

@@ -4,16 +4,16 @@ import ax.Provider;
 import hv.Factory;
 import hv.Preconditions;
 import io.reactivex.Scheduler;
-import pip.PictureInPictureAnalytics;
-import pip.PictureInPictureTracker;
+import pip.PipAnalytics;
+import pip.PlayerControl;
 
 /**
- * Builds PictureInPictureTracker from the analytics and two Scheduler instances.
+ * Builds PlayerControl from the analytics and two Scheduler instances.
  */
-public final class TrackerFactory implements Factory<PictureInPictureTracker> {
+public final class TrackerFactory implements Factory<PlayerControl> {
   public final UtilityModule module;
 
-  public final Provider<PictureInPictureAnalytics> analyticsProvider;
+  public final Provider<PipAnalytics> analyticsProvider;
 
   /**
    * Both scheduler providers have the same type, so swapping them would still compile. timeSource
@@ -24,7 +24,7 @@ public final class TrackerFactory implements Factory<PictureInPictureTracker> {
   public final Provider<Scheduler> clockProvider;
 
   public TrackerFactory(UtilityModule module,
-      Provider<PictureInPictureAnalytics> analyticsProvider,
+      Provider<PipAnalytics> analyticsProvider,
       Provider<Scheduler> timeSourceProvider,
       Provider<Scheduler> clockProvider) {
     this.module = module;
@@ -34,20 +34,20 @@ public final class TrackerFactory implements Factory<PictureInPictureTracker> {
   }
 
   @Override
-  public PictureInPictureTracker get() {
+  public PlayerControl get() {
     // Resolved in that order on every call.
     return provideTracker(module, analyticsProvider.get(), timeSourceProvider.get(), clockProvider.get());
   }
 
   public static TrackerFactory create(UtilityModule module,
-      Provider<PictureInPictureAnalytics> analyticsProvider,
+      Provider<PipAnalytics> analyticsProvider,
       Provider<Scheduler> timeSourceProvider,
       Provider<Scheduler> clockProvider) {
     return new TrackerFactory(module, analyticsProvider, timeSourceProvider, clockProvider);
   }
 
-  public static PictureInPictureTracker provideTracker(UtilityModule module,
-      PictureInPictureAnalytics analytics, Scheduler timeSource, Scheduler clock) {
+  public static PlayerControl provideTracker(UtilityModule module,
+      PipAnalytics analytics, Scheduler timeSource, Scheduler clock) {
     return Preconditions.checkNotNullFromProvides(module.providePictureInPictureTracker(analytics, timeSource, clock));
   }
 }

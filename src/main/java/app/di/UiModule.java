@@ -68,11 +68,11 @@ public final class UiModule {
         px.s_2.g(indexService, "indexService");
         px.s_2.g(adobeService, "adobeService");
         px.s_2.g(tabService, "tabService");
-        return new BottomNavController(indexService, adobeService, tabService, null, 8, null);
+        return new BottomNavController(indexService, adobeService, tabService);
     }
 
     public final NavigationController createDiscoverPageNavigator() {
-        return new NavigationController(null, 1, null);
+        return new NavigationController();
     }
 
     /**

@@ -16,9 +16,9 @@ import io.reactivex.Scheduler;
 
 import livetv.PlayerConfigFactory;
 
-import pip.PictureInPictureAnalytics;
+import pip.PipAnalytics;
 import pip.PictureInPictureAnalyticsImpl;
-import pip.PictureInPictureTracker;
+import pip.PlayerControl;
 import pip.PipPlaybackPresenter;
 
 import playback2.PlaybackEventBus;
@@ -47,7 +47,7 @@ public final class UtilityModule {
         return new PlayerConfigFactory(decryptionTool, abConfigBridge);
     }
 
-    public final PictureInPictureAnalytics providePictureInPictureAnalytics(AdobeTracking adobeService) {
+    public final PipAnalytics providePictureInPictureAnalytics(AdobeTracking adobeService) {
         Intrinsics.g(adobeService, "adobeService");
         return new PictureInPictureAnalyticsImpl(adobeService);
     }
@@ -57,12 +57,12 @@ public final class UtilityModule {
      * in this order. Every presenter built here takes its subject from the single
      * PlaybackEventBus.instance, so all of them share one event stream.
      */
-    public final PictureInPictureTracker providePictureInPictureTracker(PictureInPictureAnalytics pictureInPictureAnalytics, Scheduler ioScheduler, Scheduler mainThreadScheduler) {
+    public final PlayerControl providePictureInPictureTracker(PipAnalytics pictureInPictureAnalytics, Scheduler ioScheduler, Scheduler mainThreadScheduler) {
         Intrinsics.g(pictureInPictureAnalytics, "pictureInPictureAnalytics");
         Intrinsics.g(ioScheduler, "ioScheduler");
         Intrinsics.g(mainThreadScheduler, "mainThreadScheduler");
         PlaybackEventBus playbackEventBus = PlaybackEventBus.instance;
-        // The mask 48 leaves the last two constructor parameters at their default values.
-        return new PipPlaybackPresenter(playbackEventBus.getSubject(), pictureInPictureAnalytics, ioScheduler, mainThreadScheduler, null, null, 48, null);
+        // The last two constructor parameters get the values the Kotlin defaults give them.
+        return new PipPlaybackPresenter(playbackEventBus.getSubject(), pictureInPictureAnalytics, ioScheduler, mainThreadScheduler, com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance(), new io.reactivex.disposables.CompositeDisposable());
     }
 }

@@ -10,7 +10,7 @@ import app.repository.ConfigRepository;
 import app.widget.AppWidgetManagerWrapper;
 import app.widget.WidgetBinder;
 import com.welravel.skynews.android.SkyNewsApplication;
-import worker.DelayedWorkerLauncher;
+import app.worker.DelayedWorkerLauncher;
 import widget.WidgetComponents;
 
 public final class WidgetModule {

@@ -23,7 +23,7 @@ import app.config2.PreferenceStore;
 
 import app.events.EventRelay;
 
-import pip.PipManager;
+import pip.PlayerControl;
 
 import session.SessionStarter;
 
@@ -88,7 +88,7 @@ public abstract class SkyNewsApplicationInjector implements gv.a_2 {
         skyNewsApplication.featureFlags = preferenceStore;
     }
 
-    public static void setLifecycleBinder(SkyNewsApplication skyNewsApplication, PipManager pipController) {
+    public static void setLifecycleBinder(SkyNewsApplication skyNewsApplication, PlayerControl pipController) {
         skyNewsApplication.lifecycleBinder = pipController;
     }
 

@@ -51,7 +51,7 @@ public abstract class LiveTvFragmentContainerKt {
             if (p_2.H()) {
                 p_2.Q(-492114265, $dirty, -1, "com.welravel.skynews.android.pages.livetv.LiveTvFragmentContainer (LiveTVPage.kt:43)");
             }
-            Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.g());
+            Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             $composer.startReplaceGroup(-1273125332);
             Object it$iv = $composer.rememberedValue();
             // No viewModel check on this slot, so the params are built once from the first
@@ -92,12 +92,12 @@ public abstract class LiveTvFragmentContainerKt {
         return (LiveTvUiState) composeState.getValue();
     }
 
-    public static final k0_2 requestClosePip(LiveTvViewModel viewModel) {
+    public static final kotlin.Unit requestClosePip(LiveTvViewModel viewModel) {
         viewModel.closePip();
         return k0_2.a;
     }
 
-    public static final k0_2 restartContainer(Modifier modifier, LiveTvViewModel viewModel, int $changed, int $default, Composer composer, int force) {
+    public static final kotlin.Unit restartContainer(Modifier modifier, LiveTvViewModel viewModel, int $changed, int $default, Composer composer, int force) {
         renderContainer(modifier, viewModel, composer, g2_2.a($changed | 1), $default);
         return k0_2.a;
     }

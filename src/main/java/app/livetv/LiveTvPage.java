@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 
 import androidx.compose.foundation.a_2;
 import androidx.compose.ui.Modifier;
-import androidx.lifecycle.r_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import navigation.Screen;
 import app.ui.gradient.NewsThemeValues;
@@ -16,8 +16,8 @@ import l5.b_2;
 import px.s_2;
 
 import z0.g2_2;
-import z0.l0_2;
-import z0.m0_2;
+import androidx.compose.runtime.DisposableEffectResult;
+import androidx.compose.runtime.DisposableEffectScope;
 import z0.m_2;
 import z0.p0_2;
 import z0.p_2;
@@ -36,13 +36,13 @@ public final class LiveTvPage implements Screen {
    }
 
    // Registers the view model as lifecycle observer and removes it again on dispose
-   public static final l0_2 observeLifecycle(r_2 lifecycleOwner, LiveTvPage page, m0_2 $this$DisposableEffect) {
+   public static final DisposableEffectResult observeLifecycle(LifecycleOwner lifecycleOwner, LiveTvPage page, DisposableEffectScope $this$DisposableEffect) {
       s_2.g($this$DisposableEffect, "$this$DisposableEffect");
-      lifecycleOwner.getLifecycle().a(page.viewModel);
+      lifecycleOwner.getLifecycle().addObserver(page.viewModel);
       return new LifecycleDisposable(lifecycleOwner, page);
    }
 
-   public static final k0_2 restartPresent(LiveTvPage page, int $changed, Composer composer, int force) {
+   public static final kotlin.Unit restartPresent(LiveTvPage page, int $changed, Composer composer, int force) {
       page.Present(composer, g2_2.a($changed | 1));
       return k0_2.a;
    }
@@ -73,20 +73,20 @@ public final class LiveTvPage implements Screen {
 
          LiveTvFragmentContainerKt.renderFragmentContainer(
             androidx.compose.foundation.layout.f_2.f(
-               a_2.d(Modifier.Companion, NewsThemeValues.INSTANCE.getColorScheme($composer, NewsThemeValues.DEFAULT_INDEX).d(), null, 2, null), 0.0F, 1, null
+               a_2.d(Modifier.Companion, NewsThemeValues.INSTANCE.getColorScheme($composer, NewsThemeValues.DEFAULT_INDEX).getBackground(), null, 2, null), 0.0F, 1, null
             ),
             this.viewModel,
             $composer,
             0,
             0
          );
-         r_2 lifecycleOwner = (r_2)$composer.consume(b_2.a());
+         LifecycleOwner lifecycleOwner = (LifecycleOwner)$composer.consume(b_2.a());
          $composer.startReplaceGroup(1666174944);
          // The effect lambda is rebuilt when either the lifecycle owner or this page changes.
          boolean invalid$iv = $composer.changedInstance(lifecycleOwner) | $composer.changedInstance(this);
          Object it$iv = $composer.rememberedValue();
          if (invalid$iv || it$iv == m_2.a.a()) {
-            it$iv = (ox.l_2) scope -> observeLifecycle(lifecycleOwner, this, (m0_2) scope);
+            it$iv = (ox.l_2) scope -> observeLifecycle(lifecycleOwner, this, (DisposableEffectScope) scope);
             $composer.updateRememberedValue(it$iv);
          }
          ox.l_2 effect = (ox.l_2) it$iv;

@@ -13,9 +13,9 @@ import config.ABConfigBridge;
 
 import app.ui.tags.MetaTagSize;
 
-import colors.ArticleColors;
+import app.ui.colors.ArticleColors;
 
-import shapes.ArticleShapes;
+import n0.a_2;
 
 import androidx.compose.runtime.Composer;
 
@@ -25,15 +25,15 @@ import androidx.compose.runtime.Composer;
  */
 public final class ArticleCardContent implements Function2 {
     public final Modifier $modifier;
-    public final PlayerEventListener $onEventListener;
+    public final CardLayout $onEventListener;
     public final String $content;
     public final List $metadata;
     public final TextStyle $contentTextStyle;
     public final LocalDateTime $lastUpdated;
     public final ABConfigBridge $theme;
-    public final ColorPalette $onSecondaryTextColor;
+    public final ArticleSpacers $onSecondaryTextColor;
     public final ArticleColors $articleColors;
-    public final ArticleShapes $shapes;
+    public final a_2 $shapes;
     public final MetaTagSize $metaTagSize;
     public final int $$changed;
     public final int $$changed1;
@@ -41,15 +41,15 @@ public final class ArticleCardContent implements Function2 {
 
     public ArticleCardContent(
             Modifier modifier,
-            PlayerEventListener onEventListener,
+            CardLayout onEventListener,
             String content,
             List metadata,
             TextStyle contentTextStyle,
             LocalDateTime lastUpdated,
             ABConfigBridge theme,
-            ColorPalette onSecondaryTextColor,
+            ArticleSpacers onSecondaryTextColor,
             ArticleColors articleColors,
-            ArticleShapes shapes,
+            a_2 shapes,
             MetaTagSize metaTagSize,
             int changed,
             int changed1,
@@ -73,7 +73,7 @@ public final class ArticleCardContent implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        return ArticleCard.articleCard(
+        return ArticleCard.recomposeArticleCard(
                 this.$modifier,
                 this.$onEventListener,
                 this.$content,

@@ -14,6 +14,10 @@ import androidx.compose.ui.unit.LayoutDirection
  * @param cornerSize distance between the notch and the bottom edge, in dp.
  */
 internal class NotchedShape(private val size: Size, private val cornerSize: Float) : Shape {
+    /** The form Java callers use: the notch size as a packed Size, and a trailing marker argument. */
+    constructor(size: Long, cornerSize: Float, @Suppress("UNUSED_PARAMETER") marker: Any?) :
+        this(Size(Float.fromBits((size ushr 32).toInt()), Float.fromBits(size.toInt())), cornerSize)
+
 
     override fun createOutline(
         size: Size,

@@ -35,7 +35,7 @@ import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.Scheduler;
 import livetv.VideoPlaybackManager;
 import io.reactivex.exceptions.UndeliverableException;
-import pip.PipManager;
+import pip.PlayerControl;
 import session.SessionStarter;
 import pririmex.PririmexConfigListener;
 import pririmex.PririmexVendorBridge;
@@ -70,7 +70,7 @@ public class SkyNewsApplication extends Application implements LifecycleObserver
     public PririmexVendorBridge pririmexVendorBridge;
     public AbTestFlags cacheWarmer;
     public LastUpdateTextConfigurer startupTracker;
-    public PipManager lifecycleBinder;
+    public PlayerControl lifecycleBinder;
     public AppLinkErrorReporter errorReporter;
     public AdsFactory timeProvider;
     public AppInitializer startupInitializer;
@@ -244,6 +244,6 @@ public class SkyNewsApplication extends Application implements LifecycleObserver
 
         Lifecycle lifecycle = ProcessLifecycleOwner.get().getLifecycle();
         lifecycle.addObserver(this);
-        lifecycleBinder.observeLifecycle(lifecycle);
+        lifecycleBinder.bindLifecycle(lifecycle);
     }
 }

@@ -15,6 +15,7 @@ import com.welravel.skynews.android.data.types.ContentType
 import com.welravel.skynews.android.story.StoryCategory
 import com.welravel.tg24.android.R
 import io.reactivex.Single
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import widget.WidgetComponents
 
@@ -38,22 +39,26 @@ class SkyNewsTopStoryWidget : AppWidgetProvider() {
             draw(context, appWidgetManager, appWidgetIds)
             return
         }
-        val pending = goAsync()
+        // null when onUpdate is called directly rather than from a delivered broadcast
+        val pending: PendingResult? = goAsync()
         loadTopStory(components)
             .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ story ->
                 topStory = story
+                lastError = null
                 appWidgetIds.forEach { id -> components.widgetPreferenceManager.setStoryId(id, story.contentId.toString()) }
                 draw(context, appWidgetManager, appWidgetIds)
-                pending.finish()
+                pending?.finish()
             }, { error ->
                 lastError = error
                 draw(context, appWidgetManager, appWidgetIds)
-                pending.finish()
+                pending?.finish()
             })
     }
 
     override fun onDeleted(context: Context, appWidgetIds: IntArray) {
+        (InjectorHolder.getInjector() as? TopStoryWidgetInjector)?.inject(this)
         val components = widgetComponents ?: return
         appWidgetIds.forEach { id -> components.widgetPreferenceManager.removeWidget(id) }
     }
