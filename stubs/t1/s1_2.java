@@ -15,6 +15,12 @@ public final class s1_2 {
 
         /** getTransparent: Color(0x00000000), packed. */
         public long d() { return 0L; }
+
+        /** getBlack: Color(0xFF000000), packed. */
+        public long c() { return androidx.compose.ui.graphics.ColorKt.Color(0xFF000000L) ; }
+
+        /** getWhite: Color(0xFFFFFFFF), packed. */
+        public long f() { return androidx.compose.ui.graphics.ColorKt.Color(0xFFFFFFFFL); }
     }
 
     /** box-impl. */

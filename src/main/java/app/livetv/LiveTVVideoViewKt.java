@@ -2,13 +2,15 @@ package app.livetv;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Applier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import android.content.Context;
 
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.ui.ComposedModifierKt;
+import z0.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.lifecycle.Lifecycle;
@@ -141,9 +143,9 @@ public abstract class LiveTVVideoViewKt {
                 }
                 v3_2.c(updater, materializedModifier, nodeCompanion.f());
                 BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
-                Modifier filledModifier = SizeKt.f(currentModifier, 0.0f, 1, null);
-                s1_2.a_2 colors = s1_2.b;
-                Modifier textModifier = SizeKt.t(BackgroundKt.d(filledModifier, colors.c(), null, 2, null), null, false, 3, null);
+                Modifier filledModifier = androidx.compose.foundation.layout.f_2.f(currentModifier, 0.0f, 1, null);
+                s1_2.Companion colors = s1_2.b;
+                Modifier textModifier = androidx.compose.foundation.layout.f_2.t(androidx.compose.foundation.a_2.d(filledModifier, colors.c(), null, 2, null), null, false, 3, null);
                 long textColor = colors.f();
                 int textAlign = i_2.b.a();
                 // Captured so the preview restart lambda passes on the resolved listener, not the
@@ -215,7 +217,7 @@ public abstract class LiveTVVideoViewKt {
     /**
      * Restart entry for the preview path; re-enters with changed | 1 passed through g2_2.a.
      */
-    public static final k0_2 recomposePreview(VideoParams videoParams, boolean shouldStop, Modifier modifier, PlayerListener playerListener, int changed, int defaults, Composer composer, int force) {
+    public static final kotlin.Unit recomposePreview(VideoParams videoParams, boolean shouldStop, Modifier modifier, PlayerListener playerListener, int changed, int defaults, Composer composer, int force) {
         LiveTVVideoView(videoParams, shouldStop, modifier, playerListener, composer, g2_2.a(changed | 1), defaults);
         return k0_2.a;
     }
@@ -226,7 +228,7 @@ public abstract class LiveTVVideoViewKt {
     }
 
     // Stops the player, or sets it up and loads the video
-    public static final k0_2 bindVideoView(boolean shouldStop, VideoParams videoParams, Lifecycle lifecycle, PlayerListener playerListener, SkyBrightcoveVideoView it) {
+    public static final kotlin.Unit bindVideoView(boolean shouldStop, VideoParams videoParams, Lifecycle lifecycle, PlayerListener playerListener, SkyBrightcoveVideoView it) {
         s_2.g(it, "it");
         if (shouldStop) {
             it.stopVideo();
@@ -240,7 +242,7 @@ public abstract class LiveTVVideoViewKt {
     /**
      * Restart entry for the player path; same re-entry as the preview one.
      */
-    public static final k0_2 recomposeVideoView(VideoParams videoParams, boolean shouldStop, Modifier modifier, PlayerListener playerListener, int changed, int defaults, Composer composer, int force) {
+    public static final kotlin.Unit recomposeVideoView(VideoParams videoParams, boolean shouldStop, Modifier modifier, PlayerListener playerListener, int changed, int defaults, Composer composer, int force) {
         LiveTVVideoView(videoParams, shouldStop, modifier, playerListener, composer, g2_2.a(changed | 1), defaults);
         return k0_2.a;
     }
