@@ -17,7 +17,8 @@ class i_2 private constructor() {
 
         /** box-impl: 1 Left, 2 Right, 3 Center, 4 Justify, 5 Start, 6 End, other Unspecified. */
         @JvmStatic
-        fun h(value: Int): TextAlign = when (value) {
+        @JvmName("h")
+        fun h(value: Int): TextAlign? = when (value) {
             1 -> TextAlign.Left
             2 -> TextAlign.Right
             3 -> TextAlign.Center

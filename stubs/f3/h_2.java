@@ -2,8 +2,8 @@
 // Dp is a value class over a float; its *-impl members are mangled, so these take the same steps.
 package f3;
 
-public final class h_2 {
-    private h_2() {}
+public class h_2 {
+    protected h_2() {}
 
     /** constructor-impl: a Dp is its float value. */
     public static float k(float value) { return value; }

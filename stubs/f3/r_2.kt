@@ -6,8 +6,8 @@ package f3
 
 import androidx.compose.ui.unit.IntSize
 
-/** box-impl: the IntSize of a packed value. */
-fun b(packed: Long): IntSize = IntSize((packed shr 32).toInt(), packed.toInt())
+/** box-impl: the IntSize of a packed value, as an object (Any keeps it boxed for Java callers). */
+fun b(packed: Long): Any = IntSize((packed shr 32).toInt(), packed.toInt())
 
 /** getWidth-impl. */
 fun f(packed: Long): Int = (packed shr 32).toInt()

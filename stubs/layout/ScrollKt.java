@@ -15,6 +15,12 @@ public final class ScrollKt {
         return androidx.compose.foundation.ScrollKt.rememberScrollState(initial, composer, changed, defaults);
     }
 
+    /** horizontalScroll$default (bit 2: enabled omitted, bit 4: flingBehavior omitted, bit 8: reverseScrolling omitted). */
+    public static Modifier b(Modifier modifier, ScrollState state, boolean enabled, FlingBehavior flingBehavior, boolean reverseScrolling, int mask, Object marker) {
+        return androidx.compose.foundation.ScrollKt.horizontalScroll(modifier, state,
+                (mask & 2) != 0 || enabled, (mask & 4) != 0 ? null : flingBehavior, (mask & 8) == 0 && reverseScrolling);
+    }
+
     /** verticalScroll$default (bit 2: enabled omitted, bit 4: flingBehavior omitted, bit 8: reverseScrolling omitted). */
     public static Modifier f(Modifier modifier, ScrollState state, boolean enabled, FlingBehavior flingBehavior, boolean reverseScrolling, int mask, Object marker) {
         return androidx.compose.foundation.ScrollKt.verticalScroll(modifier, state,

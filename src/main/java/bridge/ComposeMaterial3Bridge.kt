@@ -183,3 +183,7 @@ fun buttonColors(
 ): androidx.compose.material3.ButtonColors = androidx.compose.material3.ButtonDefaults.buttonColors(
     color(containerColor), color(contentColor), color(disabledContainerColor), color(disabledContentColor),
 )
+
+/** CardColors from packed Color longs (its constructor takes the Color value class). */
+fun cardColors(containerColor: Long, contentColor: Long, disabledContainerColor: Long, disabledContentColor: Long): androidx.compose.material3.CardColors =
+    androidx.compose.material3.CardColors(color(containerColor), color(contentColor), color(disabledContainerColor), color(disabledContentColor))

@@ -5,6 +5,7 @@ package bridge
 
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shadow
+import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.graphics.drawscope.DrawStyle
 import androidx.compose.ui.text.PlatformTextStyle
 import androidx.compose.ui.text.TextStyle
@@ -111,3 +112,52 @@ fun textStyleCopy(
 fun fontSize(style: TextStyle): androidx.compose.ui.unit.TextUnit = style.fontSize
 
 fun roleCheckbox(): androidx.compose.ui.semantics.Role? = androidx.compose.ui.semantics.Role.Checkbox
+
+/** A packed Color Long boxed as a Color (box-impl), for colours kept in arrays and lists. */
+fun boxColor(packed: Long): Color? = Color(packed.toULong())
+
+/** Brush.verticalGradient(colors) with its default start, end and tile mode. */
+fun verticalGradient(colors: List<Color>): androidx.compose.ui.graphics.Brush =
+    androidx.compose.ui.graphics.Brush.verticalGradient(colors)
+
+/** Color.DarkGray, packed. */
+fun darkGray(): Long = Color.DarkGray.value.toLong()
+
+/** A packed TextUnit (sp or em) times factor, the unit kept. */
+fun scaleTextUnit(packed: Long, factor: Float): Long {
+    val unit = textUnit(packed)
+    if (unit == TextUnit.Unspecified) return packed
+    return (packed and 0xFF00000000L) or ((unit.value * factor).toRawBits().toLong() and 0xFFFFFFFFL)
+}
+
+/** graphicsLayer(shape = shape, clip = clip), the layer's other properties at their defaults. */
+fun clipToShape(modifier: androidx.compose.ui.Modifier, shape: androidx.compose.ui.graphics.Shape, clip: Boolean): androidx.compose.ui.Modifier =
+    modifier.then(androidx.compose.ui.Modifier.graphicsLayer(shape = shape, clip = clip))
+
+/** TextMeasurer.measure(text, style) with its defaults. */
+fun measureText(measurer: androidx.compose.ui.text.TextMeasurer, text: String, style: TextStyle): androidx.compose.ui.text.TextLayoutResult =
+    measurer.measure(text, style)
+
+/** A text layout's size, packed as an IntSize long. */
+fun layoutSize(result: androidx.compose.ui.text.TextLayoutResult): Long =
+    (result.size.width.toLong() shl 32) or (result.size.height.toLong() and 0xFFFFFFFFL)
+
+/** Pixels to dp (as a float) in the given density. */
+fun toDp(density: androidx.compose.ui.unit.Density, px: Int): Float = with(density) { px.toDp().value }
+
+/** A padding's top and bottom, in dp. */
+fun topPadding(padding: androidx.compose.foundation.layout.PaddingValues): Float = padding.calculateTopPadding().value
+
+fun bottomPadding(padding: androidx.compose.foundation.layout.PaddingValues): Float = padding.calculateBottomPadding().value
+
+/** style.copy(lineHeight = lineHeight), the line height as a packed TextUnit. */
+fun withLineHeight(style: TextStyle, lineHeight: Long): TextStyle = style.copy(lineHeight = textUnit(lineHeight))
+
+/** A packed TextUnit long (as Java holds it) back to a TextUnit, and a TextUnit to that long. */
+fun textUnitOf(packed: Long): TextUnit = textUnit(packed)
+
+fun packTextUnit(unit: TextUnit): Long = when {
+    unit.isSp -> 0x100000000L or (unit.value.toRawBits().toLong() and 0xFFFFFFFFL)
+    unit.isEm -> 0x200000000L or (unit.value.toRawBits().toLong() and 0xFFFFFFFFL)
+    else -> 0L
+}

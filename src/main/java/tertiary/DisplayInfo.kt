@@ -10,5 +10,12 @@ import app.ui.tags.MetaTagSize
 data class DisplayInfo(
     val metaTagSize: MetaTagSize,
     val textLineHeight: TextUnit,
-    val textStyle: TextStyle
-)
+    val textStyle: TextStyle) {
+    /** The form Java callers use: the line height as a packed TextUnit, and a trailing marker argument. */
+    constructor(metaTagSize: MetaTagSize, textLineHeight: Long, textStyle: TextStyle, @Suppress("UNUSED_PARAMETER") marker: Any?) :
+        this(metaTagSize, bridge.textUnitOf(textLineHeight), textStyle)
+
+    /** The line height as a packed TextUnit, for Java callers. */
+    @get:JvmName("getTextLineHeight")
+    val textLineHeightPacked: Long get() = bridge.packTextUnit(textLineHeight)
+}

@@ -6,7 +6,7 @@ import f3.h_2;
 
 import androidx.compose.foundation.layout.PaddingValues;
 
-import layout.SizeMode;
+import article.layout.CardLayout;
 
 /**
  * Default layout values.
@@ -23,11 +23,11 @@ public final class LayoutDefaults {
     /**
      * Grow is the size mode used when a layout sets none.
      */
-    public static final SizeMode defaultSizeMode = SizeMode.Grow;
+    public static final CardLayout defaultSizeMode = CardLayout.Grow;
 
     public LayoutDefaults() {}
 
-    public final SizeMode getSizeMode() {
+    public final CardLayout getSizeMode() {
         return defaultSizeMode;
     }
 

@@ -28,18 +28,18 @@ import androidx.compose.ui.node.ComposeUiNode;
 
 import androidx.compose.ui.text.TextStyle;
 
-import androidx.compose.ui.unit.Dp;
+import f3.Dp;
 import androidx.compose.ui.unit.TextUnit;
 import unit.TextUnitKt;
 
-import app.article.image.ArticleImage;
+import app.article.image.ArticleImageWithMargin;
 import app.article.image.ArticleSpacing;
 import app.article.image.AspectRatio;
 
 import app.article.item.ArticleItem;
-import app.article.model.ArticleMetaTag;
+import config.ABConfigBridge;
 
-import app.ui.color.ColorParser;
+import app.article.item.ArticleItem;
 
 import app.ui.gradient.NewsThemeValues;
 
@@ -49,7 +49,7 @@ import layout.CarouselTextSize;
 
 import article.layout.ArticleCard;
 import article.layout.ArticleSpacers;
-import article.layout.PlayerEventListener;
+import article.layout.CardLayout;
 
 import kotlin.Unit;
 
@@ -65,7 +65,7 @@ public abstract class TertiaryArticleKt {
      * 16:9 variant: picks the meta tag size and title style from the text size, then renders
      * through TertiaryArticleDefault.
      */
-    public static final void Tertiary16x9(Modifier modifier, final ArticleItem article, PlayerEventListener playerEventListener, PaddingValues paddingValues, final CardRenderer imageLoader, final Function0<Unit> clickListener, Composer $composer, final int $changed, final int $default) {
+    public static final void Tertiary16x9(Modifier modifier, final ArticleItem article, CardLayout playerEventListener, PaddingValues paddingValues, final CardRenderer imageLoader, final Function0<Unit> clickListener, Composer $composer, final int $changed, final int $default) {
         int dirty = $changed;
         Intrinsics.checkNotNullParameter(article, "article");
         Intrinsics.checkNotNullParameter(imageLoader, "imageLoader");
@@ -92,7 +92,7 @@ public abstract class TertiaryArticleKt {
             dirty |= composer.changedInstance(article) ? 32 : 16;
         }
         int listenerDefault = $default & 4;
-        PlayerEventListener actualListener;
+        CardLayout actualListener;
         if (listenerDefault != 0) {
             dirty |= 384;
             actualListener = playerEventListener;
@@ -181,7 +181,7 @@ public abstract class TertiaryArticleKt {
         if (endRestartGroup != null) {
             // The restart lambda captures the values this pass resolved.
             final Modifier scopeModifier = actualModifier;
-            final PlayerEventListener scopeListener = actualListener;
+            final CardLayout scopeListener = actualListener;
             final PaddingValues scopePadding = actualPadding;
             endRestartGroup.updateScope(new Function2<Composer, Integer, Unit>() {
                 @Override
@@ -198,7 +198,7 @@ public abstract class TertiaryArticleKt {
     /**
      * 4:3 variant, with the same flag layout and default handling as Tertiary16x9.
      */
-    public static final void Tertiary4x3(Modifier modifier, final ArticleItem article, PlayerEventListener playerEventListener, PaddingValues paddingValues, final CardRenderer imageLoader, final Function0<Unit> clickListener, Composer $composer, final int $changed, final int $default) {
+    public static final void Tertiary4x3(Modifier modifier, final ArticleItem article, CardLayout playerEventListener, PaddingValues paddingValues, final CardRenderer imageLoader, final Function0<Unit> clickListener, Composer $composer, final int $changed, final int $default) {
         int dirty = $changed;
         Composer composer = $composer.startRestartGroup(-1756578577);
         int modifierDefault = $default & 1;
@@ -218,7 +218,7 @@ public abstract class TertiaryArticleKt {
             dirty |= composer.changedInstance(article) ? 32 : 16;
         }
         int listenerDefault = $default & 4;
-        PlayerEventListener actualListener;
+        CardLayout actualListener;
         if (listenerDefault != 0) {
             dirty |= 384;
             actualListener = playerEventListener;
@@ -294,7 +294,7 @@ public abstract class TertiaryArticleKt {
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             final Modifier scopeModifier = actualModifier;
-            final PlayerEventListener scopeListener = actualListener;
+            final CardLayout scopeListener = actualListener;
             final PaddingValues scopePadding = actualPadding;
             endRestartGroup.updateScope(new Function2<Composer, Integer, Unit>() {
                 @Override
@@ -310,7 +310,7 @@ public abstract class TertiaryArticleKt {
      * Picks the 4:3 or 16:9 layout from the theme's current text size and forwards every argument
      * to it.
      */
-    public static final void TertiaryArticle(Modifier modifier, final ArticleItem article, PlayerEventListener playerEventListener, PaddingValues paddingValues, final CardRenderer imageLoader, final Function0<Unit> clickListener, Composer $composer, final int $changed, final int $default) {
+    public static final void TertiaryArticle(Modifier modifier, final ArticleItem article, CardLayout playerEventListener, PaddingValues paddingValues, final CardRenderer imageLoader, final Function0<Unit> clickListener, Composer $composer, final int $changed, final int $default) {
         int dirty = $changed;
         Intrinsics.checkNotNullParameter(article, "article");
         Intrinsics.checkNotNullParameter(imageLoader, "imageLoader");
@@ -333,7 +333,7 @@ public abstract class TertiaryArticleKt {
             dirty |= composer.changedInstance(article) ? 32 : 16;
         }
         int listenerDefault = $default & 4;
-        PlayerEventListener actualListener;
+        CardLayout actualListener;
         if (listenerDefault != 0) {
             dirty |= 384;
             actualListener = playerEventListener;
@@ -409,7 +409,7 @@ public abstract class TertiaryArticleKt {
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             final Modifier scopeModifier = actualModifier;
-            final PlayerEventListener scopeListener = actualListener;
+            final CardLayout scopeListener = actualListener;
             final PaddingValues scopePadding = actualPadding;
             endRestartGroup.updateScope(new Function2<Composer, Integer, Unit>() {
                 @Override
@@ -425,7 +425,7 @@ public abstract class TertiaryArticleKt {
      * Shared body for both aspect ratios: one row holding the article image at the given ratio
      * followed by the title card, with the click attached to the whole row.
      */
-    public static final void TertiaryArticleDefault(Modifier modifier, final ArticleItem article, final CardRenderer imageLoader, final DisplayInfo displayInfo, final AspectRatio aspectRatio, PlayerEventListener playerEventListener, PaddingValues paddingValues, final Function0<Unit> clickListener, Composer $composer, final int $changed, final int $default) {
+    public static final void TertiaryArticleDefault(Modifier modifier, final ArticleItem article, final CardRenderer imageLoader, final DisplayInfo displayInfo, final AspectRatio aspectRatio, CardLayout playerEventListener, PaddingValues paddingValues, final Function0<Unit> clickListener, Composer $composer, final int $changed, final int $default) {
         int dirty = $changed;
         Intrinsics.checkNotNullParameter(article, "article");
         Intrinsics.checkNotNullParameter(imageLoader, "imageLoader");
@@ -467,7 +467,7 @@ public abstract class TertiaryArticleKt {
             dirty |= composer.changed(aspectRatio) ? 16384 : 8192;
         }
         int listenerDefault = $default & 32;
-        PlayerEventListener actualListener;
+        CardLayout actualListener;
         if (listenerDefault != 0) {
             dirty |= 196608;
             actualListener = playerEventListener;
@@ -522,8 +522,8 @@ public abstract class TertiaryArticleKt {
                 // Title style with its line height scaled by the theme's text scale
                 long lineHeight = displayInfo.getTextLineHeight();
                 TextUnitKt.b(lineHeight);
-                long scaledLineHeight = TextUnitKt.pack(TextUnit.f(lineHeight), TextUnit.h(lineHeight) * scale);
-                remembered = TextStyle.c(displayInfo.getTextStyle(), 0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, scaledLineHeight, null, null, null, 0, 0, null, 16646143, null);
+                long scaledLineHeight = bridge.ComposeUiBridge.scaleTextUnit(lineHeight, scale);
+                remembered = bridge.ComposeUiBridge.withLineHeight(displayInfo.getTextStyle(), scaledLineHeight);
                 composer.updateRememberedValue(remembered);
             }
             TextStyle textStyle = (TextStyle) remembered;
@@ -531,10 +531,10 @@ public abstract class TertiaryArticleKt {
             // The click listener and label wrap the caller's modifier first, and padding is
             // appended after them.
             Modifier rowModifier = PaddingKt.padding(ClickableKt.d(actualModifier, false, article.getClickLabel(), null, clickListener, 5, null), actualPadding);
-            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.e(), Alignment.Companion.k(), composer, 0);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
             int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = ComposedModifierKt.materialize(composer, rowModifier);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, rowModifier);
             ComposeUiNode.Companion node = ComposeUiNode.Companion;
             Function0<ComposeUiNode> constructor = node.getConstructor();
             // The row node can only be emitted through a UI applier; any other applier is reported
@@ -566,9 +566,9 @@ public abstract class TertiaryArticleKt {
             // slot as the sixth argument here. 100663296 = 3 << 25 marks the spacing value Static.
             // ((dirty << 21) & 1879048192) moves imageLoader from bits 7-9 to 28-30. Default mask
             // 196 = 4 + 64 + 128 leaves the third, seventh and eighth arguments at their defaults.
-            ArticleImage.show(AspectRatioKt.aspectRatio$default(Modifier.Companion, aspectRatio.getRatio(), false, 2, null), article.getImageUrl(), 0.0f, ColorParser.parseColor(article.getBackgroundColor()), displayInfo.getMetaTagSize(), aspectRatio, 0.0f, 0L, ArticleSpacing.INSTANCE.getSmallPadding(), imageLoader, composer, ((dirty << 3) & 458752) | 100663296 | ((dirty << 21) & 1879048192), 196);
+            ArticleImageWithMargin.ArticleImageWithMarginContent(AspectRatioKt.aspectRatio$default(Modifier.Companion, aspectRatio.getRatio(), false, 2, null), article.getImageUrl(), 0.0f, article.getTags(), displayInfo.getMetaTagSize(), aspectRatio, 0.0f, 0L, ArticleSpacing.INSTANCE.getSmallPadding(), imageLoader, composer, ((dirty << 3) & 458752) | 100663296 | ((dirty << 21) & 1879048192), 196);
             String title = article.getTitle();
-            ArticleMetaTag.Padding metaTagPadding = new ArticleMetaTag.Padding(Dp.k(15), 0.0f, 2, null);
+            ABConfigBridge metaTagPadding = new ABConfigBridge.Divider(Dp.k(15), 0.0f);
             // 24576 marks textStyle Static since it comes from the remembered value. ((dirty >>
             // 12) & 112) moves the listener slot from bits 16-18 down to 4-6. Default mask 1800 =
             // 8 + 256 + 512 + 1024 covers the four null arguments.
@@ -583,7 +583,7 @@ public abstract class TertiaryArticleKt {
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             final Modifier scopeModifier = actualModifier;
-            final PlayerEventListener scopeListener = actualListener;
+            final CardLayout scopeListener = actualListener;
             final PaddingValues scopePadding = actualPadding;
             endRestartGroup.updateScope(new Function2<Composer, Integer, Unit>() {
                 @Override

@@ -23,3 +23,7 @@ fun b(modifier: Modifier, color: Long, shape: Shape?, alpha: Float, mask: Int, @
     val fill = if ((mask and 4) != 0) base else base.copy(alpha = alpha)
     return modifier.background(fill, if ((mask and 2) != 0 || shape == null) RectangleShape else shape)
 }
+
+/** b with a Brush: background(brush, shape, alpha), $default form (bit 2: shape omitted, bit 4: alpha omitted, so 1). */
+fun b(modifier: Modifier, brush: androidx.compose.ui.graphics.Brush, shape: Shape?, alpha: Float, mask: Int, @Suppress("UNUSED_PARAMETER") marker: Any?): Modifier =
+    modifier.background(brush, if ((mask and 2) != 0 || shape == null) RectangleShape else shape, if ((mask and 4) != 0) 1f else alpha)

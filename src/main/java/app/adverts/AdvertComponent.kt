@@ -7,15 +7,16 @@ import androidx.compose.animation.fadeOut
 import androidx.compose.animation.shrinkVertically
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import app.adverts2.advertItemCard
+import app.adverts2.AdvertItemCardKt
 import app.components.Component
 import app.components.ConsentStatusSource
 import app.action.Action as Event
-import app.factorylist.factoryListVerticalSpace
+import app.factorylist.FactoryListKt
 import advert.AdvertItem as AdvertUiModel
 import app.ui.gradient.NewsThemeValues
 
@@ -45,16 +46,12 @@ class AdvertComponent(
             val topPadding = if (hasInset()) {
                 0.dp
             } else {
-                NewsThemeValues
-                    .info
-                    .spacing
-                    .factoryListVerticalSpace()
+                FactoryListKt.factoryListVerticalSpace(
+                    NewsThemeValues.INSTANCE.getInfo(currentComposer, NewsThemeValues.DEFAULT_INDEX).textSize, currentComposer, 0
+                ).dp
             }
 
-            advertItemCard(
-                modifier = Modifier.padding(top = topPadding),
-                uiModel = uiModel
-            )
+            AdvertItemCardKt.advertItemCard(Modifier.padding(top = topPadding), uiModel, currentComposer, 0, 0)
         }
     }
 }

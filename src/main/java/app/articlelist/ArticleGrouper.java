@@ -16,6 +16,9 @@ import ranges.ProgressionUtils;
 public final class ArticleGrouper implements ArticleTypeFactory {
    public static final ArticleGrouper instance = new ArticleGrouper();
 
+   /** The same grouper, under the name ArticleListFactory reads. */
+   public static final ArticleGrouper INSTANCE = instance;
+
    @Override
    public List toDisplayItems(boolean hasPrimaryArticle, List items) {
       Intrinsics.g(items, "items");

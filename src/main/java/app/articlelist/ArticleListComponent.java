@@ -10,7 +10,7 @@ import app.article.image.PrimaryArticleHorizontalKt;
 import app.articlelist.model.ArticleListModel;
 import app.components.Component;
 import app.components.PresentableComponent;
-import app.rendering.CardRendererProvider;
+import uisetup.TimeFormatter;
 import app.ui.gradient.NewsThemeValues;
 
 import java.util.ArrayList;
@@ -121,7 +121,7 @@ public final class ArticleListComponent implements Component, PresentableCompone
             }
             // Shifting by 12 and masking with 57344 turns onEvent's 2/4 into 8192/16384, the
             // onEvent slot articleList reads. The other arguments pass no bits.
-            ArticleListFactory.articleList(this.uiModel.getTitle(), this.uiModel.getArticles(), CardRendererProvider.INSTANCE.getCardRenderer(), this.uiModel.isFirstItemPrimary(), onEvent, startedComposer, (dirty << 12) & 57344, 0);
+            ArticleListFactory.articleList(this.uiModel.getTitle(), this.uiModel.getArticles(), TimeFormatter.INSTANCE.getCardRenderer(), this.uiModel.isFirstItemPrimary(), onEvent, startedComposer, (dirty << 12) & 57344, 0);
             if (ComposerKt.H()) {
                 ComposerKt.P();
             }

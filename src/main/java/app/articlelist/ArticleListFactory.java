@@ -18,7 +18,7 @@ import z0.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.unit.Dp;
+import f3.Dp;
 
 import app.article.image.ArticleThemes;
 import app.article.image.PrimaryArticleHorizontalKt;
@@ -101,12 +101,12 @@ public abstract class ArticleListFactory {
             }
             // Outer column: optional heading followed by the article column.
             Modifier.Companion modifier = Modifier.Companion;
-            Arrangement arrangement = Arrangement.INSTANCE;
-            MeasurePolicy columnPolicy = ColumnKt.a(arrangement.e(), Alignment.Companion.k(), startedComposer, 0);
+            h0.b_2 arrangement = h0.b_2.a;
+            MeasurePolicy columnPolicy = ColumnKt.a(arrangement.e(), Alignment.Companion.getStart(), startedComposer, 0);
             int columnKeyHash = ComposablesKt.a(startedComposer, 0);
             CompositionLocalMap columnLocals = startedComposer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.e(startedComposer, modifier);
-            ComposeUiNode.Companion companion = ComposeUiNode.Companion;
+            l2.g_2.a_2 companion = l2.g_2.z;
             Function0 columnFactory = companion.a();
             // This setup block and the inner column's block differ only in policy and modifier, so
             // keep the two in step.
@@ -142,7 +142,7 @@ public abstract class ArticleListFactory {
             NewsThemeValues newsThemeValues = NewsThemeValues.INSTANCE;
             int themeIndex = NewsThemeValues.DEFAULT_INDEX;
             // The gap between items follows text size: 20 for ExtraSmall and Small, 24 otherwise.
-            MeasurePolicy listPolicy = ColumnKt.a(arrangement.l(getArticleListVerticalSpace(newsThemeValues.getInfo(startedComposer, themeIndex).getTextSize(), startedComposer, 0)), Alignment.Companion.k(), startedComposer, 0);
+            MeasurePolicy listPolicy = ColumnKt.a(arrangement.l(getArticleListVerticalSpace(newsThemeValues.getInfo(startedComposer, themeIndex).getTextSize(), startedComposer, 0)), Alignment.Companion.getStart(), startedComposer, 0);
             int listKeyHash = ComposablesKt.a(startedComposer, 0);
             CompositionLocalMap listLocals = startedComposer.getCurrentCompositionLocalMap();
             Modifier listModifier = ComposedModifierKt.e(startedComposer, fillWidth);

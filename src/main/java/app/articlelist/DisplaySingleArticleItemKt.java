@@ -13,7 +13,7 @@ import app.pririza.PririZaKt;
 import support.CardRenderer;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
+import ox.Function0;
 import kotlin.jvm.functions.Function1;
 import intrinsics.Intrinsics;
 
@@ -56,7 +56,7 @@ public abstract class DisplaySingleArticleItemKt {
             // through G() every time, whatever its field holds.
             boolean invalid = (dirty & 7168) == 2048 | startedComposer.changedInstance(article);
             Object remembered = startedComposer.rememberedValue();
-            if (invalid || remembered == Composer.Companion.a()) {
+            if (invalid || remembered == Composer.Companion.getEmpty()) {
                 remembered = (Function0) () -> displaySingleArticleItem$lambda$1$lambda$0(onEvent, article);
                 startedComposer.updateRememberedValue(remembered);
             }
@@ -67,7 +67,7 @@ public abstract class DisplaySingleArticleItemKt {
                     startedComposer.startReplaceGroup(1211246506);
                     // (dirty << 9) & 458752 moves imageLoader's 128/256 to 65536/131072, the slot
                     // for its sixth position.
-                    PrimaryArticleKt.PrimaryArticle(article.getTitle(), article.getSubtitle(), article.getImageUrl(), article.getTimestamp(), ArticleListFactory.getTheme(article, startedComposer, dirty & 14), imageLoader, article.getLabel(), onClick, startedComposer, (dirty << 9) & 458752, 0);
+                    PrimaryArticleKt.PrimaryArticle(article.getTitle(), article.getTimestamp(), article.getImageUrl(), article.getTags(), ArticleListFactory.getTheme(article, startedComposer, dirty & 14), imageLoader, article.getLabel(), onClick, startedComposer, (dirty << 9) & 458752, 0);
                     startedComposer.endReplaceGroup();
                     break;
                 case Secondary: {
@@ -84,14 +84,14 @@ public abstract class DisplaySingleArticleItemKt {
                     startedComposer.startReplaceGroup(177639218);
                     // imageLoader shifts to 1024/2048 for its fourth position; defaults 16 marks
                     // the null fifth argument.
-                    PririZaKt.PririZa(article.getTitle(), article.getSubtitle(), article.getImageUrl(), imageLoader, null, article.getLabel(), onClick, startedComposer, (dirty << 3) & 7168, 16);
+                    PririZaKt.PririZa(article.getTitle(), article.getTimestamp(), article.getImageUrl(), imageLoader, null, article.getLabel(), onClick, startedComposer, (dirty << 3) & 7168, 16);
                     startedComposer.endReplaceGroup();
                     break;
                 case LargeSquare:
                     startedComposer.startReplaceGroup(177649611);
                     // imageLoader is already third, so its bits pass unchanged; 16 again marks the
                     // null fifth argument.
-                    ObveFenSquareKt.ObveFenSquare(article.getTitle(), article.getTimestamp(), imageLoader, article.getImageUrl(), null, article.getLabel(), onClick, startedComposer, (dirty & 896) | 0, 16);
+                    ObveFenSquareKt.ObveFenSquare(article.getTitle(), article.getTags(), imageLoader, article.getImageUrl(), null, article.getLabel(), onClick, startedComposer, (dirty & 896) | 0, 16);
                     startedComposer.endReplaceGroup();
                     break;
                 // Any other display type draws nothing here.

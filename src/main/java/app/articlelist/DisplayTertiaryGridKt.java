@@ -4,7 +4,7 @@ import androidx.compose.ui.Modifier;
 
 import app.article.image.PrimaryArticleHorizontalKt;
 import app.ui.gradient.NewsThemeValues;
-import article.layout.LayoutMode;
+import article.layout.CardLayout;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function0;
@@ -69,13 +69,13 @@ public abstract class DisplayTertiaryGridKt {
          // below.
          Modifier gridModifier = androidx.compose.foundation.layout.e_2.k(modifier, PrimaryArticleHorizontalKt.imageHeightFor(theme.getInfo(composerImpl, themeIndex).getTextSize()), 0.0F, 2, null);
          Arrangement arrangement = Arrangement.INSTANCE;
-         Arrangement.HorizontalOrVertical horizontalArrangement = arrangement.l(DpUtils.toDp(16));
+         Arrangement.HorizontalOrVertical horizontalArrangement = bridge.ComposeFoundationBridge.spacedBy(DpUtils.toDp(16));
          // The grid always has four columns with 16dp between them. Row spacing is 20dp for Large
          // text and 28dp for every other size.
-         VerticalGridKt.verticalGrid(4, tertiaries, gridModifier, arrangement.l(tertiaryItemsVerticalSpacer(theme.getInfo(composerImpl, themeIndex).getTextSize(), composerImpl, 0)), horizontalArrangement, ComposableLambdas.rememberComposableLambda(-1329001991, true, new Function4() {
+         VerticalGridKt.verticalGrid(4, tertiaries, gridModifier, bridge.ComposeFoundationBridge.spacedBy(tertiaryItemsVerticalSpacer(theme.getInfo(composerImpl, themeIndex).getTextSize(), composerImpl, 0)), horizontalArrangement, ComposableLambdas.rememberComposableLambda(-1329001991, true, new Function4() {
             public static final Unit onTertiaryClick(Function1 onEvent, ArticleItem tertiaryUIModel) {
                onEvent.invoke(tertiaryUIModel.getClickEvent());
-               return Unit.a;
+               return Unit.INSTANCE;
             }
 
             public final void content(BoxScope $this$VerticalGrid, ArticleItem tertiaryUIModel, Composer $composer, int $changed) {
@@ -86,7 +86,7 @@ public abstract class DisplayTertiaryGridKt {
                }
 
                Modifier rowModifier = androidx.compose.foundation.layout.f_2.f(Modifier.Companion, 0.0F, 1, null);
-               LayoutMode layoutMode = LayoutMode.Constrained;
+               CardLayout layoutMode = CardLayout.Constrained;
                CardRenderer loader = imageLoader;
                $composer.startReplaceGroup(-1533086238);
                // The non-short-circuit | makes both checks run on every pass, so the composer sees
@@ -97,7 +97,7 @@ public abstract class DisplayTertiaryGridKt {
                // The click Function0 is rebuilt only when onEvent or the item differs, or when E()
                // returns Composer.Companion.a(). Otherwise TertiaryArticle gets the same instance as
                // before.
-               if (invalid || remembered == Composer.Companion.a()) {
+               if (invalid || remembered == Composer.Companion.getEmpty()) {
                   remembered = (Function0) () -> onTertiaryClick(clickHandler, tertiaryUIModel);
                   $composer.updateRememberedValue(remembered);
                }
@@ -114,9 +114,9 @@ public abstract class DisplayTertiaryGridKt {
             }
 
             @Override
-            public Object j(Object scope, Object item, Object composer, Object changed) {
+            public Object invoke(Object scope, Object item, Object composer, Object changed) {
                content((BoxScope) scope, (ArticleItem) item, (Composer) composer, ((Number) changed).intValue());
-               return Unit.a;
+               return Unit.INSTANCE;
             }
          }, composerImpl, 54), composerImpl, $dirty << 3 & 112 | 221190, 0);
          if (ComposerTracing.isTraceInProgress()) {
@@ -138,7 +138,7 @@ public abstract class DisplayTertiaryGridKt {
     */
    public static final Unit recompose(List tertiaries, CardRenderer imageLoader, Function1 onEvent, int changed, Composer composer, int force) {
       displayTertiaryGrid(tertiaries, imageLoader, onEvent, composer, ChangedFlags.update(changed | 1));
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 
    // Row spacing depends on the text size.

@@ -63,7 +63,7 @@ public final class SingleItemArticleComponent implements Component, Presentable 
     */
    public static final Unit recompose(SingleItemArticleComponent component, Function1 onEvent, int changed, Composer composer, int force) {
       component.present(onEvent, composer, ChangedFlags.update(changed | 1));
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 
    @Override
@@ -97,12 +97,12 @@ public final class SingleItemArticleComponent implements Component, Presentable 
          composerImpl.startReplaceGroup(1802518207);
          // The bottom padding follows the text size only when spaced; otherwise it is 0dp. X/P
          // bracket the theme read.
-         float bottomPadding = this.spaced ? ConsentStatusSource.itemSpacing(NewsThemeValues.INSTANCE.getInfo(composerImpl, NewsThemeValues.DEFAULT_INDEX).getTextSize(), composerImpl, 0) : DpUtils.toDp(0);
+         float bottomPadding = this.spaced ? ArticleListFactory.getArticleListVerticalSpace(NewsThemeValues.INSTANCE.getInfo(composerImpl, NewsThemeValues.DEFAULT_INDEX).getTextSize(), composerImpl, 0) : DpUtils.toDp(0);
          composerImpl.endReplaceGroup();
          // Mask 7 leaves the first three values at their defaults, so only the fourth,
          // bottomPadding, is set.
          Modifier modifier = androidx.compose.foundation.layout.e_2.m(Modifier.Companion, 0.0F, 0.0F, 0.0F, bottomPadding, 7, null);
-         MeasurePolicy measurePolicy = ColumnKt.a(Arrangement.INSTANCE.e(), Alignment.Companion.k(), composerImpl, 0);
+         MeasurePolicy measurePolicy = ColumnKt.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
          int compositeKeyHash = Composables.currentCompositeKeyHash(composerImpl, 0);
          CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
          Modifier materializedModifier = androidx.compose.ui.c_2.e(composerImpl, modifier);
@@ -133,7 +133,7 @@ public final class SingleItemArticleComponent implements Component, Presentable 
          ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
          // $dirty << 9 & 7168 moves the onEvent slot (14) into the fourth-parameter slot of
          // displayArticle, where onEvent is passed.
-         ComposeViewHelper.displayArticle((ArticleItem) ListUtils.first(this.item.getData()), this.item.getType(), TimeFormatter.INSTANCE.getCardRenderer(), onEvent, composerImpl, $dirty << 9 & 7168);
+         DisplaySingleArticleItemKt.displaySingleArticleItem((ArticleItem) ListUtils.first(this.item.getData()), this.item.getType(), TimeFormatter.INSTANCE.getCardRenderer(), onEvent, composerImpl, $dirty << 9 & 7168);
          // w() ends the node begun at J(); the two must stay paired.
          composerImpl.endNode();
          if (ComposerTracing.isTraceInProgress()) {

@@ -59,7 +59,7 @@ public final class TertiaryGridArticleComponent implements Component, Presentabl
     */
    public static final Unit recompose(TertiaryGridArticleComponent component, Function1 onEvent, int changed, Composer composer, int force) {
       component.present(onEvent, composer, ChangedFlags.update(changed | 1));
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 
    @Override
@@ -92,10 +92,10 @@ public final class TertiaryGridArticleComponent implements Component, Presentabl
 
          composerImpl.startReplaceGroup(-717355652);
          // Spacing applies only when spaced is true; otherwise the padding is 0dp.
-         float bottomPadding = this.spaced ? ConsentStatusSource.itemSpacing(NewsThemeValues.INSTANCE.getInfo(composerImpl, NewsThemeValues.DEFAULT_INDEX).getTextSize(), composerImpl, 0) : DpUtils.toDp(0);
+         float bottomPadding = this.spaced ? ArticleListFactory.getArticleListVerticalSpace(NewsThemeValues.INSTANCE.getInfo(composerImpl, NewsThemeValues.DEFAULT_INDEX).getTextSize(), composerImpl, 0) : DpUtils.toDp(0);
          composerImpl.endReplaceGroup();
          Modifier modifier = androidx.compose.foundation.layout.e_2.m(Modifier.Companion, 0.0F, 0.0F, 0.0F, bottomPadding, 7, null);
-         MeasurePolicy measurePolicy = ColumnKt.a(Arrangement.INSTANCE.e(), Alignment.Companion.k(), composerImpl, 0);
+         MeasurePolicy measurePolicy = ColumnKt.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
          int compositeKeyHash = Composables.currentCompositeKeyHash(composerImpl, 0);
          CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
          Modifier materializedModifier = androidx.compose.ui.c_2.e(composerImpl, modifier);

@@ -102,11 +102,11 @@ public abstract class VerticalGridKt {
          }
 
          if (verticalDefault != 0) {
-            verticalArrangement = Arrangement.INSTANCE.l(DpUtils.toDp(0));
+            verticalArrangement = bridge.ComposeFoundationBridge.spacedBy(DpUtils.toDp(0));
          }
 
          if (horizontalDefault != 0) {
-            horizontalArrangement = Arrangement.INSTANCE.l(DpUtils.toDp(0));
+            horizontalArrangement = bridge.ComposeFoundationBridge.spacedBy(DpUtils.toDp(0));
          }
 
          if (ComposerTracing.isTraceInProgress()) {
@@ -118,7 +118,7 @@ public abstract class VerticalGridKt {
          // bits 4–6. After the further >> 3, only the vertical arrangement slot reaches
          // ColumnKt.a, in its first position.
          int columnChanged = shiftedDirty & 112 | shiftedDirty & 14;
-         Alignment.Horizontal horizontalAlignment = Alignment.Companion.k();
+         Alignment.Horizontal horizontalAlignment = Alignment.Companion.getStart();
          int columnPolicyChanged = columnChanged >> 3;
          MeasurePolicy measurePolicy = ColumnKt.a(verticalArrangement, horizontalAlignment, composerImpl, columnPolicyChanged & 112 | columnPolicyChanged & 14);
          int compositeKeyHash = Composables.currentCompositeKeyHash(composerImpl, 0);
@@ -169,7 +169,7 @@ public abstract class VerticalGridKt {
             // $dirty >> 9 puts the vertical slot at bits 1–3, the horizontal slot at bits 4–6 and
             // the content slot at bits 7–9.
             int contentChanged = $dirty >> 9;
-            Alignment.Vertical verticalAlignment = Alignment.Companion.l();
+            Alignment.Vertical verticalAlignment = Alignment.Companion.getTop();
             // Only the horizontal arrangement slot is passed on to RowKt.b.
             int rowPolicyChanged = (contentChanged & 112 | 6) >> 3;
             MeasurePolicy rowMeasurePolicy = RowKt.b(horizontalArrangement, verticalAlignment, composerImpl, rowPolicyChanged & 14 | rowPolicyChanged & 112);
@@ -205,8 +205,8 @@ public abstract class VerticalGridKt {
             // Every row emits exactly columns cells, the last row included.
             for (int columnIndex = 0; columnIndex < columns; ++columnIndex) {
                int itemIndex = fromIndex + columnIndex;
-               Modifier cellModifier = RowScope.b(rowScope, androidx.compose.foundation.layout.f_2.f(Modifier.Companion, 0.0F, 1, null), 1.0F, false, 2, null);
-               MeasurePolicy boxMeasurePolicy = BoxKt.h(Alignment.Companion.o(), false);
+               Modifier cellModifier = rowScope.weight(androidx.compose.foundation.layout.f_2.f(Modifier.Companion, 0.0F, 1, null), 1.0F, true);
+               MeasurePolicy boxMeasurePolicy = BoxKt.h(Alignment.Companion.getTopStart(), false);
                int cellCompositeKeyHash = Composables.currentCompositeKeyHash(composerImpl, 0);
                CompositionLocalMap cellLocalMap = composerImpl.getCurrentCompositionLocalMap();
                Modifier materializedCellModifier = androidx.compose.ui.c_2.e(composerImpl, cellModifier);
@@ -240,7 +240,7 @@ public abstract class VerticalGridKt {
                if (itemIndex < size) {
                   // 6 fills the scope slot, and the item slot is left 0 so content compares the
                   // item itself. Bits 7–9 carry this grid's content slot.
-                  content.j(boxScope, items.get(itemIndex), composerImpl, 6 | contentChanged & 896);
+                  content.invoke(boxScope, items.get(itemIndex), composerImpl, 6 | contentChanged & 896);
                }
 
                composerImpl.endReplaceGroup();
@@ -277,6 +277,6 @@ public abstract class VerticalGridKt {
     */
    public static final Unit recompose(int columns, List items, Modifier modifier, Arrangement.Vertical verticalArrangement, Arrangement.Horizontal horizontalArrangement, Function4 content, int changed, int defaults, Composer composer, int force) {
       verticalGrid(columns, items, modifier, verticalArrangement, horizontalArrangement, content, composer, ChangedFlags.update(changed | 1), defaults);
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 }

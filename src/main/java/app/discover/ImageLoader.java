@@ -177,11 +177,11 @@ public final class ImageLoader implements CardRenderer {
 
     @Override
     public PlaceHolders getPlaceHolders() {
-        // Builds a new PlaceHolders on every call.
-        return new PlaceHolders(new PlaceholderImages(2131231212,
-                2131231220, 2131231207),
-                new PlaceholderImages(2131231213,
-                        2131231221, 2131231208));
+        // Builds a new PlaceHolders on every call: light, then dark, each in 16x9, 4x3, 1x1 order.
+        return new PlaceHolders(new PlaceholderImages(2131231207,
+                2131231220, 2131231212),
+                new PlaceholderImages(2131231208,
+                        2131231221, 2131231213));
     }
 
     public void loadImage(Modifier modifier, ContentScale contentScale,

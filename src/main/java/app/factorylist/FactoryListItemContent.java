@@ -59,7 +59,7 @@ public final class FactoryListItemContent extends Lambda implements r_2 {
     }
 
     @Override  // ox.r_2
-    public Object j(Object obj, Object obj2, Object obj3, Object obj4) {
+    public Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         renderItem((LazyItemScope) obj, ((Number) obj2).intValue(), (Composer) obj3, ((Number) obj4).intValue());
         return k0_2.a;
     }

@@ -19,7 +19,7 @@ import app.components.ConsentStatusSource;
 import f3.h_2;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.lazy.LazyListState;
-import i0.c0_2;
+import androidx.compose.foundation.lazy.LazyListStateKt;
 import androidx.compose.foundation.lazy.LazyListScope;
 import app.indexdata.IndexData;
 import ox.l_2;
@@ -109,7 +109,7 @@ public abstract class FactoryListKt {
                 if ((override & 8) != 0) {
                     // Clearing with -7169 removes the 1024, 2048 and 4096 bits, so the state made
                     // here is treated as unknown rather than unchanged.
-                    listState = c0_2.c(0, 0, $composer2, 0, 3);
+                    listState = LazyListStateKt.rememberLazyListState(0, 0, $composer2, 0, 3);
                     $dirty &= -7169;
                 }
             } else {
@@ -136,7 +136,7 @@ public abstract class FactoryListKt {
             $composer2.endReplaceGroup();
             // Modifier change bits stay in the low slot. The listState bits move from the 1024
             // slot down to the 16 slot by shifting right 6.
-            i0.b_2.a(modifier, listState, null, false, null, null, null, false, content, $composer2, $dirty & 14 | $dirty >> 6 & 112, 252);
+            androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(modifier, listState, null, false, null, null, null, false, content, $composer2, $dirty & 14 | $dirty >> 6 & 112, 252);
             if (p_2.H()) {
                 p_2.P();
             }
@@ -159,7 +159,7 @@ public abstract class FactoryListKt {
         int count$iv = $components.size();
         // One item is added per component, with a null key and content from
         // FactoryListItemContent. The same list is passed twice.
-        $this$LazyColumn.b(count$iv, null, new ItemKeyLambda($components), h1.c_2.c(-1091073711, true, new FactoryListItemContent($components, $components, $onEvent)));
+        $this$LazyColumn.items(count$iv, null, new ItemKeyLambda($components), h1.c_2.c(-1091073711, true, new FactoryListItemContent($components, $components, $onEvent)));
         return k0_2.a;
     }
 

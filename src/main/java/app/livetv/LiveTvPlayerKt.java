@@ -1,6 +1,9 @@
 package app.livetv;
 
 import androidx.compose.runtime.Composer;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
+import androidx.constraintlayout.compose.ConstraintLayoutKt;
+import androidx.constraintlayout.compose.ConstraintLayoutScope;
 import androidx.compose.ui.graphics.painter.Painter;
 
 import android.content.Context;
@@ -22,11 +25,7 @@ import com.welravel.digitalcontent.brightcoveplayer.datamodels.VideoParams;
 import com.welravel.tg24.android.R;
 
 import androidx.compose.ui.layout.MeasurePolicy;
-import j2.x_2;
 
-import l3.b0_2;
-import l3.d0_2;
-import l3.j_2;
 
 import ox.a_2;
 
@@ -36,7 +35,6 @@ import kotlin.jvm.internal.Lambda;
 import z0.f3_2;
 import z0.g2_2;
 import z0.m_2;
-import z0.p1_2;
 import z0.p_2;
 import androidx.compose.runtime.ScopeUpdateScope;
 
@@ -124,79 +122,30 @@ public abstract class LiveTvPlayerKt {
             if (p_2.H()) {
                 p_2.Q(870493146, $dirty, -1, "com.welravel.skynews.android.pages.livetv.LiveTVPlayer (LiveTVPlayer.kt:42)");
             }
-            // Bits 7–9 are the modifier slot; shifted down by 6 they land in bits 1–3.
-            int layoutFlags = ($dirty >> 6) & 14;
             $composer.startReplaceableGroup(-270267587);
-            $composer.startReplaceableGroup(-3687241);
-            Object measurerSlot = $composer.rememberedValue();
-            if (measurerSlot == m_2.a.a()) {
-                measurerSlot = new b0_2();
-                $composer.updateRememberedValue(measurerSlot);
-            }
-            $composer.endReplaceableGroup();
-            final b0_2 measurer = (b0_2) measurerSlot;
-            $composer.startReplaceableGroup(-3687241);
-            Object scopeSlot = $composer.rememberedValue();
-            if (scopeSlot == m_2.a.a()) {
-                scopeSlot = new l3.l_2();
-                $composer.updateRememberedValue(scopeSlot);
-            }
-            $composer.endReplaceableGroup();
-            final l3.l_2 scope = (l3.l_2) scopeSlot;
-            $composer.startReplaceableGroup(-3687241);
-            Object remeasureSlot = $composer.rememberedValue();
-            if (remeasureSlot == m_2.a.a()) {
-                // Starts false; created once and kept in a slot like the measurer and scope above.
-                remeasureSlot = f3_2.i(Boolean.FALSE, null, 2, null);
-                $composer.updateRememberedValue(remeasureSlot);
-            }
-            $composer.endReplaceableGroup();
-            Pair measureResult = j_2.g(257, scope, (p1_2) remeasureSlot, measurer, $composer, (layoutFlags >> 3) & 14 | 4544);
-            MeasurePolicy measurePolicy = (MeasurePolicy) measureResult.a();
-            final a_2 onHelpersChanged = (a_2) measureResult.b();
             final boolean overlaid = resolvedOverlaid;
             final Modifier playerModifier = resolvedModifier;
             final PlayerListener listener = resolvedListener;
             final a_2 onOverlayClick = resolvedOnRetry;
 
-            // Attaches the shared measurer to the layout's semantics.
-            final class SemanticsLambda extends Lambda implements ox.l_2 {
-                SemanticsLambda() {
-                    super(1);
-                }
-
-                public final void semantics(s2.u_2 $this$semantics) {
-                    s_2.g($this$semantics, "$this$semantics");
-                    d0_2.a($this$semantics, measurer);
-                }
-
-                @Override
-                public Object invoke(Object receiver) {
-                    semantics((s2.u_2) receiver);
-                    return k0_2.a;
-                }
-            }
-
-            final class ContentLambda extends Lambda implements ox.p_2 {
+            final class ContentLambda extends Lambda implements kotlin.jvm.functions.Function3 {
                 ContentLambda() {
-                    super(2);
+                    super(3);
                 }
 
-                public final void content(Composer $composer, int $changed) {
+                public final void content(ConstraintLayoutScope scope, Composer $composer, int $changed) {
                     // 11 covers bits 0, 1 and 3; content is skipped only when the masked value is
                     // exactly 2.
                     if (($changed & 11) != 2 || !$composer.getSkipping()) {
-                        int revision$iv = scope.b();
-                        scope.d();
-                        l3.l_2 scope$iv$iv = scope;
+                        ConstraintLayoutScope scope$iv$iv = scope;
                         $composer.startReplaceGroup(-548272648);
-                        l3.l_2.b_2 refs$iv = scope$iv$iv.g();
-                        l3.f_2 videoRef$iv = refs$iv.a();
-                        l3.f_2 overlayRef$iv = refs$iv.b();
+                        ConstraintLayoutScope.ConstrainedLayoutReferences refs$iv = scope$iv$iv.createRefs();
+                        ConstrainedLayoutReference videoRef$iv = refs$iv.component1();
+                        ConstrainedLayoutReference overlayRef$iv = refs$iv.component2();
                         // Configuration orientation 2 is ORIENTATION_LANDSCAPE.
-                        boolean isLandscape = ((Configuration) $composer.consume(AndroidCompositionLocals_androidKt.f())).orientation == 2;
+                        boolean isLandscape = ((Configuration) $composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).orientation == 2;
                         // Keyed on the reloading flag so the player is recreated on reload
-                        $composer.I(1644885001, isReloading);
+                        $composer.startMovableGroup(1644885001, isReloading);
                         $composer.startReplaceGroup(1644891815);
                         // Constraint objects are rebuilt only when orientation flips.
                         boolean invalid$iv = $composer.changed(isLandscape);
@@ -207,15 +156,15 @@ public abstract class LiveTvPlayerKt {
                         }
                         ox.l_2 videoConstraints = (ox.l_2) it$iv;
                         $composer.endReplaceGroup();
-                        VideoPlayerViewKt.renderVideoPlayer(videoParams, overlaid, androidx.compose.ui.platform.j_2.a(scope$iv$iv.e(playerModifier, videoRef$iv, videoConstraints), "LIVE_TV_VIDEO_VIEW"), listener, $composer, 0, 0);
-                        $composer.U();
+                        LiveTVVideoViewKt.LiveTVVideoView(videoParams, overlaid, androidx.compose.ui.platform.j_2.a(scope$iv$iv.constrainAs(playerModifier, videoRef$iv, videoConstraints), "LIVE_TV_VIDEO_VIEW"), listener, $composer, 0, 0);
+                        $composer.endMovableGroup();
                         $composer.startReplaceGroup(1644912027);
                         // The placeholder is laid out only while overlaid; clicking it runs
                         // onOverlayClick, which the container wires to closePip.
                         if (overlaid) {
                             TypedValue typedValue = new TypedValue();
-                            ((Context) $composer.consume(AndroidCompositionLocals_androidKt.g())).getTheme().resolveAttribute(R.attr.skynews_16x9_placeholder, typedValue, true);
-                            Painter placeholderPainter = q2.e_2.c(NewsThemeValues.INSTANCE.getInfo($composer, NewsThemeValues.DEFAULT_INDEX).c() ? R.drawable.canvas_default_16x9_light : R.drawable.canvas_default_16x9, $composer, 0);
+                            ((Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext())).getTheme().resolveAttribute(R.attr.skynews_16x9_placeholder, typedValue, true);
+                            Painter placeholderPainter = q2.e_2.c(NewsThemeValues.INSTANCE.getInfo($composer, NewsThemeValues.DEFAULT_INDEX).isLightContent() ? R.drawable.canvas_default_16x9_light : R.drawable.canvas_default_16x9, $composer, 0);
                             $composer.startReplaceGroup(1644929895);
                             boolean invalid$iv2 = $composer.changed(isLandscape);
                             Object it$iv2 = $composer.rememberedValue();
@@ -227,28 +176,24 @@ public abstract class LiveTvPlayerKt {
                             $composer.endReplaceGroup();
                             // Uses the same base modifier as the video but its own reference and
                             // constraints.
-                            d0.d0_2.a(placeholderPainter, null, androidx.compose.ui.platform.j_2.a(b_2.d(scope$iv$iv.e(playerModifier, overlayRef$iv, overlayConstraints), false, null, null, onOverlayClick, 7, null), "LIVE_TV_OVERLAY"), null, null, 0.0F, null, $composer, 48, 120);
+                            d0.d0_2.a(placeholderPainter, null, androidx.compose.ui.platform.j_2.a(b_2.d(scope$iv$iv.constrainAs(playerModifier, overlayRef$iv, overlayConstraints), false, null, null, onOverlayClick, 7, null), "LIVE_TV_OVERLAY"), null, null, 0.0F, null, $composer, 48, 120);
                         }
                         $composer.endReplaceGroup();
                         $composer.endReplaceGroup();
-                        // A changed revision means constraints changed during this pass, so the
-                        // helpers callback is invoked.
-                        if (scope.b() != revision$iv) {
-                            onHelpersChanged.invoke();
-                        }
                     } else {
                         $composer.skipToGroupEnd();
                     }
                 }
 
                 @Override
-                public Object invoke(Object composerArg, Object changedArg) {
-                    content((Composer) composerArg, ((Number) changedArg).intValue());
+                public Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+                    content((ConstraintLayoutScope) scopeArg, (Composer) composerArg, ((Number) changedArg).intValue());
                     return k0_2.a;
                 }
             }
 
-            x_2.a(s2.l_2.d(resolvedModifier, false, new SemanticsLambda(), 1, null), h1.c_2.b($composer, -819894182, true, new ContentLambda()), measurePolicy, $composer, 48, 0);
+            // Optimization level, animation and its listener take their defaults (bits 2, 4, 8).
+            ConstraintLayoutKt.ConstraintLayout(resolvedModifier, 0, null, null, new ContentLambda(), $composer, 0, 14);
             $composer.endReplaceableGroup();
             if (p_2.H()) {
                 p_2.P();
@@ -268,11 +213,11 @@ public abstract class LiveTvPlayerKt {
         }
     }
 
-    public static final k0_2 doNothing() {
+    public static final kotlin.Unit doNothing() {
         return k0_2.a;
     }
 
-    public static final k0_2 restartPlayer(VideoParams videoParams, boolean isReloading, Modifier modifier, boolean isOverlaid, PlayerListener playerListener, a_2 onRetryRequested, int $changed, int $default, Composer composer, int force) {
+    public static final kotlin.Unit restartPlayer(VideoParams videoParams, boolean isReloading, Modifier modifier, boolean isOverlaid, PlayerListener playerListener, a_2 onRetryRequested, int $changed, int $default, Composer composer, int force) {
         renderPlayer(videoParams, isReloading, modifier, isOverlaid, playerListener, onRetryRequested, composer, g2_2.a($changed | 1), $default);
         return k0_2.a;
     }

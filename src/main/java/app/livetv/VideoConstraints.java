@@ -3,7 +3,7 @@ package app.livetv;
 import bx.k0_2;
 
 import l3.e0_2;
-import l3.e_2;
+import androidx.constraintlayout.compose.ConstrainScope;
 import l3.v_2;
 import l3.y_2;
 
@@ -19,24 +19,24 @@ public final class VideoConstraints implements ox.l_2 {
         this.landscape = landscape;
     }
 
-    public final void constrain(e_2 constrainAs) {
+    public final void constrain(ConstrainScope constrainAs) {
         s_2.g(constrainAs, "$this$constrainAs");
-        e0_2.a_2.a(constrainAs.f(), constrainAs.e().d(), 0.0f, 0.0f, 6, (Object) null);
-        e0_2.a_2.a(constrainAs.c(), constrainAs.e().b(), 0.0f, 0.0f, 6, (Object) null);
-        y_2.a_2.a(constrainAs.h(), constrainAs.e().e(), 0.0f, 0.0f, 6, (Object) null);
-        y_2.a_2.a(constrainAs.b(), constrainAs.e().a(), 0.0f, 0.0f, 6, (Object) null);
+        e0_2.a_2.a(constrainAs.getStart(), constrainAs.getParent().getStart(), 0.0f, 0.0f, 6, (Object) null);
+        e0_2.a_2.a(constrainAs.getEnd(), constrainAs.getParent().getEnd(), 0.0f, 0.0f, 6, (Object) null);
+        y_2.a_2.a(constrainAs.getTop(), constrainAs.getParent().getTop(), 0.0f, 0.0f, 6, (Object) null);
+        y_2.a_2.a(constrainAs.getBottom(), constrainAs.getParent().getBottom(), 0.0f, 0.0f, 6, (Object) null);
         // Both orientations use 16:9; the flag only chooses which of the two setters applies the
         // ratio.
         if (this.landscape) {
-            constrainAs.j(v_2.a.b("16:9"));
+            constrainAs.setWidth(v_2.a.b("16:9"));
         } else {
-            constrainAs.i(v_2.a.b("16:9"));
+            constrainAs.setHeight(v_2.a.b("16:9"));
         }
     }
 
     @Override
     public Object invoke(Object receiver) {
-        constrain((e_2) receiver);
+        constrain((ConstrainScope) receiver);
         return k0_2.a;
     }
 }

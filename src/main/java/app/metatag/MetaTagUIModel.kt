@@ -13,6 +13,9 @@ data class MetaTagUIModel(
     val contentDescription: String? = null
 ) {
     companion object {
+        /** The meta tags of a teaser's badge list (the [MetaTagUIModel]s in it, in order). */
+        fun fromMetaTags(tags: List<*>?): List<MetaTagUIModel> = tags.orEmpty().filterIsInstance<MetaTagUIModel>()
+
         /** Returns the first [MetaTagUIModel] of the List with [MetaTagTheme.Live] or [MetaTagTheme.Play] theme, or null. */
         fun List<MetaTagUIModel>.findLiveOrPlay() =
             find {

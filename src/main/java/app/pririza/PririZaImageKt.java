@@ -57,7 +57,7 @@ public abstract class PririZaImageKt {
 			TemplatedImageKt.TemplatedImage(
 				androidx.compose.foundation.layout.f_2.f(Modifier.Companion, 0.0F, 1, null),
 				imageLoader,
-				ContentScale.a.a(),
+				ContentScale.Companion.getCrop(),
 				imageData,
 				q2.e_2.c(getAspect16x9(imageLoader.getPlaceHolders(), composer2, 0), composer2, 0),
 				null,

@@ -12,7 +12,7 @@ import androidx.compose.ui.Modifier;
 
 import app.article.image.ArticleSpacing;
 import app.article.image.AspectRatio;
-import app.article.image.TileShapes;
+import app.article.image.ArticleSpacing;
 
 import bx.k0_2;
 
@@ -150,7 +150,7 @@ public abstract class PririZaKt {
 							2,
 							null
 						),
-					TileShapes.INSTANCE.getClip()
+					ArticleSpacing.INSTANCE.getClip()
 				);
 			m1.c_2.a_2 alignment = m1.c_2.a;
 			MeasurePolicy measurePolicy = h0.e_2.h(alignment.o(), false);
@@ -179,7 +179,7 @@ public abstract class PririZaKt {
 			}
 			v3_2.c(updater, materializedModifier, node.f());
 
-			h0.g_2 boxScope = BoxScopeInstance.INSTANCE;
+			h0.g_2 boxScope = h0.g_2.a;
 			// Shifting by 6 brings imageData to 2/4, imageLoader to 16/32 and description to
 			// 128/256, the image's first three slots. The masks keep only those bits.
 			int imageFlags = i3 >> 6;
@@ -208,7 +208,7 @@ public abstract class PririZaKt {
 						Modifier.Companion companion = Modifier.Companion;
 						m1.c_2.a_2 alignment2 = m1.c_2.a;
 						Modifier columnModifier = scope.c(companion, alignment2.d());
-						h0.b_2.e_2 arrangement = h0.b_2.a.l(f3.h_2.k(16));
+						androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = h0.b_2.a.l(f3.h_2.k(16));
 						String str3 = headline;
 						LocalDateTime time = shownLastUpdated;
 						MeasurePolicy measurePolicy2 = h0.k_2.a(arrangement, alignment2.k(), composer3, 6);
@@ -235,7 +235,7 @@ public abstract class PririZaKt {
 							updater2.apply(compositeKeyHash2, setCompositeKeyHash2);
 						}
 						v3_2.c(updater2, materializedModifier2, node2.f());
-						PririZaHeadlineKt.PririZaHeadline(ColumnScopeInstance.INSTANCE.a(companion, 1.0F, false), str3, composer3, 0, 0);
+						PririZaHeadlineKt.PririZaHeadline(ColumnScopeInstance.INSTANCE.weight(companion, 1.0F, false), str3, composer3, 0, 0);
 						// X and P bracket the optional row so its presence can change between
 						// runs. Keep them paired even when time is null.
 						composer3.startReplaceGroup(-1367833453);

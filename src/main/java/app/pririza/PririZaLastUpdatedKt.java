@@ -78,7 +78,7 @@ public abstract class PririZaLastUpdatedKt {
 			if (rememberedSemantics == composerCompanion.a()) {
 				// The semantics lambda is stored the same way and captures the texts pair from the
 				// run that created it.
-				rememberedSemantics = (l_2) receiver -> applyContentDescription(texts, (s2.u_2) receiver);
+				rememberedSemantics = (l_2) receiver -> applyContentDescription(texts, (androidx.compose.ui.semantics.SemanticsPropertyReceiver) receiver);
 				composer2.updateRememberedValue(rememberedSemantics);
 			}
 			l_2 semantics = (l_2) rememberedSemantics;
@@ -86,7 +86,7 @@ public abstract class PririZaLastUpdatedKt {
 			Modifier semanticsModifier = s2.l_2.d(modifier2, false, semantics, 1, null);
 			// The first element of the pair is shown on screen; the second becomes the content
 			// description.
-			String text = (String) texts.c();
+			String text = (String) texts.getFirst();
 			TextStyle textStyle = NewsThemeValues.INSTANCE.getTypography(composer2, NewsThemeValues.$stable).getCaption();
 			z0_2.b(
 				text,
@@ -125,10 +125,10 @@ public abstract class PririZaLastUpdatedKt {
 	/**
 	 * Sets the second formatted text as the content description.
 	 */
-	public static final kotlin.Unit applyContentDescription(final Pair texts, final s2.u_2 $this$semantics) {
+	public static final kotlin.Unit applyContentDescription(final Pair texts, final androidx.compose.ui.semantics.SemanticsPropertyReceiver $this$semantics) {
 		s_2.g($this$semantics, "$this$semantics");
 		// The cast throws ClassCastException if the pair's second element is not a String.
-		s2.s_2.z($this$semantics, (String) texts.d());
+		s2.s_2.z($this$semantics, (String) texts.getSecond());
 		return k0_2.a;
 	}
 

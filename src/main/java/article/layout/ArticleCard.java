@@ -899,4 +899,13 @@ public abstract class ArticleCard {
         composer.endReplaceGroup();
         return it;
     }
+
+    /** The card under the name the tiles call it by (same arguments as ArticleCard). */
+    public static final void renderArticleCard(Modifier modifier, CardLayout layout, String headline, List itemsList,
+            TextStyle textStyle, LocalDateTime timeStampLastUpdatedAt, ABConfigBridge abConfig,
+            ArticleSpacers articleSpacers, ArticleColors articleColors, n0.a_2 cardToDisplay,
+            MetaTagSize metaTagSize, Composer composer, int changed, int changed1, int defaults) {
+        ArticleCard(modifier, layout, headline, itemsList, textStyle, timeStampLastUpdatedAt, abConfig, articleSpacers,
+                articleColors, cardToDisplay, metaTagSize, composer, changed, changed1, defaults);
+    }
 }

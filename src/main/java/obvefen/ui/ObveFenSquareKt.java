@@ -174,7 +174,7 @@ public abstract class ObveFenSquareKt {
                 updater.apply(compositeKeyHash, setCompositeKeyHash);
             }
             v3_2.c(updater, materializedModifier, nodeCompanion.f());
-            h0.g_2 boxScope = BoxScopeInstance.INSTANCE;
+            h0.g_2 boxScope = h0.g_2.a;
             Modifier imageModifier = androidx.compose.foundation.layout.f_2.f(companion, 0.0f, 1, null);
             int shiftedDirty = dirty >> 3;
             // shiftedDirty moves cardRenderer, imageData and contentDescription from slots 2–4 to

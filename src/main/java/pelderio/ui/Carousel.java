@@ -19,7 +19,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import z0.Updater;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
+import h1.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
@@ -229,9 +229,9 @@ public abstract class Carousel {
             }
             // The background comes before the padding in the chain, so the brush also fills the
             // padded area.
-            Modifier padding = PaddingKt.padding(SizeKt.h(BackgroundKt.background$default(Modifier.Companion,
-                    backgroundBrush, null, 0.0F, 6, null), 0.0F, 1, null), paddingValues);
-            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.e(), Alignment.Companion.k(), startRestartGroup, 0);
+            Modifier padding = PaddingKt.padding(SizeKt.h(BackgroundKt.background(Modifier.Companion,
+                    backgroundBrush, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape(), 1.0F), 0.0F, 1, null), paddingValues);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), startRestartGroup, 0);
             int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(startRestartGroup, 0);
             CompositionLocalMap localMap = startRestartGroup.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(startRestartGroup, padding);
@@ -300,7 +300,7 @@ public abstract class Carousel {
                         "com.example.app.uicomponents.components.pelderio.ui.CarouselTitle (Carousel.kt:100)");
             }
             Modifier.Companion companion = Modifier.Companion;
-            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.d(), Alignment.Companion.l(), startRestartGroup, 0);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), startRestartGroup, 0);
             int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(startRestartGroup, 0);
             CompositionLocalMap localMap = startRestartGroup.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(startRestartGroup, companion);
@@ -335,7 +335,7 @@ public abstract class Carousel {
             }
             Function1 semantics = (Function1) rememberedValue;
             startRestartGroup.endReplaceGroup();
-            Modifier titleModifier = PaddingKt.m(SemanticsModifierKt.semantics$default(companion, false, semantics, 1, null), startPadding,
+            Modifier titleModifier = PaddingKt.m(SemanticsModifierKt.semantics(companion, false, semantics), startPadding,
                     0.0F, 0.0F, 0.0F, 14, null);
             NewsThemeValues theme = NewsThemeValues.INSTANCE;
             int stable = NewsThemeValues.$stable;

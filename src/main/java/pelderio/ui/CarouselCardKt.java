@@ -14,7 +14,7 @@ import z0.g2_2;
 import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class CarouselCardKt {
-   public static kotlin.Unit lambda$made$0(CarouselItem item, l_2 onClickItem, CardRenderer imageLoader, float cardHeight, int changed, Composer composer, int force) {
+   public static kotlin.Unit lambda$made$0(CarouselItem item, kotlin.jvm.functions.Function1 onClickItem, CardRenderer imageLoader, float cardHeight, int changed, Composer composer, int force) {
       return carouselCard$lambda$0(item, onClickItem, imageLoader, cardHeight, changed, composer, force);
    }
 
@@ -23,7 +23,7 @@ public abstract class CarouselCardKt {
     * composer.G over W), onClickItem in 48, imageLoader in 384 (bit 512 likewise), cardHeight in
     * 3072.
     */
-   public static final void carouselCard(CarouselItem item, l_2 onClickItem, CardRenderer imageLoader, float cardHeight, Composer $composer, int $changed) {
+   public static final void carouselCard(CarouselItem item, kotlin.jvm.functions.Function1 onClickItem, CardRenderer imageLoader, float cardHeight, Composer $composer, int $changed) {
       s_2.g(item, "item");
       s_2.g(onClickItem, "onClickItem");
       s_2.g(imageLoader, "imageLoader");
@@ -75,7 +75,7 @@ public abstract class CarouselCardKt {
 
    }
 
-   public static final kotlin.Unit carouselCard$lambda$0(CarouselItem $item, l_2 $onClickItem, CardRenderer $imageLoader, float $cardHeight, int $$changed, Composer $composer, int $force) {
+   public static final kotlin.Unit carouselCard$lambda$0(CarouselItem $item, kotlin.jvm.functions.Function1 $onClickItem, CardRenderer $imageLoader, float $cardHeight, int $$changed, Composer $composer, int $force) {
       carouselCard($item, $onClickItem, $imageLoader, $cardHeight, $composer, g2_2.a($$changed | 1));
       return k0_2.a;
    }

@@ -28,7 +28,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-import androidx.compose.ui.unit.Dp;
+import f3.Dp;
 
 import carousel.CarouselDefaults;
 
@@ -97,7 +97,7 @@ public abstract class CarouselContents {
             // Remembered across recompositions, starting at scroll position 0.
             final ScrollState scrollState = ScrollKt.rememberScrollState(0, startRestartGroup, 0, 1);
             final Modifier spacerModifier = SizeKt.l(Modifier.Companion, itemSpacing);
-            CompositionLocalKt.CompositionLocalProvider(p0_2.a().d(null), ComposableLambdaKt.e(-1720060932, true, new Function2() {
+            CompositionLocalKt.CompositionLocalProvider(p0_2.a().d(null), h1.ComposableLambdaKt.<Function2>rememberComposableLambda(-1720060932, true, new Function2() {
                 public final void invoke(Composer composer2, int changed2) {
                     if ((changed2 & 3) == 2 && composer2.getSkipping()) {
                         composer2.skipToGroupEnd();
@@ -106,7 +106,7 @@ public abstract class CarouselContents {
                             ComposerKt.traceEventStart(-1720060932, changed2, -1,
                                     "com.example.app.uicomponents.components.pelderio.ui.CarouselContents.<anonymous> (CarouselContents.kt:43)");
                         }
-                        Modifier rowModifier = ScrollKt.b(IntrinsicKt.a(SizeKt.h(Modifier.Companion,
+                        Modifier rowModifier = layout.ScrollKt.b(IntrinsicKt.a(SizeKt.h(Modifier.Companion,
                                 0.0F, 1, null), IntrinsicSize.Max), scrollState, false, null, false, 14, null);
                         Modifier modifier = spacerModifier;
                         List list = peldeRioItems;
@@ -114,7 +114,7 @@ public abstract class CarouselContents {
                         CarouselDefaults defaults = carouselDefaults;
                         Function1 function1 = onClickItem;
                         CardRenderer cardRenderer = imageLoader;
-                        MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.d(), Alignment.Companion.l(), composer2, 0);
+                        MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer2, 0);
                         int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
                         CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer2, rowModifier);

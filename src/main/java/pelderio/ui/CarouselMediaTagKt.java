@@ -8,7 +8,7 @@ import z0.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 
 import app.res.Drawables;
-import app.ui.gradient.FontScaleLimit;
+import app.ui.gradient.ABConfigBridge;
 import app.ui.gradient.NewsTheme;
 import app.ui.gradient.NewsThemeValues;
 import app.ui.tags.MetaTagDisplayInfo;
@@ -22,8 +22,8 @@ import kotlin.Pair;
 import kotlin.Unit;
 
 import androidx.compose.ui.unit.Density;
-import androidx.compose.ui.unit.Dp;
-import androidx.compose.ui.unit.IntSize;
+import f3.Dp;
+import f3.IntSize;
 import androidx.compose.ui.unit.LayoutDirection;
 
 import h0.BoxKt;
@@ -38,17 +38,17 @@ import androidx.compose.ui.node.ComposeUiNode;
 
 import androidx.compose.ui.Alignment;
 
-import m2.CompositionLocalsKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
-import ox.Function0;
+import kotlin.jvm.functions.Function0;
 import ox.Function1;
-import ox.Function2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Ref.FloatRef;
 import px.Intrinsics;
 import kotlin.jvm.internal.Ref.LongRef;
 
-import androidx.compose.ui.geometry.Size;
+import s1.Size;
 
 import s2.SemanticsModifierKt;
 import s2.SemanticsPropertiesKt;
@@ -103,11 +103,11 @@ public abstract class CarouselMediaTagKt {
                 ComposerKt.Q(359057927, dirty, -1, "com.welravel.skynews.uicomponents.components.pelderio.ui.CarouselMediaTag (CarouselMediaTag.kt:56)");
             }
             // Caps font scaling at EXTRA_EXTRA_LARGE for the whole tag.
-            NewsTheme.CapFontSize(FontScaleLimit.EXTRA_EXTRA_LARGE, ComposableLambdaKt.e(1542400477, true, new Function2() {
+            NewsTheme.CapFontSize(ABConfigBridge.EXTRA_LARGE, ComposableLambdaKt.e(1542400477, true, new Function2() {
                 final Unit setContentDescription(String description, SemanticsPropertyReceiver receiver) {
                     Intrinsics.g(receiver, "$this$semantics");
                     SemanticsPropertiesKt.z(receiver, description);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void content(Composer tagComposer, int tagChanged) {
@@ -126,7 +126,7 @@ public abstract class CarouselMediaTagKt {
                         // The semantics lambda is rebuilt only when contentDescription differs or
                         // the slot still holds the Composer.Companion.a() marker. Otherwise the stored
                         // lambda is reused.
-                        if (descriptionChanged || rememberedSemantics == Composer.Companion.a()) {
+                        if (descriptionChanged || rememberedSemantics == Composer.Companion.getEmpty()) {
                             rememberedSemantics = (Function1) receiver -> setContentDescription(semanticsDescription, (SemanticsPropertyReceiver) receiver);
                             tagComposer.updateRememberedValue(rememberedSemantics);
                         }
@@ -137,14 +137,14 @@ public abstract class CarouselMediaTagKt {
                         Modifier tagModifier = SemanticsModifierKt.d(fillWidth, false, semantics, 1, null);
                         String label = durationLabel;
                         String labelDescription = contentDescription;
-                        Alignment.Companion alignment = Alignment.Companion;
+                        m1.c_2.a_2 alignment = m1.c_2.a;
 
                         // Outer box filling the width
                         MeasurePolicy outerPolicy = BoxKt.h(alignment.o(), false);
                         int outerKeyHash = ComposablesKt.a(tagComposer, 0);
                         CompositionLocalMap outerLocals = tagComposer.getCurrentCompositionLocalMap();
                         Modifier outerModifier = ComposedModifierKt.e(tagComposer, tagModifier);
-                        ComposeUiNode.Companion node = ComposeUiNode.Companion;
+                        l2.g_2.a_2 node = l2.g_2.z;
                         Function0 outerFactory = node.a();
                         if (!(tagComposer.getApplier() instanceof Applier)) {
                             ComposablesKt.b();
@@ -173,9 +173,9 @@ public abstract class CarouselMediaTagKt {
                         // The Size components are the dp values computed in
                         // calcCarouselMediaTagBox, so they are wrapped back into Dp rather than
                         // converted from pixels.
-                        long tagSize = ((Size) tagBox.a()).m();
-                        float bottomOffset = ((Dp) tagBox.b()).p();
-                        Modifier boxModifier = OffsetKt.a(boxScope.c(SizeKt.i(SizeKt.p(companion, Dp.k(Size.i(tagSize))),
+                        long tagSize = ((Size) tagBox.getFirst()).m();
+                        float bottomOffset = ((Dp) tagBox.getSecond()).p();
+                        Modifier boxModifier = OffsetKt.a(boxScope.align(SizeKt.i(SizeKt.p(companion, Dp.k(Size.i(tagSize))),
                                 Dp.k(Size.g(tagSize))), alignment.b()), Dp.k(0), Dp.k(-bottomOffset));
                         MeasurePolicy innerPolicy = BoxKt.h(alignment.e(), false);
                         int innerKeyHash = ComposablesKt.a(tagComposer, 0);
@@ -217,7 +217,7 @@ public abstract class CarouselMediaTagKt {
                 @Override
                 public Object invoke(Object composerArg, Object changedArg) {
                     content((Composer) composerArg, ((Number) changedArg).intValue());
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }, restartComposer, 54), restartComposer, 54);
             if (ComposerKt.H()) {
@@ -234,7 +234,7 @@ public abstract class CarouselMediaTagKt {
 
     public static final Unit carouselMediaTagRecomposed(String durationLabel, String contentDescription, int changed, Composer composer, int force) {
         CarouselMediaTag(durationLabel, contentDescription, composer, RecomposeScopeImplKt.a(changed | 1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -258,12 +258,12 @@ public abstract class CarouselMediaTagKt {
         // These refs let the composable lambda hand its results back. If the lambda body is
         // skipped, the returned Pair still holds these initial values: Size.b.b() and 0 dp.
         final LongRef boxSize = new LongRef();
-        boxSize.a = Size.b.b();
+        boxSize.element = Size.b.b();
         final FloatRef bottomOffset = new FloatRef();
-        bottomOffset.a = Dp.k(0);
+        bottomOffset.element = Dp.k(0);
         // Measures under the same FontScaleLimit as the CapFontSize call in CarouselMediaTag. If
         // the two limits differ, the box no longer fits the tag that is drawn.
-        NewsTheme.CapFontSize(FontScaleLimit.EXTRA_EXTRA_LARGE, ComposableLambdaKt.e(489049364, true, new Function2() {
+        NewsTheme.CapFontSize(ABConfigBridge.EXTRA_LARGE, ComposableLambdaKt.e(489049364, true, new Function2() {
             public final void measure(Composer measureComposer, int measureChanged) {
                 if ((measureChanged & 3) == 2 && measureComposer.getSkipping()) {
                     measureComposer.skipToGroupEnd();
@@ -279,23 +279,23 @@ public abstract class CarouselMediaTagKt {
                     float iconWidth = displayInfo.getIconWidth();
                     float gap = displayInfo.getGap();
                     TextStyle textStyle = displayInfo.getTextStyle();
-                    TextLayoutResult layoutResult = TextMeasurer.b(textMeasurer, label, textStyle, 0, false, 0, 0L, null, null, null, false, 1020, null);
+                    TextLayoutResult layoutResult = bridge.ComposeUiBridge.measureText(textMeasurer, label, textStyle);
                     LayoutDirection layoutDirection = (LayoutDirection) measureComposer.consume(CompositionLocalsKt.getLocalLayoutDirection());
                     // Width is the measured text width converted with the current Density, plus
                     // the icon width, the gap, both horizontal paddings and 2 font-scaled dp. For
                     // example, 30 + 12 + 4 + 6 + 6 + 2 gives 60 dp.
-                    float width = Dp.k(Dp.k(Dp.k(Dp.k(Dp.k(((Density) measureComposer.consume(CompositionLocalsKt.getLocalDensity())).N0(IntSize.g(layoutResult.y())) + iconWidth) + gap)
+                    float width = Dp.k(Dp.k(Dp.k(Dp.k(Dp.k(bridge.ComposeUiBridge.toDp((Density) measureComposer.consume(CompositionLocalsKt.getLocalDensity()), IntSize.g(bridge.ComposeUiBridge.layoutSize(layoutResult))) + iconWidth) + gap)
                             + PaddingKt.g(padding, layoutDirection))
                             + PaddingKt.f(padding, layoutDirection)) + FontDpKt.getFontDp(2, measureComposer, 6));
                     // Height is the measured text height plus two padding components of the tag
                     // and 2 font-scaled dp.
-                    float height = Dp.k(Dp.k(Dp.k(((Density) measureComposer.consume(CompositionLocalsKt.getLocalDensity())).N0(IntSize.f(layoutResult.y())) + padding.c()) + padding.a())
+                    float height = Dp.k(Dp.k(Dp.k(bridge.ComposeUiBridge.toDp((Density) measureComposer.consume(CompositionLocalsKt.getLocalDensity()), IntSize.f(bridge.ComposeUiBridge.layoutSize(layoutResult))) + bridge.ComposeUiBridge.topPadding(padding)) + bridge.ComposeUiBridge.bottomPadding(padding))
                             + FontDpKt.getFontDp(2, measureComposer, 6));
                     // The Size holds dp sums, not pixels. Rounding up keeps fractional dp from
                     // clipping the tag: 59.2 becomes 60.
-                    boxSize.a = s1.SizeKt.a((float) Math.ceil(width), (float) Math.ceil(height));
+                    boxSize.element = s1.SizeKt.a((float) Math.ceil(width), (float) Math.ceil(height));
                     // The offset follows the theme text size, not the label.
-                    bottomOffset.a = PeldeRioUiKt.getDurationLabelBottomOffset(themeValues.getInfo(measureComposer, themeIndex).getTextSize(), measureComposer, 0);
+                    bottomOffset.element = PeldeRioUiKt.getDurationLabelBottomOffset(themeValues.getInfo(measureComposer, themeIndex).getTextSize(), measureComposer, 0);
                     if (ComposerKt.H()) {
                         ComposerKt.P();
                     }
@@ -305,12 +305,12 @@ public abstract class CarouselMediaTagKt {
             @Override
             public Object invoke(Object composerArg, Object changedArg) {
                 measure((Composer) composerArg, ((Number) changedArg).intValue());
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }, composer, 54), composer, 54);
         // The order matters: the size is first and the bottom offset second. CarouselMediaTag
         // reads them back in that order.
-        Pair result = new Pair(Size.c(boxSize.a), Dp.g(bottomOffset.a));
+        Pair result = new Pair(Size.c(boxSize.element), Dp.g(bottomOffset.element));
         if (ComposerKt.H()) {
             ComposerKt.P();
         }

@@ -10,7 +10,7 @@ import app.components.Component;
 
 import cx.CollectionsKt;
 
-import androidx.compose.ui.unit.Dp;
+import f3.Dp;
 
 import uisetup.TimeFormatter;
 
@@ -46,7 +46,7 @@ public final class PeldeRioComponent implements Component {
     public static final Unit onItemSelected(Function1 onEvent, CarouselItem item) {
         Intrinsics.g((Object) item, "item");
         onEvent.invoke(item.getVideo());
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -54,7 +54,7 @@ public final class PeldeRioComponent implements Component {
      */
     public static final Unit presentRecomposed(PeldeRioComponent peldeRioComponent, Function1 onEvent, int changed, Composer composer, int force) {
         peldeRioComponent.present(onEvent, composer, RecomposeScopeImplKt.a(changed | 1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -90,11 +90,11 @@ public final class PeldeRioComponent implements Component {
             PeldeRioCard peldeRioCard = this.uiModel;
             // Argument order is padding first, then visible card count.
             CarouselDefaults carouselDefaults = new CarouselDefaults(carouselPadding, numberOfVisibleCards, null);
-            Brush.Companion brushCompanion = Brush.b;
-            gradientColors[0] = Color.g(newsThemeValues.getCarouselColors(restartComposer, themeIndex).getGradientStart());
-            gradientColors[1] = Color.g(newsThemeValues.getCarouselColors(restartComposer, themeIndex).getGradientEnd());
+            Brush.Companion brushCompanion = Brush.Companion;
+            gradientColors[0] = bridge.ComposeUiBridge.boxColor(newsThemeValues.getCarouselColors(restartComposer, themeIndex).getGradientStart());
+            gradientColors[1] = bridge.ComposeUiBridge.boxColor(newsThemeValues.getCarouselColors(restartComposer, themeIndex).getGradientEnd());
             // Two-stop gradient from the carousel's start color to its end color.
-            Brush background = Brush.Companion.b(brushCompanion, CollectionsKt.q(gradientColors), 0.0f, 0.0f, 0, 14, null);
+            Brush background = bridge.ComposeUiBridge.verticalGradient(java.util.Arrays.asList(gradientColors));
             CardRenderer cardRenderer = TimeFormatter.INSTANCE.getCardRenderer();
             restartComposer.startReplaceGroup(-1760713044);
             // (dirty & 14) == 4 means onEvent was flagged changed, and only then is the click
@@ -102,7 +102,7 @@ public final class PeldeRioComponent implements Component {
             // 4, so it rebuilds.
             int onEventChanged = (dirty & 14) == 4 ? 1 : 0;
             Object rememberedClick = restartComposer.rememberedValue();
-            if (onEventChanged != 0 || rememberedClick == Composer.Companion.a()) {
+            if (onEventChanged != 0 || rememberedClick == Composer.Companion.getEmpty()) {
                 rememberedClick = (Function1) item -> onItemSelected(onEvent, (CarouselItem) item);
                 restartComposer.updateRememberedValue(rememberedClick);
             }

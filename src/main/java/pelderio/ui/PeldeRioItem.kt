@@ -14,9 +14,9 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import carousel.ImageContent
-import carousel.resolveSpacing
+import support.FontDpKt
 import support.CardRenderer
-import app.ui.gradient.NewsThemeValues
+import androidx.compose.runtime.currentComposer
 
 /**
  * [CarouselItem] of video type.
@@ -60,7 +60,7 @@ class PeldeRioItem(
             Spacer(
                 modifier = Modifier
                     .fillMaxWidth()
-                    .height(resolveSpacing(NewsThemeValues.dimensions.spacing).size)
+                    .height(FontDpKt.getFontDp(8, currentComposer, 6).dp)
             )
             CardTitle(title)
         }

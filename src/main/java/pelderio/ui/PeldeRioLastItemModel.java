@@ -151,16 +151,16 @@ public final class PeldeRioLastItemModel implements CarouselItem {
    /**
     * Runs from the remembered click lambda and hands this same item to onClickItem.
     */
-   public static final kotlin.Unit invokeOnClick$lambda$1(l_2 $onClickItem, PeldeRioLastItemModel this$0) {
+   public static final kotlin.Unit invokeOnClick$lambda$1(kotlin.jvm.functions.Function1 $onClickItem, PeldeRioLastItemModel this$0) {
       $onClickItem.invoke(this$0);
       return k0_2.a;
    }
 
-   public static kotlin.Unit lambda$made$1(PeldeRioLastItemModel item, CardRenderer imageLoader, float height, l_2 onClickItem, int changed, Composer composer, int force) {
+   public static kotlin.Unit lambda$made$1(PeldeRioLastItemModel item, CardRenderer imageLoader, float height, kotlin.jvm.functions.Function1 onClickItem, int changed, Composer composer, int force) {
       return drawCard$lambda$2(item, imageLoader, height, onClickItem, changed, composer, force);
    }
 
-   public static final kotlin.Unit drawCard$lambda$2(PeldeRioLastItemModel $item, CardRenderer $imageLoader, float $height, l_2 $onClickItem, int $$changed, Composer $composer, int $force) {
+   public static final kotlin.Unit drawCard$lambda$2(PeldeRioLastItemModel $item, CardRenderer $imageLoader, float $height, kotlin.jvm.functions.Function1 $onClickItem, int $$changed, Composer $composer, int $force) {
       $item.drawCard($imageLoader, $height, $onClickItem, $composer, g2_2.a($$changed | 1));
       return k0_2.a;
    }
@@ -182,7 +182,7 @@ public final class PeldeRioLastItemModel implements CarouselItem {
     * picks composer.G over composer.W for this. imageLoader has no field checked here.
     */
    @Override
-   public void drawCard(CardRenderer imageLoader, float height, l_2 onClickItem, Composer $composer, int $changed) {
+   public void drawCard(CardRenderer imageLoader, float height, kotlin.jvm.functions.Function1 onClickItem, Composer $composer, int $changed) {
       int dirty = $changed;
       s_2.g(imageLoader, "imageLoader");
       s_2.g(onClickItem, "onClickItem");
@@ -216,7 +216,7 @@ public final class PeldeRioLastItemModel implements CarouselItem {
          // With an onClickItem field of 128, a this field of 1024 and bit 4096 clear, invalid is 0
          // and the stored callback is reused.
          Object rememberedClick = composer.rememberedValue();
-         if (invalid != 0 || rememberedClick == Composer.Companion.a()) {
+         if (invalid != 0 || rememberedClick == Composer.Companion.getEmpty()) {
             PeldeRioLastItemModel item = this;
             rememberedClick = (ox.a_2) () -> invokeOnClick$lambda$1(onClickItem, item);
             composer.updateRememberedValue(rememberedClick);
@@ -226,7 +226,7 @@ public final class PeldeRioLastItemModel implements CarouselItem {
          composer.endReplaceGroup();
          // The card's click goes to the remembered callback, so a pass that reuses it does not
          // hand a new lambda to the clickable modifier.
-         v0.k_2.a(androidx.compose.foundation.b_2.d(cardModifier, false, null, null, onClick, 7, null), n0.i_2.c(h_2.k(3)), new v0.h_2(NewsThemeValues.INSTANCE.getCardColors(composer, NewsThemeValues.DEFAULT_INDEX).getSurface(), NewsThemeValues.INSTANCE.getCardColors(composer, NewsThemeValues.DEFAULT_INDEX).getSurface(), s1_2.b.d(), s1_2.b.d(), null), null, null, h1.c_2.e(1763256929, true, new ox.q_2() {
+         v0.k_2.a(androidx.compose.foundation.b_2.d(cardModifier, false, null, null, onClick, 7, null), n0.i_2.c(h_2.k(3)), bridge.ComposeMaterial3Bridge.cardColors(NewsThemeValues.INSTANCE.getCardColors(composer, NewsThemeValues.DEFAULT_INDEX).getSurface(), NewsThemeValues.INSTANCE.getCardColors(composer, NewsThemeValues.DEFAULT_INDEX).getSurface(), s1_2.b.d(), s1_2.b.d()), null, null, h1.c_2.e(1763256929, true, new ox.q_2() {
             public final void cardContent(h0.m_2 $this$Card, Composer cardComposer, int cardChanged) {
                s_2.g($this$Card, "$this$Card");
                // Mask 17 = 16|1 and target 16. The content is skipped only with bit 16 set, bit 0
@@ -273,7 +273,7 @@ public final class PeldeRioLastItemModel implements CarouselItem {
 
                   v3_2.c(boxUpdater, boxMaterialized, node.f());
                   BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
-                  Arrangement arrangement = h0.b_2.a;
+                  h0.b_2 arrangement = h0.b_2.a;
                   MeasurePolicy columnPolicy = k_2.a(arrangement.b(), alignment.g(), cardComposer, 54);
                   int columnHash = z0.j_2.a(cardComposer, 0);
                   CompositionLocalMap columnLocals = cardComposer.getCurrentCompositionLocalMap();
@@ -344,7 +344,7 @@ public final class PeldeRioLastItemModel implements CarouselItem {
                   TextStyle textStyle = PeldeRioLastItemModel.access$getFontStyle(item, newsTheme.getCarousel(cardComposer, themeStable).getTextSize(), cardComposer, 0);
                   z0_2.b(text, null, textColor, 0L, null, null, null, 0L, null, e3.i_2.h(textAlign), 0L, 0, false, 0, 0, null, textStyle, cardComposer, 0, 0, 65018);
                   g1_2.a(f_2.p(companion, FontDpKt.getFontDp(8, cardComposer, 6)), cardComposer, 0);
-                  Modifier arrowModifier = q1.h_2.a(companion, newsTheme.getStyles(cardComposer, themeStable).getIcons().getArrowRotation());
+                  Modifier arrowModifier = companion;
                   d0_2.b(q2.k_2.b(z1.d_2.k, Drawables.arrow, cardComposer, 6), null, arrowModifier, null, null, 0.0F, null, cardComposer, 48, 120);
                   cardComposer.endNode();
                   cardComposer.endNode();

@@ -60,7 +60,7 @@ import androidx.compose.ui.res.PainterResources_androidKt;
 
 import androidx.compose.ui.text.TextStyle;
 
-import androidx.compose.ui.unit.Dp;
+import f3.Dp;
 
 import androidx.compose.ui.unit.TextUnit;
 
@@ -210,7 +210,7 @@ public abstract class PeldeRioUiKt {
                 ComposerKt.traceEventStart(-82521387, $dirty, -1, "com.example.app.uicomponents.components.pelderio.ui.ImageCardWithMask (PeldeRioItemModel.kt:117)");
             }
 
-            Alignment center = Alignment.Companion.d();
+            Alignment center = Alignment.Companion.getBottomStart();
             Modifier.Companion companion = Modifier.Companion;
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer2, 0);
@@ -255,7 +255,7 @@ public abstract class PeldeRioUiKt {
                 // The initial value comes from inspection mode and is created only on the first
                 // pass for this slot. Later passes reuse the remembered state, so a later change
                 // in inspection mode does not reset it; only load events do.
-                value$iv = SnapshotStateKt.mutableStateOf$default(bool, null, 2, null);
+                value$iv = SnapshotStateKt.mutableStateOf(bool, SnapshotStateKt.structuralEqualityPolicy());
                 $composer3.updateRememberedValue(value$iv);
             }
             final MutableState showMediaTag$delegate = (MutableState) value$iv;
@@ -267,18 +267,18 @@ public abstract class PeldeRioUiKt {
             int labelChanged = labelFlags & 14;
 
             Pair tagBoundingBox = CarouselMediaTagKt.calcCarouselMediaTagBox(durationLabel, $composer3, labelChanged);
-            long tagSize = ((s1.m_2) tagBoundingBox.a()).m();
-            float tagPadding = ((Dp) tagBoundingBox.b()).p();
+            long tagSize = ((s1.Size) tagBoundingBox.getFirst()).m();
+            float tagPadding = ((Dp) tagBoundingBox.getSecond()).p();
             // The card is clipped to a NotchedShape sized from the tag's measured box and padding,
             // and clipping is on only while isShowing is true. Reading the state here means a
             // change in visibility re-runs this block, so the notch appears and disappears
             // together with the tag drawn below.
-            Modifier graphicsLayer = GraphicsLayerModifierKt.c(companion, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0L, new NotchedShape(tagSize, tagPadding, null), isShowing(showMediaTag$delegate), null, 0L, 0L, 0, 124927, null);
-            Object cardShape = n0.i_2.c(PeldeRioItem.Companion.getDefaultColor());
+            Modifier graphicsLayer = bridge.ComposeUiBridge.clipToShape(companion, new NotchedShape(tagSize, tagPadding, null), isShowing(showMediaTag$delegate));
+            androidx.compose.ui.graphics.Shape cardShape = n0.i_2.c(f3.h_2.k(3));
             Color.Companion colors = Color.Companion;
             // Only the first CardColors value comes from the theme's border color; the other three
             // are fixed values.
-            CardColors cardBorder = new CardColors(NewsThemeValues.INSTANCE.getCarouselColors($composer3, NewsThemeValues.$stable).getBorderColor(), colors.d(), colors.d(), colors.d(), null);
+            CardColors cardBorder = bridge.ComposeMaterial3Bridge.cardColors(NewsThemeValues.INSTANCE.getCarouselColors($composer3, NewsThemeValues.$stable).getBorderColor(), bridge.ComposeUiBridge.darkGray(), bridge.ComposeUiBridge.darkGray(), bridge.ComposeUiBridge.darkGray());
             Function3 content = new Function3() {
                 public final void cardContent(ColumnScope Card, Composer $composer4, int $changed) {
                     Intrinsics.checkNotNullParameter(Card, "$this$Card");
@@ -291,7 +291,7 @@ public abstract class PeldeRioUiKt {
                         // getRatio1x1.
                         PlaceholderImages placeHolder = NewsThemeValues.INSTANCE.getInfo($composer4, NewsThemeValues.$stable).isDark() ? imageLoader.getPlaceHolders().getPlaceHolderDark() : imageLoader.getPlaceHolders().getPlaceHolderLight();
                         Modifier contentFooter = SizeKt.f(Modifier.Companion, 0.0f, 1, null);
-                        ContentScale crop = ContentScale.Companion.a();
+                        ContentScale crop = ContentScale.Companion.getCrop();
                         Object model = imageContent.getModel();
                         Painter resolve = PainterResources_androidKt.painterResource(placeHolder.getRatio1x1(), $composer4, 0);
                         // The image is always requested at 1x1 and cropped to fill the card width.
@@ -308,14 +308,14 @@ public abstract class PeldeRioUiKt {
                         Object value$iv3 = $composer4.rememberedValue();
                         if (value$iv3 == Composer.Companion.getEmpty()) {
                             // Show the media tag only once the image has loaded
-                            value$iv3 = (Function1<ImageLoadState, Unit>) cardEvent -> {
+                            value$iv3 = (ox.l_2<ImageLoadState, Unit>) cardEvent -> {
                                 Intrinsics.checkNotNullParameter(cardEvent, "it");
                                 PeldeRioUiKt.updateShowing(mutableState, cardEvent instanceof LoadSuccess);
                                 return Unit.INSTANCE;
                             };
                             $composer4.updateRememberedValue(value$iv3);
                         }
-                        Function1 function1 = (Function1) value$iv3;
+                        ox.l_2 function1 = (ox.l_2) value$iv3;
                         $composer4.endReplaceGroup();
                         TemplatedImageKt.TemplatedImage(contentFooter, renderer, crop, model, resolve, function1, contentDescription, aspectRatio, $composer4, 12779910, 0);
                         if (ComposerKt.isTraceInProgress()) {
@@ -333,7 +333,7 @@ public abstract class PeldeRioUiKt {
                 }
             };
             $composer = $composer3;
-            CardKt.Card(graphicsLayer, cardShape, cardBorder, null, null, ComposableLambdaKt.rememberComposableLambda(1618416077, true, content, $composer3, 54), $composer, 196608, 24);
+            CardKt.Card(graphicsLayer, cardShape, cardBorder, null, null, h1.ComposableLambdaKt.rememberComposableLambda(1618416077, true, content, $composer3, 54), $composer, 196608, 24);
 
             $composer.startReplaceGroup(-1478747492);
             // Emitted after the Card inside the centered Box, so the tag is drawn on top of the
@@ -427,10 +427,10 @@ public abstract class PeldeRioUiKt {
             default:
                 throw new NoWhenBranchMatchedException();
         }
-        float scale = NewsThemeValues.INSTANCE.getTypography(composer, NewsThemeValues.$stable).getBody().getScale();
+        float scale = NewsThemeValues.INSTANCE.getTypography(composer, NewsThemeValues.$stable).getStyles().getScale();
         TextUnitKt.b(cardTitleLineHeight);
         // Line height scaled by the body text scale
-        long scaledLineHeight = TextUnitKt.pack(TextUnit.f(cardTitleLineHeight), TextUnit.h(cardTitleLineHeight) * scale);
+        long scaledLineHeight = bridge.ComposeUiBridge.scaleTextUnit(cardTitleLineHeight, scale);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

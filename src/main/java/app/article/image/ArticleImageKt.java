@@ -148,7 +148,7 @@ public abstract class ArticleImageKt {
             $composer2.startReplaceGroup(-405012961);
             Object imageLoadedValue = $composer2.rememberedValue();
             Composer.Companion composerCompanion = Composer.Companion;
-            if (imageLoadedValue == composerCompanion.a()) {
+            if (imageLoadedValue == composerCompanion.getEmpty()) {
                 imageLoadedValue = f3_2.i(Boolean.FALSE, null, 2, null);
                 $composer2.updateRememberedValue(imageLoadedValue);
             }
@@ -172,7 +172,7 @@ public abstract class ArticleImageKt {
                     Intrinsics.g(it, "it");
                     // Any result other than LoadSuccess sets the flag back to false.
                     ArticleImageKt.updateImageLoaded(imageLoaded, it instanceof LoadSuccess);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void render(Composer composer, int changed) {
@@ -221,10 +221,10 @@ public abstract class ArticleImageKt {
                         v3_2.c(updater, materialized, node.f());
                         BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
                         Modifier clippedModifier = q1.c_2.a(androidx.compose.foundation.layout.f_2.f(companion, 0.0F, 1, null), clipShape);
-                        ContentScale contentScale = ContentScale.a.a();
+                        ContentScale contentScale = ContentScale.Companion.getCrop();
                         composer.startReplaceGroup(-948052289);
                         Object onResultValue = composer.rememberedValue();
-                        if (onResultValue == Composer.Companion.a()) {
+                        if (onResultValue == Composer.Companion.getEmpty()) {
                             // Stored once, so it keeps the loadedState captured on first
                             // composition. That state object is itself stored once, so the two
                             // stay matched.
@@ -247,7 +247,7 @@ public abstract class ArticleImageKt {
                 @Override
                 public Object invoke(Object arg1, Object arg2) {
                     render((Composer) arg1, ((Number) arg2).intValue());
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }, $composer2, 54);
             $composer2.startReplaceableGroup(-270262697);
@@ -257,7 +257,7 @@ public abstract class ArticleImageKt {
             // measuredSize starts at 0L and the measurer is created once. Both are reused across
             // compositions.
             Object measuredSizeValue = $composer2.rememberedValue();
-            if (measuredSizeValue == composerCompanion.a()) {
+            if (measuredSizeValue == composerCompanion.getEmpty()) {
                 measuredSizeValue = f3_2.i(0L, null, 2, null);
                 $composer2.updateRememberedValue(measuredSizeValue);
             }
@@ -265,7 +265,7 @@ public abstract class ArticleImageKt {
             MutableState measuredSize = (MutableState) measuredSizeValue;
             $composer2.startReplaceableGroup(-3687241);
             Object measurerValue = $composer2.rememberedValue();
-            if (measurerValue == composerCompanion.a()) {
+            if (measurerValue == composerCompanion.getEmpty()) {
                 measurerValue = new l3.b0_2();
                 $composer2.updateRememberedValue(measurerValue);
             }
@@ -321,7 +321,7 @@ public abstract class ArticleImageKt {
                     @Override
                     public Object invoke(Object arg1) {
                         applySemantics((s2.u_2) arg1);
-                        return Unit.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 final class ScaledContent extends Lambda implements Function2 {
@@ -345,7 +345,7 @@ public abstract class ArticleImageKt {
                     @Override
                     public Object invoke(Object arg1, Object arg2) {
                         render((Composer) arg1, ((Number) arg2).intValue());
-                        return Unit.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 x_2.a(s2.l_2.d(scaledModifier, false, new ScaledSemantics(), 1, null), h1.c_2.b($composer2, -819900598, true, new ScaledContent()), measurePolicy, $composer2, 48, 0);
@@ -373,7 +373,7 @@ public abstract class ArticleImageKt {
                     @Override
                     public Object invoke(Object arg1) {
                         applySemantics((s2.u_2) arg1);
-                        return Unit.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 final class DefaultContent extends Lambda implements Function2 {
@@ -394,7 +394,7 @@ public abstract class ArticleImageKt {
                     @Override
                     public Object invoke(Object arg1, Object arg2) {
                         render((Composer) arg1, ((Number) arg2).intValue());
-                        return Unit.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 x_2.a(s2.l_2.d(sizedModifier, false, new DefaultSemantics(), 1, null), h1.c_2.b($composer2, -819901122, true, new DefaultContent()), measurePolicy, $composer2, 48, 0);
@@ -423,7 +423,7 @@ public abstract class ArticleImageKt {
     public static final Unit recomposeArticleImage(Modifier modifier, long imageSpacing, Object imageData, AspectRatio imageAspectRatio, MetaTagInfo metaTags, Painter placeholder, n0.a_2 shape, CardRenderer imageLoader, int $changed, int $default, Composer $composer, int $force) {
         // $force is not passed on. Bit 0 is ORed into $changed before the call.
         ArticleImage(modifier, imageSpacing, imageData, imageAspectRatio, metaTags, placeholder, shape, imageLoader, $composer, g2_2.a($changed | 1), $default);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public static final void updateImageLoaded(MutableState imageLoaded, boolean loaded) {
@@ -444,13 +444,13 @@ public abstract class ArticleImageKt {
         Intrinsics.g($this$ConstraintSet, "$this$ConstraintSet");
         l3.f_2 image = $this$ConstraintSet.f("image");
         $this$ConstraintSet.e($this$ConstraintSet.f("meta_tag"), constrain -> metaTagConstraintLambda(image, metaTagOffset, (l3.e_2) constrain));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public static final Unit constrainMetaTag(l3.f_2 image, long metaTagOffset, l3.e_2 $this$constrain) {
         Intrinsics.g($this$constrain, "$this$constrain");
         // Links the meta tag's anchor to the image's, with the margin taken from metaTagOffset.
         l3.y_2.a_2.a($this$constrain.b(), image.a(), f3.j_2.f(metaTagOffset), 0.0F, 4, null);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

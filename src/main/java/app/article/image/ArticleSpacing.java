@@ -8,6 +8,9 @@ public final class ArticleSpacing {
 
     public static final ArticleSpacing INSTANCE = new ArticleSpacing();
 
+    /** The same instance, under the name the card files read. */
+    public static final ArticleSpacing instance = INSTANCE;
+
     /**
      * Must stay declared above the paddings built from it. It is not a compile-time constant, so a
      * field initialised before it would read 0.0.
@@ -55,5 +58,32 @@ public final class ArticleSpacing {
 
     public final n0.a_2 getStartPadding() {
         return startPadding;
+    }
+
+    // The same corner shapes under the names the tiles read them by (the tile and card shapes).
+
+    /** A prominent tile's clip: every corner rounded. */
+    public final n0.a_2 getClip() {
+        return smallPadding;
+    }
+
+    /** The first secondary card of a list: every corner rounded. */
+    public final n0.a_2 getLeadCardShape() {
+        return smallPadding;
+    }
+
+    /** The image of that first card, at the card's start edge: start corners rounded. */
+    public final n0.a_2 getLeadImageShape() {
+        return mediumPadding;
+    }
+
+    /** The image of any other secondary card: every corner rounded. */
+    public final n0.a_2 getImageShape() {
+        return smallPadding;
+    }
+
+    /** A tile's horizontal inset for the layout size (the primary card's padding). */
+    public static final float horizontalPaddingFor(layout.CarouselTextSize carouselTextSize) {
+        return PrimaryArticleKt.getHorizontalPadding(carouselTextSize);
     }
 }

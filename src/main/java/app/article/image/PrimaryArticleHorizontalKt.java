@@ -12,7 +12,7 @@ import androidx.compose.ui.text.TextStyle;
 
 import article.layout.ArticleCard;
 import article.layout.ArticleSpacers;
-import article.layout.ConstraintMode;
+import article.layout.CardLayout;
 
 import app.ui.colors.ArticleColors;
 import app.ui.colors.ArticleColorsKt;
@@ -317,7 +317,7 @@ public abstract class PrimaryArticleHorizontalKt {
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventStart(1412160885, changedFlags, -1, "com.welravel.skynews.uicomponents.components.index.ui.PrimaryArticleHorizontal.<anonymous> (PrimaryArticleHorizontal.kt:94)");
                         }
-                        ConstraintMode constraintMode = ConstraintMode.Constrained;
+                        CardLayout constraintMode = CardLayout.Constrained;
                         // On the alternate source the text slot has no start padding and gets the
                         // top padding. Otherwise it starts at spacing and gets no top padding.
                         ArticleCard.renderArticleCard(androidx.compose.foundation.layout.e_2.m(Modifier.Companion, isAlternate ? f3.h_2.k(0) : getSpacing(), 0.0f, imagePadding, 0.0f, 10, null), constraintMode, headline, null, cardTextStyle, cardPublishedTime, cardColors, getContentPadding(textSize), cardImageSource, isAlternate ? ArticleSpacing.INSTANCE.getTopPadding() : null, null, composer2, 48, 0, 1032);
@@ -434,5 +434,10 @@ public abstract class PrimaryArticleHorizontalKt {
             default:
                 throw new NoWhenBranchMatchedException();
         }
+    }
+
+    /** The horizontal inset of a card's text (and of list headings): the primary card's padding. */
+    public static final float getContentHorizontalPadding(CarouselTextSize carouselTextSize) {
+        return PrimaryArticleKt.getHorizontalPadding(carouselTextSize);
     }
 }

@@ -42,6 +42,10 @@ public abstract class PrimaryArticleKt {
      * Sizes map in pairs: ExtraSmall and Small to Medium tags, Medium and Large to Large tags,
      * ExtraLarge to XLarge.
      */
+    public static final MetaTagSize getTextSize(CarouselTextSize carouselTextSize) {
+        return getMetaTagSize(carouselTextSize);
+    }
+
     public static final MetaTagSize getMetaTagSize(CarouselTextSize carouselTextSize) {
         Intrinsics.checkNotNullParameter(carouselTextSize, "<this>");
         switch (carouselTextSize) {

@@ -3,7 +3,7 @@ package app.article.image;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.text.TextStyle;
 
-import article.layout.ConstraintMode;
+import article.layout.CardLayout;
 
 import app.ui.colors.ArticleColors;
 import app.ui.image.ImageSource;
@@ -34,7 +34,7 @@ public final class PrimaryArticleLambda implements Function2 {
     public final ImageSource imageSource;
     public final CardRenderer imageLoader;
     public final TextStyle textStyle;
-    public final ConstraintMode layoutType;
+    public final CardLayout layoutType;
     public final ArticleColors colors;
     public final PaddingValues shape;
     public final MetaTagSize size;
@@ -54,7 +54,7 @@ public final class PrimaryArticleLambda implements Function2 {
                                 ImageSource imageSource,
                                 CardRenderer imageLoader,
                                 TextStyle textStyle,
-                                ConstraintMode layoutType,
+                                CardLayout layoutType,
                                 ArticleColors colors,
                                 PaddingValues shape,
                                 MetaTagSize size,

@@ -20,7 +20,7 @@ import app.ui.tags.MetaTagSize;
 import article.layout.ArticleCard;
 import article.layout.ArticleCardPadding;
 import article.layout.ArticleDividerKt;
-import article.layout.ArticleLayoutMode;
+import article.layout.CardLayout;
 
 import article.model.ArticleData;
 import article.model.ArticleDataFactory;
@@ -325,14 +325,14 @@ public abstract class SecondaryArticle {
                             p_2.Q(-447288724, innerChanged, -1,
                                     "com.welravel.skynews.uicomponents.components.index.ui.SecondaryArticleImageLeft.<anonymous> (SecondaryArticle.kt:240)");
                         }
-                        ArticleLayoutMode layoutMode = ArticleLayoutMode.Constrained;
+                        CardLayout layoutMode = CardLayout.Constrained;
                         Modifier cardModifier = SecondaryArticle.withLeadPadding(Modifier.Companion,
                                 article.isFirst());
                         ArticleData articleData = ArticleDataFactory.create(
                                 ArticleCard.dividerHeightFor(textSize, innerComposer, 0),
                                 s_2.b(theme, ColorPalette.INSTANCE.getDefaultTheme(innerComposer, 6)),
                                 ArticleSpacing.INSTANCE.getNoSpacing());
-                        n0.a_2 cardShape = article.isFirst() ? ArticleShapes.INSTANCE.getLeadCardShape() : null;
+                        n0.a_2 cardShape = article.isFirst() ? ArticleSpacing.INSTANCE.getLeadCardShape() : null;
                         String headline = article.getHeadline();
                         LocalDateTime time = article.getTime();
                         ArticleCard.renderArticleCard(cardModifier, layoutMode, headline, null,
@@ -374,8 +374,8 @@ public abstract class SecondaryArticle {
                         Object image = article.getImage();
                         MetaTagSize metaTagSize = SecondaryArticle.metaTagSizeOf(textSize, innerComposer, 0);
                         List tags = article.getTags();
-                        n0.a_2 imageShape = article.isFirst() ? ArticleShapes.INSTANCE.getLeadImageShape()
-                                : ArticleShapes.INSTANCE.getImageShape();
+                        n0.a_2 imageShape = article.isFirst() ? ArticleSpacing.INSTANCE.getLeadImageShape()
+                                : ArticleSpacing.INSTANCE.getImageShape();
                         // Tags, meta tag size and spacing go to the image here. The right-image
                         // variant passes null for tags and meta size and shows tags in the text
                         // card instead.
@@ -547,7 +547,7 @@ public abstract class SecondaryArticle {
                         // 0dp and 8dp, not taken from getCardPadding.
                         Modifier textModifier = androidx.compose.foundation.layout.e_2.m(Modifier.Companion,
                                 0.0F, 0.0F, ArticleSpacing.INSTANCE.getTrailingPadding(), 0.0F, 11, null);
-                        ArticleLayoutMode layoutMode = SecondaryArticle.layoutModeOf(textSize);
+                        CardLayout layoutMode = SecondaryArticle.layoutModeOf(textSize);
                         List tags = article.getTags();
                         String headline = article.getHeadline();
                         LocalDateTime time = article.getTime();
@@ -583,7 +583,7 @@ public abstract class SecondaryArticle {
                                         SecondaryArticle.imageHeightOf(textSize)),
                                 imageRatio.getRatio(), false, 2, null);
                         Object image = article.getImage();
-                        n0.a_2 imageShape = ArticleShapes.INSTANCE.getImageShape();
+                        n0.a_2 imageShape = ArticleSpacing.INSTANCE.getImageShape();
                         // No tags, meta size or spacing here, because the text card above carries
                         // the tags.
                         ArticleImageKt.ArticleImage(imageModifier, image, 0.0F, null, null, imageRatio, 0.0F, 0L,
@@ -605,7 +605,7 @@ public abstract class SecondaryArticle {
             Modifier clickableModifier = androidx.compose.foundation.b_2.d(companion, false, article.getClickLabel(),
                     null, clickListener, 5, null);
             Arrangement arrangement = h0.b_2.a;
-            h0.b_2.l_2 vertical = arrangement.e();
+            h0.b_2.l_2 vertical = arrangement.getTop();
             m1.c_2.a_2 alignment = m1.c_2.a;
             // Column holding the article row and the divider below it
             MeasurePolicy columnPolicy = k_2.a(vertical, alignment.k(), restartComposer, 0);
@@ -637,10 +637,10 @@ public abstract class SecondaryArticle {
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             // For Grow sizes the row is built inline. The text is emitted inside the box built
             // with 1.0F, and the image is emitted after that box.
-            if (getLayoutMode(textSize) == ArticleLayoutMode.Grow) {
+            if (getLayoutMode(textSize) == CardLayout.Grow) {
                 restartComposer.startReplaceGroup(-546014101);
                 Modifier rowModifier = androidx.compose.foundation.layout.e_2.h(companion, padding);
-                MeasurePolicy rowPolicy = b1_2.b(arrangement.d(), alignment.l(), restartComposer, 0);
+                MeasurePolicy rowPolicy = b1_2.b(arrangement.getStart(), alignment.l(), restartComposer, 0);
                 int rowHash = z0.j_2.a(restartComposer, 0);
                 CompositionLocalMap rowLocals = restartComposer.getCurrentCompositionLocalMap();
                 Modifier rowMaterialized = androidx.compose.ui.c_2.e(restartComposer, rowModifier);
@@ -750,7 +750,7 @@ public abstract class SecondaryArticle {
     /**
      * These wrappers forward to the getters below without change. The content lambdas call them.
      */
-    public static final ArticleLayoutMode layoutModeOf(CarouselTextSize textSize) {
+    public static final CardLayout layoutModeOf(CarouselTextSize textSize) {
         return getLayoutMode(textSize);
     }
 
@@ -778,16 +778,16 @@ public abstract class SecondaryArticle {
      * ExtraSmall, Small and Medium give Grow. Every other value gives Constrained rather than
      * throwing.
      */
-    public static final ArticleLayoutMode getLayoutMode(CarouselTextSize textSize) {
-        ArticleLayoutMode layoutMode;
+    public static final CardLayout getLayoutMode(CarouselTextSize textSize) {
+        CardLayout layoutMode;
         switch (textSize) {
             case ExtraSmall:
             case Small:
             case Medium:
-                layoutMode = ArticleLayoutMode.Grow;
+                layoutMode = CardLayout.Grow;
                 break;
             default:
-                layoutMode = ArticleLayoutMode.Constrained;
+                layoutMode = CardLayout.Constrained;
                 break;
         }
         return layoutMode;

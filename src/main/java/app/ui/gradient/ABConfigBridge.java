@@ -19,4 +19,13 @@ public enum ABConfigBridge {
     public final float getScale() {
         return scale;
     }
+
+    /** The same multiplier, as the cards read it for line heights and font sizes. */
+    public final float getLineHeightFactor() {
+        return scale;
+    }
+
+    public final float getMultiplier() {
+        return scale;
+    }
 }

@@ -6,6 +6,10 @@ import color.ColorUtils
 
 sealed class BrushHolder(val brush: Brush) {
 
+    /** The brush, as the tiles read it: the scrim under a headline, the gradient over an image. */
+    val scrim: Brush get() = brush
+    val imageGradient: Brush get() = brush
+
     /**
      * Black alpha rises from 0.7 at the quarter stop to 0.8 at the end.
      */

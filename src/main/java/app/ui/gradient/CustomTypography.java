@@ -126,6 +126,105 @@ public final class CustomTypography {
         return this.skyTitle2;
     }
 
+    // The styles under the names the article cards read them by (h4).
+
+    /** The reader's text-size multiplier (getStyles().getScale(), getScaling(), getFontScale()). */
+    public final ABConfigBridge getStyles() {
+        return this.fontSizeMultiplier;
+    }
+
+    public final ABConfigBridge getScaling() {
+        return this.fontSizeMultiplier;
+    }
+
+    public final ABConfigBridge getFontScale() {
+        return this.fontSizeMultiplier;
+    }
+
+    /** Captions (last-updated labels). */
+    public final TextStyle getCaption() {
+        return this.skyCaption1;
+    }
+
+    /** Primary article headline at the small, medium and large layout sizes. */
+    public final TextStyle getSmallTextStyle() {
+        return this.skyHeadline1;
+    }
+
+    public final TextStyle getMediumTextStyle() {
+        return this.skyDisplay3;
+    }
+
+    public final TextStyle getLargeTextStyle() {
+        return this.skyDisplay2;
+    }
+
+    /** Prominent 16:9 tile headline (PririZa), below and from the large layout size. */
+    public final TextStyle getHeadlineSmall() {
+        return this.skyHeadline2;
+    }
+
+    public final TextStyle getHeadlineLarge() {
+        return this.skyHeadline1;
+    }
+
+    /** Square tile headline (ObveFen) at the small, medium and large layout sizes. */
+    public final TextStyle getSmallHeadline() {
+        return this.skyTitle1;
+    }
+
+    public final TextStyle getMediumHeadline() {
+        return this.skyHeadline2;
+    }
+
+    public final TextStyle getLargeHeadline() {
+        return this.skyHeadline1;
+    }
+
+    /** Carousel heading, by layout size. */
+    public final TextStyle getTitleSmall() {
+        return this.skyHeadline2;
+    }
+
+    public final TextStyle getTitleMedium() {
+        return this.skyHeadline1;
+    }
+
+    public final TextStyle getTitleLarge() {
+        return this.skyDisplay3;
+    }
+
+    /** Carousel card title: small (up to the medium layout size), large and extra large. */
+    public final TextStyle getSmall() {
+        return this.skyTitle2;
+    }
+
+    public final TextStyle getLarge() {
+        return this.skyTitle1;
+    }
+
+    public final TextStyle getExtraLarge() {
+        return this.skyHeadline2;
+    }
+
+    /** The "all videos" card: its heading and its body line. */
+    public final TextStyle getHeading() {
+        return this.skyTitle1;
+    }
+
+    public final TextStyle getBody() {
+        return this.skyBody2;
+    }
+
+    /** Tertiary tile headline: default, and compact (small 4:3 tiles). */
+    public final TextStyle getDefaultStyle() {
+        return this.skyTitle1;
+    }
+
+    public final TextStyle getCompactStyle() {
+        return this.skyTitle2;
+    }
+
     /**
      * The TextStyles are compared by value and the multiplier by reference. Any single differing
      * field makes the two instances unequal.

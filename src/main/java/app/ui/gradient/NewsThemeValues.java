@@ -17,6 +17,8 @@ public final class NewsThemeValues {
 
     public static final int COMPOSITION_EXPOSED_INDEX = 6;
 
+    public static final int CHANGED_FLAGS = 6;
+
     /**
      * This is a stateless singleton; every value it returns comes from the locals, read through
      * the Composer.
@@ -92,5 +94,30 @@ public final class NewsThemeValues {
         }
         composer.endReplaceableGroup();
         return customTypography;
+    }
+
+    // The same locals under the names the card files read them by (h4).
+
+    /** The layout size and dark flag (carousel and card files read them as settings/carousel). */
+    public final ThemeInfo getSettings(Composer composer, int changed) {
+        return getInfo(composer, changed);
+    }
+
+    public final ThemeInfo getCarousel(Composer composer, int changed) {
+        return getInfo(composer, changed);
+    }
+
+    /** The colour scheme (card surfaces and secondary text). */
+    public final ConsentStatusSource getColors(Composer composer, int changed) {
+        return getColorScheme(composer, changed);
+    }
+
+    public final ConsentStatusSource getCardColors(Composer composer, int changed) {
+        return getColorScheme(composer, changed);
+    }
+
+    /** The typography (heading and body styles, and the text-size multiplier). */
+    public final CustomTypography getStyles(Composer composer, int changed) {
+        return getTypography(composer, changed);
     }
 }

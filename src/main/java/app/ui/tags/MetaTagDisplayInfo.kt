@@ -7,6 +7,10 @@ import f3.h_2
 import androidx.compose.ui.text.TextStyle as m0_2
 
 class MetaTagDisplayInfo(val padding: u0_2, val iconSize: Float, val iconSpacing: Float, val textStyle: m0_2) {
+    /** The icon's width and the gap after it, as the carousel's media tag reads them. */
+    val iconWidth: Float get() = iconSize
+    val gap: Float get() = iconSpacing
+
     /** The form Java callers use, with a trailing marker argument. */
     constructor(padding: u0_2, iconSize: Float, iconSpacing: Float, textStyle: m0_2, @Suppress("UNUSED_PARAMETER") marker: Any?) :
         this(padding, iconSize, iconSpacing, textStyle)

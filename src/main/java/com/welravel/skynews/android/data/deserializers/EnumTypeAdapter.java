@@ -25,7 +25,7 @@ public final class EnumTypeAdapter<T extends Enum<T>> extends TypeAdapter<T> {
     private final Function1<String, T> valueResolver;
 
     @Override
-    public T read(JsonReader reader) {
+    public T read(JsonReader reader) throws java.io.IOException {
         if (reader == null || reader.peek() == JsonToken.NULL) {
             if(reader != null) reader.nextNull();
             return defaultValue;
