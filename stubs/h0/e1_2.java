@@ -14,4 +14,9 @@ public final class e1_2 {
     public Modifier a(Modifier modifier, float weight, boolean fill) {
         return RowScopeInstance.INSTANCE.weight(modifier, weight, fill);
     }
+
+    /** The real RowScopeInstance (internal to Kotlin callers, public to Java). */
+    public androidx.compose.foundation.layout.RowScope scope() {
+        return RowScopeInstance.INSTANCE;
+    }
 }

@@ -25,6 +25,7 @@ import androidx.compose.ui.text.style.TextGeometricTransform
 import androidx.compose.ui.text.style.TextIndent
 import androidx.compose.ui.text.style.TextMotion
 import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.em
 import androidx.compose.ui.unit.sp
 
@@ -161,3 +162,28 @@ fun packTextUnit(unit: TextUnit): Long = when {
     unit.isEm -> 0x200000000L or (unit.value.toRawBits().toLong() and 0xFFFFFFFFL)
     else -> 0L
 }
+
+/** dp (as a float) to pixels in the given density. */
+fun toPx(density: androidx.compose.ui.unit.Density, dp: Float): Float = with(density) { dp.dp.toPx() }
+
+/** A boxed Constraints' bounds (Java holds Constraints boxed, as layout lambdas receive them). */
+fun maxWidth(constraints: Any): Int = (constraints as androidx.compose.ui.unit.Constraints).maxWidth
+
+fun minHeight(constraints: Any): Int = (constraints as androidx.compose.ui.unit.Constraints).minHeight
+
+fun maxHeight(constraints: Any): Int = (constraints as androidx.compose.ui.unit.Constraints).maxHeight
+
+/** Measures with the given bounds. */
+fun measure(measurable: androidx.compose.ui.layout.Measurable, minWidth: Int, maxWidth: Int, minHeight: Int, maxHeight: Int): androidx.compose.ui.layout.Placeable =
+    measurable.measure(androidx.compose.ui.unit.Constraints(minWidth, maxWidth, minHeight, maxHeight))
+
+/** Brush.verticalGradient(colors, startY, endY) with the default tile mode. */
+fun verticalGradient(colors: List<Color>, startY: Float, endY: Float): androidx.compose.ui.graphics.Brush =
+    androidx.compose.ui.graphics.Brush.verticalGradient(colors, startY, endY)
+
+/** BitmapPainter(image) with the whole image as its source. */
+fun bitmapPainter(image: androidx.compose.ui.graphics.ImageBitmap): androidx.compose.ui.graphics.painter.BitmapPainter =
+    androidx.compose.ui.graphics.painter.BitmapPainter(image)
+
+/** A text layout's measured width in px. */
+fun textLayoutWidth(result: androidx.compose.ui.text.TextLayoutResult): Int = result.size.width

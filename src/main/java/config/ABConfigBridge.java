@@ -40,4 +40,24 @@ public abstract class ABConfigBridge {
             return height;
         }
     }
+
+    /**
+     * A primary card's separator: on the alternate (breaking news) background an empty space of
+     * the card's padding, otherwise a divider with that padding above it and bottomPadding below
+     * (mask bit 4: bottomPadding left out, so none). The marker argument is ignored.
+     */
+    public static ABConfigBridge create(float padding, boolean alternate, float bottomPadding, int mask, Object marker) {
+        if (alternate) {
+            return new Spacer(padding);
+        }
+        return new Divider(padding, (mask & 4) != 0 ? 0.0F : bottomPadding);
+    }
+
+    /**
+     * A secondary card's separator: in the default theme a divider with dividerHeight above it and
+     * spacing below; in any other theme (a coloured card) empty space of dividerHeight.
+     */
+    public static ABConfigBridge create(float dividerHeight, boolean defaultTheme, float spacing) {
+        return defaultTheme ? new Divider(dividerHeight, spacing) : new Spacer(dividerHeight);
+    }
 }

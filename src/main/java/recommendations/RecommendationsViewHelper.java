@@ -1,9 +1,9 @@
 package recommendations;
 
-import androidx.compose.foundation.BackgroundKt;
+import layout.BackgroundKt;
 import layout.PaddingKt;
 import layout.SizeKt;
-import androidx.compose.ui.ComposedModifierKt;
+import z0.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 
 import com.welravel.skynews.android.data.RecommendationTheme;
@@ -15,16 +15,16 @@ import draw.ClipKt;
 
 import functions.Function3;
 
-import graphics.Brush;
-import graphics.Color;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.Color;
 
 import jvm.Intrinsics;
 
-import layout.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValues;
 
 import res.PrimitiveResources_androidKt;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerKt;
 
 import shape.RoundedCornerShapeKt;
@@ -109,10 +109,10 @@ public abstract class RecommendationsViewHelper {
                 Brush.Companion brushCompanion = Brush.Companion;
                 // Index 0 holds the gradient's start color and index 1 its end color. Reordering
                 // them reverses the gradient.
-                colors[0] = Color.g(startColor);
-                colors[1] = Color.g(endColor);
+                colors[0] = bridge.ComposeUiBridge.boxColor(startColor);
+                colors[1] = bridge.ComposeUiBridge.boxColor(endColor);
                 Modifier result = SizeKt.h(BackgroundKt.background$default(clippedModifier,
-                        Brush.Companion.g(brushCompanion, CollectionsKt.listOf(colors), 0.0F, 100.0F, 0, 8, null), null, 0.0F, 6, null),
+                        bridge.ComposeUiBridge.verticalGradient(CollectionsKt.listOf(colors), 0.0F, 100.0F), null, 0.0F, 6, null),
                         0.0F, 1, null);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();

@@ -566,7 +566,7 @@ public abstract class TertiaryArticleKt {
             // slot as the sixth argument here. 100663296 = 3 << 25 marks the spacing value Static.
             // ((dirty << 21) & 1879048192) moves imageLoader from bits 7-9 to 28-30. Default mask
             // 196 = 4 + 64 + 128 leaves the third, seventh and eighth arguments at their defaults.
-            ArticleImageWithMargin.ArticleImageWithMarginContent(AspectRatioKt.aspectRatio$default(Modifier.Companion, aspectRatio.getRatio(), false, 2, null), article.getImageUrl(), 0.0f, article.getTags(), displayInfo.getMetaTagSize(), aspectRatio, 0.0f, 0L, ArticleSpacing.INSTANCE.getSmallPadding(), imageLoader, composer, ((dirty << 3) & 458752) | 100663296 | ((dirty << 21) & 1879048192), 196);
+            ArticleImageWithMargin.ArticleImageWithMarginContent(AspectRatioKt.aspectRatio(Modifier.Companion, aspectRatio.getRatio(), false), article.getImageUrl(), 0.0f, article.getTags(), displayInfo.getMetaTagSize(), aspectRatio, 0.0f, 0L, ArticleSpacing.INSTANCE.getSmallPadding(), imageLoader, composer, ((dirty << 3) & 458752) | 100663296 | ((dirty << 21) & 1879048192), 196);
             String title = article.getTitle();
             ABConfigBridge metaTagPadding = new ABConfigBridge.Divider(Dp.k(15), 0.0f);
             // 24576 marks textStyle Static since it comes from the remembered value. ((dirty >>

@@ -24,6 +24,10 @@ class AdvertComponent(
     private val uiModel: AdvertUiModel,
     private val hasInset: Boolean = false
 ) : Component, ConsentStatusSource {
+    /** The form Java callers use (hasInset, then the defaults mask and a marker argument). */
+    constructor(uiModel: AdvertUiModel, hasInset: Boolean, mask: Int, @Suppress("UNUSED_PARAMETER") marker: Any?) :
+        this(uiModel, if ((mask and 2) != 0) false else hasInset)
+
     override fun hasInset(): Boolean {
         return hasInset
     }

@@ -908,4 +908,9 @@ public abstract class ArticleCard {
         ArticleCard(modifier, layout, headline, itemsList, textStyle, timeStampLastUpdatedAt, abConfig, articleSpacers,
                 articleColors, cardToDisplay, metaTagSize, composer, changed, changed1, defaults);
     }
+
+    /** The space above a card's divider, by layout size (the name the secondary cards read it by). */
+    public static final float dividerHeightFor(CarouselTextSize textSize, Composer composer, int changed) {
+        return getDividerTopPadding(textSize, composer, changed);
+    }
 }

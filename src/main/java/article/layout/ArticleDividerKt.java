@@ -124,4 +124,9 @@ public abstract class ArticleDividerKt {
         ArticleDivider($topPadding, $startPadding, $endPadding, $composer, ChangedFlags.updateChangedFlags($$changed | 1), $$default);
         return Unit.INSTANCE;
     }
+
+    /** ArticleDivider under the name the secondary cards call it by. */
+    public static final void articleDivider(float topPadding, float startPadding, float endPadding, Composer composer, int $changed, int $default) {
+        ArticleDivider(topPadding, startPadding, endPadding, composer, $changed, $default);
+    }
 }

@@ -60,6 +60,6 @@ public final class ArticleListInvoker implements Function2 {
 
     @Override
     public final Object invoke(Object arg1, Object arg2) {
-        return ArticleListKt.ArticleList(modifier, imageData, radius, items, listener, layout, spacing, padding, shape, imageLoader, changedFlags, changedFlags2, (Composer) arg1, (Integer) arg2);
+        return ArticleImageWithMargin.ArticleImageWithMargin(modifier, imageData, radius, items, listener, layout, spacing, padding, shape, imageLoader, changedFlags, changedFlags2, (Composer) arg1, (Integer) arg2);
     }
 }

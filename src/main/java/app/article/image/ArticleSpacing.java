@@ -82,8 +82,27 @@ public final class ArticleSpacing {
         return smallPadding;
     }
 
-    /** A tile's horizontal inset for the layout size (the primary card's padding). */
+    /** A tile's horizontal inset for the layout size: 20dp at ExtraLarge, 16dp below (as the primary card's). */
     public static final float horizontalPaddingFor(layout.CarouselTextSize carouselTextSize) {
-        return PrimaryArticleKt.getHorizontalPadding(carouselTextSize);
+        return carouselTextSize == layout.CarouselTextSize.ExtraLarge ? f3.h_2.k(20) : f3.h_2.k(16);
+    }
+
+    /** No gap (dp), the secondary card's separator spacing. */
+    public final float getNoSpacing() {
+        return 0.0F;
+    }
+
+    /** The inset (dp) of a secondary card's text from the card's leading and trailing edges. */
+    public final float getLeadingPadding() {
+        return f3.h_2.k(16);
+    }
+
+    public final float getTrailingPadding() {
+        return f3.h_2.k(16);
+    }
+
+    /** The gap (dp) between a secondary card's image and its text, scaled with the font size. */
+    public final float getMediumPadding(androidx.compose.runtime.Composer composer, int changed) {
+        return support.FontDpKt.getFontDp(12, composer, 6);
     }
 }

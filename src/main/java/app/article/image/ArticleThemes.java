@@ -52,4 +52,31 @@ public final class ArticleThemes {
         $composer.endReplaceGroup();
         return news;
     }
+
+    // The same presets under the names the primary and secondary cards read them by.
+
+    public final ArticleTheme getDefaultImageSource(Composer $composer, int $changed) {
+        return getDefault($composer, $changed);
+    }
+
+    public final ArticleTheme getDefaultConfig(Composer $composer, int $changed) {
+        return getDefault($composer, $changed);
+    }
+
+    public final ArticleTheme getDefaultTheme(Composer $composer, int $changed) {
+        return getDefault($composer, $changed);
+    }
+
+    public final ArticleTheme getTheme(Composer $composer, int $changed) {
+        return getDefault($composer, $changed);
+    }
+
+    /** The alternate (breaking news) preset. */
+    public final ArticleTheme getAlternateImageSource(Composer $composer, int $changed) {
+        return getBreakingNews($composer, $changed);
+    }
+
+    public final ArticleTheme getConfig(Composer $composer, int $changed) {
+        return getBreakingNews($composer, $changed);
+    }
 }

@@ -43,7 +43,7 @@ public abstract class ConstrainedDoubleColumn {
     }
 
     public static kotlin.Unit place(LayoutDirection layoutDirection, Placeable column1Placeable, Placeable column2Placeable,
-            Placeable.a_2 placementScope) {
+            Placeable.PlacementScope placementScope) {
         return measureColumns$lambda$0$lambda$0(layoutDirection, column1Placeable, column2Placeable, placementScope);
     }
 
@@ -143,24 +143,23 @@ public abstract class ConstrainedDoubleColumn {
             LayoutDirection layoutDirection, SubcomposeMeasureScope $this$SubcomposeLayout, Constraints constraints) {
         s_2.g($this$SubcomposeLayout, "$this$SubcomposeLayout");
         // The callback receives the incoming maximum width. Its result is used as column1's width.
-        int column1Width = ((Number) calculateWidthInPixels.invoke(Constraints.l(constraints.r()))).intValue();
-        long column1Constraints = Constraints.d(constraints.r(), column1Width, column1Width, 0, 0, 12, null);
+        int column1Width = ((Number) calculateWidthInPixels.invoke(bridge.ComposeUiBridge.maxWidth(constraints))).intValue();
+        int maxHeight = bridge.ComposeUiBridge.maxHeight(constraints);
         // column1 is measured first because its height fixes column2's height. The two keys must
         // stay distinct so each content keeps its own slot.
-        Placeable column1Placeable = ((Measurable) cx.r_2.h0($this$SubcomposeLayout.B0("Column1",
-                c_2.c(667115169, true, new Column1Content(column1))))).a0(column1Constraints);
-        int height = column1Placeable.C0();
+        Placeable column1Placeable = bridge.ComposeUiBridge.measure((Measurable) cx.r_2.h0($this$SubcomposeLayout.subcompose("Column1",
+                c_2.c(667115169, true, new Column1Content(column1)))), column1Width, column1Width, bridge.ComposeUiBridge.minHeight(constraints), maxHeight);
+        int height = column1Placeable.getHeight();
         // Example: a maximum width of 1080 with column1 at 400 leaves 680 for column2.
-        int remainingWidth = Constraints.l(constraints.r()) - column1Width;
-        long column2Constraints = Constraints.c(constraints.r(), 0, vx.h_2.e(remainingWidth, 0), height, height);
-        Placeable column2Placeable = ((Measurable) cx.r_2.h0($this$SubcomposeLayout.B0("Column2",
-                c_2.c(513342114, true, new Column2Content(column2))))).a0(column2Constraints);
-        return MeasureScope.W0($this$SubcomposeLayout,
-                vx.h_2.i(column1Placeable.J0() + column2Placeable.J0(), Constraints.l(constraints.r())),
-                vx.h_2.i(height, Constraints.k(constraints.r())), null,
+        int remainingWidth = bridge.ComposeUiBridge.maxWidth(constraints) - column1Width;
+        // column2 gets what width is left and exactly column1's height.
+        Placeable column2Placeable = bridge.ComposeUiBridge.measure((Measurable) cx.r_2.h0($this$SubcomposeLayout.subcompose("Column2",
+                c_2.c(513342114, true, new Column2Content(column2)))), 0, Math.max(remainingWidth, 0), height, height);
+        return $this$SubcomposeLayout.layout(
+                Math.min(column1Placeable.getWidth() + column2Placeable.getWidth(), bridge.ComposeUiBridge.maxWidth(constraints)),
+                Math.min(height, maxHeight), kotlin.collections.MapsKt.emptyMap(),
                 placementScope -> place(layoutDirection, column1Placeable, column2Placeable,
-                        (Placeable.a_2) placementScope),
-                4, null);
+                        (Placeable.PlacementScope) placementScope));
     }
 
     /**
@@ -168,14 +167,14 @@ public abstract class ConstrainedDoubleColumn {
      * them, so column1 ends up on the right. Both sit at y 0.
      */
     public static final kotlin.Unit measureColumns$lambda$0$lambda$0(LayoutDirection layoutDirection, Placeable column1Placeable,
-            Placeable column2Placeable, Placeable.a_2 $this$layout) {
+            Placeable column2Placeable, Placeable.PlacementScope $this$layout) {
         s_2.g($this$layout, "$this$layout");
         if (layoutDirection == LayoutDirection.Ltr) {
-            Placeable.a_2.l($this$layout, column1Placeable, 0, 0, 0.0F, 4, null);
-            Placeable.a_2.l($this$layout, column2Placeable, column1Placeable.J0(), 0, 0.0F, 4, null);
+            $this$layout.place(column1Placeable, 0, 0, 0.0F);
+            $this$layout.place(column2Placeable, column1Placeable.getWidth(), 0, 0.0F);
         } else {
-            Placeable.a_2.l($this$layout, column2Placeable, 0, 0, 0.0F, 4, null);
-            Placeable.a_2.l($this$layout, column1Placeable, column2Placeable.J0(), 0, 0.0F, 4, null);
+            $this$layout.place(column2Placeable, 0, 0, 0.0F);
+            $this$layout.place(column1Placeable, column2Placeable.getWidth(), 0, 0.0F);
         }
         return k0_2.a;
     }

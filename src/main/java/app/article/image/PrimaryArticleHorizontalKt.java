@@ -14,10 +14,10 @@ import article.layout.ArticleCard;
 import article.layout.ArticleSpacers;
 import article.layout.CardLayout;
 
-import app.ui.colors.ArticleColors;
-import app.ui.colors.ArticleColorsKt;
+import config.ABConfigBridge;
+import app.article.theme.ArticleTheme;
 import app.ui.gradient.NewsThemeValues;
-import app.ui.image.ImageSource;
+import app.article.theme.ArticleTheme;
 import layout.CarouselTextSize;
 
 import java.time.LocalDateTime;
@@ -58,10 +58,10 @@ public abstract class PrimaryArticleHorizontalKt {
             LocalDateTime publishedTime,
             Object image,
             List tags,
-            ImageSource imageSource,
+            ArticleTheme imageSource,
             CardRenderer imageLoader,
             TextStyle textStyle,
-            ArticleColors colors,
+            ABConfigBridge colors,
             float contentHeight,
             String contentDescription,
             Function0 onClick,
@@ -85,10 +85,10 @@ public abstract class PrimaryArticleHorizontalKt {
             LocalDateTime publishedTime,
             final Object image,
             List tags,
-            ImageSource imageSource,
+            ArticleTheme imageSource,
             final CardRenderer imageLoader,
             TextStyle textStyle,
-            ArticleColors colors,
+            ABConfigBridge colors,
             float contentHeight,
             String contentDescription,
             Function0 onClick,
@@ -137,7 +137,7 @@ public abstract class PrimaryArticleHorizontalKt {
         } else {
             effectiveTags = tags;
         }
-        ImageSource effectiveImageSource;
+        ArticleTheme effectiveImageSource;
         // imageSource has no defaulted shortcut. When omitted it is recorded as unchanged (8192),
         // and its slot is cleared again once the default is computed.
         if ((changed & 24576) == 0) {
@@ -185,7 +185,7 @@ public abstract class PrimaryArticleHorizontalKt {
         }
         LocalDateTime effectivePublishedTime;
         TextStyle effectiveTextStyle;
-        ArticleColors effectiveColors;
+        ABConfigBridge effectiveColors;
         String effectiveContentDescription;
         // Skip only when every slot of dirty and the onClick slot of dirty1 report unchanged, and
         // the composer allows skipping. The effective locals then take the raw arguments so the
@@ -231,7 +231,7 @@ public abstract class PrimaryArticleHorizontalKt {
                 if ((changed2 & 16) != 0) {
                     // The default comes from the palette. Its slot is cleared because the caller
                     // never supplied a value to compare.
-                    effectiveImageSource = ColorPalette.INSTANCE.getDefaultImageSource(restartComposer, 6);
+                    effectiveImageSource = ArticleThemes.INSTANCE.getDefaultImageSource(restartComposer, 6);
                     dirty &= -57345;
                 }
                 if ((changed2 & 64) != 0) {
@@ -243,7 +243,7 @@ public abstract class PrimaryArticleHorizontalKt {
                 if ((changed2 & 128) != 0) {
                     // Default colors depend on effectiveImageSource, so this must run after the
                     // image source default above.
-                    effectiveColors = ArticleColorsKt.createArticleColors$default(PrimaryArticleKt.getHorizontalPadding(NewsThemeValues.INSTANCE.getInfo(restartComposer, NewsThemeValues.DEFAULT_INDEX).getTextSize()), Intrinsics.areEqual(effectiveImageSource, ColorPalette.INSTANCE.getAlternateImageSource(restartComposer, 6)), 0.0f, 4, null);
+                    effectiveColors = ABConfigBridge.create(PrimaryArticleKt.getHorizontalPadding(NewsThemeValues.INSTANCE.getInfo(restartComposer, NewsThemeValues.DEFAULT_INDEX).getTextSize()), Intrinsics.areEqual(effectiveImageSource, ArticleThemes.INSTANCE.getAlternateImageSource(restartComposer, 6)), 0.0f, 4, null);
                     dirty &= -29360129;
                 } else {
                     effectiveColors = colors;
@@ -267,7 +267,7 @@ public abstract class PrimaryArticleHorizontalKt {
             // Taken from the theme, not from textStyle. It drives the meta tag size and the
             // content padding.
             final CarouselTextSize textSize = NewsThemeValues.INSTANCE.getInfo(restartComposer, NewsThemeValues.DEFAULT_INDEX).getTextSize();
-            ImageSource alternateImageSource = ColorPalette.INSTANCE.getAlternateImageSource(restartComposer, 6);
+            ArticleTheme alternateImageSource = ArticleThemes.INSTANCE.getAlternateImageSource(restartComposer, 6);
             // Whether the card uses the alternate image source, remembered across recompositions.
             restartComposer.startReplaceGroup(-122819821);
             Object isAlternateValue = restartComposer.rememberedValue();
@@ -292,7 +292,7 @@ public abstract class PrimaryArticleHorizontalKt {
                         }
                         // The image keeps a 16:9 ratio after its start padding. The alternate
                         // source passes the medium padding, any other source the small one.
-                        ArticleImageKt.ArticleImage(AspectRatioKt.aspectRatio$default(androidx.compose.foundation.layout.e_2.m(Modifier.Companion, imagePadding, 0.0f, 0.0f, 0.0f, 14, null), ImageRatio.Ratio16x9.getRatio(), false, 2, null), image, 0.0f, imageTags, PrimaryArticleKt.getMetaTagSize(textSize), ImageRatio.Ratio16x9, 0.0f, 0L, isAlternate ? ArticleSpacing.INSTANCE.getMediumPadding() : ArticleSpacing.INSTANCE.getSmallPadding(), imageLoader, composer2, 196608, 196);
+                        ArticleImageWithMargin.ArticleImageWithMarginContent(AspectRatioKt.aspectRatio(androidx.compose.foundation.layout.e_2.m(Modifier.Companion, imagePadding, 0.0f, 0.0f, 0.0f, 14, null), AspectRatio.Ratio16x9.getRatio(), false), image, 0.0f, imageTags, PrimaryArticleKt.getMetaTagSize(textSize), AspectRatio.Ratio16x9, 0.0f, 0L, isAlternate ? ArticleSpacing.INSTANCE.getMediumPadding() : ArticleSpacing.INSTANCE.getSmallPadding(), imageLoader, composer2, 196608, 196);
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
                         }
@@ -307,10 +307,10 @@ public abstract class PrimaryArticleHorizontalKt {
                     return Unit.INSTANCE;
                 }
             }, restartComposer, 54);
-            final ImageSource cardImageSource = effectiveImageSource;
+            final ArticleTheme cardImageSource = effectiveImageSource;
             final TextStyle cardTextStyle = effectiveTextStyle;
             final LocalDateTime cardPublishedTime = effectivePublishedTime;
-            final ArticleColors cardColors = effectiveColors;
+            final ABConfigBridge cardColors = effectiveColors;
             ComposableLambda cardContent = ComposableLambdaKt.rememberComposableLambda(1412160885, true, new Function2<Composer, Integer, Unit>() {
                 public final void invoke(Composer composer2, int changedFlags) {
                     if ((changedFlags & 3) != 2 || !composer2.getSkipping()) {
@@ -348,7 +348,7 @@ public abstract class PrimaryArticleHorizontalKt {
             }
             Function1 scaleHeightFunction = (Function1) scaleHeightValue;
             restartComposer.endReplaceGroup();
-            ArticleLayoutKt.ArticleLayout(clickableModifier, null, scaleHeightFunction, imageContent, cardContent, restartComposer, 28032, 2);
+            ConstrainedDoubleColumn.ConstrainedDoubleColumn(clickableModifier, null, (ox.l_2) width -> scaleHeightFunction.invoke(width), (ox.p_2) (c, f) -> imageContent.invoke((Composer) c, (Integer) f), (ox.p_2) (c, f) -> cardContent.invoke((Composer) c, (Integer) f), restartComposer, 28032, 2);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -357,7 +357,7 @@ public abstract class PrimaryArticleHorizontalKt {
         if (scopeUpdateScope != null) {
             // Captures the effective values, including computed defaults, together with the
             // caller's flag words. The re-run sees bit 0 set and keeps these values.
-            scopeUpdateScope.updateScope(new PrimaryArticleHorizontalState(headline, effectivePublishedTime, image, effectiveTags, effectiveImageSource, imageLoader, effectiveTextStyle, effectiveColors, contentHeight, effectiveContentDescription, onClick, changed, changed1, changed2));
+            scopeUpdateScope.updateScope(new PrimaryArticleHorizontalUpdate(headline, effectivePublishedTime, image, effectiveTags, effectiveImageSource, imageLoader, effectiveTextStyle, effectiveColors, contentHeight, effectiveContentDescription, onClick, changed, changed1, changed2));
         }
     }
 
@@ -374,10 +374,10 @@ public abstract class PrimaryArticleHorizontalKt {
             LocalDateTime publishedTime,
             Object image,
             List tags,
-            ImageSource imageSource,
+            ArticleTheme imageSource,
             CardRenderer imageLoader,
             TextStyle textStyle,
-            ArticleColors colors,
+            ABConfigBridge colors,
             float contentHeight,
             String contentDescription,
             Function0 onClick,

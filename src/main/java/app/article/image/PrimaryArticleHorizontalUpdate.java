@@ -2,7 +2,7 @@ package app.article.image;
 
 import androidx.compose.runtime.Composer;
 
-import app.article.layout.ArticleLayout;
+import config.ABConfigBridge;
 import app.article.theme.ArticleTheme;
 
 import java.time.LocalDateTime;
@@ -17,11 +17,12 @@ import androidx.compose.ui.text.TextStyle;
 import z0.m_2;
 
 /**
- * Restart lambda. It captures every argument and flag of one showPrimaryArticleHorizontal call and
- * replays that call with the supplied composer and flags.
+ * Restart lambda. It captures every argument and flag of one PrimaryArticleHorizontal call and
+ * replays that call with the supplied composer and flags (layout is the card's separator,
+ * spacing its content height and paddingProvider its click callback).
  */
 public final class PrimaryArticleHorizontalUpdate implements p_2 {
-    public final ox.a_2 paddingProvider;
+    public final kotlin.jvm.functions.Function0 paddingProvider;
     public final String title;
     public final LocalDateTime publishedAt;
     public final Object imageData;
@@ -29,7 +30,7 @@ public final class PrimaryArticleHorizontalUpdate implements p_2 {
     public final ArticleTheme theme;
     public final CardRenderer imageLoader;
     public final TextStyle textStyle;
-    public final ArticleLayout layout;
+    public final ABConfigBridge layout;
     public final float spacing;
     public final String contentDescription;
     public final int changedFlags;
@@ -41,8 +42,8 @@ public final class PrimaryArticleHorizontalUpdate implements p_2 {
      * flags, and content is stored as contentDescription.
      */
     public PrimaryArticleHorizontalUpdate(String title, LocalDateTime publishedAt, Object imageData, List list,
-            ArticleTheme theme, CardRenderer cardRenderer, TextStyle textStyle, ArticleLayout layout, float spacing,
-            String content, ox.a_2 paddingProvider, int changedFlags, int changedFlags2, int defaultFlags) {
+            ArticleTheme theme, CardRenderer cardRenderer, TextStyle textStyle, ABConfigBridge layout, float spacing,
+            String content, kotlin.jvm.functions.Function0 paddingProvider, int changedFlags, int changedFlags2, int defaultFlags) {
         this.title = title;
         this.publishedAt = publishedAt;
         this.imageData = imageData;
@@ -62,7 +63,7 @@ public final class PrimaryArticleHorizontalUpdate implements p_2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         // p1 must be the composer and p2 an Integer. Any other types fail the casts.
-        return PrimaryArticleHorizontalKt.showPrimaryArticleHorizontal(this.title, this.publishedAt, this.imageData,
+        return PrimaryArticleHorizontalKt.access$recomposePrimaryArticleHorizontal(this.title, this.publishedAt, this.imageData,
                 this.items, this.theme, this.imageLoader, this.textStyle, this.layout, this.spacing,
                 this.contentDescription, this.paddingProvider, this.changedFlags, this.changedFlags2,
                 this.defaultFlags, (Composer) p1, (Integer) p2);

@@ -8,7 +8,7 @@ import androidx.compose.ui.text.TextStyle;
 
 import app.ui.gradient.NewsThemeValues;
 import app.ui.gradient.TextStyleMapper;
-import app.ui.image.ImageSource;
+import app.article.theme.ArticleTheme;
 import layout.CarouselTextSize;
 import app.ui.tags.MetaTagSize;
 
@@ -18,7 +18,7 @@ import java.util.List;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
-import kotlin.jvm.functions.Function0;
+import ox.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 import support.CardRenderer;
@@ -114,7 +114,7 @@ public abstract class PrimaryArticleKt {
             LocalDateTime publishedTime,
             final Object image,
             List tags,
-            ImageSource imageSource,
+            ArticleTheme imageSource,
             final CardRenderer imageLoader,
             String contentDescription,
             final Function0 onClick,
@@ -125,7 +125,7 @@ public abstract class PrimaryArticleKt {
         int dirty = changed;
         LocalDateTime localDateTime;
         List effectiveTags;
-        ImageSource effectiveImageSource;
+        ArticleTheme effectiveImageSource;
         String effectiveContentDescription;
         Intrinsics.checkNotNullParameter(headline, "headline");
         Intrinsics.checkNotNullParameter(image, "image");
@@ -216,7 +216,7 @@ public abstract class PrimaryArticleKt {
                     effectiveTags = CollectionsKt.emptyList();
                 }
                 if ((changed1 & 16) != 0) {
-                    effectiveImageSource = ColorPalette.INSTANCE.getDefaultImageSource(restartComposer, 6);
+                    effectiveImageSource = ArticleThemes.INSTANCE.getDefaultImageSource(restartComposer, 6);
                     dirty &= -57345;
                 }
                 if (contentDescriptionDefault != 0) {
@@ -253,7 +253,7 @@ public abstract class PrimaryArticleKt {
         if (scopeUpdateScope != null) {
             LocalDateTime scopePublishedTime = localDateTime;
             List scopeTags = effectiveTags;
-            ImageSource scopeImageSource = effectiveImageSource;
+            ArticleTheme scopeImageSource = effectiveImageSource;
             String scopeContentDescription = effectiveContentDescription;
             // The closure captures the resolved values but the caller's flag words, so the re-run
             // still knows which parameters were defaulted.
@@ -266,7 +266,7 @@ public abstract class PrimaryArticleKt {
             LocalDateTime publishedTime,
             Object image,
             List tags,
-            ImageSource imageSource,
+            ArticleTheme imageSource,
             CardRenderer imageLoader,
             String contentDescription,
             Function0 onClick,

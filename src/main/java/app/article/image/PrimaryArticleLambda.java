@@ -5,8 +5,8 @@ import androidx.compose.ui.text.TextStyle;
 
 import article.layout.CardLayout;
 
-import app.ui.colors.ArticleColors;
-import app.ui.image.ImageSource;
+import config.ABConfigBridge;
+import app.article.theme.ArticleTheme;
 import app.ui.tags.MetaTagSize;
 
 import androidx.compose.foundation.layout.PaddingValues;
@@ -31,11 +31,11 @@ public final class PrimaryArticleLambda implements Function2 {
     public final LocalDateTime publishedTime;
     public final Object image;
     public final List tags;
-    public final ImageSource imageSource;
+    public final ArticleTheme imageSource;
     public final CardRenderer imageLoader;
     public final TextStyle textStyle;
     public final CardLayout layoutType;
-    public final ArticleColors colors;
+    public final ABConfigBridge colors;
     public final PaddingValues shape;
     public final MetaTagSize size;
     public final String contentDescription;
@@ -51,11 +51,11 @@ public final class PrimaryArticleLambda implements Function2 {
                                 LocalDateTime publishedTime,
                                 Object image,
                                 List tags,
-                                ImageSource imageSource,
+                                ArticleTheme imageSource,
                                 CardRenderer imageLoader,
                                 TextStyle textStyle,
                                 CardLayout layoutType,
-                                ArticleColors colors,
+                                ABConfigBridge colors,
                                 PaddingValues shape,
                                 MetaTagSize size,
                                 String contentDescription,
@@ -87,9 +87,9 @@ public final class PrimaryArticleLambda implements Function2 {
      */
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return PrimaryArticleVerticalKt.access$recomposePrimaryArticleVertical(
+        return PrimaryArticleVerticalKt.accessRestartPrimaryArticleVertical(
                 headline, publishedTime, image, tags, imageSource, imageLoader, textStyle,
-                layoutType, colors, shape, size, contentDescription, onClick, changedFlags,
+                layoutType, colors, shape, size, contentDescription, (ox.a_2) onClick, changedFlags,
                 changedFlags2, changedFlags3, (Composer) p1, (Integer) p2);
     }
 }

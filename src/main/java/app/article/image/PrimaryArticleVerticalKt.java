@@ -22,10 +22,10 @@ import bx.k0_2;
 
 import layout.CarouselTextSize;
 
-import config.ABConfig;
+import app.article.theme.ArticleTheme;
 
-import control.ABConfigBridge;
-import control.PlayerControl;
+import config.ABConfigBridge;
+import config.ABConfigBridge;
 
 import h0.k_2;
 import androidx.compose.foundation.layout.PaddingValues;
@@ -53,7 +53,7 @@ public abstract class PrimaryArticleVerticalKt {
      * Delegates unchanged to restartPrimaryArticleVertical so callers outside this class can reach
      * the restart path.
      */
-    public static kotlin.Unit accessRestartPrimaryArticleVertical(String headline, LocalDateTime localDateTime, Object image, List tags, ABConfig abConfig, CardRenderer imageLoader, TextStyle textStyle, CardLayout listener, ABConfigBridge bridge, PaddingValues paddingValues, MetaTagSize metaTagSize, String contentDescription, ox.a_2 clickListener, int changed, int changed1, int defaultsValue, Composer composer, int ignored) {
+    public static kotlin.Unit accessRestartPrimaryArticleVertical(String headline, LocalDateTime localDateTime, Object image, List tags, ArticleTheme abConfig, CardRenderer imageLoader, TextStyle textStyle, CardLayout listener, ABConfigBridge bridge, PaddingValues paddingValues, MetaTagSize metaTagSize, String contentDescription, ox.a_2 clickListener, int changed, int changed1, int defaultsValue, Composer composer, int ignored) {
         return restartPrimaryArticleVertical(headline, localDateTime, image, tags, abConfig, imageLoader, textStyle, listener, bridge, paddingValues, metaTagSize, contentDescription, clickListener, changed, changed1, defaultsValue, composer, ignored);
     }
 
@@ -62,14 +62,14 @@ public abstract class PrimaryArticleVerticalKt {
      * uses mask 6, localDateTime 48 and image 384. Parameters 11 to 13 continue in changed1 from
      * slot 0.
      */
-    public static final void PrimaryArticleVertical(String headline, LocalDateTime localDateTime, Object image, List tags, ABConfig abConfig, CardRenderer imageLoader, TextStyle textStyle, CardLayout listener, ABConfigBridge bridge, PaddingValues paddingValues, MetaTagSize metaTagSize, String contentDescription, ox.a_2 clickListener, Composer composer, int changed, int changed1, int defaultsValue) {
+    public static final void PrimaryArticleVertical(String headline, LocalDateTime localDateTime, Object image, List tags, ArticleTheme abConfig, CardRenderer imageLoader, TextStyle textStyle, CardLayout listener, ABConfigBridge bridge, PaddingValues paddingValues, MetaTagSize metaTagSize, String contentDescription, ox.a_2 clickListener, Composer composer, int changed, int changed1, int defaultsValue) {
         s_2.g(headline, "headline");
         s_2.g(image, "image");
         s_2.g(imageLoader, "imageLoader");
         s_2.g(clickListener, "clickListener");
         LocalDateTime dateTime;
         List tagList;
-        ABConfig selectedConfig;
+        ArticleTheme selectedConfig;
         TextStyle selectedText;
         CardLayout playerEventListener;
         ABConfigBridge selectedBridge;
@@ -157,7 +157,7 @@ public abstract class PrimaryArticleVerticalKt {
                     // information from the caller for it. -57345 clears mask 57344, which is slot
                     // 4.
                     $dirty &= -57345;
-                    selectedConfig = ColorPalette.INSTANCE.getDefaultConfig(startRestartGroup, 6);
+                    selectedConfig = ArticleThemes.INSTANCE.getDefaultConfig(startRestartGroup, 6);
                 } else {
                     selectedConfig = abConfig;
                 }
@@ -176,7 +176,7 @@ public abstract class PrimaryArticleVerticalKt {
                     $dirty &= -234881025;
                     // This must run after selectedConfig is resolved, because the default bridge
                     // depends on whether selectedConfig equals the palette's config.
-                    selectedBridge = PlayerControl.create(PrimaryArticleKt.getHorizontalPadding(NewsThemeValues.INSTANCE.getInfo(startRestartGroup, NewsThemeValues.$stable).getCarouselTextSize()), s_2.b(selectedConfig, ColorPalette.INSTANCE.getConfig(startRestartGroup, 6)), 0.0f, 4, null);
+                    selectedBridge = ABConfigBridge.create(PrimaryArticleKt.getHorizontalPadding(NewsThemeValues.INSTANCE.getInfo(startRestartGroup, NewsThemeValues.$stable).getCarouselTextSize()), s_2.b(selectedConfig, ArticleThemes.INSTANCE.getConfig(startRestartGroup, 6)), 0.0f, 4, null);
                 } else {
                     selectedBridge = bridge;
                 }
@@ -227,7 +227,7 @@ public abstract class PrimaryArticleVerticalKt {
                 p_2.Q(-2023332250, $dirty, $dirty12, "com.welravel.skynews.uicomponents.components.index.ui.PrimaryArticleVertical (PrimaryArticleVertical.kt:57)");
             }
             CarouselTextSize carouselTextSize = NewsThemeValues.INSTANCE.getInfo(startRestartGroup, NewsThemeValues.$stable).getCarouselTextSize();
-            ABConfig config = ColorPalette.INSTANCE.getConfig(startRestartGroup, 6);
+            ArticleTheme config = ArticleThemes.INSTANCE.getConfig(startRestartGroup, 6);
             // Whether the selected config equals the palette's config, remembered for this composition
             startRestartGroup.startReplaceGroup(-42455036);
             // The comparison runs only when the slot holds the empty marker. Later changes to
@@ -281,7 +281,7 @@ public abstract class PrimaryArticleVerticalKt {
             // metaTagSize from $dirty12 slot 0 to 4, and imageLoader from slot 5 to 9. 196608
             // marks aspectRatio (slot 5) as fixed. 196 = 4 + 64 + 128 leaves parameters 2, 6 and 7
             // at their defaults.
-            ArticleImage.renderArticleImage(modifier3, image, 0.0f, tagList, selectedTagSize, aspectRatio, 0.0f, 0L, bottomShape, imageLoader, startRestartGroup, (($dirty >> 3) & 112) | 196608 | ($dirty & 7168) | (($dirty12 << 12) & 57344) | (shiftedDirty & 1879048192), 196);
+            ArticleImageWithMargin.ArticleImageWithMarginContent(modifier3, image, 0.0f, tagList, selectedTagSize, aspectRatio, 0.0f, 0L, bottomShape, imageLoader, startRestartGroup, (($dirty >> 3) & 112) | 196608 | ($dirty & 7168) | (($dirty12 << 12) & 57344) | (shiftedDirty & 1879048192), 196);
             Modifier modifier4 = e_2.h(companion, selectedPadding);
             // Without a theme match the card gets no bottom shape.
             n0.a_2 bottomShape2 = matchesTheme ? ArticleSpacing.instance.getBottomPadding() : null;
@@ -316,7 +316,7 @@ public abstract class PrimaryArticleVerticalKt {
     }
 
     // Re-runs the composable from its restart scope with updated change flags.
-    public static final kotlin.Unit restartPrimaryArticleVertical(String headline, LocalDateTime localDateTime, Object image, List tags, ABConfig abConfig, CardRenderer imageLoader, TextStyle textStyle, CardLayout listener, ABConfigBridge bridge, PaddingValues paddingValues, MetaTagSize metaTagSize, String contentDescription, ox.a_2 clickListener, int changed, int changed1, int defaultsValue, Composer composer, int ignored) {
+    public static final kotlin.Unit restartPrimaryArticleVertical(String headline, LocalDateTime localDateTime, Object image, List tags, ArticleTheme abConfig, CardRenderer imageLoader, TextStyle textStyle, CardLayout listener, ABConfigBridge bridge, PaddingValues paddingValues, MetaTagSize metaTagSize, String contentDescription, ox.a_2 clickListener, int changed, int changed1, int defaultsValue, Composer composer, int ignored) {
         // Setting bit 0 keeps the default block from running again. It also fails the skip test,
         // so the body always runs on restart.
         PrimaryArticleVertical(headline, localDateTime, image, tags, abConfig, imageLoader, textStyle, listener, bridge, paddingValues, metaTagSize, contentDescription, clickListener, composer, g2_2.a(changed | 1), g2_2.a(changed1), defaultsValue);

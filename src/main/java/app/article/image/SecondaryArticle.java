@@ -18,12 +18,12 @@ import androidx.compose.ui.Modifier;
 import app.ui.tags.MetaTagSize;
 
 import article.layout.ArticleCard;
-import article.layout.ArticleCardPadding;
+import article.layout.ArticleSpacers;
 import article.layout.ArticleDividerKt;
 import article.layout.CardLayout;
 
-import article.model.ArticleData;
-import article.model.ArticleDataFactory;
+import config.ABConfigBridge;
+import config.ABConfigBridge;
 import app.article.item.ArticleItem;
 
 import bx.k0_2;
@@ -47,7 +47,7 @@ import px.s_2;
 
 import support.CardRenderer;
 
-import theme.NewsTheme;
+import app.article.theme.ArticleTheme;
 import layout.CarouselTextSize;
 import app.ui.gradient.NewsThemeValues;
 import app.ui.gradient.TextStyleMapper;
@@ -67,7 +67,7 @@ import androidx.compose.runtime.CompositionLocalMap;
  */
 public abstract class SecondaryArticle {
 
-    public static final void SecondaryArticle(ArticleItem article, NewsTheme theme, AspectRatio aspectRatio,
+    public static final void SecondaryArticle(ArticleItem article, ArticleTheme theme, AspectRatio aspectRatio,
             CardRenderer imageLoader, ox.a_2 clickListener, Composer composer, int changed, int defaults) {
         // dirty packs one 3-bit slot per parameter: article bits 1-3, theme 4-6, aspectRatio 7-9,
         // imageLoader 10-12 and clickListener 13-15. In a slot, the low value (2, 16, 128, 1024,
@@ -186,7 +186,7 @@ public abstract class SecondaryArticle {
      * Rerun entry point. Bit 0 is set in changed before the call, so the test against 0x2493 fails
      * and the body runs. recomposeChanged is not read.
      */
-    public static final kotlin.Unit secondaryArticleRestart(ArticleItem article, NewsTheme theme, AspectRatio aspectRatio,
+    public static final kotlin.Unit secondaryArticleRestart(ArticleItem article, ArticleTheme theme, AspectRatio aspectRatio,
             CardRenderer imageLoader, ox.a_2 clickListener, int changed, int defaults, Composer composer,
             int recomposeChanged) {
         SecondaryArticle(article, theme, aspectRatio, imageLoader, clickListener, composer, g2_2.a(changed | 1),
@@ -200,7 +200,7 @@ public abstract class SecondaryArticle {
      * 16-18, clickListener 19-21. Defaults bits: 1 article, 2 theme, 4 aspectRatio, 8
      * contentPadding, 0x10 imageSpacing, 0x20 imageLoader, 0x40 clickListener.
      */
-    public static final void SecondaryArticleImageLeft(ArticleItem article, NewsTheme theme, AspectRatio aspectRatio,
+    public static final void SecondaryArticleImageLeft(ArticleItem article, ArticleTheme theme, AspectRatio aspectRatio,
             PaddingValues contentPadding, float imageSpacing, CardRenderer imageLoader, ox.a_2 clickListener, Composer composer,
             int changed, int defaults) {
         int dirty = changed;
@@ -296,7 +296,7 @@ public abstract class SecondaryArticle {
                     ratio = AspectRatio.Ratio16x9;
                 }
                 if ((defaults & 8) != 0) {
-                    padding = androidx.compose.foundation.layout.e_2.c(ArticlePaddingKt.horizontalPaddingFor(
+                    padding = androidx.compose.foundation.layout.e_2.c(ArticleSpacing.horizontalPaddingFor(
                             NewsThemeValues.INSTANCE.getInfo(restartComposer, NewsThemeValues.CHANGED_FLAGS)
                                     .getTextSize()),
                             0.0F, 2, null);
@@ -328,9 +328,9 @@ public abstract class SecondaryArticle {
                         CardLayout layoutMode = CardLayout.Constrained;
                         Modifier cardModifier = SecondaryArticle.withLeadPadding(Modifier.Companion,
                                 article.isFirst());
-                        ArticleData articleData = ArticleDataFactory.create(
+                        ABConfigBridge articleData = ABConfigBridge.create(
                                 ArticleCard.dividerHeightFor(textSize, innerComposer, 0),
-                                s_2.b(theme, ColorPalette.INSTANCE.getDefaultTheme(innerComposer, 6)),
+                                s_2.b(theme, ArticleThemes.INSTANCE.getDefaultTheme(innerComposer, 6)),
                                 ArticleSpacing.INSTANCE.getNoSpacing());
                         n0.a_2 cardShape = article.isFirst() ? ArticleSpacing.INSTANCE.getLeadCardShape() : null;
                         String headline = article.getHeadline();
@@ -379,7 +379,7 @@ public abstract class SecondaryArticle {
                         // Tags, meta tag size and spacing go to the image here. The right-image
                         // variant passes null for tags and meta size and shows tags in the text
                         // card instead.
-                        ArticleImageKt.ArticleImage(imageModifier, image, 0.0F, tags, metaTagSize, imageRatio, spacing,
+                        ArticleImageWithMargin.ArticleImageWithMarginContent(imageModifier, image, 0.0F, tags, metaTagSize, imageRatio, spacing,
                                 0L, imageShape, imageLoader, innerComposer, 0, 132);
                         if (p_2.H()) {
                             p_2.P();
@@ -412,7 +412,7 @@ public abstract class SecondaryArticle {
             restartComposer.endReplaceGroup();
             // ImageLeft passes Ltr and ImageRight passes Rtl. The image and text arguments are in
             // the same order in both.
-            SideBySideLayoutKt.SideBySideLayout(rowModifier, direction, sizeProvider, imageContent, textContent,
+            ConstrainedDoubleColumn.ConstrainedDoubleColumn(rowModifier, direction, sizeProvider, (ox.p_2) (c, f) -> imageContent.invoke((Composer) c, (Integer) f), (ox.p_2) (c, f) -> textContent.invoke((Composer) c, (Integer) f),
                     restartComposer, 27696, 0);
             if (p_2.H()) {
                 p_2.P();
@@ -429,7 +429,7 @@ public abstract class SecondaryArticle {
         }
     }
 
-    public static final kotlin.Unit secondaryArticleImageLeftRestart(ArticleItem article, NewsTheme theme,
+    public static final kotlin.Unit secondaryArticleImageLeftRestart(ArticleItem article, ArticleTheme theme,
             AspectRatio aspectRatio, PaddingValues contentPadding, float imageSpacing, CardRenderer imageLoader,
             ox.a_2 clickListener, int changed, int defaults, Composer composer, int recomposeChanged) {
         SecondaryArticleImageLeft(article, theme, aspectRatio, contentPadding, imageSpacing, imageLoader,
@@ -519,7 +519,7 @@ public abstract class SecondaryArticle {
                     ratio = AspectRatio.Ratio4x3;
                 }
                 if ((defaults & 4) != 0) {
-                    padding = androidx.compose.foundation.layout.e_2.c(ArticlePaddingKt.horizontalPaddingFor(
+                    padding = androidx.compose.foundation.layout.e_2.c(ArticleSpacing.horizontalPaddingFor(
                             NewsThemeValues.INSTANCE.getInfo(restartComposer, NewsThemeValues.CHANGED_FLAGS)
                                     .getTextSize()),
                             0.0F, 2, null);
@@ -533,8 +533,8 @@ public abstract class SecondaryArticle {
             }
             CarouselTextSize textSize = NewsThemeValues.INSTANCE
                     .getInfo(restartComposer, NewsThemeValues.CHANGED_FLAGS).getTextSize();
-            NewsTheme currentTheme = ColorPalette.INSTANCE.getTheme(restartComposer, 6);
-            ox.p_2 textContent = h1.c_2.e(1092660491, true, new ox.p_2() {
+            ArticleTheme currentTheme = ArticleThemes.INSTANCE.getTheme(restartComposer, 6);
+            ComposableLambda textContent = h1.c_2.e(1092660491, true, new ox.p_2() {
                 public final void content(Composer innerComposer, int innerChanged) {
                     if ((innerChanged & 3) == 2 && innerComposer.getSkipping()) {
                         innerComposer.skipToGroupEnd();
@@ -554,7 +554,7 @@ public abstract class SecondaryArticle {
                         TextStyle style = SecondaryArticle.styleOf(textSize, innerComposer, 0);
                         MetaTagSize metaTagSize = SecondaryArticle.metaTagSizeOf(textSize, innerComposer, 0);
                         ArticleCard.renderArticleCard(textModifier, layoutMode, headline, tags, style, time, null,
-                                new ArticleCardPadding(f3.h_2.k(0), f3.h_2.k(8), null), currentTheme, null,
+                                new ArticleSpacers(f3.h_2.k(0), f3.h_2.k(8), null), currentTheme, null,
                                 metaTagSize, innerComposer, 6, 0, 576);
                         if (p_2.H()) {
                             p_2.P();
@@ -569,7 +569,7 @@ public abstract class SecondaryArticle {
                 }
             }, restartComposer, 54);
             AspectRatio imageRatio = ratio;
-            ox.p_2 imageContent = h1.c_2.e(-36603152, true, new ox.p_2() {
+            ComposableLambda imageContent = h1.c_2.e(-36603152, true, new ox.p_2() {
                 public final void content(Composer innerComposer, int innerChanged) {
                     if ((innerChanged & 3) == 2 && innerComposer.getSkipping()) {
                         innerComposer.skipToGroupEnd();
@@ -586,7 +586,7 @@ public abstract class SecondaryArticle {
                         n0.a_2 imageShape = ArticleSpacing.INSTANCE.getImageShape();
                         // No tags, meta size or spacing here, because the text card above carries
                         // the tags.
-                        ArticleImageKt.ArticleImage(imageModifier, image, 0.0F, null, null, imageRatio, 0.0F, 0L,
+                        ArticleImageWithMargin.ArticleImageWithMarginContent(imageModifier, image, 0.0F, null, null, imageRatio, 0.0F, 0L,
                                 imageShape, imageLoader, innerComposer, 100663296, 220);
                         if (p_2.H()) {
                             p_2.P();
@@ -604,8 +604,8 @@ public abstract class SecondaryArticle {
             Modifier.Companion companion = Modifier.Companion;
             Modifier clickableModifier = androidx.compose.foundation.b_2.d(companion, false, article.getClickLabel(),
                     null, clickListener, 5, null);
-            Arrangement arrangement = h0.b_2.a;
-            h0.b_2.l_2 vertical = arrangement.getTop();
+            h0.b_2 arrangement = h0.b_2.a;
+            Arrangement.Vertical vertical = arrangement.e();
             m1.c_2.a_2 alignment = m1.c_2.a;
             // Column holding the article row and the divider below it
             MeasurePolicy columnPolicy = k_2.a(vertical, alignment.k(), restartComposer, 0);
@@ -640,7 +640,7 @@ public abstract class SecondaryArticle {
             if (getLayoutMode(textSize) == CardLayout.Grow) {
                 restartComposer.startReplaceGroup(-546014101);
                 Modifier rowModifier = androidx.compose.foundation.layout.e_2.h(companion, padding);
-                MeasurePolicy rowPolicy = b1_2.b(arrangement.getStart(), alignment.l(), restartComposer, 0);
+                MeasurePolicy rowPolicy = b1_2.b(arrangement.d(), alignment.l(), restartComposer, 0);
                 int rowHash = z0.j_2.a(restartComposer, 0);
                 CompositionLocalMap rowLocals = restartComposer.getCurrentCompositionLocalMap();
                 Modifier rowMaterialized = androidx.compose.ui.c_2.e(restartComposer, rowModifier);
@@ -710,8 +710,8 @@ public abstract class SecondaryArticle {
                 }
                 l_2 sizeProvider = (l_2) cached;
                 restartComposer.endReplaceGroup();
-                SideBySideLayoutKt.SideBySideLayout(paddedModifier, direction, sizeProvider, imageContent,
-                        textContent, restartComposer, 27696, 0);
+                ConstrainedDoubleColumn.ConstrainedDoubleColumn(paddedModifier, direction, sizeProvider, (ox.p_2) (c, f) -> imageContent.invoke((Composer) c, (Integer) f),
+                        (ox.p_2) (c, f) -> textContent.invoke((Composer) c, (Integer) f), restartComposer, 27696, 0);
                 restartComposer.endReplaceGroup();
             }
             // The divider's insets come from the same padding as the row, resolved with the value
@@ -754,7 +754,7 @@ public abstract class SecondaryArticle {
         return getLayoutMode(textSize);
     }
 
-    public static final ArticleCardPadding paddingFor(CarouselTextSize textSize) {
+    public static final ArticleSpacers paddingFor(CarouselTextSize textSize) {
         return getCardPadding(textSize);
     }
 
@@ -803,7 +803,7 @@ public abstract class SecondaryArticle {
             p_2.Q(697705147, changed, -1,
                     "com.welravel.skynews.uicomponents.components.index.ui.dpToCurrentPx (SecondaryArticle.kt:123)");
         }
-        int px = (int) ((Density) composer.consume(r0_2.c())).b1(dp);
+        int px = (int) bridge.ComposeUiBridge.toPx((Density) composer.consume(r0_2.c()), dp);
         if (p_2.H()) {
             p_2.P();
         }
@@ -815,21 +815,21 @@ public abstract class SecondaryArticle {
      * Both values are 8dp for the three small sizes and 12dp for Large, ExtraLarge and any other
      * value.
      */
-    public static final ArticleCardPadding getCardPadding(CarouselTextSize textSize) {
-        ArticleCardPadding padding;
+    public static final ArticleSpacers getCardPadding(CarouselTextSize textSize) {
+        ArticleSpacers padding;
         switch (textSize) {
             case ExtraSmall:
             case Small:
             case Medium:
                 {
                     float size;
-                    padding = new ArticleCardPadding(f3.h_2.k(size = 8), f3.h_2.k(size), null);
+                    padding = new ArticleSpacers(f3.h_2.k(size = 8), f3.h_2.k(size), null);
                     break;
                 }
             default:
                 {
                     float size;
-                    padding = new ArticleCardPadding(f3.h_2.k(size = 12), f3.h_2.k(size), null);
+                    padding = new ArticleSpacers(f3.h_2.k(size = 12), f3.h_2.k(size), null);
                     break;
                 }
         }

@@ -31,7 +31,7 @@ class VideoTileBinder {
         imageHelper.loadInlineImage(teaserImage, viewHolder.indexImage, ImageLoader.ImageSize.INDEX_VIDEO_IMAGE_SQUARE)
         // The tracker is the single source for which tile plays; tiles for other videos bind in
         // the inactive state.
-        val isActiveVideo = VideoPlaybackTracker.instance.isVideoActive(videoReferenceId)
+        val isActiveVideo = VideoPlaybackTracker.INSTANCE.isVideoActive(videoReferenceId)
         if (isActiveVideo) {
             // Clear the aspect ratio and hide the timestamp, headline and gradient.
             viewHolder.videoAspectLayout?.setAspectRatio(0f)
@@ -59,12 +59,12 @@ class VideoTileBinder {
     ) {
         // Throws ClassCastException when content is not a Video.
         val videoReferenceId = (content as Video).videoReferenceId
-        val isActiveVideo = VideoPlaybackTracker.instance.isVideoActive(videoReferenceId)
+        val isActiveVideo = VideoPlaybackTracker.INSTANCE.isVideoActive(videoReferenceId)
         viewHolder.indexImage?.let {
             imageHelper.loadInlineImage(content.teaserImage, it, ImageLoader.ImageSize.INDEX_VIDEO_IMAGE)
         }
         if (showNewsType) {
-            NewsLabelHelper.instance.updateVisibility(
+            NewsLabelHelper.updateVisibility(
                 content.newsType, viewHolder.breakingLabel, viewHolder.analysisLabel,
                 viewHolder.liveLabel, viewHolder.opinionLabel,
                 (content as Video).isLive, content.isSkyViewContent(), viewHolder.explainerLabel,

@@ -4,7 +4,7 @@ package app.ui.colors;
  * The colours of an article card: its background, its headline and its timestamp, each a packed
  * Color value. cards.ArticleCardDefaults gives the theme's.
  */
-public final class ArticleColors {
+public class ArticleColors {
     private final long backgroundColor;
     private final long headlineColor;
     private final long timestampColor;
