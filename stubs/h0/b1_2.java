@@ -11,7 +11,8 @@ public final class b1_2 {
     private b1_2() {}
 
     /** rowMeasurePolicy. */
-    public static MeasurePolicy b(Arrangement.Horizontal horizontal, Alignment.Vertical vertical, Composer composer, int changed) {
-        return androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(horizontal, vertical, composer, changed);
+    @SuppressWarnings("unchecked")
+    public static <T extends MeasurePolicy> T b(Arrangement.Horizontal horizontal, Alignment.Vertical vertical, Composer composer, int changed) {
+        return (T) androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(horizontal, vertical, composer, changed);
     }
 }

@@ -16,8 +16,9 @@ public final class e_2 {
     }
 
     /** maybeCachedBoxMeasurePolicy. */
-    public static MeasurePolicy h(Alignment alignment, boolean propagateMinConstraints) {
-        return androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints);
+    @SuppressWarnings("unchecked")
+    public static <T extends MeasurePolicy> T h(Alignment alignment, boolean propagateMinConstraints) {
+        return (T) androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints);
     }
 
     /** rememberBoxMeasurePolicy. */

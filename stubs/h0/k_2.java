@@ -11,7 +11,8 @@ public final class k_2 {
     private k_2() {}
 
     /** columnMeasurePolicy. */
-    public static MeasurePolicy a(Arrangement.Vertical vertical, Alignment.Horizontal horizontal, Composer composer, int changed) {
-        return androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(vertical, horizontal, composer, changed);
+    @SuppressWarnings("unchecked")
+    public static <T extends MeasurePolicy> T a(Arrangement.Vertical vertical, Alignment.Horizontal horizontal, Composer composer, int changed) {
+        return (T) androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(vertical, horizontal, composer, changed);
     }
 }

@@ -8,8 +8,8 @@ import kotlin.jvm.functions.Function2;
 public final class v3_2 {
     private v3_2() {}
 
-    /** constructor-impl: the updater is the composer itself. */
-    public static Composer a(Composer composer) { return composer; }
+    /** constructor-impl: the updater is the composer itself (typed as the caller holds it). */
+    public static <T extends Composer> T a(T composer) { return composer; }
 
     /** set-impl: applies block to the node when inserting or when value differs from the remembered one. */
     public static void c(Composer composer, Object value, Function2 block) {

@@ -1,11 +1,13 @@
 package recommendations2;
 
+import androidx.compose.runtime.Composer;
+
 import bx.k0_2;
 
 import com.welravel.skynews.android.data.RecommendationContent;
 import com.welravel.skynews.android.data.RecommendationTheme;
 
-import j0.o_2;
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
 
 import ox.l_2;
 import ox.r_2;
@@ -29,17 +31,17 @@ public final class RecommendationItemsRenderer implements r_2 {
         this.contentClicked = contentClicked;
     }
 
-    public final void invoke(o_2 $this$items, int index, m_2 composer, int changed) {
+    public final void invoke(LazyGridItemScope $this$items, int index, Composer composer, int changed) {
         s_2.g($this$items, "$this$items");
         // index is the second parameter, so its slot is bits 4–5: 32 when e returns true for it
         // and 16 otherwise.
         if ((changed & 0x30) == 0) {
-            changed |= composer.e(index) ? 32 : 16;
+            changed |= composer.changed(index) ? 32 : 16;
         }
         // 0x91 selects bit 0, bit 16 and bit 128. Skipping needs bit 0 clear and both 16 and 128
         // set. Nothing here sets 128, so it can only arrive in changed from the caller.
-        if ((changed & 0x91) == 144 && composer.k()) {
-            composer.M();
+        if ((changed & 0x91) == 144 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             if (z0.p_2.H()) {
                 z0.p_2.Q(-700014158, changed, -1,
@@ -63,8 +65,8 @@ public final class RecommendationItemsRenderer implements r_2 {
     }
 
     @Override
-    public Object j(Object scope, Object index, Object composer, Object changed) {
-        invoke((o_2) scope, ((Number) index).intValue(), (m_2) composer, ((Number) changed).intValue());
+    public Object invoke(Object scope, Object index, Object composer, Object changed) {
+        invoke((LazyGridItemScope) scope, ((Number) index).intValue(), (Composer) composer, ((Number) changed).intValue());
         return k0_2.a;
     }
 }
