@@ -4,9 +4,7 @@ import androidx.compose.foundation.lazy.grid.GridCells;
 import androidx.compose.ui.graphics.ImageBitmap;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Alignment;
-import androidx.compose.foundation.layout.Arrangement;
 
 import android.content.Context;
 import android.content.res.Configuration;

@@ -14,7 +14,6 @@ import app.feed.RecommendationsViewModel;
 import outbrain.OutbrainContentFilter;
 import app.repository.ConfigRepository;
 import app.story.BaseStoryAdapter;
-import app.story.StoryAdapter;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -47,14 +46,14 @@ public final class StoryPageHelper {
     public final AdobeTracking adobeService;
     public final ConfigRepository configRepository;
     public final CacheManager chartbeatBridge;
-    public final StoryAdapter baseStoryAdapter;
+    public final BaseStoryAdapter baseStoryAdapter;
     public final OutbrainContentFilter outbrainHelper;
     public final IndexSelector indexService;
     public final ContentRepository3 dataService;
     public final Lazy<BaseStoryAdapter> adapter;
 
     public StoryPageHelper(AdobeTracking adobeService, ConfigRepository configRepository, CacheManager chartbeatBridge,
-            StoryAdapter baseStoryAdapter, OutbrainContentFilter outbrainHelper, IndexSelector indexService,
+            BaseStoryAdapter baseStoryAdapter, OutbrainContentFilter outbrainHelper, IndexSelector indexService,
             ContentRepository3 dataService) {
         this.adobeService = adobeService;
         this.configRepository = configRepository;
