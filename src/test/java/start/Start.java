@@ -15,6 +15,7 @@ public final class Start {
     public static void main(String[] args) throws Exception {
         ContentServer server = "off".equals(System.getProperty("start.server")) ? null : ContentServer.start(0);
         Result result = new JUnitCore().run(Request.aClass(LaunchApp.class));
+        System.out.println("start: " + result.getRunCount() + " run, " + result.getFailureCount() + " failed");
         for (Failure failure : result.getFailures()) {
             System.err.println(failure.getTrace());
         }

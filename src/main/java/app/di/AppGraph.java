@@ -519,7 +519,7 @@ public final class AppGraph implements AppInjector {
         sessionStarter = single(ContentRepositoryFactory.create(appModule2, session, decryptionTool));
         appInitializer = single(() -> new AppInitializer(g(airshipBridge), g(ratingManager)));
         lastUpdateTextConfigurer = single(() -> new app.core2.LastUpdateTextConfigurer(
-                new app.discover.ImageLoader(g(configRepository))));
+                new app.discover.ImageLoader(new app.discover.ImageTemplateResolver(g(configRepository)))));
 
         videoParamsBuilder = single(VideoServiceFactory.create(playerModule));
         videoPlaybackManager = single(VideoPlayerProvider.create(videoPlayerModule, configRepository,
@@ -555,7 +555,7 @@ public final class AppGraph implements AppInjector {
                 TabDiscoverActionHandlerFactory.create(bottomNavController, tabSelector),
                 TabSelectActionHandlerFactory.create(bottomNavController),
                 ContentActionHandlerFactory.create(intentLaunchHelper, indexSelector, errorReporter, contentRepository3,
-                        contentRepository),
+                        single(() -> kotlinx.coroutines.Dispatchers.getIO())),
                 VideoActionHandlerFactory.create(networkDataSource, videoPlaybackManager, errorReporter, toastHelper),
                 PlayerActionHandlerFactory.create(videoPlaybackManager),
                 VideoTabActionHandlerFactory.create(bottomNavController),
