@@ -51,14 +51,17 @@ class LaunchApp {
         while (true) {
             val activityClass = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
             text.append(" -> ").append(activityClass.name)
-            val controller = Robolectric.buildActivity(activityClass, intent).setup()
+            val controller = Robolectric.buildActivity(activityClass, intent).create().start().postCreate(null).resume()
             val activity = controller.get()
             idle()
             val next = shadowOf(activity).nextStartedActivity
             if (next != null && next.component != null && hops-- > 0) {
+                // an activity that hands on (the splash) is left behind undrawn, as the task it clears
                 intent = next
                 continue
             }
+            controller.visible()
+            idle()
             val root = activity.window.decorView
             val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
             root.draw(Canvas(bitmap))
