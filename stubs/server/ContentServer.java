@@ -49,8 +49,9 @@ public final class ContentServer extends Dispatcher implements Closeable {
         return server.getPort();
     }
 
-    public RecordedRequest takeRequest() throws InterruptedException {
-        return server.takeRequest();
+    /** The next request the server answered, or null when none came within the given time. */
+    public RecordedRequest takeRequest(long millis) throws InterruptedException {
+        return server.takeRequest(millis, java.util.concurrent.TimeUnit.MILLISECONDS);
     }
 
     @Override
