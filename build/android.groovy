@@ -279,6 +279,12 @@ def cmd = [aapt, 'package', '-f', '-m', '--auto-add-overlay', '--no-version-vect
            '-M', manifest.path, '-I', androidJar, '-J', genDir.path, '--output-text-symbols', symDir.path, '-F', apk.path]
 // first -S wins: the app, then the AARs, dependents before their dependencies
 ([appRes, compatRes] + libs*.res).findAll { it.directory }.each { cmd += ['-S', it.path] }
+def appAssets = new File(project.basedir, 'src/main/assets')   // the app's own assets go in beside the AARs'
+if (appAssets.directory) appAssets.eachFileRecurse(groovy.io.FileType.FILES) { f ->
+    def to = new File(assetsDir, appAssets.toPath().relativize(f.toPath()).toString())
+    to.parentFile.mkdirs()
+    java.nio.file.Files.copy(f.toPath(), to.toPath(), java.nio.file.StandardCopyOption.REPLACE_EXISTING)
+}
 if (assetsDir.list()) cmd += ['-A', assetsDir.path]
 run(cmd)
 

@@ -433,11 +433,13 @@ public final class AppGraph implements AppInjector {
                 ContentDeserializerFactory.create(deserializerModule, videoDeserializer),
                 TopicDeserializerFactory.create(deserializerModule),
                 StringAdapterFactory.create(deserializerModule),
-                NewsTypeAdapterFactory.create(deserializerModule),
+                // the five enum adapters by what each factory creates (not by its class name):
+                // news, content, article, orientation, news index
                 ContentTypeAdapterFactory.create(deserializerModule),
-                ArticleTypeAdapterFactory.create(deserializerModule),
                 EnumTypeAdapterFactory.create(deserializerModule),
                 EnumTypeAdapterProvider.create(deserializerModule),
+                ArticleTypeAdapterFactory.create(deserializerModule),
+                NewsTypeAdapterFactory.create(deserializerModule),
                 ConfigDeserializerFactory.create(deserializerModule),
                 EmbeddedDeserializerFactory.create(deserializerModule)));
 

@@ -293,7 +293,7 @@ class IndexFragment : BaseFragment2(), SwipeRefreshLayout.OnRefreshListener {
         val adapter = indexAdapter
 
         if (adapter == null) {
-            val viewPager: ViewPager2 = requireActivity().findViewById(R.id.index_pager)
+            val viewPager: ViewPager2? = requireActivity().findViewById(R.id.index_pager)
 
             indexAdapter = IndexAdapter(viewPager, requireContext(), contents, categoryId, bannerPresenter, peldeRioPresenter, advertManager, deviceService, imageHelper, preferenceService, viewLifecycleOwner, dateTimeProvider)
 
