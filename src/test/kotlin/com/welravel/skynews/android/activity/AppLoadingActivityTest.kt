@@ -1,8 +1,13 @@
 package com.welravel.skynews.android.activity
 
-import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import android.widget.ViewSwitcher
+import androidx.appcompat.app.AlertDialog
+import com.welravel.tg24.android.R
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -10,11 +15,14 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import server.ContentServer
+import testing.idleUntil
+import testing.nextStarted
 
 @RunWith(RobolectricTestRunner::class)
 class AppLoadingActivityTest {
-    private lateinit var server: ContentServer
+    private var server: ContentServer? = null
 
     @Before
     fun startServer() {
@@ -23,21 +31,44 @@ class AppLoadingActivityTest {
 
     @After
     fun stopServer() {
-        server.close()
+        server?.close()
     }
+
+    private fun launch(): AppLoadingActivity =
+        Robolectric.buildActivity(AppLoadingActivity::class.java).create().start().postCreate(null).resume().get()
 
     @Test
     fun launcherLoadsTheServedConfigAndTabsThenOpensMainActivity() {
-        val splash = Robolectric.buildActivity(AppLoadingActivity::class.java).create().start().postCreate(null).resume().get()
-        var next = shadowOf(splash).nextStartedActivity
-        for (i in 0 until 100) {
-            if (next != null) break
-            Thread.sleep(100)
-            shadowOf(Looper.getMainLooper()).idle()
-            next = shadowOf(splash).nextStartedActivity
-        }
+        val splash = launch()
+        val next = nextStarted(splash)
         assertEquals(MainActivity::class.java.name, next?.component?.className)
-        val paths = generateSequence { server.takeRequest(0) }.map { it.requestUrl!!.encodedPath }.toList()
+        val paths = generateSequence { server!!.takeRequest(0) }.map { it.requestUrl!!.encodedPath }.toList()
         assertTrue(paths.toString(), "/config.json" in paths && "/indexes.json" in paths)
+    }
+
+    @Test
+    fun withNoServerAndNothingCachedTheErrorScreenShowsAndRetryGoesOnOnceTheServerIsUp() {
+        server!!.close() // its URL is now a closed port
+        server = null
+        val splash = launch()
+        val switcher = splash.findViewById<ViewSwitcher>(R.id.loading_view_switcher)
+        assertTrue("error screen shown", idleUntil { switcher.displayedChild == 1 })
+        assertNull(shadowOf(splash).nextStartedActivity)
+        val retry = splash.findViewById<View>(R.id.errorscreen_retry_button)
+        assertTrue(retry.isShown)
+
+        server = ContentServer.start(0)
+        retry.performClick()
+        assertEquals(MainActivity::class.java.name, nextStarted(splash)?.component?.className)
+    }
+
+    @Test
+    fun aConfigThatForcesAnUpdateShowsTheUpdateDialogInsteadOfMainActivity() {
+        System.setProperty(ContentServer.CONFIG_URL_PROPERTY, server!!.url("/config-forced-update.json"))
+        val splash = launch()
+        assertTrue("dialog shown", idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true })
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        assertEquals("Update available", dialog.findViewById<TextView>(R.id.title)!!.text.toString())
+        assertNull(shadowOf(splash).nextStartedActivity)
     }
 }
