@@ -29,7 +29,8 @@ public final class UAirship {
     }
 
     public static void takeOff(Application application, OnReadyCallback readyCallback) {
-        if (instance == null) {
+        // one instance per application (a test's new application is a new process)
+        if (instance == null || instance.context != application) {
             instance = new UAirship(application);
         }
         UAirship airship = instance;

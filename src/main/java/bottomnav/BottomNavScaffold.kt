@@ -141,7 +141,7 @@ fun NavHostController.navigateToTab(
     navigate(tabId) {
         // With no start route nothing is popped.
         graph.startDestinationRoute?.let { route ->
-            popUpTo(route) { inclusive = true }
+            popUpTo(route) { saveState = true }
         }
         // Re-selecting the tab already on top does not push a second copy.
         launchSingleTop = true

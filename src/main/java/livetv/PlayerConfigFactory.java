@@ -50,13 +50,13 @@ public final class PlayerConfigFactory {
         // Authenticated variant. Only the account ID and API key are decrypted. The policy key is
         // null and ads are always off. Originator, proposition, territory and auth URL pass
         // through as stored.
-        return new VideoData(liveTvConfig.getLiveStreamValue(), liveTvConfig.getLiveTvStreamType(), liveTvConfig.getLiveStreamAspectRatio(), "", StringDecryptor.Companion.decryptString(vasProvider.getAccountID(), this.decryptionTool), videoConfig.isSubtitlesEnabled(), false, null, liveTvConfig.isSubtitlesLiveTvEnabled(), resolvePlayerDomain(vasProvider.getPlayerDomainName()), StringDecryptor.Companion.decryptString(vasProvider.getApiKey(), this.decryptionTool), vasProvider.getOriginator(), vasProvider.getProposition(), vasProvider.getTerritory(), vasProvider.getAuthURL());
+        return new VideoData(liveTvConfig.getLiveStreamValue(), liveTvConfig.getLiveTvStreamType(), liveTvConfig.getLiveStreamAspectRatio(), "", StringDecryptor.Companion.decryptString(vasProvider.getAccountID(), this.decryptionTool), videoConfig.isPipAllowed(), false, null, liveTvConfig.isSubtitlesLiveTvEnabled(), resolvePlayerDomain(vasProvider.getPlayerDomainName()), StringDecryptor.Companion.decryptString(vasProvider.getApiKey(), this.decryptionTool), vasProvider.getOriginator(), vasProvider.getProposition(), vasProvider.getTerritory(), vasProvider.getAuthURL());
     }
 
     public final VideoData createBrightcoveConfig(VideoProvider brightcoveNewsGB, VideoConfig videoConfig, LiveTvConfig liveTvConfig) {
         // Brightcove variant. The policy key and account ID are decrypted, and ads follow
         // liveTvConfig. Authenticated-only fields are null.
-        return new VideoData(liveTvConfig.getLiveStreamValue(), liveTvConfig.getLiveTvStreamType(), liveTvConfig.getLiveStreamAspectRatio(), StringDecryptor.Companion.decryptString(brightcoveNewsGB.getPolicyKey(), this.decryptionTool), StringDecryptor.Companion.decryptString(brightcoveNewsGB.getAccountID(), this.decryptionTool), videoConfig.isSubtitlesEnabled(), liveTvConfig.isAdsEnabled(), liveTvConfig.getAdTagUrl(), liveTvConfig.isSubtitlesLiveTvEnabled(), resolvePlayerDomain(brightcoveNewsGB.getPlayerDomainName()), "", "", "", "", "");
+        return new VideoData(liveTvConfig.getLiveStreamValue(), liveTvConfig.getLiveTvStreamType(), liveTvConfig.getLiveStreamAspectRatio(), StringDecryptor.Companion.decryptString(brightcoveNewsGB.getPolicyKey(), this.decryptionTool), StringDecryptor.Companion.decryptString(brightcoveNewsGB.getAccountID(), this.decryptionTool), videoConfig.isPipAllowed(), liveTvConfig.isAdsEnabled(), liveTvConfig.getAdTagUrl(), liveTvConfig.isSubtitlesLiveTvEnabled(), resolvePlayerDomain(brightcoveNewsGB.getPlayerDomainName()), "", "", "", "", "");
     }
 
     public final VideoData createConfig(VideoPlatforms videoPlatforms, VideoConfig videoConfig, LiveTvConfig liveTvConfig) {

@@ -7,19 +7,19 @@ import runtime.Checks;
  */
 public class VideoConfig {
 
-    public final boolean adsEnabled;
-    public final boolean subtitlesEnabled;
+    public final boolean isPhone;
+    public final boolean pipAllowed;
     public final VideoPlaybackManager playerManager;
 
 
-    public VideoConfig(boolean adsEnabled, boolean subtitlesEnabled, VideoPlaybackManager playerManager) {
+    public VideoConfig(boolean isPhone, boolean pipAllowed, VideoPlaybackManager playerManager) {
         Checks.checkNotNullParameter(playerManager, "playerManager");
-        this.adsEnabled = adsEnabled;
-        this.subtitlesEnabled = subtitlesEnabled;
+        this.isPhone = isPhone;
+        this.pipAllowed = pipAllowed;
         this.playerManager = playerManager;
     }
 
-    public final boolean isSubtitlesEnabled() {
-        return this.subtitlesEnabled;
+    public final boolean isPipAllowed() {
+        return this.pipAllowed;
     }
 }

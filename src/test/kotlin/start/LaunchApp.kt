@@ -25,8 +25,9 @@ import java.io.File
 /**
  * Not a test (no *Test name, so surefire skips it): [Start] runs it. Starts the launcher activity,
  * or -Dstart.activity=CLASS, or the activity that takes -Dstart.intent=URI (a deep link or a
- * notification tap), as Android would; follows the activities it starts (-Dstart.follow=N, 3 by
- * default); writes a PNG of the last one's window and its view tree with Compose semantics.
+ * notification tap), or taps the notification that -Dstart.push=JSON posts, as Android would;
+ * follows the activities it starts (-Dstart.follow=N, 3 by default); writes a PNG of the last
+ * one's window and its view tree with Compose semantics.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -39,8 +40,10 @@ class LaunchApp {
         val app = RuntimeEnvironment.getApplication()
         val requested = System.getProperty("start.activity").orEmpty()
         val uri = System.getProperty("start.intent").orEmpty()
+        val push = System.getProperty("start.push").orEmpty()
         var intent: Intent = when {
             requested.isNotBlank() -> Intent().setClassName(app, requested)
+            push.isNotBlank() -> notificationTap(push)
             uri.isNotBlank() -> Intent(Intent.ACTION_VIEW, Uri.parse(uri)).setPackage(app.packageName)
                 .let { it.setComponent(app.packageManager.resolveActivity(it, 0)?.activityInfo?.let { a -> android.content.ComponentName(a.packageName, a.name) }) }
             else -> app.packageManager.getLaunchIntentForPackage(app.packageName)
@@ -72,6 +75,21 @@ class LaunchApp {
             println("Launched ${activityClass.simpleName}: wrote ${File(out, "screen.png")} (${root.width}x${root.height}) and ${File(out, "hierarchy.txt")}")
             return
         }
+    }
+
+    /**
+     * -Dstart.push='{"id":"1001","type":"story"}': hands the push SDK stand-in an incoming message
+     * with these extras (as a push does), then taps the notification that the app posts.
+     */
+    private fun notificationTap(json: String): Intent {
+        idle() // the push SDK's take-off, which installs the app's notification provider
+        val extras = android.os.Bundle()
+        org.json.JSONObject(json).let { o -> o.keys().forEach { extras.putString(it, o.get(it).toString()) } }
+        val posted = com.urbanairship.UAirship.shared().pushManager.deliverPush(com.urbanairship.push.PushMessage(extras))
+            ?: error("no notification posted for $json")
+        val notification = shadowOf(RuntimeEnvironment.getApplication().getSystemService(android.app.NotificationManager::class.java))
+            .getNotification(posted.notificationTag, posted.notificationId)
+        return shadowOf(notification.contentIntent).savedIntent
     }
 
     /** Runs the main looper until the app's network and background work have settled. */

@@ -10,6 +10,8 @@ import android.app.Activity
 import android.content.Context
 import android.content.SharedPreferences
 import android.graphics.Color
+import android.os.Handler
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
@@ -40,9 +42,12 @@ class StandInConsentLib(
     private val preferences: SharedPreferences
         get() = activity.getSharedPreferences(activity.packageName + "_preferences", Context.MODE_PRIVATE)
 
-    /** Shows the message unless a choice is stored; then reports the stored choice without a view. */
-    override fun loadMessage() {
-        if (disposed) return
+    /**
+     * Shows the message unless a choice is stored; then reports the stored choice without a view.
+     * Like the SDK's network load, the answer comes after the work already queued on the main thread
+     * (the activity sets its content first; setContentView would drop a view shown earlier).
+     */
+    override fun loadMessage() = later {
         val stored = storedConsents()
         if (stored != null) {
             spClient.onConsentReady(stored)
@@ -53,9 +58,13 @@ class StandInConsentLib(
     }
 
     /** The privacy manager: the same message, shown whatever was chosen before. */
-    override fun loadPrivacyManager(pmId: String, pmTab: PMTab, campaignType: CampaignType) {
-        if (disposed) return
+    override fun loadPrivacyManager(pmId: String, pmTab: PMTab, campaignType: CampaignType) = later {
         showMessage()
+    }
+
+    private fun later(block: () -> Unit) {
+        val handler = Handler(Looper.getMainLooper())
+        handler.post { handler.post { if (!disposed) block() } }
     }
 
     override fun showView(view: View) {

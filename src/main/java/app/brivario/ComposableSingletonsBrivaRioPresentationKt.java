@@ -35,17 +35,17 @@ import v0.z0_2;
 public final class ComposableSingletonsBrivaRioPresentationKt {
     public static final ComposableSingletonsBrivaRioPresentationKt INSTANCE = new ComposableSingletonsBrivaRioPresentationKt();
 
-    public static q_2 lambda1 = c_2.c(290816775, false, ButtonLabelLambda.INSTANCE);
+    public static kotlin.jvm.functions.Function3 lambda1 = c_2.c(290816775, false, ButtonLabelLambda.INSTANCE);
 
-    public static p_2 lambda2 = c_2.c(1419176486, false, BulletListLambda.INSTANCE);
+    public static kotlin.jvm.functions.Function2 lambda2 = c_2.c(1419176486, false, BulletListLambda.INSTANCE);
 
-    public static p_2 lambda3 = c_2.c(1574774434, false, EmptyClickLambda3.INSTANCE);
+    public static kotlin.jvm.functions.Function2 lambda3 = c_2.c(1574774434, false, EmptyClickLambda3.INSTANCE);
 
-    public static p_2 lambda4 = c_2.c(187612590, false, EmptyClickLambda4.INSTANCE);
+    public static kotlin.jvm.functions.Function2 lambda4 = c_2.c(187612590, false, EmptyClickLambda4.INSTANCE);
 
-    public static p_2 lambda5 = c_2.c(1474579222, false, EmptyClickLambda5.INSTANCE);
+    public static kotlin.jvm.functions.Function2 lambda5 = c_2.c(1474579222, false, EmptyClickLambda5.INSTANCE);
 
-    public static p_2 lambda6 = c_2.c(440828478, false, EmptyClickLambda6.INSTANCE);
+    public static kotlin.jvm.functions.Function2 lambda6 = c_2.c(440828478, false, EmptyClickLambda6.INSTANCE);
 
     public static final class ButtonLabelLambda implements q_2 {
         public static final ButtonLabelLambda INSTANCE = new ButtonLabelLambda();
@@ -272,7 +272,7 @@ public final class ComposableSingletonsBrivaRioPresentationKt {
         }
     }
 
-    public final q_2 getLambda1() {
+    public final kotlin.jvm.functions.Function3 getLambda1() {
         return lambda1;
     }
 }

@@ -146,7 +146,7 @@ import pririmex.PririmexSdkFactory;
  * request through each(...). Both yield a Dep, which every provider type of the factories
  * (javax, dagger and the obfuscated ax/hv names) accepts.
  */
-public final class AppGraph implements AppInjector {
+public final class AppGraph implements AppInjector, com.welravel.skynews.android.widget.TopStoryWidgetInjector {
 
     /**
      * A provider of one dependency, either cached after the first get() or made on each get().
@@ -263,6 +263,8 @@ public final class AppGraph implements AppInjector {
 
     // Event buses.
     Dep eventRelay;
+    // The application's own bus (its foreground/background EnabledFlag), apart from the network bus.
+    Dep appEventRelay;
     Dep eventSource;
 
     // Network and JSON.
@@ -368,6 +370,7 @@ public final class AppGraph implements AppInjector {
     Dep activityLifecycleDispatcher;
     Dep preferenceChangeObserver;
     Dep widgetVideoPlayer;
+    Dep widgetComponents;
 
     // Screens.
     Dep appLoadingPresenter;
@@ -419,6 +422,7 @@ public final class AppGraph implements AppInjector {
         abConfigStore = single(ContentMapperFactory.create(appModule2, remoteConfigWrapper, preferenceStore));
 
         eventRelay = single(RxBusProvider.create(analyticsModule));
+        appEventRelay = single(AltRxBusProvider.create(analyticsModule));
         eventSource = single(ListenerFactory.create(featureModule));
 
         etagRequestFactory = single(SessionFactory.create(appModule4, preferenceStore));
@@ -581,6 +585,10 @@ public final class AppGraph implements AppInjector {
         activityLifecycleDispatcher = single(() -> new ActivityLifecycleDispatcher(g(lifecycleObservers), g(activityRedirect)));
         preferenceChangeObserver = single(PreferenceObserverFactory.create(sharedPreferences, accessibilityPrefs));
         widgetVideoPlayer = single(() -> new app.webprogress.WidgetVideoPlayer(g(intentLaunchHelper)));
+        widgetComponents = single(() -> widgetModule.provideWidgetManager(g(application),
+                new app.providers.WidgetPreferenceManager(g(preferenceStore)), g(contentRepository3), g(networkDataSource),
+                g(adobeTracking), widgetModule.provideWidgetHelper(g(imageLoader)), new app.worker.DelayedWorkerLauncher(),
+                g(indexSelector), new app.widget.AppWidgetManagerWrapper(g(application)), g(configRepository)));
 
         topicRepository = single(() -> new com.welravel.skynews.android.repository.TopicRepository(
                 g(breakingNewsPushManager), g(crashlyticsBridge), g(preferenceStore), g(gson)));
@@ -675,7 +683,7 @@ public final class AppGraph implements AppInjector {
         SkyNewsApplicationInjector.setDeepLinkRouter(app, g(mainScheduler));
         SkyNewsApplicationInjector.setDeviceInfo(app, g(indexSelector));
         SkyNewsApplicationInjector.setErrorReporter(app, g(errorReporter));
-        SkyNewsApplicationInjector.setEventBus(app, g(eventRelay));
+        SkyNewsApplicationInjector.setEventBus(app, g(appEventRelay));
         SkyNewsApplicationInjector.setEventTracker(app, g(videoPlaybackManager));
         SkyNewsApplicationInjector.setFeatureFlags(app, g(preferenceStore));
         SkyNewsApplicationInjector.setLifecycleBinder(app, g(pipManager));
@@ -718,6 +726,13 @@ public final class AppGraph implements AppInjector {
     @Override
     public void inject(NetworkStateReceiver receiver) {
         initialize(receiver);
+    }
+
+    /** The top-story widget's loaders and the app's intents (SkyNewsTopStoryWidget.onUpdate). */
+    @Override
+    public void inject(com.welravel.skynews.android.widget.SkyNewsTopStoryWidget widget) {
+        widget.setWidgetComponents(g(widgetComponents));
+        widget.setIntentLaunchHelper(g(intentLaunchHelper));
     }
 
     @Override
@@ -922,6 +937,28 @@ public final class AppGraph implements AppInjector {
         IndexFragmentInjector.injectStoryLoader(fragment, g(preferenceStore));
         IndexFragmentInjector.injectScrollTracker(fragment, g(ratingManager));
         IndexFragmentInjector.injectStoryRecycler(fragment, g(recommendationsRepository));
+        IndexFragmentInjector.injectContentRenderer(fragment, new app.feed.RecommendationsViewModel(
+                g(recommendationsRepository), app.util.Logger.INSTANCE));
+        IndexFragmentInjector.injectStoryPresenter(fragment, new app.browse.StoryPageHelper(g(adobeTracking),
+                g(configRepository), g(cacheManager), storyAdapter(), g(outbrainContentFilter), g(indexSelector),
+                g(contentRepository3)));
+    }
+
+    /** One story's rows (hC): a new adapter for each StoryFragment. */
+    app.story.StoryAdapter storyAdapter() {
+        app.core2.WeblinkClickHandler links = IntentModuleProvider.provideIntentService(appModule,
+                g(networkDataSource), new podcast.launch.PodcastIntentLauncher(), g(intentLaunchHelper), g(toastHelper));
+        return new app.story.StoryAdapter(
+                ProviderModule.provideRemoteConfig(serviceModule, g(application), g(tabScreenLaunchers)),
+                g(networkDataSource), g(imageLoader), g(adobeTracking), g(themePreferences), g(videoPlaybackManager),
+                new podcast.launch.PodcastIntentLauncher(),
+                PreferenceModuleProvider.providePreferences(appModule, g(preferenceStore), g(themePreferences)), links,
+                new outbrain.OutbrainViewBinder(g(adsFactory), g(adobeTracking), g(intentLaunchHelper)),
+                new outbrain.OutbrainWidgetProvider(g(configRepository), g(deviceHelper)),
+                // The config's melsadex block carries no placement id.
+                new melsadex.MelsadexLoader(0), g(errorReporter), new app.core2.WebFontScaler(),
+                new app.core2.UrlUtils(), new app.talneno.WebErrorHandler(g(errorReporter), links),
+                g(tabScreenLaunchers), g(handlerFactory), g(toastHelper));
     }
 
     @Override

@@ -27,14 +27,14 @@ import com.welravel.skynews.android.SkyNewsApplication;
 public final class AppModule2 {
 
     /**
-     * Returns a RemoteConfigWrapper around the listener, typed as app.core2.PreferenceStore. The
-     * first parameter is the separate app.config2.PreferenceStore type.
+     * Returns the remote config with the locally stored overrides (the debug toggles) in front,
+     * typed as app.core2.PreferenceStore.
      */
     public final PreferenceStore provideRemoteAbConfig(
             app.config2.PreferenceStore preferenceService,
             RemoteConfigListener remoteConfigCallback
     ) {
-        return new RemoteConfigWrapper(remoteConfigCallback);
+        return new ABConfigStore(new RemoteConfigWrapper(remoteConfigCallback), preferenceService);
     }
 
     public final AbTestFlags provideAbConfigBridge(

@@ -17,8 +17,8 @@ import app.feature.IndexFragment
 /**
  * Shows the index at position through the view-based IndexFragment (used while the Compose index
  * list is switched off). The fragment is added to the activity's fragment manager once its
- * container is on screen, and removed when this leaves the composition; onInstantiated receives it
- * so the page can scroll it to the top.
+ * container is on screen, and removed when this leaves the composition (unless the activity's
+ * state is saved); onInstantiated receives it so the page can scroll it to the top.
  */
 @Composable
 fun IndexFragmentContainer(
@@ -52,10 +52,27 @@ fun IndexFragmentContainer(
     DisposableEffect(tag) {
         onDispose {
             val fragmentManager = activity.supportFragmentManager
-            fragmentManager.findFragmentByTag(tag)?.let {
+            // Once the activity's state is saved (a recreate), the fragment stays as saved (removing
+            // it now leaves the saved state naming a fragment that is gone, and restoring it fails);
+            // the new activity drops it (dropRestoredIndexFragments).
+            if (!fragmentManager.isStateSaved) fragmentManager.findFragmentByTag(tag)?.let {
                 fragmentManager.beginTransaction().remove(it).commitAllowingStateLoss()
             }
         }
+    }
+}
+
+/**
+ * Drops the index fragments that the activity's restored state brought back (a recreate: the theme
+ * toggle): they were retained for containers of the Compose content that is gone, and that content
+ * adds new ones. Call after super.onCreate, before the fragments are started.
+ */
+fun FragmentActivity.dropRestoredIndexFragments() {
+    val restored = supportFragmentManager.fragments.filterIsInstance<IndexFragment>()
+    if (restored.isNotEmpty()) {
+        val transaction = supportFragmentManager.beginTransaction()
+        restored.forEach { transaction.remove(it) }
+        transaction.commitNow()
     }
 }
 

@@ -23,7 +23,7 @@ public final class ComposeActivityHelper {
    }
 
    public final boolean isComposeEnabled() {
-      return this.composeViewHelper.isLightTheme();
+      return this.composeViewHelper.isDarkTheme();
    }
 
    /**

@@ -60,7 +60,7 @@ public final class TopicViewModel {
    }
 
    public final boolean isComposeEnabled() {
-      return this.composeViewHelper.isLightTheme();
+      return this.composeViewHelper.isDarkTheme();
    }
 
    public final void updateSubscription(TopicModel topicModel, boolean subscribed) {

@@ -2,7 +2,7 @@ package app.theme;
 
 import kotlin.Unit;
 
-import ox.Function2;
+import kotlin.jvm.functions.Function2;
 
 import px.Intrinsics;
 

@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 import f3.w_2;
 
-import ox.Function2;
+import kotlin.jvm.functions.Function2;
 
 import px.Intrinsics;
 

@@ -18,4 +18,4 @@ public fun passThroughOrDefault(
 @Composable
 public fun currentImageLoader(
   local: ProvidableCompositionLocal<ImageLoader?>,
-): ImageLoader = local.current ?: x7.a_2.a(LocalContext.current)
+): ImageLoader = local.current ?: image.loader.ImageLoaderHolder.getImageLoader(LocalContext.current)

@@ -1,8 +1,9 @@
 // Stand-in for the video player SDK's (com.brightcove.player, not served) BaseVideoView. It decodes nothing: it
 // keeps its video list, the current index and the playhead position, and emits the player's events on its
-// EventEmitter (didSetVideo, videoDurationChanged, readyToPlay, play, didPlay, progress with
+// EventEmitter (didSetVideo, videoDurationChanged, readyToPlay, captionsLanguages, play, didPlay, progress with
 // playheadPositionLong once a second while playing, pause/didPause, seekTo/didSeekTo, completed at the end of
-// the duration, stop/didStop, and error with error_code for a video without a playable source).
+// the duration, stop/didStop, and error with error_code for a video without a playable source). As the SDK does,
+// it pauses on the host's activityPaused event and plays on again at activityResumed.
 package com.brightcove.player.view;
 
 import android.content.Context;
@@ -41,6 +42,7 @@ public abstract class BaseVideoView extends FrameLayout {
     private long position;
     private boolean playing;
     private boolean closedCaptioningEnabled;
+    private boolean playOnResume;
     private final Runnable ticker = this::tick;
 
     public BaseVideoView(Context context) {
@@ -57,6 +59,18 @@ public abstract class BaseVideoView extends FrameLayout {
         addView(renderView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         videoDisplay = new ExoPlayerVideoDisplayComponent(renderView, eventEmitter);
         closedCaptioningController = new BrightcoveClosedCaptioningController(eventEmitter);
+        eventEmitter.on("activityPaused", event -> {
+            playOnResume = playing;
+            if (playing) {
+                pause();
+            }
+        });
+        eventEmitter.on("activityResumed", event -> {
+            if (playOnResume) {
+                playOnResume = false;
+                start();
+            }
+        });
     }
 
     public EventEmitter getEventEmitter() { return eventEmitter; }
@@ -115,6 +129,19 @@ public abstract class BaseVideoView extends FrameLayout {
         Map<String, Object> ready = new HashMap<>();
         ready.put("video", video);
         eventEmitter.emit("readyToPlay", ready);
+        // the caption languages of the video's caption sources (none: an empty list)
+        java.util.List<String> languages = new ArrayList<>();
+        Object sources = video.getProperties().get(Video.Fields.CAPTION_SOURCES);
+        if (sources instanceof List) {
+            for (Object source : (List<?>) sources) {
+                if (source instanceof kotlin.Pair && ((kotlin.Pair<?, ?>) source).getSecond() instanceof com.brightcove.player.captioning.BrightcoveCaptionFormat) {
+                    languages.add(((com.brightcove.player.captioning.BrightcoveCaptionFormat) ((kotlin.Pair<?, ?>) source).getSecond()).language());
+                }
+            }
+        }
+        Map<String, Object> captions = new HashMap<>();
+        captions.put("languages", languages);
+        eventEmitter.emit("captionsLanguages", captions);
     }
 
     public void start() {

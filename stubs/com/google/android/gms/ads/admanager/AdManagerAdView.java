@@ -1,6 +1,7 @@
 // Stand-in for Google Mobile Ads' AdManagerAdView, which is not served here. No ad server is reached:
 // loadAd keeps the request, shows a plain placeholder naming the ad unit and size, and reports the
-// load to the listener on the main thread (the app shows its slot only after a load).
+// load to the listener on the main thread (the app shows its slot only after a load); a request
+// without an ad unit fails, as the SDK's does.
 package com.google.android.gms.ads.admanager;
 
 import android.content.Context;
@@ -60,6 +61,15 @@ public class AdManagerAdView extends FrameLayout {
             return;
         }
         removeAllViews();
+        if (adUnitId == null || adUnitId.isEmpty()) {
+            // As the SDK does: without an ad unit nothing can load (code 1, invalid request).
+            new Handler(Looper.getMainLooper()).post(() -> {
+                if (!destroyed && adListener != null) {
+                    adListener.onAdFailedToLoad(new com.google.android.gms.ads.LoadAdError(1, "Ad unit id not set"));
+                }
+            });
+            return;
+        }
         TextView placeholder = new TextView(getContext());
         placeholder.setText("Ad " + adUnitId + " (" + adSize + ")");
         placeholder.setGravity(Gravity.CENTER);

@@ -5,6 +5,7 @@ import android.os.Bundle
 import androidx.lifecycle.lifecycleScope
 import app.browse.DiscoverTabPresenter
 import app.browse.PreferenceChangeObserver
+import app.discover.dropRestoredIndexFragments
 import app.config2.PreferenceStore
 import content.ContentSetter
 import app.di.InjectorHolder
@@ -34,6 +35,7 @@ class MainActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        dropRestoredIndexFragments()
         // Injection must run before any lateinit field below is read, or reading it throws
         // UninitializedPropertyAccessException.
         InjectorHolder.injector.inject(this)

@@ -42,9 +42,9 @@ import webview.WebViewCookieSetter
  * WEBVIEW_TYPE: "Default" carries the URL (WEBLINK_URL, with WEBLINK_ID when it is a known
  * weblink, tracked through WeblinkViewModel); "AppLink", "DeepLink" and "Recommendation" carry a
  * CONTENT_ID that WeblinkViewModel fetches; "PushNotification" carries CONTENT_CACHE_KEY of content
- * held in ContentCache. The config's cookies for the link's host are set and its consent applied
- * before the page loads; mailto and podcast links leave the WebView. WeblinkViewModel's doneData
- * (bad id, offline, failure) closes the screen.
+ * held in ContentCache. The page opens once the config is loaded: its cookies for the link's host
+ * are set and the consent applied before the page loads; mailto and podcast links leave the
+ * WebView. WeblinkViewModel's doneData (bad id, offline, failure) closes the screen.
  */
 class WebViewActivity : ToolbarActivity() {
 
@@ -101,7 +101,14 @@ class WebViewActivity : ToolbarActivity() {
         })
 
         if (savedInstanceState == null) {
-            openFromIntent()
+            // The config's weblinks (their cookies, the tracking paths) arrive through loadConfig:
+            // the page opens once they are in.
+            viewModel.configData.observe(this, object : Observer<Any?> {
+                override fun onChanged(value: Any?) {
+                    viewModel.configData.removeObserver(this)
+                    openFromIntent()
+                }
+            })
         } else {
             web.restoreState(savedInstanceState)
         }

@@ -16,6 +16,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLog
+import app.core2.ConfigException
 import server.ContentServer
 import testing.idleUntil
 import testing.nextStarted
@@ -35,7 +37,7 @@ class AppLoadingActivityTest {
     }
 
     private fun launch(): AppLoadingActivity =
-        Robolectric.buildActivity(AppLoadingActivity::class.java).create().start().postCreate(null).resume().get()
+        Robolectric.buildActivity(AppLoadingActivity::class.java).create().start().postCreate(null).resume().visible().get()
 
     @Test
     fun launcherLoadsTheServedConfigAndTabsThenOpensMainActivity() {
@@ -44,6 +46,8 @@ class AppLoadingActivityTest {
         assertEquals(MainActivity::class.java.name, next?.component?.className)
         val paths = generateSequence { server!!.takeRequest(0) }.map { it.requestUrl!!.encodedPath }.toList()
         assertTrue(paths.toString(), "/config.json" in paths && "/indexes.json" in paths)
+        // what else reads the config at start (in-app messages) finds it too, though nothing was cached
+        assertTrue(ShadowLog.getLogsForTag("Crashlytics").none { it.throwable is ConfigException })
     }
 
     @Test
@@ -51,10 +55,10 @@ class AppLoadingActivityTest {
         server!!.close() // its URL is now a closed port
         server = null
         val splash = launch()
-        val switcher = splash.findViewById<ViewSwitcher>(R.id.loading_view_switcher)
+        val switcher = splash.findViewById<ViewSwitcher>(R.id.loading_view_switcher)!!
         assertTrue("error screen shown", idleUntil { switcher.displayedChild == 1 })
         assertNull(shadowOf(splash).nextStartedActivity)
-        val retry = splash.findViewById<View>(R.id.errorscreen_retry_button)
+        val retry = splash.findViewById<View>(R.id.errorscreen_retry_button)!!
         assertTrue(retry.isShown)
 
         server = ContentServer.start(0)

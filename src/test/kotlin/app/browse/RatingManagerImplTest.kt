@@ -1,0 +1,65 @@
+package app.browse
+
+import android.content.Intent
+import android.preference.PreferenceManager
+import android.widget.Button
+import androidx.test.core.app.ApplicationProvider
+import com.welravel.digitalcontentsdk.ratings.RatingDialogFragment
+import com.welravel.skynews.android.activity.StoryActivity
+import com.welravel.skynews.android.story.StoryCategory
+import com.welravel.tg24.android.R
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import server.ContentServer
+import testing.idleUntil
+import testing.nextStarted
+import testing.startApp
+
+@RunWith(RobolectricTestRunner::class)
+class RatingManagerImplTest {
+    private lateinit var server: ContentServer
+
+    @Before
+    fun startServer() {
+        server = ContentServer.start(0)
+    }
+
+    @After
+    fun stopServer() {
+        server.close()
+    }
+
+    @Test
+    fun afterTheServedLaunchesAndViewsTheRatingDialogShowsItsStoreButtonOpensTheStoreAndItWaitsThePostponedCount() {
+        val prefs = PreferenceManager.getDefaultSharedPreferences(ApplicationProvider.getApplicationContext())
+        // 14 earlier launches: this start is the served threshold's 15th.
+        prefs.edit().putInt("PREF_LAUNCH_COUNT", 14).commit()
+        val main = startApp()
+        // Two stories read in this visit (StoryFragment counts each first scroll).
+        repeat(2) { main.feedbackManager.incrementVideoViews() }
+
+        val intent = Intent(main, StoryActivity::class.java)
+            .putExtra("EXTRA_STORY_TYPE", StoryCategory.Default("home", "Home", 0))
+        val story = Robolectric.buildActivity(StoryActivity::class.java, intent).setup().get()
+        val tag = story.getString(R.string.app_rating_title)
+        var dialog: RatingDialogFragment? = null
+        idleUntil { dialog = story.supportFragmentManager.findFragmentByTag(tag) as RatingDialogFragment?; dialog?.dialog?.isShowing == true }
+        assertTrue("rating dialog shown", dialog?.dialog?.isShowing == true)
+        assertEquals("POSTPONED", prefs.getString("PREF_CURRENT_THRESHOLD", null))
+        assertEquals(0, prefs.getInt("PREF_LAUNCH_COUNT", -1))
+
+        val window = dialog!!.dialog!!.window!!.decorView
+        window.findViewById<Button>(R.id.initial_yes)!!.performClick()
+        window.findViewById<Button>(R.id.rating_yes)!!.performClick()
+        val opened = nextStarted(story)
+        assertEquals("market://details?id=" + story.packageName, opened?.dataString)
+        assertEquals(Intent.ACTION_VIEW, opened?.action)
+    }
+}

@@ -1,0 +1,64 @@
+package app.discover
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import server.ContentServer
+import testing.startApp
+import java.time.Duration
+
+/** The Discover tab: its served sections (DiscoverHomeRoute), and a section's index page (DiscoverIndexPageRoute). */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h1000dp")
+class DiscoverIndexModelTest {
+    @get:Rule val compose = createEmptyComposeRule()
+    private lateinit var server: ContentServer
+
+    @Before
+    fun startServer() {
+        server = ContentServer.start(0)
+    }
+
+    @After
+    fun stopServer() {
+        server.close()
+    }
+
+    private fun shownTexts(v: View, out: MutableList<String> = mutableListOf()): List<String> {
+        if (v is TextView && v.isShown && v.text.isNotEmpty()) out += v.text.toString()
+        if (v is ViewGroup) for (i in 0 until v.childCount) shownTexts(v.getChildAt(i), out)
+        return out
+    }
+
+    @Test
+    fun discoverTabListsTheServedSectionsAndOpensTheChosenIndex() {
+        val root = startApp().window.decorView
+        compose.onNode(SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Tab) and hasContentDescription("Discover")).performClick()
+        listOf("UK", "World", "Contact us", "Accessibility help").forEach { compose.onNodeWithText(it).assertExists() }
+
+        compose.onNodeWithText("UK").performClick()
+        compose.waitUntil(15_000) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            "School meals funding extended" in shownTexts(root)
+        }
+        val paths = generateSequence { server.takeRequest(0) }.map { it.requestUrl!!.query }.toList()
+        assertTrue(paths.toString(), "id=uk" in paths)
+    }
+}

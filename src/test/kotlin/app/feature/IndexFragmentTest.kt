@@ -1,0 +1,107 @@
+package app.feature
+
+import android.graphics.drawable.BitmapDrawable
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.recyclerview.widget.RecyclerView
+import com.welravel.tg24.android.R
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import server.ContentServer
+import testing.startApp
+import java.time.Duration
+import java.nio.file.Files
+import java.nio.file.Paths
+import java.nio.file.StandardCopyOption
+import app.di.InjectorHolder
+
+/** The Home tab with the Compose index list switched off: IndexFragment's RecyclerView of cards. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h1000dp")
+class IndexFragmentTest {
+    @get:Rule val compose = createEmptyComposeRule()
+    private lateinit var server: ContentServer
+
+    @Before
+    fun startServer() {
+        server = ContentServer.start(0)
+    }
+
+    @After
+    fun stopServer() {
+        server.close()
+    }
+
+    private fun shownTexts(v: View, out: MutableList<String> = mutableListOf()): List<String> {
+        if (v is TextView && v.isShown && v.text.isNotEmpty()) out += v.text.toString()
+        if (v is ViewGroup) for (i in 0 until v.childCount) shownTexts(v.getChildAt(i), out)
+        return out
+    }
+
+    /** Runs the main looper a frame on (the fragment lives in Compose's AndroidView; Rx posts back to the main looper). */
+    private fun frame() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+
+    private fun cardImage(recycler: RecyclerView, position: Int): ImageView? =
+        recycler.findViewHolderForAdapterPosition(position)?.itemView?.findViewById(R.id.index_item_image)
+
+    @Test
+    fun homeTabShowsTheServedStoriesAsCardsWithLabelTimeAndServedImage() {
+        val root = startApp().window.decorView
+        compose.waitUntil(15_000) { frame(); "Riverside park plan approved" in shownTexts(root) }
+        val texts = shownTexts(root)
+        listOf("Storm floods coastal towns", "LIVE", "Analysis", "01:35").forEach { assertTrue("$it in $texts", it in texts) }
+        assertTrue(texts.toString(), texts.any { it.endsWith(" ago") })
+
+        // the second story's card (after the event banner) loads its teaser image from the server, sized for the card
+        val recycler = root.findViewById<RecyclerView>(R.id.index_recycler)!!
+        compose.waitUntil(10_000) { frame(); cardImage(recycler, 2)?.drawable is BitmapDrawable }
+        val paths = generateSequence { server.takeRequest(0) }.map { it.requestUrl!! }.toList()
+        assertTrue(paths.toString(), paths.any { it.encodedPath == "/images/green.png" && it.queryParameter("width") != "{width}" })
+    }
+
+    @Test
+    fun anIndexTheServerFailsShowsTheErrorPageAndRetryLoadsIt() {
+        // the server answers from a copy of its data that lacks the home index (a 404), until retry
+        server.close()
+        val content = Files.createTempDirectory("content")
+        val source = Paths.get(System.getProperty("content.root", "stubs/server/content"))
+        Files.walk(source).forEach { Files.copy(it, content.resolve(source.relativize(it).toString()), StandardCopyOption.REPLACE_EXISTING) }
+        val home = content.resolve("index/home.json")
+        val served = Files.readAllBytes(home)
+        Files.delete(home)
+        val before = System.setProperty("content.root", content.toString())
+        try {
+            server = ContentServer.start(0)
+        } finally {
+            if (before == null) System.clearProperty("content.root") else System.setProperty("content.root", before)
+        }
+        val root = startApp().window.decorView
+        compose.waitUntil(15_000) { frame(); root.findViewById<View>(R.id.errorscreen_retry_button)?.isShown == true }
+        Files.write(home, served)
+        root.findViewById<View>(R.id.errorscreen_retry_button)!!.performClick()
+        compose.waitUntil(15_000) { frame(); "Storm floods coastal towns" in shownTexts(root) }
+        assertTrue(root.findViewById<View>(R.id.error_view)!!.isShown.not())
+    }
+
+    @Test
+    fun aSecondStartWithTheServerStoppedShowsTheStoredIndex() {
+        val root = startApp().window.decorView
+        compose.waitUntil(15_000) { frame(); "Storm floods coastal towns" in shownTexts(root) }
+        server.close()
+        // a new process: a new object graph (empty memory caches) over the same SQLite cache
+        InjectorHolder.injector = null
+        val second = startApp().window.decorView
+        compose.waitUntil(15_000) { frame(); "Storm floods coastal towns" in shownTexts(second) }
+    }
+}

@@ -1,0 +1,36 @@
+package app.notification
+
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import server.ContentServer
+import testing.startApp
+
+/** Push (issue 9): on the first launch the home screen asks for POST_NOTIFICATIONS; the channel gets the topic tags. */
+@RunWith(RobolectricTestRunner::class)
+class NotificationPermissionTest {
+    private lateinit var server: ContentServer
+
+    @Before
+    fun startServer() {
+        server = ContentServer.start(0)
+    }
+
+    @After
+    fun stopServer() {
+        server.close()
+    }
+
+    @Test
+    fun theFirstLaunchAsksForThePostNotificationsPermissionAndTagsThePushChannelWithTheServedTopic() {
+        val main = startApp()
+        val asked = shadowOf(main).lastRequestedPermission
+        assertEquals(listOf("android.permission.POST_NOTIFICATIONS"), asked?.requestedPermissions?.toList())
+        // the config's segmentedPush topic, seeded on the first start (TopicRepository -> BreakingNewsPushManager)
+        assertEquals(setOf("segmented_push_supported", "breaking-news"), com.urbanairship.UAirship.shared().channel.tags)
+    }
+}

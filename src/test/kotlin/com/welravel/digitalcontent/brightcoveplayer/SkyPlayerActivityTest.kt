@@ -1,0 +1,80 @@
+package com.welravel.digitalcontent.brightcoveplayer
+
+import android.view.View
+import android.widget.ToggleButton
+import com.welravel.tg24.android.R
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.recyclerview.widget.RecyclerView
+import com.brightcove.player.view.BaseVideoView
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import server.ContentServer
+import testing.clickableWithText
+import testing.firstOf
+import testing.idleUntil
+import testing.nextStarted
+import testing.startApp
+
+@RunWith(RobolectricTestRunner::class)
+class SkyPlayerActivityTest {
+    @get:Rule val compose = createEmptyComposeRule()
+    private lateinit var server: ContentServer
+
+    @Before fun startServer() { server = ContentServer.start(0) }
+
+    @After fun stopServer() { server.close() }
+
+    /** A home video card goes through VideoPlaybackManager and PlayerActivityLauncher to the fullscreen player. */
+    @Test
+    fun videoCardOpensTheFullscreenPlayerWhichPlaysTheServedVideoAndItsCloseButtonReturns() {
+        val (player, video) = playerOpenedFromHomeVideoCard()
+        assertEquals(server.url("/media/vod-2001.m3u8"), video.currentVideo?.sourceUrl)
+        val lookups = generateSequence { server.takeRequest(0) }.filter { it.path!!.startsWith("/playback/") }.toList()
+        assertEquals("/playback/accounts/5500000000001/videos/ref:vod-2001", lookups.single().path)
+        assertEquals("local-policy-key", lookups.single().getHeader("BCOV-Policy"))
+        player.requireViewById<View>(R.id.accesibility_close_button).performClick()
+        assertTrue(player.isFinishing)
+    }
+
+    /** The served video has an English caption track: the captions toggle turns it on and off. */
+    @Test
+    fun captionsButtonTurnsTheServedCaptionsOnAndOff() {
+        val (player, video) = playerOpenedFromHomeVideoCard()
+        val captions = player.requireViewById<ToggleButton>(R.id.sky_captions_button)
+        assertEquals(View.VISIBLE, captions.visibility)
+        val loaded = mutableListOf<Any?>()
+        video.eventEmitter.on("loadCaptions") { loaded += it.properties["captionsUri"].toString() }
+        captions.performClick()
+        video.brightcoveMediaController.hide() // the control bar hides while playing; captions show then
+        assertTrue(video.isClosedCaptioningEnabled)
+        assertEquals(server.url("/media/vod-2001.vtt").replace("http:", "https:"), loaded.last())
+        captions.performClick()
+        assertFalse(video.isClosedCaptioningEnabled)
+    }
+
+    private fun playerOpenedFromHomeVideoCard(): Pair<SkyPlayerActivity, BaseVideoView> {
+        val main = startApp()
+        var card: View? = null
+        idleUntil {
+            compose.waitForIdle()
+            card = main.window.decorView.clickableWithText("Watch: floodwater pours through the high street")
+            if (card == null) main.window.decorView.firstOf<RecyclerView>()?.scrollBy(0, 300)
+            card != null
+        }
+        card!!.performClick()
+        val started = nextStarted(main)
+        assertEquals(SkyPlayerActivity::class.java.name, started?.component?.className)
+        val player = Robolectric.buildActivity(SkyPlayerActivity::class.java, started).setup().get()
+        var video: BaseVideoView? = null
+        idleUntil { video = player.window.decorView.firstOf(); (video?.currentPositionLong ?: 0) > 0 }
+        return player to video!!
+    }
+}

@@ -1,0 +1,97 @@
+package com.welravel.skynews.android.activity
+
+import android.content.Intent
+import android.net.Uri
+import android.widget.TextView
+import android.widget.ViewSwitcher
+import androidx.compose.ui.semantics.getOrNull
+import androidx.core.content.IntentCompat
+import app.core2.Base64Codec
+import com.welravel.skynews.android.story.StoryCategory
+import com.welravel.tg24.android.R
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import server.ContentServer
+import testing.idleUntil
+import testing.nextStarted
+
+/** Opening a notification or a deep link (issue 9): LoadingActivity routes tg24:// links. */
+@RunWith(RobolectricTestRunner::class)
+class LoadingActivityTest {
+    private lateinit var server: ContentServer
+
+    @Before
+    fun startServer() {
+        server = ContentServer.start(0)
+    }
+
+    @After
+    fun stopServer() {
+        server.close()
+    }
+
+    private fun open(link: String): LoadingActivity =
+        Robolectric.buildActivity(LoadingActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse(link)))
+            .setup().get()
+
+    private fun notification(json: String) = "tg24://notification?" + Base64Codec().encode(json.toByteArray())
+
+    private fun storyCategory(intent: Intent?) =
+        IntentCompat.getParcelableExtra(intent!!, "EXTRA_STORY_TYPE", StoryCategory::class.java)
+
+    /** Visible texts of the views and of their Compose semantics. */
+    private fun texts(v: android.view.View, out: MutableList<String> = mutableListOf()): List<String> {
+        if (!v.isShown) return out
+        if (v is TextView) out += v.text.toString()
+        if (v is androidx.compose.ui.platform.ViewRootForTest) texts(v.semanticsOwner.unmergedRootSemanticsNode, out)
+        if (v is android.view.ViewGroup) for (i in 0 until v.childCount) texts(v.getChildAt(i), out)
+        return out
+    }
+
+    private fun texts(node: androidx.compose.ui.semantics.SemanticsNode, out: MutableList<String>) {
+        node.config.getOrNull(androidx.compose.ui.semantics.SemanticsProperties.Text)?.forEach { out += it.text }
+        node.children.forEach { texts(it, out) }
+    }
+
+    @Test
+    fun aNotificationTapOpensTheStoryThatTheServerReturnsForItsPayload() {
+        val next = nextStarted(open(notification("""{"id":"1001","type":"story"}""")))
+        assertEquals(StoryActivity::class.java.name, next?.component?.className)
+        assertTrue(storyCategory(next) is StoryCategory.PushNotification)
+        val paths = generateSequence { server.takeRequest(0) }.map { it.requestUrl!!.encodedPath }.toList()
+        assertTrue(paths.toString(), "/notification" in paths)
+        val story = Robolectric.buildActivity(StoryActivity::class.java, next).setup().get()
+        assertTrue(idleUntil { "Storm brings flooding to coastal towns" in texts(story.window.decorView) })
+    }
+
+    @Test
+    fun storyWeblinkIndexAndWebHostLinksOpenTheirScreens() {
+        val story = nextStarted(open("tg24://story?1001"))
+        assertEquals(StoryActivity::class.java.name, story?.component?.className)
+        assertEquals(StoryCategory.Deeplink(1001), storyCategory(story))
+        val index = nextStarted(open("tg24://index?uk"))
+        assertEquals(MainActivity::class.java.name, index?.component?.className)
+        assertEquals("uk", index?.getStringExtra("index"))
+        val weblink = nextStarted(open("tg24://weblink?3001"))
+        assertEquals(WebViewActivity::class.java.name, weblink?.component?.className)
+        assertEquals(3001, weblink?.getIntExtra("CONTENT_ID", -1))
+        val web = nextStarted(open("https://tg24.sky.it/cronaca/2026/12/16/storm-3001"))
+        assertEquals(WebViewActivity::class.java.name, web?.component?.className)
+        assertEquals("AppLink" to 3001, web?.getStringExtra("WEBVIEW_TYPE") to web?.getIntExtra("CONTENT_ID", -1))
+    }
+
+    @Test
+    fun aNotificationForAStoryTheServerDoesNotKnowEndsOnTheErrorScreen() {
+        val activity = open(notification("""{"id":"9999","type":"story"}"""))
+        val switcher = activity.findViewById<ViewSwitcher>(R.id.loading_view_switcher)!!
+        assertTrue(idleUntil { switcher.displayedChild == 1 })
+        val texts = texts(activity.findViewById(R.id.error_view)!!)
+        assertTrue(texts.toString(), activity.getString(R.string.story_error_not_found) in texts)
+    }
+}

@@ -1,0 +1,146 @@
+package com.welravel.skynews.android.activity
+
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import app.feature.StoryFragment
+import com.welravel.skynews.android.data.ParcelableGallery
+import com.welravel.skynews.android.story.StoryCategory
+import com.welravel.tg24.android.R
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import server.ContentServer
+import testing.idleUntil
+import testing.nextStarted
+
+@RunWith(RobolectricTestRunner::class)
+class StoryActivityTest {
+    private lateinit var server: ContentServer
+
+    @Before
+    fun startServer() {
+        server = ContentServer.start(0)
+    }
+
+    @After
+    fun stopServer() {
+        server.close()
+    }
+
+    /** The story screen as the app opens it (IntentLaunchHelper.storyIntent puts the category in). */
+    private fun open(category: StoryCategory): StoryActivity {
+        val intent = Intent(ApplicationProvider.getApplicationContext(), StoryActivity::class.java)
+            .putExtra("EXTRA_STORY_TYPE", category)
+        return Robolectric.buildActivity(StoryActivity::class.java, intent).setup().get()
+    }
+
+    /** Visible texts of the views and of their Compose semantics. */
+    private fun texts(v: View, out: MutableList<String> = mutableListOf()): List<String> {
+        if (!v.isShown) return out
+        if (v is TextView) out += v.text.toString()
+        if (v is ViewRootForTest) texts(v.semanticsOwner.unmergedRootSemanticsNode, out)
+        if (v is ViewGroup) for (i in 0 until v.childCount) texts(v.getChildAt(i), out)
+        return out
+    }
+
+    private fun texts(node: SemanticsNode, out: MutableList<String>) {
+        node.config.getOrNull(SemanticsProperties.Text)?.forEach { out += it.text }
+        node.children.forEach { texts(it, out) }
+    }
+
+    private fun StoryActivity.shows(text: String) = idleUntil { texts(window.decorView).any { text in it } }
+
+    private fun StoryActivity.currentStory(): StoryFragment =
+        supportFragmentManager.fragments.filterIsInstance<StoryFragment>().first { it.isResumed }
+
+    private fun shown(v: View, id: Int): View? =
+        if (v.id == id && v.isShown) v
+        else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { shown(g.getChildAt(it), id) } }
+
+    /** Scrolls the current story's rows until [found] holds. */
+    private fun StoryActivity.scrollUntil(found: (RecyclerView) -> Boolean): Boolean {
+        val list: RecyclerView = currentStory().recyclerView
+        return (0 until list.adapter!!.itemCount).any { list.scrollToPosition(it); idleUntil(1_000) { found(list) } }
+    }
+
+    private fun StoryActivity.row(id: Int): View {
+        assertTrue("no row with ${resources.getResourceEntryName(id)}", scrollUntil { shown(it, id) != null })
+        return shown(currentStory().recyclerView, id)!!
+    }
+
+    @Test
+    fun secondStoryOfAnIndexShowsItsServedHeadlineBylineParagraphsImageAndQuoteThenSwipesToTheNext() {
+        val activity = open(StoryCategory.Default("home", "Home", 1))
+        assertTrue(texts(activity.window.decorView).toString(), activity.shows("Council approves plan for new riverside park"))
+        assertTrue(activity.shows("Alex Reporter, news correspondent"))
+        assertTrue(activity.shows("The city council has approved a plan"))
+        assertEquals("The old docks from the river", (activity.row(R.id.inline_image_caption) as TextView).text.toString())
+        assertEquals("This will be a park for the whole city.", (activity.row(R.id.quote_text) as TextView).text.toString())
+
+        activity.mStoryViewPager.currentItem = 2
+        assertTrue(activity.shows("Rail strike talks to resume next week"))
+    }
+
+    @Test
+    fun galleryAndImageTapsOpenTheFullscreenScreensWithTheServedPictures() {
+        val activity = open(StoryCategory.Default("home", "Home", 0))
+        assertTrue(activity.shows("Storm brings flooding to coastal towns"))
+        // The inline image and the gallery share a layout: the gallery's row is the one with the icon.
+        (activity.row(R.id.inline_gallery_icon).parent as View).requireViewById<View>(R.id.inline_ripple_surface).performClick()
+        val galleryIntent = nextStarted(activity)!!
+        assertEquals(FullscreenGalleryActivity::class.java.name, galleryIntent.component?.className)
+        val gallery = Robolectric.buildActivity(FullscreenGalleryActivity::class.java, galleryIntent).setup().get()
+        assertEquals(2, gallery.viewPager.adapter!!.count)
+        assertEquals(0, gallery.viewPager.currentItem)
+
+        activity.currentStory().recyclerView.scrollToPosition(0)
+        (activity.row(R.id.inline_image_caption).parent as View).requireViewById<View>(R.id.inline_ripple_surface).performClick()
+        val imageIntent = nextStarted(activity)!!
+        assertEquals(FullscreenImageActivity::class.java.name, imageIntent.component?.className)
+        val image = Robolectric.buildActivity(FullscreenImageActivity::class.java, imageIntent).setup().get()
+        assertTrue(idleUntil { image.supportFragmentManager.fragments.any { it.isResumed } })
+    }
+
+    @Test
+    fun shareSendsTheStoryUrl() {
+        val activity = open(StoryCategory.Default("home", "Home", 1))
+        assertTrue(activity.shows("Council approves plan for new riverside park"))
+        shadowOf(activity).clickMenuItem(R.id.menu_item_share_story)
+        val chooser = nextStarted(activity)!!
+        val send = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(Intent.ACTION_SEND, send.action)
+        assertEquals(server.url("/web/story/council-approves-riverside-park-1002").toString(), send.getStringExtra(Intent.EXTRA_TEXT))
+    }
+
+    @Test
+    fun recommendationsBlockListsTheServedItems() {
+        val activity = open(StoryCategory.Default("home", "Home", 1))
+        assertTrue(activity.shows("Council approves plan for new riverside park"))
+        assertTrue(activity.scrollUntil { list -> "School meals funding extended for another year" in texts(list) })
+        assertTrue(texts(activity.currentStory().recyclerView).any { "Rail strike talks to resume next week" in it })
+        val paths = generateSequence { server.takeRequest(0) }.map { it.requestUrl.toString() }.toList()
+        assertTrue(paths.toString(), paths.any { it.endsWith("/recommendations?id=1002") })
+    }
+
+    @Test
+    fun storyTheServerDoesNotKnowShowsTheErrorScreen() {
+        val activity = open(StoryCategory.Deeplink(9999))
+        assertTrue(idleUntil { activity.viewFlipper.displayedChild == 1 })
+        assertEquals(activity.getString(R.string.story_error_not_found), activity.errorScreen.requireViewById<TextView>(R.id.error_message).text.toString())
+    }
+}
+

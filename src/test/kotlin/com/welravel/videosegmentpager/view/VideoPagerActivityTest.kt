@@ -1,0 +1,68 @@
+package com.welravel.videosegmentpager.view
+
+import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+import com.brightcove.player.view.BaseVideoView
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import server.ContentServer
+import testing.firstMatching
+import testing.firstOf
+import testing.idleUntil
+import testing.nextStarted
+import testing.startApp
+
+@RunWith(RobolectricTestRunner::class)
+class VideoPagerActivityTest {
+    @get:Rule val compose = createEmptyComposeRule()
+    private lateinit var server: ContentServer
+
+    @Before fun startServer() { server = ContentServer.start(0) }
+
+    @After fun stopServer() { server.close() }
+
+    /** The home carousel (autoplay pager on) opens the pager on its videos; a swipe plays the next one. */
+    @Test
+    fun carouselOpensThePagerOnTheServedVideosAndASwipePlaysTheNext() {
+        val main = startApp()
+        var card: View? = null
+        idleUntil {
+            compose.waitForIdle()
+            // the carousel item's preview image takes the tap
+            card = main.window.decorView.firstMatching { it is TextView && it.text == "Drone footage of the new riverside park site" }
+                ?.let { (it.parent as View).firstMatching { v -> v is ImageView && v.hasOnClickListeners() } }
+            if (card == null) main.window.decorView.firstOf<RecyclerView>()?.scrollBy(0, 300)
+            card != null
+        }
+        card!!.performClick()
+        val started = nextStarted(main)
+        assertEquals(VideoPagerActivity::class.java.name, started?.component?.className)
+        val pagerActivity = Robolectric.buildActivity(VideoPagerActivity::class.java, started).setup().get()
+        val pager = pagerActivity.window.decorView.firstOf<ViewPager2>()!!
+        assertEquals(4, pager.adapter?.itemCount) // three served videos and the last page
+        assertEquals(playingSource(pagerActivity.window.decorView), server.url("/media/vod-2002.m3u8"))
+        pager.setCurrentItem(1, false)
+        idleUntil { playingSource(pagerActivity.window.decorView) == server.url("/media/vod-2003.m3u8") }
+        assertEquals(server.url("/media/vod-2003.m3u8"), playingSource(pagerActivity.window.decorView))
+    }
+
+    private fun playingSource(root: View): String? {
+        var source: String? = null
+        idleUntil(3_000) {
+            val playing = root.firstMatching { it is BaseVideoView && it.isPlaying } as BaseVideoView?
+            source = playing?.currentVideo?.sourceUrl
+            source != null
+        }
+        return source
+    }
+}
