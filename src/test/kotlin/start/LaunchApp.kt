@@ -31,7 +31,7 @@ import java.io.File
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w360dp-h640dp-xhdpi")
+@Config(qualifiers = "w360dp-h640dp-xhdpi", application = com.welravel.skynews.android.SkyNewsApplication::class)
 class LaunchApp {
     @Test
     fun launch() {
@@ -85,8 +85,9 @@ class LaunchApp {
         idle() // the push SDK's take-off, which installs the app's notification provider
         val extras = android.os.Bundle()
         org.json.JSONObject(json).let { o -> o.keys().forEach { extras.putString(it, o.get(it).toString()) } }
-        val posted = com.urbanairship.UAirship.shared().pushManager.deliverPush(com.urbanairship.push.PushMessage(extras))
-            ?: error("no notification posted for $json")
+        val pushManager = com.urbanairship.UAirship.shared().pushManager
+        val posted = pushManager.deliverPush(com.urbanairship.push.PushMessage(extras)) ?: error("no notification posted for $json")
+        pushManager.openNotification(posted) // the SDK tells the app's listener of the tap
         val notification = shadowOf(RuntimeEnvironment.getApplication().getSystemService(android.app.NotificationManager::class.java))
             .getNotification(posted.notificationTag, posted.notificationId)
         return shadowOf(notification.contentIntent).savedIntent

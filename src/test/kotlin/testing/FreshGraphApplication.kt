@@ -12,6 +12,9 @@ import com.welravel.skynews.android.SkyNewsApplication
 class FreshGraphApplication : SkyNewsApplication() {
     override fun onCreate() {
         InjectorHolder.injector = null
+        // nor any video active or in picture-in-picture (the player's static records)
+        app.util.VideoPlaybackTracker.INSTANCE.clear()
+        analytics.adobe.IdRegistry.ids.clear()
         super.onCreate()
     }
 }

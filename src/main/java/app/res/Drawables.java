@@ -22,6 +22,12 @@ public abstract class Drawables {
     public static final int placeholder_16x9_light = 2131231209;
     public static final int placeholder_1x1_dark = 2131231210;
     public static final int placeholder_1x1_light = 2131231211;
+    /** The placeholders that app.discover.ImageLoader.getPlaceHolders gives by number (light 16x9, 4x3, 1x1, then dark). */
+    public static final int placeholder_16x9 = 2131231207;
+    public static final int placeholder_4x3 = 2131231220;
+    public static final int placeholder_1x1 = 2131231212;
+    public static final int placeholder_4x3_night = 2131231221;
+    public static final int placeholder_1x1_night = 2131231213;
 
     // define the arrow
     public static final int arrow = 2131230859;

@@ -13,7 +13,23 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import server.ContentServer
+import testing.serveCopy
 import testing.startApp
+import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import org.junit.Assert.assertTrue
+import android.os.Looper
+import java.time.Duration
+import org.robolectric.Shadows.shadowOf
+import java.nio.file.Files
+import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.swipeDown
+import androidx.compose.ui.test.hasScrollAction
 
 /** The Home tab with the Compose index list switched on: IndexContainer over IndexViewModel's FactoryList. */
 @RunWith(RobolectricTestRunner::class)
@@ -21,6 +37,7 @@ import testing.startApp
 class IndexContainerTest {
     @get:Rule val compose = createEmptyComposeRule()
     private lateinit var server: ContentServer
+    private lateinit var main: Activity
 
     @Before
     fun startServer() {
@@ -34,10 +51,47 @@ class IndexContainerTest {
         server.close()
     }
 
+    /**
+     * Runs the main looper on until the Compose tree holds [text]. It reads the semantics itself:
+     * the rule's finders wait for Compose to idle, which the loading spinner's endless animation
+     * does not while the index loads.
+     */
+    private fun waitForText(text: String) {
+        fun has(node: SemanticsNode): Boolean =
+            node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true || node.children.any { has(it) }
+        fun roots(v: View): List<ViewRootForTest> = (if (v is ViewRootForTest) listOf(v) else emptyList()) +
+            (if (v is ViewGroup) (0 until v.childCount).flatMap { roots(v.getChildAt(it)) } else emptyList())
+        val end = System.currentTimeMillis() + 20_000
+        while (roots(main.window.decorView).none { has(it.semanticsOwner.unmergedRootSemanticsNode) }) {
+            assertTrue("$text not shown", System.currentTimeMillis() < end)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            compose.mainClock.advanceTimeBy(50)
+        }
+    }
+
     @Test
     fun homeTabShowsTheServedStoriesAsComposeCards() {
-        startApp()
-        compose.waitUntil(15_000) { runCatching { compose.onNodeWithText("Storm floods coastal towns").assertExists() }.isSuccess }
+        main = startApp()
+        waitForText("Storm floods coastal towns")
         compose.onNodeWithText("Riverside park plan approved").assertExists()
+    }
+
+    @Test
+    fun pullToRefreshRequestsTheIndexAgainOnceTheServedMaxAgeHasPassed() {
+        // served config: indexes are fresh for 0 s, so a refresh goes past the stored copy to the server
+        server.close()
+        server = serveCopy { root ->
+            val config = root.resolve("config.json")
+            Files.writeString(config, Files.readString(config).replace("\"backgroundContent\": 300", "\"backgroundContent\": 0"))
+        }
+        main = startApp()
+        waitForText("Storm floods coastal towns")
+        generateSequence { server.takeRequest(0) }.count()
+        compose.onNode(hasScrollAction()).performTouchInput { swipeDown(startY = top, endY = bottom) }
+        compose.waitUntil(10_000) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            generateSequence { server.takeRequest(0) }.any { it.requestUrl!!.query == "id=home" }
+        }
+        compose.onNodeWithText("Storm floods coastal towns").assertExists()
     }
 }

@@ -19,11 +19,13 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import server.ContentServer
+import testing.serveCopy
 import testing.startApp
+import testing.nextStarted
+import com.welravel.skynews.android.story.StoryCategory
+import org.junit.Assert.assertEquals
 import java.time.Duration
 import java.nio.file.Files
-import java.nio.file.Paths
-import java.nio.file.StandardCopyOption
 import app.di.InjectorHolder
 
 /** The Home tab with the Compose index list switched off: IndexFragment's RecyclerView of cards. */
@@ -56,8 +58,9 @@ class IndexFragmentTest {
         recycler.findViewHolderForAdapterPosition(position)?.itemView?.findViewById(R.id.index_item_image)
 
     @Test
-    fun homeTabShowsTheServedStoriesAsCardsWithLabelTimeAndServedImage() {
-        val root = startApp().window.decorView
+    fun homeTabShowsTheServedStoriesAsCardsWithLabelTimeAndServedImageAndATapOpensTheStory() {
+        val main = startApp()
+        val root = main.window.decorView
         compose.waitUntil(15_000) { frame(); "Riverside park plan approved" in shownTexts(root) }
         val texts = shownTexts(root)
         listOf("Storm floods coastal towns", "LIVE", "Analysis", "01:35").forEach { assertTrue("$it in $texts", it in texts) }
@@ -68,24 +71,22 @@ class IndexFragmentTest {
         compose.waitUntil(10_000) { frame(); cardImage(recycler, 2)?.drawable is BitmapDrawable }
         val paths = generateSequence { server.takeRequest(0) }.map { it.requestUrl!! }.toList()
         assertTrue(paths.toString(), paths.any { it.encodedPath == "/images/green.png" && it.queryParameter("width") != "{width}" })
+
+        // a tap opens the story at its place among the index's stories (the banner before it is not counted)
+        recycler.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
+        val story = nextStarted(main)
+        val category = story?.getParcelableExtra<StoryCategory>("EXTRA_STORY_TYPE")
+        assertEquals("home" to 1, category?.idOfIndex to category?.storyIndex)
     }
 
     @Test
     fun anIndexTheServerFailsShowsTheErrorPageAndRetryLoadsIt() {
         // the server answers from a copy of its data that lacks the home index (a 404), until retry
         server.close()
-        val content = Files.createTempDirectory("content")
-        val source = Paths.get(System.getProperty("content.root", "stubs/server/content"))
-        Files.walk(source).forEach { Files.copy(it, content.resolve(source.relativize(it).toString()), StandardCopyOption.REPLACE_EXISTING) }
-        val home = content.resolve("index/home.json")
+        lateinit var home: java.nio.file.Path
+        server = serveCopy { home = it.resolve("index/home.json") }
         val served = Files.readAllBytes(home)
         Files.delete(home)
-        val before = System.setProperty("content.root", content.toString())
-        try {
-            server = ContentServer.start(0)
-        } finally {
-            if (before == null) System.clearProperty("content.root") else System.setProperty("content.root", before)
-        }
         val root = startApp().window.decorView
         compose.waitUntil(15_000) { frame(); root.findViewById<View>(R.id.errorscreen_retry_button)?.isShown == true }
         Files.write(home, served)

@@ -23,7 +23,7 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import kotlin.Pair;
+import android.util.Pair;
 import okhttp3.Call;
 import okhttp3.Callback;
 import okhttp3.OkHttpClient;

@@ -134,8 +134,8 @@ public abstract class BaseVideoView extends FrameLayout {
         Object sources = video.getProperties().get(Video.Fields.CAPTION_SOURCES);
         if (sources instanceof List) {
             for (Object source : (List<?>) sources) {
-                if (source instanceof kotlin.Pair && ((kotlin.Pair<?, ?>) source).getSecond() instanceof com.brightcove.player.captioning.BrightcoveCaptionFormat) {
-                    languages.add(((com.brightcove.player.captioning.BrightcoveCaptionFormat) ((kotlin.Pair<?, ?>) source).getSecond()).language());
+                if (source instanceof android.util.Pair && ((android.util.Pair<?, ?>) source).second instanceof com.brightcove.player.captioning.BrightcoveCaptionFormat) {
+                    languages.add(((com.brightcove.player.captioning.BrightcoveCaptionFormat) ((android.util.Pair<?, ?>) source).second).language());
                 }
             }
         }

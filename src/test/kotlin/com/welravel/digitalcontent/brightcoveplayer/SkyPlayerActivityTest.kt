@@ -1,5 +1,7 @@
 package com.welravel.digitalcontent.brightcoveplayer
 
+import android.content.Intent
+import android.content.pm.PackageManager
 import android.view.View
 import android.widget.ToggleButton
 import com.welravel.tg24.android.R
@@ -16,6 +18,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import server.ContentServer
 import testing.clickableWithText
 import testing.firstOf
@@ -58,6 +62,23 @@ class SkyPlayerActivityTest {
         assertEquals(server.url("/media/vod-2001.vtt").replace("http:", "https:"), loaded.last())
         captions.performClick()
         assertFalse(video.isClosedCaptioningEnabled)
+    }
+
+    /** The PiP button puts the player into picture-in-picture; the window's pause and play buttons drive the video. */
+    @Test
+    fun pipButtonEntersPictureInPictureWhoseButtonsPauseAndPlay() {
+        shadowOf(RuntimeEnvironment.getApplication().packageManager).setSystemFeature(PackageManager.FEATURE_PICTURE_IN_PICTURE, true)
+        val (player, video) = playerOpenedFromHomeVideoCard()
+        player.requireViewById<View>(R.id.sky_picture_in_picture).performClick()
+        assertTrue(player.isInPictureInPictureMode)
+        player.onPictureInPictureModeChanged(true, player.resources.configuration) // as the system reports it
+        fun press(control: String) = player.sendBroadcast(Intent("pip_controller").setPackage(player.packageName).putExtra("control_type", control))
+        press("PAUSE_CONTROL_TYPE")
+        idleUntil { !video.isPlaying }
+        assertFalse(video.isPlaying)
+        press("PLAY_CONTROL_TYPE")
+        idleUntil { video.isPlaying }
+        assertTrue(video.isPlaying)
     }
 
     private fun playerOpenedFromHomeVideoCard(): Pair<SkyPlayerActivity, BaseVideoView> {

@@ -68,6 +68,7 @@ class LoadingActivityTest {
         assertTrue(paths.toString(), "/notification" in paths)
         val story = Robolectric.buildActivity(StoryActivity::class.java, next).setup().get()
         assertTrue(idleUntil { "Storm brings flooding to coastal towns" in texts(story.window.decorView) })
+        assertEquals(MainActivity::class.java.name, androidx.core.app.NavUtils.getParentActivityName(story)) // Up goes home
     }
 
     @Test
@@ -81,7 +82,7 @@ class LoadingActivityTest {
         val weblink = nextStarted(open("tg24://weblink?3001"))
         assertEquals(WebViewActivity::class.java.name, weblink?.component?.className)
         assertEquals(3001, weblink?.getIntExtra("CONTENT_ID", -1))
-        val web = nextStarted(open("https://tg24.sky.it/cronaca/2026/12/16/storm-3001"))
+        val web = nextStarted(open("https://" + deeplink.WebUrlHandler(null, null).host + "/cronaca/2026/12/16/storm-3001"))
         assertEquals(WebViewActivity::class.java.name, web?.component?.className)
         assertEquals("AppLink" to 3001, web?.getStringExtra("WEBVIEW_TYPE") to web?.getIntExtra("CONTENT_ID", -1))
     }

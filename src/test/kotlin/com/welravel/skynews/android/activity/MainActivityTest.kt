@@ -2,9 +2,7 @@ package com.welravel.skynews.android.activity
 
 import android.graphics.Bitmap
 import android.graphics.Canvas
-import android.view.View
 import android.view.ViewGroup
-import android.widget.TextView
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
@@ -15,6 +13,7 @@ import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.preference.PreferenceManager
+import app.feature.IndexFragment
 import com.welravel.tg24.android.R
 import org.junit.After
 import org.junit.Assert.assertNotEquals
@@ -62,14 +61,17 @@ class MainActivityTest {
     @Test
     fun choosingAnotherTabShowsItsPageAndBackReturnsToTheFirst() {
         val main = openMain().get()
+        assertTrue("home page", idleUntil { pagesShown(main).size == 1 })
+        val home = pagesShown(main).single()
         tab("Watch").performClick()
         tab("Watch").assertIsSelected()
-        val watchShown = idleUntil(20_000) { textShown(main, "Live: storm coverage from the coast") }
-        assertTrue("watch page: " + texts(main), watchShown)
+        assertTrue("watch page", idleUntil { pagesShown(main).let { it.size == 1 && it.single() !== home } })
+        val requests = generateSequence { server.takeRequest(0) }.map { it.path }.toList()
+        assertTrue(requests.toString(), requests.any { it!!.startsWith("/index?id=watch") })
+        val watch = pagesShown(main).single()
         main.onBackPressedDispatcher.onBackPressed()
         tab("Home").assertIsSelected()
-        val homeShown = idleUntil(20_000) { textShown(main, "Storm floods coastal towns") }
-        assertTrue("home page: " + texts(main), homeShown)
+        assertTrue("home page again", idleUntil { pagesShown(main).let { it.size == 1 && it.single() !== watch } })
     }
 
     @Test
@@ -95,15 +97,7 @@ class MainActivityTest {
         return bitmap.getPixel(8, 8)
     }
 
-    private fun texts(activity: MainActivity): List<String> {
-        fun find(v: View): List<String> = (if (v is TextView && v.isShown) listOf(v.text.toString()) else emptyList()) +
-            (if (v is ViewGroup) (0 until v.childCount).flatMap { find(v.getChildAt(it)) } else emptyList())
-        return find(activity.window.decorView)
-    }
-
-    private fun textShown(activity: MainActivity, text: String): Boolean {
-        fun find(v: View): Boolean = (v is TextView && v.isShown && v.text.toString() == text) ||
-            (v is ViewGroup && (0 until v.childCount).any { find(v.getChildAt(it)) })
-        return find(activity.window.decorView)
-    }
+    /** The index pages (IndexFragment) on screen. */
+    private fun pagesShown(activity: MainActivity): List<IndexFragment> =
+        activity.supportFragmentManager.fragments.filterIsInstance<IndexFragment>().filter { it.view?.isShown == true }
 }

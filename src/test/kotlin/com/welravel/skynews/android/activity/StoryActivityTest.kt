@@ -64,6 +64,7 @@ class StoryActivityTest {
 
     private fun StoryActivity.shows(text: String) = idleUntil { texts(window.decorView).any { text in it } }
 
+    /** The page on screen: ViewPager2 resumes only its current page's fragment. */
     private fun StoryActivity.currentStory(): StoryFragment =
         supportFragmentManager.fragments.filterIsInstance<StoryFragment>().first { it.isResumed }
 
@@ -92,7 +93,10 @@ class StoryActivityTest {
         assertEquals("This will be a park for the whole city.", (activity.row(R.id.quote_text) as TextView).text.toString())
 
         activity.mStoryViewPager.currentItem = 2
-        assertTrue(activity.shows("Rail strike talks to resume next week"))
+        assertTrue(idleUntil {
+            activity.supportFragmentManager.fragments.filterIsInstance<StoryFragment>()
+                .any { it.isResumed && "Rail strike talks to resume next week" in texts(it.recyclerView) }
+        })
     }
 
     @Test
