@@ -79,6 +79,13 @@ public final class ContentServer extends Dispatcher implements Closeable {
         if (!Files.isRegularFile(file) && id == null) {
             file = root.resolve(name.replace(':', '_') + ".json").normalize();
         }
+        // a form POST's fileReference (a stream's manifest request) may have its own answer: <name>/<reference>.json
+        String reference = id == null && String.valueOf(request.getHeader("Content-Type")).startsWith("application/x-www-form-urlencoded")
+                ? HttpUrl.get("http://form/?" + request.getBody().clone().readUtf8()).queryParameter("fileReference") : null;
+        Path own = root.resolve(name.replaceAll("\\.json$", "") + "/" + reference + ".json").normalize();
+        if (reference != null && own.startsWith(root) && Files.isRegularFile(own)) {
+            file = own;
+        }
         if (!file.startsWith(root) || !Files.isRegularFile(file)) {
             return new MockResponse().setResponseCode(404).setBody("{\"error\":\"not found\"}");
         }
@@ -100,6 +107,12 @@ public final class ContentServer extends Dispatcher implements Closeable {
                 return new MockResponse().setResponseCode(304).setHeader("ETag", etag);
             }
             String type = fileName.endsWith(".html") ? "text/html; charset=utf-8" : "application/json";
+            // <file>.status next to a data file holds the HTTP status it is answered with (an error answer)
+            Path status = file.resolveSibling(fileName + ".status");
+            if (Files.isRegularFile(status)) {
+                return new MockResponse().setResponseCode(Integer.parseInt(new String(Files.readAllBytes(status), StandardCharsets.UTF_8).trim()))
+                        .setHeader("Content-Type", type).setBody(body);
+            }
             return new MockResponse().setHeader("Content-Type", type).setHeader("ETag", etag).setBody(body);
         } catch (IOException e) {
             return new MockResponse().setResponseCode(500);

@@ -12,9 +12,19 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.shadows.ShadowConnectivityManager
 import server.ContentServer
+import android.net.ConnectivityManager
+import android.os.Handler
+import android.os.Looper
+import android.widget.TextView
+import testing.firstMatching
 import testing.firstOf
 import testing.idleUntil
+import testing.serveCopy
 import testing.startApp
 
 @RunWith(RobolectricTestRunner::class)
@@ -38,5 +48,34 @@ class LiveTvPageTest {
         assertEquals("POST", manifest.method)
         val form = manifest.body.readUtf8()
         assertTrue(form, "fileReference=live-stream-1" in form)
+    }
+
+    /** A stream whose manifest answer is 403 AUTH_4011 (served manifest/live-stream-2.json) shows the subscription error. */
+    @Test
+    @Config(shadows = [DefaultNetworkAvailable::class])
+    fun liveTabShowsTheSubscriptionErrorForAnAuth4011ManifestAnswer() {
+        server.close()
+        server = serveCopy { root ->
+            val tabs = root.resolve("indexes.json").toFile()
+            tabs.writeText(tabs.readText().replace("\"id\": \"live-stream-1\"", "\"id\": \"live-stream-2\""))
+        }
+        val main = startApp()
+        compose.onNodeWithContentDescription("Live").performClick()
+        val message = main.getString(com.welravel.tg24.android.R.string.player_error_subscription_required)
+        assertTrue(idleUntil {
+            compose.waitForIdle()
+            main.window.decorView.firstMatching { it is TextView && it.isShown && it.text.toString() == message } != null
+        })
+    }
+}
+
+/** As the platform does (Robolectric does not), a default-network callback hears of the active network once registered. */
+@Implements(ConnectivityManager::class)
+class DefaultNetworkAvailable : ShadowConnectivityManager() {
+    @Implementation
+    override fun registerDefaultNetworkCallback(callback: ConnectivityManager.NetworkCallback) {
+        super.registerDefaultNetworkCallback(callback)
+        val network = activeNetwork
+        Handler(Looper.getMainLooper()).post { callback.onAvailable(network) }
     }
 }

@@ -2,7 +2,9 @@ package com.welravel.digitalcontent.brightcoveplayer
 
 import android.content.Intent
 import android.content.pm.PackageManager
+import android.os.Looper
 import android.view.View
+import java.time.Duration
 import android.widget.ToggleButton
 import com.welravel.tg24.android.R
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -21,6 +23,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import server.ContentServer
+import app.feature.StoryFragment
+import com.welravel.skynews.android.activity.StoryActivity
+import com.welravel.skynews.android.story.StoryCategory
+import testing.firstMatching
 import testing.clickableWithText
 import testing.firstOf
 import testing.idleUntil
@@ -79,6 +85,29 @@ class SkyPlayerActivityTest {
         press("PLAY_CONTROL_TYPE")
         idleUntil { video.isPlaying }
         assertTrue(video.isPlaying)
+    }
+
+    /** A story's video row (story 1001's body video) has no inline player: its tap opens the fullscreen player, which plays it. */
+    @Test
+    fun storyVideoTapOpensTheFullscreenPlayerWhichPlaysIt() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), StoryActivity::class.java)
+            .putExtra("EXTRA_STORY_TYPE", StoryCategory.Default("home", "Home", 0))
+        val story = Robolectric.buildActivity(StoryActivity::class.java, intent).setup().get()
+        var tile: View? = null
+        idleUntil {
+            val list = story.supportFragmentManager.fragments.filterIsInstance<StoryFragment>().firstOrNull { it.isResumed }?.recyclerView
+            tile = story.window.decorView.firstMatching { it.id == R.id.story_inline_video && it.isShown }?.findViewById(R.id.inline_image)
+            if (tile == null) list?.scrollBy(0, 300)
+            tile != null
+        }
+        tile!!.performClick()
+        val started = nextStarted(story)
+        assertEquals(SkyPlayerActivity::class.java.name, started?.component?.className)
+        val player = Robolectric.buildActivity(SkyPlayerActivity::class.java, started).setup().get()
+        var video: BaseVideoView? = null
+        // the player's progress ticks on the main looper's clock
+        assertTrue(idleUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); video = player.window.decorView.firstOf(); (video?.currentPositionLong ?: 0) > 0 })
+        assertEquals(server.url("/media/vod-2001.m3u8"), video?.currentVideo?.sourceUrl)
     }
 
     private fun playerOpenedFromHomeVideoCard(): Pair<SkyPlayerActivity, BaseVideoView> {

@@ -358,7 +358,7 @@ class SkyBrightcoveVideoView @JvmOverloads constructor(
         }
         // The flag keeps restartFromView from adding a second wildcard listener.
         isPlayerListenerRegistered = true
-        video.eventEmitter.on("*", eventListener)
+        eventListenerToken = video.eventEmitter.on("*", eventListener)
     }
 
     fun enterPictureInPicture(
