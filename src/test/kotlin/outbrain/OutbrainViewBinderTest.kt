@@ -3,7 +3,6 @@ package outbrain
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
-import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.welravel.skynews.android.activity.StoryActivity
 import com.welravel.skynews.android.story.StoryCategory
@@ -17,6 +16,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import server.ContentServer
 import testing.idleUntil
+import testing.shownTexts
 import testing.nextStarted
 import com.adobe.marketing.mobile.MobileCore
 import testing.startApp
@@ -35,12 +35,6 @@ class OutbrainViewBinderTest {
         server.close()
     }
 
-    private fun texts(v: View, out: MutableList<String> = mutableListOf()): List<String> {
-        if (v is TextView && v.isShown) out += v.text.toString()
-        if (v is ViewGroup) for (i in 0 until v.childCount) texts(v.getChildAt(i), out)
-        return out
-    }
-
     private fun recyclers(v: View, out: MutableList<RecyclerView> = mutableListOf()): List<RecyclerView> {
         if (v is RecyclerView) out += v
         if (v is ViewGroup) for (i in 0 until v.childCount) recyclers(v.getChildAt(i), out)
@@ -54,7 +48,7 @@ class OutbrainViewBinderTest {
             .putExtra("EXTRA_STORY_TYPE", StoryCategory.Default("home", "Home", 0))
         val story = Robolectric.buildActivity(StoryActivity::class.java, intent).setup().get()
         val root = story.window.decorView
-        idleUntil { texts(root).any { "Storm brings flooding" in it } }
+        idleUntil { root.shownTexts().any { "Storm brings flooding" in it } }
         val body = recyclers(root).maxByOrNull { it.adapter?.itemCount ?: 0 }!!
         // The mid-page chunk is dropped for the UK (the default region while the geo look-up fails);
         // the feed placement is added at the end of the story.
@@ -63,7 +57,7 @@ class OutbrainViewBinderTest {
             body.scrollToPosition(position)
             if (idleUntil(300) { placement = root.findViewWithTag("AR_1"); placement?.isShown == true }) break
         }
-        assertTrue(texts(root).toString(), "Outbrain AR_1" in texts(root))
+        assertTrue(root.shownTexts().toString(), "Outbrain AR_1" in root.shownTexts())
 
         MobileCore.getTrackedActions().clear()
         (body.findContainingViewHolder(placement!!) as OutbrainView).articleClicked(server.url("/web/contact.html"))

@@ -1,9 +1,6 @@
 package app.discover
 
 import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
@@ -22,6 +19,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import server.ContentServer
 import testing.startApp
+import testing.shownTexts
 import java.time.Duration
 
 /** The Discover tab: its served sections (DiscoverHomeRoute), and a section's index page (DiscoverIndexPageRoute). */
@@ -41,12 +39,6 @@ class DiscoverIndexModelTest {
         server.close()
     }
 
-    private fun shownTexts(v: View, out: MutableList<String> = mutableListOf()): List<String> {
-        if (v is TextView && v.isShown && v.text.isNotEmpty()) out += v.text.toString()
-        if (v is ViewGroup) for (i in 0 until v.childCount) shownTexts(v.getChildAt(i), out)
-        return out
-    }
-
     @Test
     fun discoverTabListsTheServedSectionsAndOpensTheChosenIndex() {
         val root = startApp().window.decorView
@@ -56,7 +48,7 @@ class DiscoverIndexModelTest {
         compose.onNodeWithText("UK").performClick()
         compose.waitUntil(15_000) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            "School meals funding extended" in shownTexts(root)
+            "School meals funding extended" in root.shownTexts()
         }
         val paths = generateSequence { server.takeRequest(0) }.map { it.requestUrl!!.query }.toList()
         assertTrue(paths.toString(), "id=uk" in paths)

@@ -3,9 +3,7 @@ package app.feature
 import android.graphics.drawable.BitmapDrawable
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.widget.ImageView
-import android.widget.TextView
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.recyclerview.widget.RecyclerView
 import com.welravel.tg24.android.R
@@ -20,6 +18,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import server.ContentServer
 import testing.serveCopy
+import testing.shownTexts
 import testing.startApp
 import testing.nextStarted
 import com.welravel.skynews.android.story.StoryCategory
@@ -45,12 +44,6 @@ class IndexFragmentTest {
         server.close()
     }
 
-    private fun shownTexts(v: View, out: MutableList<String> = mutableListOf()): List<String> {
-        if (v is TextView && v.isShown && v.text.isNotEmpty()) out += v.text.toString()
-        if (v is ViewGroup) for (i in 0 until v.childCount) shownTexts(v.getChildAt(i), out)
-        return out
-    }
-
     /** Runs the main looper a frame on (the fragment lives in Compose's AndroidView; Rx posts back to the main looper). */
     private fun frame() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
 
@@ -61,8 +54,8 @@ class IndexFragmentTest {
     fun homeTabShowsTheServedStoriesAsCardsWithLabelTimeAndServedImageAndATapOpensTheStory() {
         val main = startApp()
         val root = main.window.decorView
-        compose.waitUntil(15_000) { frame(); "Riverside park plan approved" in shownTexts(root) }
-        val texts = shownTexts(root)
+        compose.waitUntil(15_000) { frame(); "Riverside park plan approved" in root.shownTexts() }
+        val texts = root.shownTexts()
         listOf("Storm floods coastal towns", "LIVE", "Analysis", "01:35").forEach { assertTrue("$it in $texts", it in texts) }
         assertTrue(texts.toString(), texts.any { it.endsWith(" ago") })
 
@@ -91,18 +84,18 @@ class IndexFragmentTest {
         compose.waitUntil(15_000) { frame(); root.findViewById<View>(R.id.errorscreen_retry_button)?.isShown == true }
         Files.write(home, served)
         root.findViewById<View>(R.id.errorscreen_retry_button)!!.performClick()
-        compose.waitUntil(15_000) { frame(); "Storm floods coastal towns" in shownTexts(root) }
+        compose.waitUntil(15_000) { frame(); "Storm floods coastal towns" in root.shownTexts() }
         assertTrue(root.findViewById<View>(R.id.error_view)!!.isShown.not())
     }
 
     @Test
     fun aSecondStartWithTheServerStoppedShowsTheStoredIndex() {
         val root = startApp().window.decorView
-        compose.waitUntil(15_000) { frame(); "Storm floods coastal towns" in shownTexts(root) }
+        compose.waitUntil(15_000) { frame(); "Storm floods coastal towns" in root.shownTexts() }
         server.close()
         // a new process: a new object graph (empty memory caches) over the same SQLite cache
         InjectorHolder.injector = null
         val second = startApp().window.decorView
-        compose.waitUntil(15_000) { frame(); "Storm floods coastal towns" in shownTexts(second) }
+        compose.waitUntil(15_000) { frame(); "Storm floods coastal towns" in second.shownTexts() }
     }
 }

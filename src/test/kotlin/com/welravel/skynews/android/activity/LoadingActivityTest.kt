@@ -2,9 +2,7 @@ package com.welravel.skynews.android.activity
 
 import android.content.Intent
 import android.net.Uri
-import android.widget.TextView
 import android.widget.ViewSwitcher
-import androidx.compose.ui.semantics.getOrNull
 import androidx.core.content.IntentCompat
 import app.core2.Base64Codec
 import com.welravel.skynews.android.story.StoryCategory
@@ -19,6 +17,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import server.ContentServer
 import testing.idleUntil
+import testing.shownTexts
 import testing.nextStarted
 
 /** Opening a notification or a deep link (issue 9): LoadingActivity routes tg24:// links. */
@@ -45,20 +44,6 @@ class LoadingActivityTest {
     private fun storyCategory(intent: Intent?) =
         IntentCompat.getParcelableExtra(intent!!, "EXTRA_STORY_TYPE", StoryCategory::class.java)
 
-    /** Visible texts of the views and of their Compose semantics. */
-    private fun texts(v: android.view.View, out: MutableList<String> = mutableListOf()): List<String> {
-        if (!v.isShown) return out
-        if (v is TextView) out += v.text.toString()
-        if (v is androidx.compose.ui.platform.ViewRootForTest) texts(v.semanticsOwner.unmergedRootSemanticsNode, out)
-        if (v is android.view.ViewGroup) for (i in 0 until v.childCount) texts(v.getChildAt(i), out)
-        return out
-    }
-
-    private fun texts(node: androidx.compose.ui.semantics.SemanticsNode, out: MutableList<String>) {
-        node.config.getOrNull(androidx.compose.ui.semantics.SemanticsProperties.Text)?.forEach { out += it.text }
-        node.children.forEach { texts(it, out) }
-    }
-
     @Test
     fun aNotificationTapOpensTheStoryThatTheServerReturnsForItsPayload() {
         val next = nextStarted(open(notification("""{"id":"1001","type":"story"}""")))
@@ -67,7 +52,7 @@ class LoadingActivityTest {
         val paths = generateSequence { server.takeRequest(0) }.map { it.requestUrl!!.encodedPath }.toList()
         assertTrue(paths.toString(), "/notification" in paths)
         val story = Robolectric.buildActivity(StoryActivity::class.java, next).setup().get()
-        assertTrue(idleUntil { "Storm brings flooding to coastal towns" in texts(story.window.decorView) })
+        assertTrue(idleUntil { "Storm brings flooding to coastal towns" in story.window.decorView.shownTexts() })
         assertEquals(MainActivity::class.java.name, androidx.core.app.NavUtils.getParentActivityName(story)) // Up goes home
     }
 
@@ -92,7 +77,7 @@ class LoadingActivityTest {
         val activity = open(notification("""{"id":"9999","type":"story"}"""))
         val switcher = activity.findViewById<ViewSwitcher>(R.id.loading_view_switcher)!!
         assertTrue(idleUntil { switcher.displayedChild == 1 })
-        val texts = texts(activity.findViewById(R.id.error_view)!!)
+        val texts = activity.findViewById<android.view.View>(R.id.error_view)!!.shownTexts()
         assertTrue(texts.toString(), activity.getString(R.string.story_error_not_found) in texts)
     }
 }

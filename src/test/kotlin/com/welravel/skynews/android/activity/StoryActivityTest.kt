@@ -4,14 +4,9 @@ import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import app.feature.StoryFragment
-import com.welravel.skynews.android.data.ParcelableGallery
 import com.welravel.skynews.android.story.StoryCategory
 import com.welravel.tg24.android.R
 import org.junit.After
@@ -25,6 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import server.ContentServer
 import testing.idleUntil
+import testing.shownTexts
 import testing.nextStarted
 
 @RunWith(RobolectricTestRunner::class)
@@ -48,21 +44,7 @@ class StoryActivityTest {
         return Robolectric.buildActivity(StoryActivity::class.java, intent).setup().get()
     }
 
-    /** Visible texts of the views and of their Compose semantics. */
-    private fun texts(v: View, out: MutableList<String> = mutableListOf()): List<String> {
-        if (!v.isShown) return out
-        if (v is TextView) out += v.text.toString()
-        if (v is ViewRootForTest) texts(v.semanticsOwner.unmergedRootSemanticsNode, out)
-        if (v is ViewGroup) for (i in 0 until v.childCount) texts(v.getChildAt(i), out)
-        return out
-    }
-
-    private fun texts(node: SemanticsNode, out: MutableList<String>) {
-        node.config.getOrNull(SemanticsProperties.Text)?.forEach { out += it.text }
-        node.children.forEach { texts(it, out) }
-    }
-
-    private fun StoryActivity.shows(text: String) = idleUntil { texts(window.decorView).any { text in it } }
+    private fun StoryActivity.shows(text: String) = idleUntil { window.decorView.shownTexts().any { text in it } }
 
     /** The page on screen: ViewPager2 resumes only its current page's fragment. */
     private fun StoryActivity.currentStory(): StoryFragment =
@@ -86,7 +68,7 @@ class StoryActivityTest {
     @Test
     fun secondStoryOfAnIndexShowsItsServedHeadlineBylineParagraphsImageAndQuoteThenSwipesToTheNext() {
         val activity = open(StoryCategory.Default("home", "Home", 1))
-        assertTrue(texts(activity.window.decorView).toString(), activity.shows("Council approves plan for new riverside park"))
+        assertTrue(activity.window.decorView.shownTexts().toString(), activity.shows("Council approves plan for new riverside park"))
         assertTrue(activity.shows("Alex Reporter, news correspondent"))
         assertTrue(activity.shows("The city council has approved a plan"))
         assertEquals("The old docks from the river", (activity.row(R.id.inline_image_caption) as TextView).text.toString())
@@ -95,7 +77,7 @@ class StoryActivityTest {
         activity.mStoryViewPager.currentItem = 2
         assertTrue(idleUntil {
             activity.supportFragmentManager.fragments.filterIsInstance<StoryFragment>()
-                .any { it.isResumed && "Rail strike talks to resume next week" in texts(it.recyclerView) }
+                .any { it.isResumed && "Rail strike talks to resume next week" in it.recyclerView.shownTexts() }
         })
     }
 
@@ -134,8 +116,8 @@ class StoryActivityTest {
     fun recommendationsBlockListsTheServedItems() {
         val activity = open(StoryCategory.Default("home", "Home", 1))
         assertTrue(activity.shows("Council approves plan for new riverside park"))
-        assertTrue(activity.scrollUntil { list -> "School meals funding extended for another year" in texts(list) })
-        assertTrue(texts(activity.currentStory().recyclerView).any { "Rail strike talks to resume next week" in it })
+        assertTrue(activity.scrollUntil { list -> "School meals funding extended for another year" in list.shownTexts() })
+        assertTrue(activity.currentStory().recyclerView.shownTexts().any { "Rail strike talks to resume next week" in it })
         val paths = generateSequence { server.takeRequest(0) }.map { it.requestUrl.toString() }.toList()
         assertTrue(paths.toString(), paths.any { it.endsWith("/recommendations?id=1002") })
     }
