@@ -268,7 +268,11 @@ new File(compatRes, 'values/attrs.xml').setText('<?xml version="1.0" encoding="u
     compatAttrs.collect { "  <attr name=\"android_$it\" format=\"reference|string|integer|boolean|color|float|dimension|fraction\"/>\n" }.join('') +
     '</resources>\n', 'UTF-8')
 
-def manifest = new File(project.basedir, props['android.manifest'] ?: 'src/main/AndroidManifest.xml')
+def manifest = new File(target, 'android/AndroidManifest.xml')
+// ${webHost} in the manifest: the host that deeplink/WebUrlHandler.java routes on, as that class gives it
+def webHost = (new File(project.basedir, 'src/main/java/deeplink/WebUrlHandler.java').text =~ /this\.host = "([^"]+)"/)[0][1]
+manifest.setText(new File(project.basedir, props['android.manifest'] ?: 'src/main/AndroidManifest.xml').getText('UTF-8')
+    .replace('${webHost}', webHost), 'UTF-8')
 def appRes = new File(project.basedir, 'src/main/res')
 def appPkg = (manifest.text =~ /package\s*=\s*"([^"]+)"/)[0][1]
 def genDir = new File(target, 'generated-sources/aapt')

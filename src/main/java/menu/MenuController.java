@@ -41,17 +41,15 @@ public final class MenuController {
 
         int index = 0;
 
-        // index advances for every configured item, skipped ones too, so keys are configured
-        // positions. With A, B, C and B rejected, the titles are [A, C] but the keys are 0 and 2.
+        // index advances for shown items only, so keys are positions in the shown list.
+        // With A, B, C and B rejected, the titles are [A, C] and the keys are 0 and 1.
         for (MenuItem item : configRepository.getConfig().menu.getItems()) {
             MenuActions action = findHandler(item.getType());
 
             if (action != null && action.handleMenuItem(item)) {
-                itemsByIndex.put(index, item);
+                itemsByIndex.put(index++, item);
                 titles.add(item.getTitle());
             }
-
-            index++;
         }
 
         return titles;

@@ -34,10 +34,10 @@ public final class NotificationViewModel {
     public final void openNotificationSettings(Context context) {
         Intent intent;
         s_2.g(context, "context");
-        // When the topic service is enabled, opens the channel settings screen. Otherwise it falls
-        // back to the app-level settings screen.
+        // When segmented push is enabled, opens the topic (channel) settings screen. Otherwise it
+        // falls back to the app-level settings screen.
         if (this.topicService.isSegmentedPushEnabled()) {
-            intent = this.intentLaunchHelper.appNotificationSettingsIntent(context);
+            intent = this.intentLaunchHelper.topicManagementIntent(context);
         } else {
             intent = this.intentLaunchHelper.appNotificationSettingsIntent(context);
         }

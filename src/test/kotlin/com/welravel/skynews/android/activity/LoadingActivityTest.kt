@@ -67,9 +67,20 @@ class LoadingActivityTest {
         val weblink = nextStarted(open("tg24://weblink?3001"))
         assertEquals(WebViewActivity::class.java.name, weblink?.component?.className)
         assertEquals(3001, weblink?.getIntExtra("CONTENT_ID", -1))
-        val web = nextStarted(open("https://" + deeplink.WebUrlHandler(null, null).host + "/cronaca/2026/12/16/storm-3001"))
+    }
+
+    @Test
+    fun aWebAddressOfTheSiteReachesTheAppAndOpensItsItemOrItsPage() {
+        val site = "https://" + deeplink.WebUrlHandler(null, null).host
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("$site/cronaca/2026/12/16/storm-3001")).addCategory(Intent.CATEGORY_BROWSABLE)
+        val app = androidx.test.core.app.ApplicationProvider.getApplicationContext<android.content.Context>()
+        assertEquals(LoadingActivity::class.java.name, app.packageManager.resolveActivity(link, 0)?.activityInfo?.name)
+        val web = nextStarted(open(link.dataString!!))
         assertEquals(WebViewActivity::class.java.name, web?.component?.className)
         assertEquals("AppLink" to 3001, web?.getStringExtra("WEBVIEW_TYPE") to web?.getIntExtra("CONTENT_ID", -1))
+        // no number: the article link, which the served weblinks (localhost only) leave to the browser
+        val page = nextStarted(open("$site/meteo"))
+        assertEquals(Intent.ACTION_VIEW to "$site/meteo", page?.action to page?.dataString)
     }
 
     @Test

@@ -16,6 +16,7 @@ import androidx.preference.PreferenceManager
 import app.feature.IndexFragment
 import com.welravel.tg24.android.R
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertTrue
@@ -30,6 +31,8 @@ import org.robolectric.annotation.GraphicsMode
 import server.ContentServer
 import testing.idleUntil
 import testing.nextStarted
+import testing.serveCopy
+import java.nio.file.Files
 
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
@@ -56,6 +59,21 @@ class MainActivityTest {
         tab("Home").assertIsSelected()
         compose.onNodeWithContentDescription("Settings").performClick()
         listOf("Settings", "Your Report", "Contact us", "About").forEach { compose.onNodeWithText(it).assertExists() }
+    }
+
+    @Test
+    fun aMenuItemAfterOneThatTheAppSkipsOpensItsOwnScreen() {
+        server.close()
+        server = serveCopy { root ->
+            val config = root.resolve("config.json")
+            Files.writeString(config, Files.readString(config).replace("{\"title\": \"About\"",
+                "{\"title\": \"Podcasts\", \"type\": \"podcasts\", \"value\": \"podcasts\"},\n    {\"title\": \"About\""))
+        }
+        val main = openMain().get()
+        compose.onNodeWithContentDescription("Settings").performClick()
+        compose.onNodeWithText("Podcasts").assertDoesNotExist()
+        compose.onNodeWithText("About").performClick()
+        assertEquals(AboutActivity::class.java.name, nextStarted(main)?.component?.className)
     }
 
     @Test

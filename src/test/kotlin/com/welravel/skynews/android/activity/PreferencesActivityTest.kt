@@ -47,7 +47,8 @@ class PreferencesActivityTest {
         val settings = controller.get()
         val fragment = settings.supportFragmentManager.findFragmentById(R.id.toolbar_actvitiy_fragment_placeholder) as PreferenceFragmentCompat
         fragment.findPreference<Preference>(settings.getString(R.string.notification_channel_preference_key))!!.performClick()
-        assertEquals("android.settings.APP_NOTIFICATION_SETTINGS", nextStarted(settings)?.action)
+        // the served config has segmented push on: its topics are the app's notification channels
+        assertEquals(TopicManagementActivity::class.java.name, nextStarted(settings)?.component?.className)
         val textSize = fragment.findPreference<ListPreference>(settings.getString(R.string.pref_text_size_key))!!
         // what the list dialog does with the picked entry
         if (textSize.callChangeListener("LARGE")) textSize.value = "LARGE"
