@@ -1,8 +1,14 @@
 // Stand-in for the app's backend, which can't be had here: a local content server (OkHttp's
 // MockWebServer) that answers the app's requests from the data files in stubs/server/content, each
-// looked up by the request's path and id. "{server}" in a file stands for this server's base URL.
+// looked up by the request's path and id. "{server}" in a file stands for this server's base URL,
+// "{webHost}" for the site's host (the one that deeplink.WebUrlHandler routes on).
 package server;
 
+import java.awt.Graphics2D;
+import java.awt.RenderingHints;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
 import java.io.Closeable;
 import java.io.IOException;
 import java.net.InetAddress;
@@ -13,6 +19,8 @@ import java.nio.file.Paths;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.util.Base64;
+
+import javax.imageio.ImageIO;
 
 import okhttp3.HttpUrl;
 import okhttp3.mockwebserver.Dispatcher;
@@ -91,17 +99,25 @@ public final class ContentServer extends Dispatcher implements Closeable {
         }
         String fileName = file.getFileName().toString();
         if (fileName.endsWith(".png")) {
-            // the images that the served image templates name
+            // the images that the served image templates name, scaled as an image service does to the
+            // width and height of the query when it has them
             try {
+                byte[] image = Files.readAllBytes(file);
+                String width = url.queryParameter("width");
+                String height = url.queryParameter("height");
+                if (width != null && height != null) {
+                    image = scaled(image, Integer.parseInt(width), Integer.parseInt(height));
+                }
                 return new MockResponse().setHeader("Content-Type", "image/png")
-                        .setBody(new okio.Buffer().write(Files.readAllBytes(file)));
-            } catch (IOException e) {
+                        .setBody(new okio.Buffer().write(image));
+            } catch (IOException | IllegalArgumentException e) {
                 return new MockResponse().setResponseCode(500);
             }
         }
         try {
             String body = new String(Files.readAllBytes(file), StandardCharsets.UTF_8)
-                    .replace("{server}", url("/").replaceAll("/$", ""));
+                    .replace("{server}", url("/").replaceAll("/$", ""))
+                    .replace("{webHost}", new deeplink.WebUrlHandler(null, null).host);
             String etag = '"' + sha1(body) + '"';
             if (etag.equals(request.getHeader("If-None-Match"))) {
                 return new MockResponse().setResponseCode(304).setHeader("ETag", etag);
@@ -117,6 +133,19 @@ public final class ContentServer extends Dispatcher implements Closeable {
         } catch (IOException e) {
             return new MockResponse().setResponseCode(500);
         }
+    }
+
+    /** The PNG image scaled to width x height, as a PNG. */
+    private static byte[] scaled(byte[] png, int width, int height) throws IOException {
+        BufferedImage stored = ImageIO.read(new ByteArrayInputStream(png));
+        BufferedImage image = new BufferedImage(width, height, BufferedImage.TYPE_INT_RGB);
+        Graphics2D graphics = image.createGraphics();
+        graphics.setRenderingHint(RenderingHints.KEY_INTERPOLATION, RenderingHints.VALUE_INTERPOLATION_BILINEAR);
+        graphics.drawImage(stored, 0, 0, width, height, null);
+        graphics.dispose();
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        ImageIO.write(image, "png", out);
+        return out.toByteArray();
     }
 
     private static String idOf(String json) {

@@ -24,7 +24,7 @@ import recommendations2.RecommendationsPresentationKt;
 /**
  * The story's recommendations row: binding an async chunk starts loading its URL through the view
  * model, and the row's ComposeView draws the block from the view model's LiveData as it arrives.
- * A tap opens the tapped item through the app's own link scheme (tg24://type/id).
+ * A tap opens the tapped item through the app's own link scheme (tg24://type?id).
  */
 public final class RecommendationsViewHolder extends AsyncViewHolder {
     private final RecommendationsViewModel recommendationsViewModel;
@@ -61,7 +61,7 @@ public final class RecommendationsViewHolder extends AsyncViewHolder {
 
     private static void openContent(ABConfig clicked) {
         Context context = clicked.getContext();
-        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("tg24://" + clicked.getType() + "/" + clicked.getId()))
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("tg24://" + clicked.getType() + "?" + clicked.getId()))
                 .setPackage(context.getPackageName());
         if (intent.resolveActivity(context.getPackageManager()) != null) {
             context.startActivity(intent);

@@ -6,34 +6,23 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.welravel.skynews.android.activity.StoryActivity
 import com.welravel.skynews.android.story.StoryCategory
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import server.ContentServer
 import testing.idleUntil
 import testing.shownTexts
 import testing.nextStarted
 import com.adobe.marketing.mobile.MobileCore
 import testing.startApp
+import testing.ServedContent
 
 @RunWith(RobolectricTestRunner::class)
 class OutbrainViewBinderTest {
-    private lateinit var server: ContentServer
-
-    @Before
-    fun startServer() {
-        server = ContentServer.start(0)
-    }
-
-    @After
-    fun stopServer() {
-        server.close()
-    }
+    @get:Rule(order = 0) val served = ServedContent()
 
     private fun recyclers(v: View, out: MutableList<RecyclerView> = mutableListOf()): List<RecyclerView> {
         if (v is RecyclerView) out += v
@@ -60,7 +49,7 @@ class OutbrainViewBinderTest {
         assertTrue(root.shownTexts().toString(), "Outbrain AR_1" in root.shownTexts())
 
         MobileCore.getTrackedActions().clear()
-        (body.findContainingViewHolder(placement!!) as OutbrainView).articleClicked(server.url("/web/contact.html"))
+        (body.findContainingViewHolder(placement!!) as OutbrainView).articleClicked(served.server.url("/web/contact.html"))
         assertEquals("outbrain_click", MobileCore.getTrackedActions().lastOrNull()?.name)
         assertTrue(nextStarted(story) != null)
     }

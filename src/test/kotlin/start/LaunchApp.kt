@@ -97,7 +97,7 @@ class LaunchApp {
     private fun idle() {
         repeat(20) {
             Thread.sleep(100)
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100)) // the clock moves on, as the image loader's waits need
         }
     }
 

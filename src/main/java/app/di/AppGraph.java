@@ -480,7 +480,7 @@ public final class AppGraph implements AppInjector, com.welravel.skynews.android
 
         analyticsService = single(ExperienceFactory.create(appModule2));
         analyticsTracker = single(AdobeServiceFactory.create(appModule2, application, analyticsService, errorReporter));
-        coreAnalyticsTracker = single(() -> new app.core2.AnalyticsTracker());
+        coreAnalyticsTracker = single(AnalyticsBridgeFactory.create(themePreferences, deviceHelper));
         contextDictionaryBuilder = single(ProviderFactory.create(themePreferences, notificationChannelHelper, abTestFlags));
         newsAnalytics = single(() -> new analytics.adobe2.NewsAnalytics(g(networkDataSource), g(analyticsTracker),
                 g(contextDictionaryBuilder)));
@@ -584,7 +584,7 @@ public final class AppGraph implements AppInjector, com.welravel.skynews.android
                 new VersionObserver(g(preferenceStore))));
         activityLifecycleDispatcher = single(() -> new ActivityLifecycleDispatcher(g(lifecycleObservers), g(activityRedirect)));
         preferenceChangeObserver = single(PreferenceObserverFactory.create(sharedPreferences, accessibilityPrefs));
-        widgetVideoPlayer = single(() -> new app.webprogress.WidgetVideoPlayer(g(intentLaunchHelper)));
+        widgetVideoPlayer = single(() -> new app.webprogress.WidgetVideoPlayer(g(videoPlaybackManager)));
         widgetComponents = single(() -> widgetModule.provideWidgetManager(g(application),
                 new app.providers.WidgetPreferenceManager(g(preferenceStore)), g(contentRepository3), g(networkDataSource),
                 g(adobeTracking), widgetModule.provideWidgetHelper(g(imageLoader)), new app.worker.DelayedWorkerLauncher(),

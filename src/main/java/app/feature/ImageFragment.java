@@ -3,6 +3,7 @@ package app.feature;
 import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.util.DisplayMetrics;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -75,9 +76,15 @@ public class ImageFragment extends Fragment {
         TextView counterView = view.findViewById(R.id.image_fragment_counter);
         captionBox = view.findViewById(R.id.image_fragment_caption_box);
 
+        // The href is an address template: its {width} and {height} are filled with the size the
+        // caller chose (the screen's size without one), as every other image path does.
         String url = args.getString(ARG_URL);
         if (!TextUtils.isEmpty(url)) {
-            imageLoader.loadUri(Uri.parse(url), imageView);
+            ImageLoader.ImageSize imageSize = (ImageLoader.ImageSize) args.getSerializable(ARG_IMAGE_SIZE);
+            DisplayMetrics screen = getResources().getDisplayMetrics();
+            int width = imageSize != null ? imageSize.getWidth(requireContext()) : screen.widthPixels;
+            int height = imageSize != null ? imageSize.getHeight(requireContext()) : screen.heightPixels;
+            imageLoader.loadUri(Uri.parse(imageLoader.replaceDimensions(url, width, height)), imageView);
         }
         String caption = args.getString(ARG_CAPTION);
         boolean captionEnabled = args.getBoolean(ARG_CAPTION_ENABLED, true);

@@ -10,31 +10,19 @@ import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import com.welravel.skynews.android.activity.LoadingActivity
 import com.welravel.skynews.android.activity.MainActivity
-import org.junit.After
-import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import server.ContentServer
 import testing.nextStarted
+import testing.ServedContent
 
 /** Deep links (issue 9): an index link's tracking id opens MainActivity on that tab (DiscoverDeeplinkHandler). */
 @RunWith(RobolectricTestRunner::class)
 class DiscoverDeeplinkHandlerTest {
-    @get:Rule val compose = createEmptyComposeRule()
-    private lateinit var server: ContentServer
-
-    @Before
-    fun startServer() {
-        server = ContentServer.start(0)
-    }
-
-    @After
-    fun stopServer() {
-        server.close()
-    }
+    @get:Rule(order = 0) val served = ServedContent()
+    @get:Rule(order = 1) val compose = createEmptyComposeRule()
 
     private fun tab(title: String) =
         compose.onNode(SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Tab) and hasContentDescription(title))

@@ -8,34 +8,23 @@ import com.welravel.digitalcontentsdk.ratings.RatingDialogFragment
 import com.welravel.skynews.android.activity.StoryActivity
 import com.welravel.skynews.android.story.StoryCategory
 import com.welravel.tg24.android.R
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import server.ContentServer
 import testing.idleUntil
 import testing.nextStarted
 import testing.startApp
+import testing.ServedContent
 
 @RunWith(RobolectricTestRunner::class)
 class RatingManagerImplTest {
-    private lateinit var server: ContentServer
-
-    @Before
-    fun startServer() {
-        server = ContentServer.start(0)
-    }
-
-    @After
-    fun stopServer() {
-        server.close()
-    }
+    @get:Rule(order = 0) val served = ServedContent()
 
     private val prefs get() = PreferenceManager.getDefaultSharedPreferences(ApplicationProvider.getApplicationContext())
 

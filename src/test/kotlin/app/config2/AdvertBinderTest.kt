@@ -9,10 +9,9 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.gms.ads.admanager.AdManagerAdView
 import com.sourcepoint.cmplibrary.StandInConsentLib
 import com.welravel.tg24.android.R
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -20,25 +19,15 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import java.time.Duration
-import server.ContentServer
 import testing.idleUntil
 import testing.startApp
+import testing.ServedContent
 
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class AdvertBinderTest {
-    private lateinit var server: ContentServer
-
-    @Before
-    fun startServer() {
-        server = ContentServer.start(0)
-    }
-
-    @After
-    fun stopServer() {
-        server.close()
-    }
+    @get:Rule(order = 0) val served = ServedContent()
 
     private fun adViews(v: View, out: MutableList<AdManagerAdView> = mutableListOf()): List<AdManagerAdView> {
         if (v is AdManagerAdView) out += v

@@ -5,30 +5,23 @@ import android.view.View
 import com.adobe.marketing.mobile.MobileCore
 import com.adobe.marketing.mobile.MobilePrivacyStatus
 import com.sourcepoint.cmplibrary.StandInConsentLib
-import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
-import org.junit.Before
+import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.json.JSONObject
 import org.robolectric.RobolectricTestRunner
-import server.ContentServer
 import testing.idleUntil
 import testing.startApp
+import java.io.File
+import testing.ServedContent
 
 @RunWith(RobolectricTestRunner::class)
 class ConsentManagerTest {
-    private lateinit var server: ContentServer
-
-    @Before
-    fun startServer() {
-        server = ContentServer.start(0)
-    }
-
-    @After
-    fun stopServer() {
-        server.close()
-    }
+    @get:Rule(order = 0) val served = ServedContent()
 
     @Test
     fun firstStartShowsTheConsentMessageTheChoiceIsStoredAndToldToTheListenersAndTheMenuShowsItAgain() {
@@ -55,5 +48,27 @@ class ConsentManagerTest {
         idleUntil { main.window.decorView.findViewWithTag<View>("reject") == null }
         assertEquals(StandInConsentLib.REJECTED_TC_STRING, prefs.getString("IABTCF_TCString", null))
         assertEquals(MobilePrivacyStatus.OPT_OUT, MobileCore.getPrivacyStatus())
+    }
+
+    @Test
+    fun acceptingWithEveryServedVendorGrantedKeepsTheHomeScreenWithAnalyticsRecording() {
+        val before = StandInConsentLib.vendorIds
+        val vendors = JSONObject(File("stubs/server/content/config.json").readText()).getJSONObject("vendors")
+        StandInConsentLib.vendorIds = vendors.keys().asSequence().map { vendors.getString(it) }.toSet()
+        try {
+            MobileCore.getTrackedStates().clear()
+            val main = startApp()
+            var accept: View? = null
+            idleUntil { accept = main.window.decorView.findViewWithTag("accept"); accept?.isShown == true }
+            accept!!.performClick()
+            idleUntil { main.window.decorView.findViewWithTag<View>("accept") == null }
+
+            assertFalse(main.isFinishing || main.isDestroyed)
+            assertEquals(MobilePrivacyStatus.OPT_IN, MobileCore.getPrivacyStatus())
+            assertTrue(MobileCore.getTrackedStates().toString(),
+                idleUntil { MobileCore.getTrackedStates().any { it.name == "news:home:index" } })
+        } finally {
+            StandInConsentLib.vendorIds = before
+        }
     }
 }

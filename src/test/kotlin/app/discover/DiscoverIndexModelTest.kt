@@ -8,36 +8,24 @@ import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import org.junit.After
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import server.ContentServer
 import testing.startApp
 import testing.shownTexts
 import java.time.Duration
+import testing.ServedContent
 
 /** The Discover tab: its served sections (DiscoverHomeRoute), and a section's index page (DiscoverIndexPageRoute). */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h1000dp")
 class DiscoverIndexModelTest {
-    @get:Rule val compose = createEmptyComposeRule()
-    private lateinit var server: ContentServer
-
-    @Before
-    fun startServer() {
-        server = ContentServer.start(0)
-    }
-
-    @After
-    fun stopServer() {
-        server.close()
-    }
+    @get:Rule(order = 0) val served = ServedContent()
+    @get:Rule(order = 1) val compose = createEmptyComposeRule()
 
     @Test
     fun discoverTabListsTheServedSectionsAndOpensTheChosenIndex() {
@@ -50,7 +38,7 @@ class DiscoverIndexModelTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
             "School meals funding extended" in root.shownTexts()
         }
-        val paths = generateSequence { server.takeRequest(0) }.map { it.requestUrl!!.query }.toList()
+        val paths = generateSequence { served.server.takeRequest(0) }.map { it.requestUrl!!.query }.toList()
         assertTrue(paths.toString(), "id=uk" in paths)
     }
 }

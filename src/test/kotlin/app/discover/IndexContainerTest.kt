@@ -5,14 +5,12 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.preference.PreferenceManager
 import androidx.test.core.app.ApplicationProvider
 import app.core2.AbTestFlags
-import org.junit.After
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import server.ContentServer
 import testing.serveCopy
 import testing.startApp
 import android.app.Activity
@@ -30,25 +28,20 @@ import java.nio.file.Files
 import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.swipeDown
 import androidx.compose.ui.test.hasScrollAction
+import testing.ServedContent
 
 /** The Home tab with the Compose index list switched on: IndexContainer over IndexViewModel's FactoryList. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h1000dp")
 class IndexContainerTest {
-    @get:Rule val compose = createEmptyComposeRule()
-    private lateinit var server: ContentServer
+    @get:Rule(order = 0) val served = ServedContent()
+    @get:Rule(order = 1) val compose = createEmptyComposeRule()
     private lateinit var main: Activity
 
     @Before
-    fun startServer() {
-        server = ContentServer.start(0)
+    fun turnOnTheRefreshedUi() {
         PreferenceManager.getDefaultSharedPreferences(ApplicationProvider.getApplicationContext())
             .edit().putBoolean(AbTestFlags.UI_REFRESH_KEY, true).commit()
-    }
-
-    @After
-    fun stopServer() {
-        server.close()
     }
 
     /**
@@ -79,18 +72,18 @@ class IndexContainerTest {
     @Test
     fun pullToRefreshRequestsTheIndexAgainOnceTheServedMaxAgeHasPassed() {
         // served config: indexes are fresh for 0 s, so a refresh goes past the stored copy to the server
-        server.close()
-        server = serveCopy { root ->
+        served.server.close()
+        served.server = serveCopy { root ->
             val config = root.resolve("config.json")
             Files.writeString(config, Files.readString(config).replace("\"backgroundContent\": 300", "\"backgroundContent\": 0"))
         }
         main = startApp()
         waitForText("Storm floods coastal towns")
-        generateSequence { server.takeRequest(0) }.count()
+        generateSequence { served.server.takeRequest(0) }.count()
         compose.onNode(hasScrollAction()).performTouchInput { swipeDown(startY = top, endY = bottom) }
         compose.waitUntil(10_000) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            generateSequence { server.takeRequest(0) }.any { it.requestUrl!!.query == "id=home" }
+            generateSequence { served.server.takeRequest(0) }.any { it.requestUrl!!.query == "id=home" }
         }
         compose.onNodeWithText("Storm floods coastal towns").assertExists()
     }

@@ -7,16 +7,13 @@ import android.widget.ImageView
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.recyclerview.widget.RecyclerView
 import com.welravel.tg24.android.R
-import org.junit.After
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import server.ContentServer
 import testing.serveCopy
 import testing.shownTexts
 import testing.startApp
@@ -26,23 +23,14 @@ import org.junit.Assert.assertEquals
 import java.time.Duration
 import java.nio.file.Files
 import app.di.InjectorHolder
+import testing.ServedContent
 
 /** The Home tab with the Compose index list switched off: IndexFragment's RecyclerView of cards. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h1000dp")
 class IndexFragmentTest {
-    @get:Rule val compose = createEmptyComposeRule()
-    private lateinit var server: ContentServer
-
-    @Before
-    fun startServer() {
-        server = ContentServer.start(0)
-    }
-
-    @After
-    fun stopServer() {
-        server.close()
-    }
+    @get:Rule(order = 0) val served = ServedContent()
+    @get:Rule(order = 1) val compose = createEmptyComposeRule()
 
     /** Runs the main looper a frame on (the fragment lives in Compose's AndroidView; Rx posts back to the main looper). */
     private fun frame() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
@@ -62,7 +50,7 @@ class IndexFragmentTest {
         // the second story's card (after the event banner) loads its teaser image from the server, sized for the card
         val recycler = root.findViewById<RecyclerView>(R.id.index_recycler)!!
         compose.waitUntil(10_000) { frame(); cardImage(recycler, 2)?.drawable is BitmapDrawable }
-        val paths = generateSequence { server.takeRequest(0) }.map { it.requestUrl!! }.toList()
+        val paths = generateSequence { served.server.takeRequest(0) }.map { it.requestUrl!! }.toList()
         assertTrue(paths.toString(), paths.any { it.encodedPath == "/images/green.png" && it.queryParameter("width") != "{width}" })
 
         // a tap opens the story at its place among the index's stories (the banner before it is not counted)
@@ -73,11 +61,22 @@ class IndexFragmentTest {
     }
 
     @Test
+    fun theVideoCarouselListsItsVideosWithTheirDurations() {
+        val root = startApp().window.decorView
+        compose.waitUntil(15_000) { frame(); "Storm floods coastal towns" in root.shownTexts() }
+        val recycler = root.findViewById<RecyclerView>(R.id.index_recycler)!!
+        recycler.scrollToPosition(recycler.adapter!!.itemCount - 1)
+        compose.waitUntil(10_000) { frame(); "Top videos" in root.shownTexts() }
+        val texts = root.shownTexts()
+        listOf("Drone footage of the new riverside park site", "01:02").forEach { assertTrue("$it in $texts", it in texts) }
+    }
+
+    @Test
     fun anIndexTheServerFailsShowsTheErrorPageAndRetryLoadsIt() {
         // the server answers from a copy of its data that lacks the home index (a 404), until retry
-        server.close()
+        served.server.close()
         lateinit var home: java.nio.file.Path
-        server = serveCopy { home = it.resolve("index/home.json") }
+        served.server = serveCopy { home = it.resolve("index/home.json") }
         val served = Files.readAllBytes(home)
         Files.delete(home)
         val root = startApp().window.decorView
@@ -92,7 +91,7 @@ class IndexFragmentTest {
     fun aSecondStartWithTheServerStoppedShowsTheStoredIndex() {
         val root = startApp().window.decorView
         compose.waitUntil(15_000) { frame(); "Storm floods coastal towns" in root.shownTexts() }
-        server.close()
+        served.server.close()
         // a new process: a new object graph (empty memory caches) over the same SQLite cache
         InjectorHolder.injector = null
         val second = startApp().window.decorView

@@ -4,10 +4,8 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.performClick
 import com.brightcove.player.view.BaseVideoView
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -16,7 +14,6 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowConnectivityManager
-import server.ContentServer
 import android.net.ConnectivityManager
 import android.os.Handler
 import android.os.Looper
@@ -26,15 +23,12 @@ import testing.firstOf
 import testing.idleUntil
 import testing.serveCopy
 import testing.startApp
+import testing.ServedContent
 
 @RunWith(RobolectricTestRunner::class)
 class LiveTvPageTest {
-    @get:Rule val compose = createEmptyComposeRule()
-    private lateinit var server: ContentServer
-
-    @Before fun startServer() { server = ContentServer.start(0) }
-
-    @After fun stopServer() { server.close() }
+    @get:Rule(order = 0) val served = ServedContent()
+    @get:Rule(order = 1) val compose = createEmptyComposeRule()
 
     /** The served live tab is brightcoveAuthenticated: its stream URL comes from the manifest service. */
     @Test
@@ -43,8 +37,8 @@ class LiveTvPageTest {
         compose.onNodeWithContentDescription("Live").performClick()
         var player: BaseVideoView? = null
         idleUntil { compose.waitForIdle(); player = main.window.decorView.firstOf(); player?.isPlaying == true }
-        assertEquals(server.url("/media/live-stream-1.m3u8"), player?.currentVideo?.sourceUrl)
-        val manifest = generateSequence { server.takeRequest(0) }.single { it.path == "/manifest.json" }
+        assertEquals(served.server.url("/media/live-stream-1.m3u8"), player?.currentVideo?.sourceUrl)
+        val manifest = generateSequence { served.server.takeRequest(0) }.single { it.path == "/manifest.json" }
         assertEquals("POST", manifest.method)
         val form = manifest.body.readUtf8()
         assertTrue(form, "fileReference=live-stream-1" in form)
@@ -54,8 +48,8 @@ class LiveTvPageTest {
     @Test
     @Config(shadows = [DefaultNetworkAvailable::class])
     fun liveTabShowsTheSubscriptionErrorForAnAuth4011ManifestAnswer() {
-        server.close()
-        server = serveCopy { root ->
+        served.server.close()
+        served.server = serveCopy { root ->
             val tabs = root.resolve("indexes.json").toFile()
             tabs.writeText(tabs.readText().replace("\"id\": \"live-stream-1\"", "\"id\": \"live-stream-2\""))
         }

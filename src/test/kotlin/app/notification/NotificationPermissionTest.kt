@@ -1,29 +1,18 @@
 package app.notification
 
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import server.ContentServer
 import testing.startApp
+import testing.ServedContent
 
 /** Push (issue 9): on the first launch the home screen asks for POST_NOTIFICATIONS; the channel gets the topic tags. */
 @RunWith(RobolectricTestRunner::class)
 class NotificationPermissionTest {
-    private lateinit var server: ContentServer
-
-    @Before
-    fun startServer() {
-        server = ContentServer.start(0)
-    }
-
-    @After
-    fun stopServer() {
-        server.close()
-    }
+    @get:Rule(order = 0) val served = ServedContent()
 
     @Test
     fun theFirstLaunchAsksForThePostNotificationsPermissionAndTagsThePushChannelWithTheServedTopic() {

@@ -6,33 +6,22 @@ import android.os.Looper
 import com.urbanairship.UAirship
 import com.urbanairship.push.PushMessage
 import com.welravel.skynews.android.activity.LoadingActivity
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import server.ContentServer
 import java.util.Base64
+import testing.ServedContent
 
 /** Push (issue 9): the app's start takes off the push SDK with its plugins; a message is posted. */
 @RunWith(RobolectricTestRunner::class)
 class AirshipPushTest {
-    private lateinit var server: ContentServer
-
-    @Before
-    fun startServer() {
-        server = ContentServer.start(0)
-    }
-
-    @After
-    fun stopServer() {
-        server.close()
-    }
+    @get:Rule(order = 0) val served = ServedContent()
 
     @Test
     fun anIncomingMessageIsPostedOnTheAppChannelAndItsTapOpensLoadingActivityWithThePayload() {

@@ -136,13 +136,17 @@ public class Catalog {
             }
             for (JsonElement e : array) {
                 JsonObject o = e.getAsJsonObject();
-                errors.add(new CatalogError(text(o, "error_code"), text(o, "message"), null));
+                if (text(o, "error_code") != null) {
+                    errors.add(new CatalogError(text(o, "error_code"), text(o, "message"), null));
+                }
             }
         } catch (RuntimeException ignored) {
             // not JSON: reported by HTTP status below
         }
+        // an answer with no error code of its own gets the Playback API's code for its status, as every SDK catalog error has one
         if (errors.isEmpty()) {
-            errors.add(new CatalogError("HTTP_" + code, body, null));
+            String errorCode = code == 403 ? "ACCESS_DENIED" : code == 404 ? "VIDEO_NOT_FOUND" : "HTTP_" + code;
+            errors.add(new CatalogError(errorCode, body, null));
         }
         return errors;
     }

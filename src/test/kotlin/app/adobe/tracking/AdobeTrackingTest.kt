@@ -5,31 +5,20 @@ import androidx.test.core.app.ApplicationProvider
 import com.adobe.marketing.mobile.MobileCore
 import com.welravel.skynews.android.activity.StoryActivity
 import com.welravel.skynews.android.story.StoryCategory
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import server.ContentServer
 import testing.idleUntil
 import testing.startApp
+import testing.ServedContent
 
 @RunWith(RobolectricTestRunner::class)
 class AdobeTrackingTest {
-    private lateinit var server: ContentServer
-
-    @Before
-    fun startServer() {
-        server = ContentServer.start(0)
-    }
-
-    @After
-    fun stopServer() {
-        server.close()
-    }
+    @get:Rule(order = 0) val served = ServedContent()
 
     private fun stateNamed(name: String) = MobileCore.getTrackedStates().lastOrNull { it.name == name }
 

@@ -5,16 +5,16 @@ import android.content.pm.PackageManager
 import android.os.Looper
 import android.view.View
 import java.time.Duration
+import android.widget.TextView
 import android.widget.ToggleButton
 import com.welravel.tg24.android.R
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.recyclerview.widget.RecyclerView
 import com.brightcove.player.view.BaseVideoView
-import org.junit.After
+import com.google.ads.interactivemedia.v3.api.AdsLoader
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -22,8 +22,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import server.ContentServer
+import org.robolectric.annotation.Config
 import app.feature.StoryFragment
+import app.livetv.DefaultNetworkAvailable
 import com.welravel.skynews.android.activity.StoryActivity
 import com.welravel.skynews.android.story.StoryCategory
 import testing.firstMatching
@@ -31,30 +32,28 @@ import testing.clickableWithText
 import testing.firstOf
 import testing.idleUntil
 import testing.nextStarted
+import testing.serveCopy
 import testing.startApp
+import testing.ServedContent
 
 @RunWith(RobolectricTestRunner::class)
 class SkyPlayerActivityTest {
-    @get:Rule val compose = createEmptyComposeRule()
-    private lateinit var server: ContentServer
-
-    @Before fun startServer() { server = ContentServer.start(0) }
-
-    @After fun stopServer() { server.close() }
+    @get:Rule(order = 0) val served = ServedContent()
+    @get:Rule(order = 1) val compose = createEmptyComposeRule()
 
     /** A home video card goes through VideoPlaybackManager and PlayerActivityLauncher to the fullscreen player. */
     @Test
     fun videoCardOpensTheFullscreenPlayerWhichPlaysTheServedVideoAndItsCloseButtonReturns() {
         val (player, video) = playerOpenedFromHomeVideoCard()
-        assertEquals(server.url("/media/vod-2001.m3u8"), video.currentVideo?.sourceUrl)
-        val lookups = generateSequence { server.takeRequest(0) }.filter { it.path!!.startsWith("/playback/") }.toList()
+        assertEquals(served.server.url("/media/vod-2001.m3u8"), video.currentVideo?.sourceUrl)
+        val lookups = generateSequence { served.server.takeRequest(0) }.filter { it.path!!.startsWith("/playback/") }.toList()
         assertEquals("/playback/accounts/5500000000001/videos/ref:vod-2001", lookups.single().path)
         assertEquals("local-policy-key", lookups.single().getHeader("BCOV-Policy"))
         player.requireViewById<View>(R.id.accesibility_close_button).performClick()
         assertTrue(player.isFinishing)
     }
 
-    /** The served video has an English caption track: the captions toggle turns it on and off. */
+    /** The served video has an English caption track: the captions toggle turns it on (once the controls hide) and off. */
     @Test
     fun captionsButtonTurnsTheServedCaptionsOnAndOff() {
         val (player, video) = playerOpenedFromHomeVideoCard()
@@ -63,11 +62,40 @@ class SkyPlayerActivityTest {
         val loaded = mutableListOf<Any?>()
         video.eventEmitter.on("loadCaptions") { loaded += it.properties["captionsUri"].toString() }
         captions.performClick()
-        video.brightcoveMediaController.hide() // the control bar hides while playing; captions show then
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4)) // the controls hide by themselves while playing; captions show then
         assertTrue(video.isClosedCaptioningEnabled)
-        assertEquals(server.url("/media/vod-2001.vtt").replace("http:", "https:"), loaded.last())
+        assertEquals(served.server.url("/media/vod-2001.vtt").replace("http:", "https:"), loaded.last())
         captions.performClick()
         assertFalse(video.isClosedCaptioningEnabled)
+    }
+
+    /** A card whose video the catalog doesn't know (no data file: the content server answers 404) shows the player's error. */
+    @Test
+    @Config(shadows = [DefaultNetworkAvailable::class])
+    fun unknownVideoShowsThePlayersError() {
+        served.server.close()
+        served.server = serveCopy { root ->
+            val home = root.resolve("index/home.json").toFile()
+            home.writeText(home.readText().replace("\"vod-2001\"", "\"vod-unknown\""))
+        }
+        val player = playerStartedFromHomeVideoCard()
+        val message = player.getString(R.string.player_error_default)
+        assertTrue(idleUntil { player.window.decorView.firstMatching { it is TextView && it.isShown && it.text.toString() == message } != null })
+    }
+
+    /** With video ads on and the card's ad-rules URL, the player hands IMA the app's ad request for it; no ad plays, the video plays on. */
+    @Test
+    fun videoAdsOnHandTheAdRulesRequestToIma() {
+        served.server.close()
+        served.server = serveCopy { root ->
+            val config = root.resolve("config.json").toFile()
+            config.writeText(config.readText().replace("\"videoAds\": {\"enabled\": false", "\"videoAds\": {\"enabled\": true"))
+            val home = root.resolve("index/home.json").toFile()
+            home.writeText(home.readText().replace("\"videoReferenceId\": \"vod-2001\",", "\"videoReferenceId\": \"vod-2001\", \"adTagURL\": \"{server}/ads/rules.xml\","))
+        }
+        val (_, video) = playerOpenedFromHomeVideoCard()
+        assertEquals(listOf(served.server.url("/ads/rules.xml").toString()), AdsLoader.getRequestedAds().map { it.adTagUrl })
+        assertTrue(video.isPlaying)
     }
 
     /** The PiP button puts the player into picture-in-picture; the window's pause and play buttons drive the video. */
@@ -107,10 +135,17 @@ class SkyPlayerActivityTest {
         var video: BaseVideoView? = null
         // the player's progress ticks on the main looper's clock
         assertTrue(idleUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); video = player.window.decorView.firstOf(); (video?.currentPositionLong ?: 0) > 0 })
-        assertEquals(server.url("/media/vod-2001.m3u8"), video?.currentVideo?.sourceUrl)
+        assertEquals(served.server.url("/media/vod-2001.m3u8"), video?.currentVideo?.sourceUrl)
     }
 
     private fun playerOpenedFromHomeVideoCard(): Pair<SkyPlayerActivity, BaseVideoView> {
+        val player = playerStartedFromHomeVideoCard()
+        var video: BaseVideoView? = null
+        idleUntil { video = player.window.decorView.firstOf(); (video?.currentPositionLong ?: 0) > 0 }
+        return player to video!!
+    }
+
+    private fun playerStartedFromHomeVideoCard(): SkyPlayerActivity {
         val main = startApp()
         var card: View? = null
         idleUntil {
@@ -122,9 +157,6 @@ class SkyPlayerActivityTest {
         card!!.performClick()
         val started = nextStarted(main)
         assertEquals(SkyPlayerActivity::class.java.name, started?.component?.className)
-        val player = Robolectric.buildActivity(SkyPlayerActivity::class.java, started).setup().get()
-        var video: BaseVideoView? = null
-        idleUntil { video = player.window.decorView.firstOf(); (video?.currentPositionLong ?: 0) > 0 }
-        return player to video!!
+        return Robolectric.buildActivity(SkyPlayerActivity::class.java, started).setup().get()
     }
 }

@@ -7,29 +7,23 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.brightcove.player.view.BaseVideoView
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import server.ContentServer
 import testing.firstMatching
 import testing.firstOf
 import testing.idleUntil
 import testing.nextStarted
 import testing.startApp
+import testing.ServedContent
 
 @RunWith(RobolectricTestRunner::class)
 class VideoPagerActivityTest {
-    @get:Rule val compose = createEmptyComposeRule()
-    private lateinit var server: ContentServer
-
-    @Before fun startServer() { server = ContentServer.start(0) }
-
-    @After fun stopServer() { server.close() }
+    @get:Rule(order = 0) val served = ServedContent()
+    @get:Rule(order = 1) val compose = createEmptyComposeRule()
 
     /** The home carousel (autoplay pager on) opens the pager on its videos; a swipe plays the next one. */
     @Test
@@ -50,10 +44,10 @@ class VideoPagerActivityTest {
         val pagerActivity = Robolectric.buildActivity(VideoPagerActivity::class.java, started).setup().get()
         val pager = pagerActivity.window.decorView.firstOf<ViewPager2>()!!
         assertEquals(4, pager.adapter?.itemCount) // three served videos and the last page
-        assertEquals(playingSource(pagerActivity.window.decorView), server.url("/media/vod-2002.m3u8"))
+        assertEquals(playingSource(pagerActivity.window.decorView), served.server.url("/media/vod-2002.m3u8"))
         pager.setCurrentItem(1, false)
-        idleUntil { playingSource(pagerActivity.window.decorView) == server.url("/media/vod-2003.m3u8") }
-        assertEquals(server.url("/media/vod-2003.m3u8"), playingSource(pagerActivity.window.decorView))
+        idleUntil { playingSource(pagerActivity.window.decorView) == served.server.url("/media/vod-2003.m3u8") }
+        assertEquals(served.server.url("/media/vod-2003.m3u8"), playingSource(pagerActivity.window.decorView))
     }
 
     private fun playingSource(root: View): String? {

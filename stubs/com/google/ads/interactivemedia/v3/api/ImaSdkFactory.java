@@ -1,6 +1,8 @@
 // Stand-in for the IMA SDK's (com.google.ads.interactivemedia, not served) ImaSdkFactory: makes
-// settings and ad requests only; no network and no ads are ever loaded.
+// settings, ad requests and the loader they go to; no network and no ads are ever loaded.
 package com.google.ads.interactivemedia.v3.api;
+
+import android.content.Context;
 
 public class ImaSdkFactory {
     private static final ImaSdkFactory INSTANCE = new ImaSdkFactory();
@@ -11,6 +13,10 @@ public class ImaSdkFactory {
 
     public ImaSdkSettings createImaSdkSettings() {
         return new ImaSdkSettings();
+    }
+
+    public AdsLoader createAdsLoader(Context context, ImaSdkSettings settings) {
+        return new AdsLoader();
     }
 
     public AdsRequest createAdsRequest() {

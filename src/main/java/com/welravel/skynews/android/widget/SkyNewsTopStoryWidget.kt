@@ -10,6 +10,7 @@ import app.core2.IntentLaunchHelper
 import app.di.InjectorHolder
 import com.welravel.skynews.android.data.Content
 import com.welravel.skynews.android.data.FullIndex
+import com.welravel.skynews.android.data.Video
 import com.welravel.skynews.android.data.index.v1.Index
 import com.welravel.skynews.android.data.types.ContentType
 import com.welravel.skynews.android.story.StoryCategory
@@ -67,16 +68,21 @@ class SkyNewsTopStoryWidget : AppWidgetProvider() {
         appWidgetIds.forEach { id -> appWidgetManager.updateAppWidget(id, views(context, id, intentLaunchHelper)) }
     }
 
-    /** The top story the widget shows: its headline, where it sits in which index, and its URL. */
+    /**
+     * The top story the widget shows: its headline, where it sits in which index, and its URL;
+     * for a video, the video that its tap plays.
+     */
     data class TopStory(
         val headline: String,
         val url: String,
-        val isVideo: Boolean = false,
+        val video: VideoWidget? = null,
         val indexId: String = "home",
         val indexName: String = "home",
         val position: Int = 0,
         val contentId: Int = Content.INVALID_CONTENT_ID,
-    )
+    ) {
+        val isVideo: Boolean get() = video != null
+    }
 
     companion object {
         const val ACTION_VIDEO_DATA = VideoWidget.VIDEO_DATA
@@ -112,7 +118,8 @@ class SkyNewsTopStoryWidget : AppWidgetProvider() {
             contents.forEachIndexed { position, content ->
                 val headline = content?.headline ?: content?.teaserHeadline
                 if (content != null && headline != null && (content.type == ContentType.STORY || content.type == ContentType.VIDEO)) {
-                    return TopStory(headline, content.url ?: "", content.type == ContentType.VIDEO, indexId, indexName, position, content.id)
+                    val video = (content as? Video)?.let { VideoWidget.of(it, headline) }
+                    return TopStory(headline, content.url ?: "", video, indexId, indexName, position, content.id)
                 }
             }
             throw NoSuchElementException("index $indexId has no story")
@@ -135,9 +142,7 @@ class SkyNewsTopStoryWidget : AppWidgetProvider() {
             } else {
                 val launch = context.packageManager.getLaunchIntentForPackage(context.packageName)
                     ?: Intent(Intent.ACTION_MAIN).setPackage(context.packageName)
-                if (story != null && story.isVideo) {
-                    launch.putExtra(VideoWidget.VIDEO_DATA, VideoWidget(story.url, story.headline))
-                }
+                story?.video?.let { launch.putExtra(VideoWidget.VIDEO_DATA, it) }
                 launch
             }
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)

@@ -4,32 +4,21 @@ import android.content.Intent
 import android.widget.LinearLayout
 import android.widget.TextView
 import com.welravel.tg24.android.R
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import server.ContentServer
 import testing.nextStarted
 import testing.startedFromMenu
+import testing.ServedContent
 
 @RunWith(RobolectricTestRunner::class)
 class AboutActivityTest {
-    private lateinit var server: ContentServer
-
-    @Before
-    fun startServer() {
-        server = ContentServer.start(0)
-    }
-
-    @After
-    fun stopServer() {
-        server.close()
-    }
+    @get:Rule(order = 0) val served = ServedContent()
 
     private fun open(title: String): AboutActivity {
         val intent = startedFromMenu(title)

@@ -3,30 +3,19 @@ package com.welravel.skynews.android.activity
 import androidx.appcompat.widget.SwitchCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.welravel.tg24.android.R
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import server.ContentServer
 import testing.idleUntil
 import testing.startApp
+import testing.ServedContent
 
 @RunWith(RobolectricTestRunner::class)
 class DebugFeatureToggleActivityTest {
-    private lateinit var server: ContentServer
-
-    @Before
-    fun startServer() {
-        server = ContentServer.start(0)
-    }
-
-    @After
-    fun stopServer() {
-        server.close()
-    }
+    @get:Rule(order = 0) val served = ServedContent()
 
     /** The switch of the first row: articleNavigationBarEnabled. */
     private fun firstSwitch(activity: DebugFeatureToggleActivity): SwitchCompat {

@@ -7,33 +7,22 @@ import androidx.core.content.IntentCompat
 import app.core2.Base64Codec
 import com.welravel.skynews.android.story.StoryCategory
 import com.welravel.tg24.android.R
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import server.ContentServer
 import testing.idleUntil
 import testing.shownTexts
 import testing.nextStarted
+import testing.ServedContent
 
 /** Opening a notification or a deep link (issue 9): LoadingActivity routes tg24:// links. */
 @RunWith(RobolectricTestRunner::class)
 class LoadingActivityTest {
-    private lateinit var server: ContentServer
-
-    @Before
-    fun startServer() {
-        server = ContentServer.start(0)
-    }
-
-    @After
-    fun stopServer() {
-        server.close()
-    }
+    @get:Rule(order = 0) val served = ServedContent()
 
     private fun open(link: String): LoadingActivity =
         Robolectric.buildActivity(LoadingActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse(link)))
@@ -49,7 +38,7 @@ class LoadingActivityTest {
         val next = nextStarted(open(notification("""{"id":"1001","type":"story"}""")))
         assertEquals(StoryActivity::class.java.name, next?.component?.className)
         assertTrue(storyCategory(next) is StoryCategory.PushNotification)
-        val paths = generateSequence { server.takeRequest(0) }.map { it.requestUrl!!.encodedPath }.toList()
+        val paths = generateSequence { served.server.takeRequest(0) }.map { it.requestUrl!!.encodedPath }.toList()
         assertTrue(paths.toString(), "/notification" in paths)
         val story = Robolectric.buildActivity(StoryActivity::class.java, next).setup().get()
         assertTrue(idleUntil { "Storm brings flooding to coastal towns" in story.window.decorView.shownTexts() })
@@ -78,9 +67,9 @@ class LoadingActivityTest {
         val web = nextStarted(open(link.dataString!!))
         assertEquals(WebViewActivity::class.java.name, web?.component?.className)
         assertEquals("AppLink" to 3001, web?.getStringExtra("WEBVIEW_TYPE") to web?.getIntExtra("CONTENT_ID", -1))
-        // no number: the article link, which the served weblinks (localhost only) leave to the browser
-        val page = nextStarted(open("$site/meteo"))
-        assertEquals(Intent.ACTION_VIEW to "$site/meteo", page?.action to page?.dataString)
+        val page = nextStarted(open("$site/meteo")) // no number: the article link
+        assertEquals(WebViewActivity::class.java.name, page?.component?.className)
+        assertEquals("$site/meteo" to true, page?.getStringExtra("WEBLINK_URL") to page?.getBooleanExtra("IS_ARTICLE_LINK", false))
     }
 
     @Test

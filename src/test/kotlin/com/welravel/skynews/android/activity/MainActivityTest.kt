@@ -15,12 +15,10 @@ import androidx.compose.ui.test.performClick
 import androidx.preference.PreferenceManager
 import app.feature.IndexFragment
 import com.welravel.tg24.android.R
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -28,20 +26,16 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
-import server.ContentServer
 import testing.idleUntil
 import testing.nextStarted
 import testing.serveCopy
 import java.nio.file.Files
+import testing.ServedContent
 
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
-    @get:Rule val compose = createEmptyComposeRule()
-    private lateinit var server: ContentServer
-
-    @Before fun startServer() { server = ContentServer.start(0) }
-
-    @After fun stopServer() { server.close() }
+    @get:Rule(order = 0) val served = ServedContent()
+    @get:Rule(order = 1) val compose = createEmptyComposeRule()
 
     /** The launcher loads the served config and tabs, then MainActivity starts as it asks. */
     private fun openMain(): ActivityController<MainActivity> {
@@ -63,8 +57,8 @@ class MainActivityTest {
 
     @Test
     fun aMenuItemAfterOneThatTheAppSkipsOpensItsOwnScreen() {
-        server.close()
-        server = serveCopy { root ->
+        served.server.close()
+        served.server = serveCopy { root ->
             val config = root.resolve("config.json")
             Files.writeString(config, Files.readString(config).replace("{\"title\": \"About\"",
                 "{\"title\": \"Podcasts\", \"type\": \"podcasts\", \"value\": \"podcasts\"},\n    {\"title\": \"About\""))
@@ -84,7 +78,7 @@ class MainActivityTest {
         tab("Watch").performClick()
         tab("Watch").assertIsSelected()
         assertTrue("watch page", idleUntil { pagesShown(main).let { it.size == 1 && it.single() !== home } })
-        val requests = generateSequence { server.takeRequest(0) }.map { it.path }.toList()
+        val requests = generateSequence { served.server.takeRequest(0) }.map { it.path }.toList()
         assertTrue(requests.toString(), requests.any { it!!.startsWith("/index?id=watch") })
         val watch = pagesShown(main).single()
         main.onBackPressedDispatcher.onBackPressed()

@@ -9,33 +9,22 @@ import app.config2.PreferenceStore
 import app.injection.FontSize
 import app.ui.gradient.ABConfigBridge
 import com.welravel.tg24.android.R
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import server.ContentServer
 import testing.idleUntil
 import testing.nextStarted
 import testing.startMain
 import testing.startedFromMenu
+import testing.ServedContent
 
 @RunWith(RobolectricTestRunner::class)
 class PreferencesActivityTest {
-    private lateinit var server: ContentServer
-
-    @Before
-    fun startServer() {
-        server = ContentServer.start(0)
-    }
-
-    @After
-    fun stopServer() {
-        server.close()
-    }
+    @get:Rule(order = 0) val served = ServedContent()
 
     @Test
     fun settingsMenuItemOpensTheSettingsWithNotificationSettingsTextSizeAndVisualMode() {

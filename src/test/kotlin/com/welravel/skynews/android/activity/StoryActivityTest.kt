@@ -4,38 +4,32 @@ import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.performClick
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import app.feature.StoryFragment
 import com.welravel.skynews.android.story.StoryCategory
 import com.welravel.tg24.android.R
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import server.ContentServer
 import testing.idleUntil
 import testing.shownTexts
 import testing.nextStarted
+import testing.ServedContent
 
 @RunWith(RobolectricTestRunner::class)
 class StoryActivityTest {
-    private lateinit var server: ContentServer
-
-    @Before
-    fun startServer() {
-        server = ContentServer.start(0)
-    }
-
-    @After
-    fun stopServer() {
-        server.close()
-    }
+    @get:Rule(order = 0) val served = ServedContent()
+    @get:Rule(order = 1) val compose = createEmptyComposeRule()
 
     /** The story screen as the app opens it (IntentLaunchHelper.storyIntent puts the category in). */
     private fun open(category: StoryCategory): StoryActivity {
@@ -66,6 +60,7 @@ class StoryActivityTest {
     }
 
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "h1600dp") // the whole body on one screen: its images take their 16:9 room
     fun secondStoryOfAnIndexShowsItsServedHeadlineBylineParagraphsImageAndQuoteThenSwipesToTheNext() {
         val activity = open(StoryCategory.Default("home", "Home", 1))
         assertTrue(activity.window.decorView.shownTexts().toString(), activity.shows("Council approves plan for new riverside park"))
@@ -89,9 +84,14 @@ class StoryActivityTest {
         (activity.row(R.id.inline_gallery_icon).parent as View).requireViewById<View>(R.id.inline_ripple_surface).performClick()
         val galleryIntent = nextStarted(activity)!!
         assertEquals(FullscreenGalleryActivity::class.java.name, galleryIntent.component?.className)
+        generateSequence { served.server.takeRequest(0) }.count() // the story's own requests
         val gallery = Robolectric.buildActivity(FullscreenGalleryActivity::class.java, galleryIntent).setup().get()
         assertEquals(2, gallery.viewPager.adapter!!.count)
         assertEquals(0, gallery.viewPager.currentItem)
+        // the gallery's pictures are asked for at a size: the served address template filled in
+        val pictures = mutableListOf<okhttp3.HttpUrl>()
+        assertTrue(idleUntil { pictures += generateSequence { served.server.takeRequest(0) }.mapNotNull { it.requestUrl }.filter { it.encodedPath.startsWith("/images/") }; pictures.isNotEmpty() })
+        assertTrue(pictures.toString(), pictures.all { it.queryParameter("width")!!.toInt() > 0 && it.queryParameter("height")!!.toInt() > 0 })
 
         activity.currentStory().recyclerView.scrollToPosition(0)
         (activity.row(R.id.inline_image_caption).parent as View).requireViewById<View>(R.id.inline_ripple_surface).performClick()
@@ -109,7 +109,7 @@ class StoryActivityTest {
         val chooser = nextStarted(activity)!!
         val send = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals(Intent.ACTION_SEND, send.action)
-        assertEquals(server.url("/web/story/council-approves-riverside-park-1002").toString(), send.getStringExtra(Intent.EXTRA_TEXT))
+        assertEquals(served.server.url("/web/story/council-approves-riverside-park-1002").toString(), send.getStringExtra(Intent.EXTRA_TEXT))
     }
 
     @Test
@@ -118,8 +118,22 @@ class StoryActivityTest {
         assertTrue(activity.shows("Council approves plan for new riverside park"))
         assertTrue(activity.scrollUntil { list -> "School meals funding extended for another year" in list.shownTexts() })
         assertTrue(activity.currentStory().recyclerView.shownTexts().any { "Rail strike talks to resume next week" in it })
-        val paths = generateSequence { server.takeRequest(0) }.map { it.requestUrl.toString() }.toList()
+        val paths = generateSequence { served.server.takeRequest(0) }.map { it.requestUrl.toString() }.toList()
         assertTrue(paths.toString(), paths.any { it.endsWith("/recommendations?id=1002") })
+    }
+
+    @Test
+    fun aRecommendationTapOpensThatStory() {
+        val activity = open(StoryCategory.Default("home", "Home", 1))
+        assertTrue(activity.shows("Council approves plan for new riverside park"))
+        assertTrue(activity.scrollUntil { list -> "School meals funding extended for another year" in list.shownTexts() })
+        compose.onAllNodesWithText("School meals funding extended for another year").onFirst().performClick()
+        val link = nextStarted(activity)!!
+        assertEquals(LoadingActivity::class.java.name, link.resolveActivity(activity.packageManager)?.className)
+        val next = nextStarted(Robolectric.buildActivity(LoadingActivity::class.java, link).setup().get())
+        assertEquals(StoryActivity::class.java.name, next?.component?.className)
+        val story = Robolectric.buildActivity(StoryActivity::class.java, next).setup().get()
+        assertTrue(story.shows("School meals funding extended for another year"))
     }
 
     @Test
