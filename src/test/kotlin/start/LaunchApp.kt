@@ -26,7 +26,8 @@ import java.io.File
  * Not a test (no *Test name, so surefire skips it): [Start] runs it. Starts the launcher activity,
  * or -Dstart.activity=CLASS, or the activity that takes -Dstart.intent=URI (a deep link or a
  * notification tap), or taps the notification that -Dstart.push=JSON posts, as Android would;
- * follows the activities it starts (-Dstart.follow=N, 3 by default); writes a PNG of the last
+ * follows the activities it starts (-Dstart.follow=N, 3 by default), answers the consent message
+ * (-Dstart.consent=accept|reject); writes a PNG of the last
  * one's window and its view tree with Compose semantics.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -66,6 +67,11 @@ class LaunchApp {
             controller.visible()
             idle()
             val root = activity.window.decorView
+            // -Dstart.consent=accept|reject: answers the consent message, as the user would, before the picture
+            System.getProperty("start.consent").orEmpty().takeIf { it.isNotBlank() }?.let { answer ->
+                (root.findViewWithTag<android.view.View>(answer) ?: error("no consent message with $answer")).performClick()
+                repeat(3) { idle() }
+            }
             val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
             root.draw(Canvas(bitmap))
             File(out, "screen.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
