@@ -11,7 +11,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import testing.serveCopy
 import testing.startApp
 import android.app.Activity
 import android.view.View
@@ -72,8 +71,7 @@ class IndexContainerTest {
     @Test
     fun pullToRefreshRequestsTheIndexAgainOnceTheServedMaxAgeHasPassed() {
         // served config: indexes are fresh for 0 s, so a refresh goes past the stored copy to the server
-        served.server.close()
-        served.server = serveCopy { root ->
+        served.serveCopy { root ->
             val config = root.resolve("config.json")
             Files.writeString(config, Files.readString(config).replace("\"backgroundContent\": 300", "\"backgroundContent\": 0"))
         }

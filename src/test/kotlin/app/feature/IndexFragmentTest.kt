@@ -14,7 +14,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import testing.serveCopy
 import testing.shownTexts
 import testing.startApp
 import testing.nextStarted
@@ -74,14 +73,13 @@ class IndexFragmentTest {
     @Test
     fun anIndexTheServerFailsShowsTheErrorPageAndRetryLoadsIt() {
         // the server answers from a copy of its data that lacks the home index (a 404), until retry
-        served.server.close()
         lateinit var home: java.nio.file.Path
-        served.server = serveCopy { home = it.resolve("index/home.json") }
-        val served = Files.readAllBytes(home)
+        served.serveCopy { home = it.resolve("index/home.json") }
+        val homeData = Files.readAllBytes(home)
         Files.delete(home)
         val root = startApp().window.decorView
         compose.waitUntil(15_000) { frame(); root.findViewById<View>(R.id.errorscreen_retry_button)?.isShown == true }
-        Files.write(home, served)
+        Files.write(home, homeData)
         root.findViewById<View>(R.id.errorscreen_retry_button)!!.performClick()
         compose.waitUntil(15_000) { frame(); "Storm floods coastal towns" in root.shownTexts() }
         assertTrue(root.findViewById<View>(R.id.error_view)!!.isShown.not())

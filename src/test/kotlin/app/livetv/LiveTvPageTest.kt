@@ -21,7 +21,6 @@ import android.widget.TextView
 import testing.firstMatching
 import testing.firstOf
 import testing.idleUntil
-import testing.serveCopy
 import testing.startApp
 import testing.ServedContent
 
@@ -48,8 +47,7 @@ class LiveTvPageTest {
     @Test
     @Config(shadows = [DefaultNetworkAvailable::class])
     fun liveTabShowsTheSubscriptionErrorForAnAuth4011ManifestAnswer() {
-        served.server.close()
-        served.server = serveCopy { root ->
+        served.serveCopy { root ->
             val tabs = root.resolve("indexes.json").toFile()
             tabs.writeText(tabs.readText().replace("\"id\": \"live-stream-1\"", "\"id\": \"live-stream-2\""))
         }

@@ -32,7 +32,6 @@ import testing.clickableWithText
 import testing.firstOf
 import testing.idleUntil
 import testing.nextStarted
-import testing.serveCopy
 import testing.startApp
 import testing.ServedContent
 
@@ -73,8 +72,7 @@ class SkyPlayerActivityTest {
     @Test
     @Config(shadows = [DefaultNetworkAvailable::class])
     fun unknownVideoShowsThePlayersError() {
-        served.server.close()
-        served.server = serveCopy { root ->
+        served.serveCopy { root ->
             val home = root.resolve("index/home.json").toFile()
             home.writeText(home.readText().replace("\"vod-2001\"", "\"vod-unknown\""))
         }
@@ -86,8 +84,7 @@ class SkyPlayerActivityTest {
     /** With video ads on and the card's ad-rules URL, the player hands IMA the app's ad request for it; no ad plays, the video plays on. */
     @Test
     fun videoAdsOnHandTheAdRulesRequestToIma() {
-        served.server.close()
-        served.server = serveCopy { root ->
+        served.serveCopy { root ->
             val config = root.resolve("config.json").toFile()
             config.writeText(config.readText().replace("\"videoAds\": {\"enabled\": false", "\"videoAds\": {\"enabled\": true"))
             val home = root.resolve("index/home.json").toFile()

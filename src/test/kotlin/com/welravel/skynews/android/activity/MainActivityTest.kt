@@ -28,7 +28,6 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
 import testing.idleUntil
 import testing.nextStarted
-import testing.serveCopy
 import java.nio.file.Files
 import testing.ServedContent
 
@@ -57,8 +56,7 @@ class MainActivityTest {
 
     @Test
     fun aMenuItemAfterOneThatTheAppSkipsOpensItsOwnScreen() {
-        served.server.close()
-        served.server = serveCopy { root ->
+        served.serveCopy { root ->
             val config = root.resolve("config.json")
             Files.writeString(config, Files.readString(config).replace("{\"title\": \"About\"",
                 "{\"title\": \"Podcasts\", \"type\": \"podcasts\", \"value\": \"podcasts\"},\n    {\"title\": \"About\""))

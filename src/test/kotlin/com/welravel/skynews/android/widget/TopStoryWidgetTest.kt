@@ -29,7 +29,6 @@ import java.time.Duration
 import testing.firstOf
 import testing.idleUntil
 import testing.nextStarted
-import testing.serveCopy
 import com.welravel.skynews.android.activity.AppLoadingActivity
 import com.welravel.skynews.android.activity.MainActivity
 import testing.ServedContent
@@ -62,8 +61,7 @@ class TopStoryWidgetTest {
     @Test
     fun aVideoTopStoryTapCarriesTheVideoThroughTheLauncherToMainActivityWhichPlaysItInTheAppsPlayer() {
         // the home index served with its video (2001, vod-2001) as the top story
-        served.server.close()
-        served.server = serveCopy { root ->
+        served.serveCopy { root ->
             val home = root.resolve("index/home.json")
             val index = JsonParser.parseString(String(Files.readAllBytes(home))).asJsonObject
             val embedded = index.getAsJsonObject("_embedded")
