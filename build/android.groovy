@@ -293,8 +293,9 @@ if (assetsDir.list()) cmd += ['-A', assetsDir.path]
 run(cmd)
 
 // Resource ids that the code writes as numbers (the files listed in android.fixed.ids hold
-// `name = 2131...` constants) keep their values: a second aapt pass pins each one whose resource
-// exists, through a public.xml; the type of an id byte is the type most of its names have.
+// `name = 2131...` or `name = 0x7f......` constants) keep their values: a second aapt pass pins
+// each one whose resource exists, through a public.xml; the type of an id byte is the type most
+// of its names have.
 def fixedFiles = (props['android.fixed.ids'] ?: '').split(/[\s,]+/).findAll { it }
 if (fixedFiles) {
     def linked = [:].withDefault { [] as Set }   // name -> types
@@ -304,7 +305,7 @@ if (fixedFiles) {
     }
     def wanted = []                              // [name, id]
     fixedFiles.each { path ->
-        (new File(project.basedir, 'src/main/java/' + path).text =~ /(\w+)\s*=\s*(2131\d{6})\b/).each { whole, n, v -> wanted << [n, v as long] }
+        (new File(project.basedir, 'src/main/java/' + path).text =~ /(\w+)\s*=\s*(2131\d{6}|0x7f\p{XDigit}{6})\b/).each { whole, n, v -> wanted << [n, Long.decode(v)] }
     }
     def votes = [:].withDefault { [:].withDefault { 0 } }
     wanted.each { n, v -> linked[n].each { t -> votes[(v >> 16) & 0xff][t]++ } }

@@ -14,7 +14,8 @@ public class BrightcoveSeekBar extends AppCompatSeekBar {
         super(context, attrs);
     }
 
+    // A subclass's default style of 0 takes the theme's seek bar style, so the bar has its track and thumb.
     public BrightcoveSeekBar(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
+        super(context, attrs, defStyleAttr != 0 ? defStyleAttr : androidx.appcompat.R.attr.seekBarStyle);
     }
 }

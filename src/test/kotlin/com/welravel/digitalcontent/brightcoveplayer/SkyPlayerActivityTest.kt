@@ -4,6 +4,7 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.os.Looper
 import android.view.View
+import android.widget.ImageView
 import java.time.Duration
 import android.widget.TextView
 import android.widget.ToggleButton
@@ -48,6 +49,7 @@ class SkyPlayerActivityTest {
         val lookups = generateSequence { served.server.takeRequest(0) }.filter { it.path!!.startsWith("/playback/") }.toList()
         assertEquals("/playback/accounts/5500000000001/videos/ref:vod-2001", lookups.single().path)
         assertEquals("local-policy-key", lookups.single().getHeader("BCOV-Policy"))
+        assertEquals(R.drawable.bc_ic_minimise, shadowOf(player.requireViewById<ImageView>(R.id.full_screen_button).drawable).createdFromResId)
         player.requireViewById<View>(R.id.accesibility_close_button).performClick()
         assertTrue(player.isFinishing)
     }
