@@ -59,7 +59,7 @@ class StoryLauncher(private val intentLaunchHelper: IntentLaunchHelper, private 
                 val fullIndex = loadFullIndex(index.id)
                 fullIndex?.let { firstIndex ->
                     firebaseCrashlyticsBridge.logMessage("Showing story: ${action.storyId}")
-                    indexOfStory(firstIndex, action.storyId)?.let { storyPosition ->
+                    indexOfStory(firstIndex, action.storyId)?.takeIf { it >= 0 }?.let { storyPosition ->
                         context.startActivity(intentLaunchHelper.storyIntent(context,
                             StoryCategory.Default(index.id, index.name, storyPosition)))
                     }
