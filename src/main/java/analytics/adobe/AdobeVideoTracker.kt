@@ -139,11 +139,11 @@ class AdobeVideoTracker(
                 params.mediaName,
                 contentName,
                 duration,
-                params.streamType.value,
+                if (isRecent) ContentType.LIVE.value else params.streamType.value,
                 Media.MediaType.Video
             )
 
-            videoInfo["media.resumed"] = isRecent
+            videoInfo["media.resumed"] = false
 
             val positionInfo = mapOf(
                 "a.media.asset" to params.assetId,
