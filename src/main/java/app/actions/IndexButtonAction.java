@@ -52,7 +52,7 @@ public final class IndexButtonAction implements Action {
     public int hashCode() {
         // Hashes the same two fields that equals compares. For example, id "a" (97) and trackingId
         // "b" (98) give 97*31+98 = 3105.
-        return id.hashCode() * 31 + trackingId.hashCode();
+        return Objects.hashCode(id) * 31 + Objects.hashCode(trackingId);
     }
 
     @Override
