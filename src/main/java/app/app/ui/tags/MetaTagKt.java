@@ -168,11 +168,12 @@ public abstract class MetaTagKt {
                 ComposerKt.traceEventStart(-385937024, dirty, -1, "com.example.app.uicomponents.components.metatags.ui.MetaTag (MetaTag.kt:48)");
             }
             restartComposer.startReplaceGroup(1636132635);
+            boolean iconChanged = restartComposer.changed(iconRes);
             Object showIconValue = restartComposer.rememberedValue();
             Composer.Companion companion = Composer.Companion;
-            // Remembered with no key, so the icon is shown or hidden from the first iconRes only.
-            // A later change between 0 and non-zero does not add or remove the icon.
-            if (showIconValue == companion.getEmpty()) {
+            // Remembered with iconRes as the key, so a change between 0 and non-zero adds or
+            // removes the icon.
+            if (iconChanged || showIconValue == companion.getEmpty()) {
                 showIconValue = Boolean.valueOf(iconRes != 0);
                 restartComposer.updateRememberedValue(showIconValue);
             }
@@ -182,10 +183,11 @@ public abstract class MetaTagKt {
             // whether size changed.
             MetaTagDisplayInfo displayInfo = MetaTagDisplayInfoKt.getDisplayInfo(size, restartComposer, (dirty >> 12) & 14);
             restartComposer.startReplaceGroup(1636135495);
+            boolean sizeChanged = restartComposer.changed(size);
             Object textStyleValue = restartComposer.rememberedValue();
-            // Also remembered without a key, so a later size change does not update the text
-            // style. Padding and icon sizes still follow the new size.
-            if (textStyleValue == companion.getEmpty()) {
+            // Remembered with size as the key, so a later size change updates the text style
+            // along with padding and icon sizes.
+            if (sizeChanged || textStyleValue == companion.getEmpty()) {
                 textStyleValue = displayInfo.getTextStyle();
                 restartComposer.updateRememberedValue(textStyleValue);
             }
