@@ -162,11 +162,12 @@ public abstract class ArticleImageWithMargin {
             }
             // Theme of the first meta tag, or None when there is none
             $composer2.startReplaceGroup(712087619);
-            // Remembered on the first composition with no keys, so this branch runs only while the
-            // slot is empty.
+            // Remembered with items as the key, so this branch runs while the slot is empty or
+            // when items change.
+            boolean itemsChanged = $composer2.changed(items2);
             Object metaTagThemeHolder = $composer2.rememberedValue();
             m_2.a_2 composerCompanion = m_2.a;
-            if (metaTagThemeHolder == composerCompanion.a()) {
+            if (itemsChanged || metaTagThemeHolder == composerCompanion.a()) {
                 MetaTagUIModel item = (MetaTagUIModel) cx.r_2.j0(items2);
                 if (item == null || (metaTagThemeHolder = item.getTheme()) == null) {
                     metaTagThemeHolder = MetaTagTheme.None;
@@ -176,9 +177,10 @@ public abstract class ArticleImageWithMargin {
             MetaTagTheme metaTagTheme = (MetaTagTheme) metaTagThemeHolder;
             $composer2.endReplaceGroup();
             $composer2.startReplaceGroup(712089796);
+            boolean paddingKeysChanged = $composer2.changed(metaTagSize2) | $composer2.changed(metaTagTheme);
             Object contentPaddingHolder = $composer2.rememberedValue();
-            if (contentPaddingHolder == composerCompanion.a()) {
-                // The padding is worked out once from the resolved size and the cached theme. See
+            if (paddingKeysChanged || contentPaddingHolder == composerCompanion.a()) {
+                // The padding is worked out from the resolved size and the cached theme. See
                 // calculateContentPadding for the values.
                 contentPaddingHolder = f3.j_2.a(calculateContentPadding(metaTagSize2, metaTagTheme));
                 $composer2.updateRememberedValue(contentPaddingHolder);
@@ -186,8 +188,10 @@ public abstract class ArticleImageWithMargin {
             long contentPadding = ((f3.j_2) contentPaddingHolder).i();
             $composer2.endReplaceGroup();
             $composer2.startReplaceGroup(712092120);
+            boolean sizeKeysChanged = $composer2.changed(width) | $composer2.changed(paddingOffset)
+                    | $composer2.changed(aspectRatio);
             Object imageSizeHolder = $composer2.rememberedValue();
-            if (imageSizeHolder == composerCompanion.a()) {
+            if (sizeKeysChanged || imageSizeHolder == composerCompanion.a()) {
                 // The box is widened by paddingOffset so the image keeps its full width beside the
                 // margin. Height follows width alone. Example: width 100, offset 16 and multiplier
                 // 0.75 give 116 by 75.
