@@ -270,11 +270,12 @@ public abstract class PrimaryArticleHorizontalKt {
             ArticleTheme alternateImageSource = ArticleThemes.INSTANCE.getAlternateImageSource(restartComposer, 6);
             // Whether the card uses the alternate image source, remembered across recompositions.
             restartComposer.startReplaceGroup(-122819821);
+            boolean isAlternateInvalid = restartComposer.changed(effectiveImageSource) | restartComposer.changed(alternateImageSource);
             Object isAlternateValue = restartComposer.rememberedValue();
             Composer.Companion composerCompanion = Composer.Companion;
-            if (isAlternateValue == composerCompanion.getEmpty()) {
-                // The comparison runs only on first composition at this call site. A later change
-                // of imageSource does not recompute isAlternate.
+            if (isAlternateInvalid || isAlternateValue == composerCompanion.getEmpty()) {
+                // The comparison runs on first composition at this call site and again whenever
+                // imageSource or the alternate image source changes.
                 isAlternateValue = Boolean.valueOf(Intrinsics.areEqual(effectiveImageSource, alternateImageSource));
                 restartComposer.updateRememberedValue(isAlternateValue);
             }
