@@ -230,11 +230,11 @@ public abstract class PrimaryArticleVerticalKt {
             ArticleTheme config = ArticleThemes.INSTANCE.getConfig(startRestartGroup, 6);
             // Whether the selected config equals the palette's config, remembered for this composition
             startRestartGroup.startReplaceGroup(-42455036);
-            // The comparison runs only when the slot holds the empty marker. Later changes to
-            // selectedConfig or the palette's config do not update matchesTheme while a value is
-            // stored.
+            // The comparison runs when the slot holds the empty marker or when selectedConfig or
+            // the palette's config has changed since the stored value was computed.
+            boolean inputsChanged = startRestartGroup.changed(selectedConfig) | startRestartGroup.changed(config);
             Object remembered = startRestartGroup.rememberedValue();
-            if (remembered == m_2.a.a()) {
+            if (inputsChanged || remembered == m_2.a.a()) {
                 remembered = s_2.b(selectedConfig, config);
                 startRestartGroup.updateRememberedValue(remembered);
             }
