@@ -300,10 +300,11 @@ public abstract class TopicPresentation {
                         "com.welravel.skynews.android.view.composeView.TopicPill (TopicPresentation.kt:86)");
             }
             composer1.startReplaceGroup(-666260701);
+            boolean subscribedChanged = composer1.changed(subscribed);
             Object value = composer1.rememberedValue();
-            if (value == z0.m_2.a.a()) {
-                // The object is built only when the slot holds z0.m_2.a.a(). The lambda keeps the
-                // subscribed value from that pass.
+            if (subscribedChanged || value == z0.m_2.a.a()) {
+                // The object is built when the slot holds z0.m_2.a.a() or subscribed has changed.
+                // The lambda keeps the subscribed value from that pass.
                 value = f3_2.d(() -> isSubscribed(subscribed));
                 composer1.updateRememberedValue(value);
             }
