@@ -35,6 +35,7 @@ import io.reactivex.Scheduler;
 import livetv.VideoPlaybackManager;
 
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Loads, refreshes and shows one index, chosen by indexPosition. Async work is added to
@@ -78,6 +79,8 @@ public class IndexStoriesPresenter
     public ContentMapper storyRepository;
 
     public final CompositeDisposable disposables = new CompositeDisposable();
+
+    private Disposable networkSubscription;
 
     /**
      * Defaults to 0. Set it with setIndexPosition before loadStories, refreshStories or
@@ -147,7 +150,7 @@ public class IndexStoriesPresenter
 
     /**
      * Records the index's cacheSource before binding, so later header and completion checks use
-     * it. Each call also adds one more subscription to network events.
+     * it. Each call replaces the previous subscription to network events.
      */
     public final void showIndex(IndexFragment view, FullIndex fullIndex, String indexName, String indexId)
     {
@@ -155,7 +158,12 @@ public class IndexStoriesPresenter
         indexLoaded = true;
         boolean isTablet = settingsHelper.isTabletContext(view.requireContext());
         Embedded embedded = fullIndex._embedded;
+        if (isTablet)
+        {
+            embeddedHandler.removeAds(embedded);
+        }
         // Remember where the first banner sits so that row can span all columns
+        bannerPosition = -1;
         int i = 0;
         while (i < fullIndex._embedded.contents.length)
         {
@@ -166,19 +174,20 @@ public class IndexStoriesPresenter
             }
             i++;
         }
-        // The banner scan above runs on the list as received, before removeAds. bannerPosition
+        // The banner scan above runs on the list after removeAds. bannerPosition
         // therefore counts rows in that list.
-        if (isTablet)
-        {
-            embeddedHandler.removeAds(embedded);
-        }
         Content[] contents = embedded.contents;
         view.bindContent(contents, indexId, indexName);
         view.showContent();
         // Each event's enabled flag decides whether the list is refreshed. Errors are only logged.
-        disposables.add(networkEvents.getEvents().subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+        if (networkSubscription != null)
+        {
+            disposables.remove(networkSubscription);
+        }
+        networkSubscription = networkEvents.getEvents().subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(event -> handleSubscriptionEvent(view, (MutableFlag) event),
-                        throwable -> logSubscriptionError((Throwable) throwable)));
+                        throwable -> logSubscriptionError((Throwable) throwable));
+        disposables.add(networkSubscription);
     }
 
     /**
