@@ -5,6 +5,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
+import java.util.HashMap;
+import java.util.Map;
+
 import androidx.lifecycle.LifecycleOwner;
 
 import ads.AdSize;
@@ -36,6 +39,7 @@ public final class AdvertBinder {
     public final ComponentProvider advertConsentHelper;
     public final DeviceHelper deviceService;
     public final IndexSelector indexService;
+    private final Map<NewsItemViewHolder, Runnable> observerRemovals = new HashMap<>();
 
     public AdvertBinder(AdsFactory advertService,
                  ConfigRepository configRepository,
@@ -79,6 +83,10 @@ public final class AdvertBinder {
         if (container2 != null) {
             container2.removeAllViews();
         }
+        Runnable previousRemoval = this.observerRemovals.remove(viewHolder);
+        if (previousRemoval != null) {
+            previousRemoval.run();
+        }
 
         // MIDPAGEAD gets the medium size. Every other content type gets a banner.
         AdSize adSize = (contentType == ContentType.MIDPAGEAD) ? AdSize.Medium : AdSize.Banner;
@@ -102,8 +110,14 @@ public final class AdvertBinder {
                     advertResult -> handleAdvertResult(this, viewHolder, (AdvertState) advertResult)
             );
 
-            // Ties the advert to the owner's lifecycle. Each bind adds another observer.
-            lifecycleOwner.getLifecycle().addObserver(new AdViewLifecycleObserver(advertView));
+            // Ties the advert to the owner's lifecycle. The observer from this holder's previous
+            // bind is removed and its advert destroyed first.
+            AdViewLifecycleObserver observer = new AdViewLifecycleObserver(advertView);
+            lifecycleOwner.getLifecycle().addObserver(observer);
+            this.observerRemovals.put(viewHolder, () -> {
+                lifecycleOwner.getLifecycle().removeObserver(observer);
+                advertView.destroyAdvert();
+            });
         }
     }
 
