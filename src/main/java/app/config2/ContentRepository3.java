@@ -84,8 +84,8 @@ public class ContentRepository3 {
     public Observable<Config> loadConfigFromCacheOrNetwork() {
 
         return configLoader.fetchConfig()
-                .doOnNext(config -> deliverPendingConfigs(config))
-                .doOnNext(config -> localCache.setConfig(config));
+                .doOnNext(config -> localCache.setConfig(config))
+                .doOnNext(config -> deliverPendingConfigs(config));
     }
 
     public Observable<Config> loadConfigWithTimeout() {
