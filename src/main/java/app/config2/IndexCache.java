@@ -61,10 +61,15 @@ public class IndexCache {
      * @return an empty observable if the key isn't cached
      */
     public Observable fetchIndexDeferred(String key) {
-        // The key is checked now, but the value is read only when the deferred supplier runs. A
-        // removal in between is not seen by this check.
+        // The key is checked now, and the value is read again when the deferred supplier runs. If
+        // it has been removed in between, the deferred observable completes empty.
         if (cache.containsKey(key))
-            return Observable.defer(() -> fetchIndex(key));
+            return Observable.defer(() -> {
+                FullIndex index = cache.get(key);
+                if (index == null)
+                    return Observable.<FullIndex>empty();
+                return Observable.just(index);
+            });
         else
             return Observable.empty();
     }
