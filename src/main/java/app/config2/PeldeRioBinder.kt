@@ -48,6 +48,7 @@ class PeldeRioBinder(
             retryButton?.setOnClickListener { onRetryClick(viewHolder, peldeRio, it) }
             // Items already loaded: keep the existing adapter
             if (carouselRecycler?.adapter != null &&
+                (carouselRecycler.adapter as PeldeRioAdapter).peldeRio == peldeRio &&
                 (carouselRecycler.adapter as PeldeRioAdapter).peldeRio.items.isNotEmpty()) {
                 return
             }
