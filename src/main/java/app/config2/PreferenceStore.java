@@ -127,11 +127,12 @@ public class PreferenceStore {
     }
 
     /**
-     * Writes indices 0 to length-1 only, so higher-index keys from a longer earlier array stay
-     * stored. A null array writes nothing.
+     * Clears the previously stored array, then writes indices 0 to length-1, so no higher-index
+     * keys from a longer earlier array remain readable. A null array writes nothing.
      */
     public void putStringArray(final String field, final String[] array) {
         if (array != null) {
+            removeStringArray(field);
             for (int i = 0; i < array.length; i++) {
                 putString2(field + i, array[i]);
             }
