@@ -41,6 +41,7 @@ public final class ConvivaTrackerImpl implements ConvivaTracker {
     public static String appVersion;
     public static String deviceId;
     public static WeakReference<PlayerReporter> sessionRef;
+    private static PlayerReporter activeSession;
     public static EventSink eventSink;
     public static boolean initialized;
     public static final ConvivaTrackerImpl INSTANCE = new ConvivaTrackerImpl();
@@ -70,8 +71,8 @@ public final class ConvivaTrackerImpl implements ConvivaTracker {
     }
 
     /**
-     * sessionRef is weak, so the reporter can disappear at any time and callers must treat null as
-     * no session. Also null before the first startSession and after endSession.
+     * sessionRef is weak, but activeSession keeps the reporter alive until endSession; callers must
+     * treat null as no session. Also null before the first startSession and after endSession.
      */
     private static PlayerReporter currentReporter() {
         WeakReference<PlayerReporter> ref = sessionRef;
@@ -125,6 +126,7 @@ public final class ConvivaTrackerImpl implements ConvivaTracker {
         PlayerReporter session = VideoProviderHolder.INSTANCE.getProvider().createVideoAnalytics(context);
         eventSink = VideoProviderHolder.INSTANCE.getProvider().createPlayerConfig();
         sessionRef = new WeakReference<>(session);
+        activeSession = session;
         PlayerReporter reporter = currentReporter();
         if (reporter != null) {
             reporter.setMetadata(metadata);
@@ -393,6 +395,7 @@ public final class ConvivaTrackerImpl implements ConvivaTracker {
                 reporter.close();
             }
             sessionRef = null;
+            activeSession = null;
         }
         // The SDK is shut down later, not now, and startSession cancels this if a new session
         // begins first. In the Kotlin default-argument form, mask 2 gives the second parameter its
