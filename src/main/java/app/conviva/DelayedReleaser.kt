@@ -34,9 +34,12 @@ class DelayedReleaser @VisibleForTesting constructor(
 
     fun schedule(releaseSession: () -> Unit, cancelRunnable: ReleaseTask = ReleaseTask(releaseSession)) {
         cancelled = false
+        pendingRelease?.let {
+            mainHandler.removeCallbacks(it)
+        }
         mainHandler.postDelayed(cancelRunnable, cancelDelayMillis)
-        // Only the latest task is kept for cancel(). Rescheduling clears cancelled for every task
-        // still queued.
+        // Only the latest task is kept for cancel(). Rescheduling removes the earlier task from
+        // the queue first.
         pendingRelease = cancelRunnable
     }
 
