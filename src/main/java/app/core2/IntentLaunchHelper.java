@@ -89,8 +89,8 @@ public final class IntentLaunchHelper {
     public final Intent appLoadingIntent(Context context) {
         Intrinsics.g(context, "context");
         Intent appLoadingIntent = this.intentFactory.appLoadingIntent(context);
-        // FLAG_ACTIVITY_CLEAR_TASK
-        appLoadingIntent.addFlags(32768);
+        // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK
+        appLoadingIntent.addFlags(268435456 | 32768);
         return appLoadingIntent;
     }
 
