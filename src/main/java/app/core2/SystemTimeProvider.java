@@ -4,12 +4,12 @@ import java.time.ZonedDateTime;
 
 public final class SystemTimeProvider implements TimeProvider {
     /**
-     * Captured once at construction; every getCurrentTime call returns this same value.
+     * Captured once at construction.
      */
     public final ZonedDateTime creationTime = ZonedDateTime.now();
 
     @Override
     public ZonedDateTime getCurrentTime() {
-        return creationTime;
+        return ZonedDateTime.now();
     }
 }
