@@ -66,7 +66,9 @@ public class ThemePreferences {
     public int resolveAttrResourceId(Context context, int attrResId) {
         int themeResId = getThemeResId();
         TypedArray ta = context.getTheme().obtainStyledAttributes(themeResId, new int[]{attrResId});
-        return ta.getResourceId(0, android.R.color.transparent);
+        int resId = ta.getResourceId(0, android.R.color.transparent);
+        ta.recycle();
+        return resId;
     }
 
     public String getFontSize() {
