@@ -1,6 +1,7 @@
 package app.discover
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import app.action.Action
 import app.component.ComponentList
@@ -35,6 +36,9 @@ class DiscoverIndexModel(
     /** Route changes of the coordinator; the last one is kept for a collector that comes later. */
     private val routeChanges = MutableSharedFlow<String>(replay = 1, extraBufferCapacity = 1)
 
+    /** True while Present is composed (the Discover tab is on screen). */
+    private var shown = false
+
     private val homeRoute = DiscoverHomeRoute(componentList) { route, action -> onEvent(coordinator, route, action) }
 
     private val indexRoute = DiscoverIndexPageRoute(indexService, abConfigBridge, factoryListViewModel) { sender, id, action ->
@@ -50,6 +54,10 @@ class DiscoverIndexModel(
     @Composable
     override fun Present() {
         coordinator.Start()
+        DisposableEffect(Unit) {
+            shown = true
+            onDispose { shown = false }
+        }
         LaunchedEffect(Unit) {
             onEvent(coordinator, DiscoverRoutes.Discover.routeName, ComposeCompleted)
         }
@@ -82,7 +90,12 @@ class DiscoverIndexModel(
      */
     suspend fun prepareNavigation() {
         routeChanges.resetReplayCache()
-        navigateToRoot()
+        if (shown && !coordinator.isRouteChanged()) {
+            // Already on the home list: no route change will come, so send one.
+            routeChanges.emit(DiscoverRoutes.Discover.routeName)
+        } else {
+            navigateToRoot()
+        }
     }
 
     /** The coordinator's route changes (the route names), starting with the last one. */
