@@ -241,6 +241,7 @@ public class IndexAdapter extends RecyclerView.Adapter implements View.OnClickLi
 
         switch (type) {
             case R.layout.index_special_item:
+            case R.layout.index_special_item_hero:
                 holder.applyNewsTypeStyle(content.newsType);
                 imageLoader.loadInlineImage(content.teaserImage, holder.indexImage, tablet ?
 						ImageLoader.ImageSize.INDEX_ITEM_IMAGE_TABLET :
