@@ -77,7 +77,7 @@ class IndexFragment : BaseFragment2(), SwipeRefreshLayout.OnRefreshListener {
      *  Called when the error screen's retry button is clicked. Trigger the retry animation and call onRefresh().
      */
     fun onRetryClick(@Suppress("UNUSED_PARAMETER") v: View) {
-        // Pull-to-refresh is blocked while the retry runs; onResume enables it again.
+        // Pull-to-refresh is blocked while the retry runs; hideLoading enables it again.
         swipeRefreshLayout.isEnabled = false
 
         errorScreen.startRetryAnimation()
@@ -112,6 +112,9 @@ class IndexFragment : BaseFragment2(), SwipeRefreshLayout.OnRefreshListener {
 
     fun hideLoading() {
         swipeRefreshLayout.isRefreshing = false
+        if (isResumed) {
+            swipeRefreshLayout.isEnabled = true
+        }
         errorScreen.stopRetryAnimation()
     }
 
