@@ -225,9 +225,9 @@ public final class NewsItemViewHolder extends RecyclerView.ViewHolder {
             }
             View view2 = this.heroTitleBackground;
             if (view2 != null) {
-                // The context is taken from heroBody, so it is null here when heroBody is missing
-                // but heroTitleBackground exists.
-                Context context = null;
+                // The context is taken from heroBody when it exists, otherwise from
+                // heroTitleBackground itself.
+                Context context = view2.getContext();
                 View view3 = this.heroBody;
                 if (view3 != null) {
                     context = view3.getContext();
@@ -236,7 +236,7 @@ public final class NewsItemViewHolder extends RecyclerView.ViewHolder {
             }
             View view4 = this.breakingLabel;
             if (view4 != null) {
-                Context context2 = null;
+                Context context2 = view4.getContext();
                 View view5 = this.heroBody;
                 if (view5 != null) {
                     context2 = view5.getContext();
