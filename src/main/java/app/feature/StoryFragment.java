@@ -91,8 +91,9 @@ public class StoryFragment extends BaseFragment implements SFWebViewNetworkDeleg
     public final void handleRenderError(Throwable th, int i) {
         // Disposes everything held in disposables before logging, so no pending config or story
         // callback runs after a failure.
-        this.disposables.dispose();
+        this.disposables.clear();
         zz.a_2.e(th, "Error rendering story with ID: %d", Integer.valueOf(i));
+        showError(th);
     }
 
     public final boolean hasStoryUrl() {
@@ -271,9 +272,10 @@ public class StoryFragment extends BaseFragment implements SFWebViewNetworkDeleg
         // A story with no article body shows the error screen.
         if (content._embedded.article.body == null) {
             showError(null);
+            return;
         }
         // The story has arrived, so the remaining config and story subscriptions are disposed.
-        this.disposables.dispose();
+        this.disposables.clear();
         this.logger.logMessage("creating story: " + content);
         this.storyPresenter.bindStory(content, this.indexId, this.contentRenderer);
         this.storyPresenter.setupRecyclerView(this.storyRecycler2, this.visibleToUser, this.indexId);
