@@ -513,6 +513,7 @@ class StoryViewHolder(
     fun bindTopicData(viewModel: TopicsComposeViewModel) {
         topicsComposeView?.let {
             if (viewModel.shouldShowTopics()) {
+                it.visibility = View.VISIBLE
                 // setContent replaces any composition from a previous bind of this holder.
                 it.setContent {
                     TopicsSection(viewModel)
