@@ -319,8 +319,8 @@ public final class StoryViewModel extends ViewModel implements DefaultLifecycleO
       if (success != null) {
          String name = (String)this.getIndexName().getValue();
          if (name != null) {
-            // findIndexById is given the index name stored in indexName.
-            Index index = this.indexService.findIndexById(name);
+            // findIndexById is given the id that idForName returns for the name stored in indexName.
+            Index index = this.indexService.findIndexById(this.indexService.idForName(name));
             if (index != null) {
                Content content = this.findStoryContent(success.getFullIndex(), success.getIndexPosition());
                if (content != null) {
