@@ -11,14 +11,22 @@ class IndexTracker(
     private val chartbeatBridge: CacheManager,
     private val handlerHelper: HandlerFactory
 ) : LifecycleObserver {
+    private var isPaused = false
+
     override fun onCreate(activity: AppCompatActivity) {
-        // The create event is handled 3000 ms later on the main thread, not at once.
-        handlerHelper.postDelayedOnMainThread(3000) { handleLifecycleEvent(LifecycleEvent.ON_CREATE) }
+        // The create event is handled 3000 ms later on the main thread, not at once, and is skipped if paused by then.
+        handlerHelper.postDelayedOnMainThread(3000) { if (!isPaused) handleLifecycleEvent(LifecycleEvent.ON_CREATE) }
     }
 
-    override fun onPause(activity: AppCompatActivity) = handleLifecycleEvent(LifecycleEvent.ON_PAUSE)
+    override fun onPause(activity: AppCompatActivity) {
+        isPaused = true
+        handleLifecycleEvent(LifecycleEvent.ON_PAUSE)
+    }
 
-    override fun onResume(activity: AppCompatActivity) = handleLifecycleEvent(LifecycleEvent.ON_RESUME)
+    override fun onResume(activity: AppCompatActivity) {
+        isPaused = false
+        handleLifecycleEvent(LifecycleEvent.ON_RESUME)
+    }
 
     override fun onStop(activity: AppCompatActivity) {
         LifecycleObserver.LifecycleObserverDefaults.defaultOnStop(this, activity)
