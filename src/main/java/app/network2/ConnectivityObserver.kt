@@ -19,31 +19,36 @@ class ConnectivityObserver constructor(
         lifecycle.addObserver(this)
     }
 
+    @Volatile
+    private var instanceConnected: Boolean = false
+
     override
-    fun isConnected(): Boolean = connected
+    fun isConnected(): Boolean = instanceConnected
 
     override // NetworkCallback impl
     fun onAvailable(network: Network) {
+        instanceConnected = true
         connected = true
     }
 
     override // NetworkCallback impl
     fun onLost(network: Network) {
+        instanceConnected = false
         connected = false
     }
 
     override fun onStart(owner: LifecycleOwner) {
+        instanceConnected = false
         connected = false
         try {
             connectivityManager.registerDefaultNetworkCallback(this)
         } catch (exc: Exception) {
-        } finally {
-            connected = false
         }
     }
 
     override
     fun onStop(owner: LifecycleOwner) {
+        instanceConnected = false
         connected = false
 
         try {
@@ -62,6 +67,7 @@ class ConnectivityObserver constructor(
          * Lives in the companion object, so the flag is shared by every ConnectivityObserver
          * instance.
          */
+        @Volatile
         @JvmField
         var connected: Boolean = false
     }
