@@ -69,9 +69,9 @@ class PipHelper {
         val height = videoParams.pipPlayParams.height
         val width = videoParams.pipPlayParams.width
 
-        return if (height != 0 || width != 0) {
+        return if (height != 0 && width != 0) {
             Rational(videoParams.pipPlayParams.width, videoParams.pipPlayParams.height)
-        } else if (view.measuredVideoWidth != 0 || view.measuredVideoHeight != 0) {
+        } else if (view.measuredVideoWidth != 0 && view.measuredVideoHeight != 0) {
             Rational(view.measuredVideoWidth, view.measuredVideoHeight)
         } else {
             try {
@@ -80,8 +80,9 @@ class PipHelper {
                 val height = if (rewindButton.height > 0) rewindButton.height else view.height
                 if ((width / height) == 0) {
                     Rational(view.width, view.height)
+                } else {
+                    Rational(width, height)
                 }
-                Rational(width, height)
             } catch (e: Exception) {
                 Rational(0, 0)
             }
