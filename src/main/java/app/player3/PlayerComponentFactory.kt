@@ -42,9 +42,8 @@ class PlayerComponentFactory : PlayerFactory {
         pictureInPictureControls: PipHelper,
         baseVideoView: BaseVideoView
     ): PipController {
-        // The PipController gets a new PlayerAccessibility and PipHelper on each call, not the
-        // instances passed in.
-        return PipController(createControlActions(), PipHelper(), baseVideoView)
+        // The PipController uses the PlayerAccessibility and PipHelper instances passed in.
+        return PipController(controlActions, pictureInPictureControls, baseVideoView)
     }
 
     override fun createPlaylist(videoAnalyticsInterface: VideoAnalyticsInterface, catalog: Catalog): VideoTokenFetcher {
