@@ -63,19 +63,21 @@ public abstract class PririZaLastUpdatedKt {
 				p_2.Q(823441171, i3, -1, "com.example.headlines.uicomponents.components.pririza.ui.PririZaLastUpdated (PririZaLastUpdated.kt:17)");
 			}
 			composer2.startReplaceGroup(-1166702510);
+			boolean lastUpdatedChanged = composer2.changed(lastUpdated);
 			Object rememberedTexts = composer2.rememberedValue();
 			m_2.a_2 composerCompanion = m_2.a;
-			// format runs only when E() returns the marker from m_2.a.a(). Otherwise the stored
+			// format runs when lastUpdated changed or E() returns the marker from m_2.a.a(). Otherwise the stored
 			// pair from an earlier run is reused.
-			if (rememberedTexts == composerCompanion.a()) {
+			if (lastUpdatedChanged || rememberedTexts == composerCompanion.a()) {
 				rememberedTexts = TimeFormatter.INSTANCE.getLastUpdateTextFormatter().map(lastUpdated);
 				composer2.updateRememberedValue(rememberedTexts);
 			}
 			Pair texts = (Pair) rememberedTexts;
 			composer2.endReplaceGroup();
 			composer2.startReplaceGroup(-1166698681);
+			boolean textsChanged = composer2.changed(texts);
 			Object rememberedSemantics = composer2.rememberedValue();
-			if (rememberedSemantics == composerCompanion.a()) {
+			if (textsChanged || rememberedSemantics == composerCompanion.a()) {
 				// The semantics lambda is stored the same way and captures the texts pair from the
 				// run that created it.
 				rememberedSemantics = (l_2) receiver -> applyContentDescription(texts, (androidx.compose.ui.semantics.SemanticsPropertyReceiver) receiver);
