@@ -36,6 +36,8 @@ public final class AirshipBridgeImpl implements AirshipBridge {
     public UAirship airship;
     // Actions queued until Airship has finished taking off
     public final List<Function0<Unit>> pendingActions = new ArrayList<>();
+    // Set under the pendingActions lock once the queued actions have run
+    private boolean actionsFlushed;
 
     public AirshipBridgeImpl(List<AirshipPlugin> plugins, AirshipFactory airshipFactory) {
         Intrinsics.checkNotNullParameter(plugins, "plugins");
@@ -128,6 +130,7 @@ public final class AirshipBridgeImpl implements AirshipBridge {
                 action.invoke();
             }
             this.pendingActions.clear();
+            this.actionsFlushed = true;
             Unit unit = Unit.INSTANCE;
         }
     }
@@ -223,13 +226,13 @@ public final class AirshipBridgeImpl implements AirshipBridge {
     }
 
     public final void runWhenReady(Function0 function0) {
-        // Runs immediately once airship is set. Before that the action is stored for
-        // flushPendingActions.
-        if (this.airship != null) {
-            function0.invoke();
-            return;
-        }
+        // Runs immediately once queued actions have been flushed. Before that the action is
+        // stored for flushPendingActions.
         synchronized (this.pendingActions) {
+            if (this.actionsFlushed) {
+                function0.invoke();
+                return;
+            }
             this.pendingActions.add(function0);
         }
     }
