@@ -53,6 +53,7 @@ abstract class SegmentActivity : AppCompatActivity() {
     )
 
     private val hideUiTask: () -> Unit = { window.decorView.systemUiVisibility = systemUiFlags }
+    private val hideUiRunnable = Runnable { hideUiTask.invoke() }
 
     abstract fun getTabTitles(): List<String>
 
@@ -63,7 +64,7 @@ abstract class SegmentActivity : AppCompatActivity() {
         val totalPageCount = viewPager?.adapter?.itemCount ?: return
         // userScrolling is set before the move so the next tracked page is reported as
         // user-driven.
-        if (currentPage >= totalPageCount) return
+        if (currentPage >= totalPageCount - 1) return
         userScrolling = true
         viewPager?.currentItem = currentPage.plus(1)
     }
@@ -100,9 +101,9 @@ abstract class SegmentActivity : AppCompatActivity() {
                 WindowCompat.setDecorFitsSystemWindows(window, false)
             } else {
                 setOnSystemUiVisibilityChangeListener { visibility ->
-                    handler.removeCallbacks(hideUiTask)
+                    handler.removeCallbacks(hideUiRunnable)
                     if (visibility != systemUiFlags) {
-                        handler.postDelayed({ hideUiTask.invoke() }, 3000)
+                        handler.postDelayed(hideUiRunnable, 3000)
                     }
                 }
                 this.systemUiVisibility = systemUiFlags
@@ -155,13 +156,14 @@ abstract class SegmentActivity : AppCompatActivity() {
         userScrolling = !TabAccessibilityHelper().isAccessibilityActive(this)
 
         // Page numbers sent to analytics are 1-based, so startPosition 0 is tracked as page 1.
+        currentPage = startPosition
         navigateToPage(position = startPosition + 1)
 
         onPageCallback = object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
-                // Selecting the already-tracked page again is ignored. currentPage starts at 0, so
-                // selecting page 0 does not add a second track after the one in onCreate.
+                // Selecting the already-tracked page again is ignored. currentPage starts at startPosition,
+                // so selecting that page does not add a second track after the one in onCreate.
                 if (position != this@SegmentActivity.currentPage) {
                     this@SegmentActivity.currentPage = position
                     this@SegmentActivity.navigateToPage(position + 1)
