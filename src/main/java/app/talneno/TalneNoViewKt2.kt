@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.Alignment
@@ -37,7 +38,9 @@ internal fun LoadWebViewInCompose(
 ) {
     val isLightTheme = !isDarkTheme
 
-    val viewModel = WebPageViewModel(networkService, handlerHelper)
+    val viewModel = remember(networkService, handlerHelper) {
+        WebPageViewModel(networkService, handlerHelper)
+    }
     val liveData = viewModel.navigation
     val owner = LocalLifecycleOwner.current
     // Keyed on the callback, so the same Observer instance is passed across recompositions; a new
@@ -74,7 +77,7 @@ internal fun LoadWebViewInCompose(
             val paddingModifier = getContainerPaddingValues()
             val paddingModifier1 = Modifier.padding(paddingModifier)
 
-            val viewClient = viewModel.createWebViewClient()
+            val viewClient = remember(viewModel) { viewModel.createWebViewClient() }
             WidgetAndroidView(
                 fontStyle = fontStyle,
                 paddingModifier = paddingModifier1,
@@ -112,10 +115,12 @@ internal fun LoadWebViewInCompose(
                     // errors only show the error view.
                     if (loadState.value is LoadState.Error.RequestError) {
                         val requestError = loadState.value as LoadState.Error.RequestError
-                        talneNoViewCallback.onReceivedError(
-                            requestError.request,
-                            requestError.error
-                        )
+                        LaunchedEffect(requestError) {
+                            talneNoViewCallback.onReceivedError(
+                                requestError.request,
+                                requestError.error
+                            )
+                        }
                     }
                 }
             }
