@@ -14,10 +14,10 @@ object CoroutineAwait {
         suspendCancellableCoroutine<Result<Any?>> { continuation ->
 
             val d = observable.subscribe(FunctionConsumer {
-                continuation.resume(Result.success(it))
+                if (continuation.isActive) continuation.resume(Result.success(it))
             }, FunctionConsumer {
                 // Errors come back as a failed Result instead of being thrown into the caller.
-                continuation.resume(Result.failure(it as Throwable))
+                if (continuation.isActive) continuation.resume(Result.failure(it as Throwable))
             })
 
             // Disposing on cancellation stops callbacks into a continuation that is no longer
