@@ -226,8 +226,9 @@ public abstract class ArticleCard {
             boolean isDefaultColors = (Boolean) it;
             composer2.endReplaceGroup();
             composer2.startReplaceGroup(1077296289);
+            boolean layoutChanged = composer2.changed(layout2);
             Object it2 = composer2.rememberedValue();
-            if (it2 == composerCompanion.a()) {
+            if (layoutChanged || it2 == composerCompanion.a()) {
                 // Only CardLayout.Constrained makes the body row take the weighted remaining
                 // height in HeaderBodyFooter. Grow and any other layout leave the body at its own
                 // height.
@@ -237,8 +238,9 @@ public abstract class ArticleCard {
             boolean isUseConstraint = (Boolean) it2;
             composer2.endReplaceGroup();
             composer2.startReplaceGroup(1077299110);
+            boolean itemsChanged = composer2.changed(items);
             Object it3 = composer2.rememberedValue();
-            if (it3 == composerCompanion.a()) {
+            if (itemsChanged || it3 == composerCompanion.a()) {
                 it3 = !((Collection) items).isEmpty();
                 composer2.updateRememberedValue(it3);
             }
