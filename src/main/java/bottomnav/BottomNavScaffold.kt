@@ -8,11 +8,13 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavController
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
@@ -50,10 +52,14 @@ fun BottomNavScaffold(
 
     StatusBarColors()
 
-    LaunchedEffect(navController) {
+    DisposableEffect(navController, tabBarState) {
         // Pushes every destination route into tabBarState, so back navigation also updates the
         // selected tab.
-        addTabDestinationListener(navController, tabBarState)
+        val listener = NavController.OnDestinationChangedListener { _, destination, _ ->
+            destination.route?.let(tabBarState::selectTab)
+        }
+        navController.addOnDestinationChangedListener(listener)
+        onDispose { navController.removeOnDestinationChangedListener(listener) }
     }
 
     // Pop the back stack while a tab other than the initial one is selected
