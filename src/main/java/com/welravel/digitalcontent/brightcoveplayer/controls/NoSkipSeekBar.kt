@@ -55,9 +55,10 @@ class NoSkipSeekBar @JvmOverloads constructor(context: Context, attrs: Attribute
                 }
                 MotionEvent.ACTION_UP -> {
                     // The flag is cleared on every release, and the up event reaches the seek bar
-                    // only if it lands within the thumb area.
+                    // only if the drag started on the thumb.
+                    val wasTouched = thumbTouched
                     thumbTouched = false
-                    if (isTouchOnThumb(event)) {
+                    if (wasTouched) {
                         super.onTouchEvent(event)
                     } else {
                         true
