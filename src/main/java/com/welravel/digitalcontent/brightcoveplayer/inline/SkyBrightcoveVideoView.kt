@@ -251,6 +251,7 @@ class SkyBrightcoveVideoView @JvmOverloads constructor(
             resumePlaybackPosition = video.currentPositionLong
         }
         video.eventEmitter.off("*", eventListenerToken)
+        isPlayerListenerRegistered = false
         playerState.onError(videoParams)
         brightcoveOverlay.showError(state, context.isInPictureInPictureMode())
         video.pause()
@@ -541,7 +542,7 @@ class SkyBrightcoveVideoView @JvmOverloads constructor(
             "videoDurationChanged" -> restorePosition()
             "didPause" -> {
                 activityPausedDuringPlay = true
-                if (!playerTimerHandler.isRunning()) {
+                if (playerTimerHandler.isRunning()) {
                     if (!context.isInPictureInPictureMode()) {
                         playerTimerHandler.stop()
                     }
@@ -769,11 +770,12 @@ class SkyBrightcoveVideoView @JvmOverloads constructor(
                 PlaybackEvents.instance.publishMinimized(videoParams.copy(pipPlayParams = pipPlayParams))
                 activity.finish()
             } else {
+                val position = video.currentPositionLong
                 video.pause()
                 video.stopPlayback()
-                val fullScreenParams = videoParams.fullScreenParams.withPosition(video.currentPositionLong)
+                val fullScreenParams = videoParams.fullScreenParams.withPosition(position)
                 val pipPlayParams = videoParams.pipPlayParams.copyWith(
-                    playbackPosition = video.currentPositionLong
+                    playbackPosition = position
                 )
                 // Ads are turned off for the launched player so they do not play again. The
                 // current position is carried in both the PiP and fullscreen params.
