@@ -177,17 +177,19 @@ public class RatingDialogFragment extends DialogFragment {
 
 
     private void setFonts() {
-        // Only the title font is tested. Button fonts are applied only when a title font was
-        // given, and without a button font the buttons get a null typeface.
+        // Title and button fonts are tested and applied separately. A font not given leaves the
+        // default typeface.
         if (titleTypeFace != null) {
             initialTitle.setTypeface(titleTypeFace);
+            feedbackTitle.setTypeface(titleTypeFace);
+            ratingTitle.setTypeface(titleTypeFace);
+        }
+        if (buttonTypeFace != null) {
             initialYes.setTypeface(buttonTypeFace);
             initialNo.setTypeface(buttonTypeFace);
             initialCancel.setTypeface(buttonTypeFace);
-            feedbackTitle.setTypeface(titleTypeFace);
             feedbackYes.setTypeface(buttonTypeFace);
             feedbackNo.setTypeface(buttonTypeFace);
-            ratingTitle.setTypeface(titleTypeFace);
             ratingYes.setTypeface(buttonTypeFace);
             ratingNo.setTypeface(buttonTypeFace);
         }
