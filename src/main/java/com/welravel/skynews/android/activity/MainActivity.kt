@@ -74,6 +74,7 @@ class MainActivity : BaseActivity() {
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         // Without setIntent, getIntent() keeps returning the intent that launched the activity.
+        setIntent(intent)
         controller.handleDeepLink(intent)
     }
 
