@@ -32,11 +32,12 @@ class YourReportActivity : BaseActivity() {
         setSupportActionBar(findViewById<Toolbar>(R.id.toolbar))
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
 
-        // Runs on every onCreate, including recreation, so the container always receives a new
-        // fragment.
-        supportFragmentManager.beginTransaction()
-                .replace(R.id.toolbar_actvitiy_fragment_placeholder, YourReportFragment.newInstance(infoName))
-                .commit()
+        // Runs only on first creation; on recreation the restored fragment is kept.
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction()
+                    .replace(R.id.toolbar_actvitiy_fragment_placeholder, YourReportFragment.newInstance(infoName))
+                    .commit()
+        }
 
         findViewById<FrameLayout>(R.id.toolbar_actvitiy_fragment_placeholder)?.let { contentView ->
             contentView.applyStatusBarPadding()
