@@ -21,7 +21,7 @@ public abstract class BaseData {
     public BaseData(Parcel parcel) {
         this.cacheSource = 0;
         this.storedTimestamp = new Date(parcel.readLong());
-        setCacheSource(parcel.readInt());
+        this.cacheSource = parcel.readInt();
     }
 
     public BaseData() {
