@@ -93,13 +93,13 @@ class ConfigToJsonConverter : OldJsonConverter {
         // The other keys keep their names. An absent section yields an empty object.
         sourceJson?.optJSONObjectOrNull("featureToggles")?.run {
             val featureTogglesKeyMap = mapOf(
-                "allowBFFABTest" to (this?.get("allowBFFABTest") ?: false),
-                "articleNavigationBarEnabled" to (this?.get("articleNavigationBarEnabled") ?: false),
-                "ipsosEnabled" to (this?.get("ipsosEnabled") ?: false),
-                "liveTVPIPEnabled" to (this?.get("pipLiveTVEnabled") ?: false),
-                "vodPIPEnabled" to (this?.get("pipVODEnabled") ?: false),
-                "subtitlesLiveTVEnabled" to (this?.get("subtitlesLiveTVEnabled") ?: false),
-                "subtitlesVODEnabled" to (this?.get("subtitlesVODEnabled") ?: false)
+                "allowBFFABTest" to (this?.opt("allowBFFABTest") ?: false),
+                "articleNavigationBarEnabled" to (this?.opt("articleNavigationBarEnabled") ?: false),
+                "ipsosEnabled" to (this?.opt("ipsosEnabled") ?: false),
+                "liveTVPIPEnabled" to (this?.opt("pipLiveTVEnabled") ?: false),
+                "vodPIPEnabled" to (this?.opt("pipVODEnabled") ?: false),
+                "subtitlesLiveTVEnabled" to (this?.opt("subtitlesLiveTVEnabled") ?: false),
+                "subtitlesVODEnabled" to (this?.opt("subtitlesVODEnabled") ?: false)
             )
             keyMap.putAll(featureTogglesKeyMap)
         }
