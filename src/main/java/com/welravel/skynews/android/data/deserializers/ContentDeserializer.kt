@@ -50,7 +50,7 @@ class ContentDeserializer(private val videoDeserializer: VideoDeserializer): Jso
         }.orEmpty()
 
         // Matching ignores case, so "story" selects STORY. Empty or unmatched text stays UNKNOWN.
-        val type = typeValue.uppercase(Locale.getDefault())
+        val type = typeValue.uppercase(Locale.ROOT)
         var videoType: ContentType = ContentType.UNKNOWN
         // Checking the names first keeps valueOf from throwing IllegalArgumentException on a value
         // that is not in the enum.
