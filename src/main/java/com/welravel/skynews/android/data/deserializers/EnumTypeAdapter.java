@@ -36,9 +36,9 @@ public final class EnumTypeAdapter<T extends Enum<T>> extends TypeAdapter<T> {
         if (reader.peek() == JsonToken.STRING) {
             String name = reader.nextString();
             try {
-                // The name is upper-cased with the device locale, so "video" resolves as VIDEO.
+                // The name is upper-cased with the root locale, so "video" resolves as VIDEO.
                 // Under some locales, such as Turkish, 'i' does not map to 'I'.
-                value = valueResolver.invoke(name.toUpperCase(Locale.getDefault()));
+                value = valueResolver.invoke(name.toUpperCase(Locale.ROOT));
             } catch (IllegalArgumentException e) {
                 // Only IllegalArgumentException becomes the default; other exceptions from the
                 // resolver propagate.
