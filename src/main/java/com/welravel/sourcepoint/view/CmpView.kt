@@ -45,6 +45,7 @@ class CmpView(
             // Adds only when not already under the current activity's content view, so repeated
             // initializeView calls do not add it twice.
             if (cmpRootView.parent == null || cmpRootView.parent != getActivityViewGroup()) {
+                (cmpRootView.parent as? ViewGroup)?.removeView(cmpRootView)
                 getActivityViewGroup()?.addView(
                     cmpRootView,
                     ViewGroup.LayoutParams(
