@@ -86,8 +86,8 @@ class CmpController(
         // Disposes the previous lib first so two libs never stay attached to the same client.
         disposeConsentLib()
         this.pmId = pmId
-        // The client is built only once and keeps the emitter of the first subscription. Later
-        // loads reuse it.
+        // Each load builds a new client so that it keeps the emitter of the current subscription.
+        client = null
         if (client == null) {
             client = cmpClassProvider.createConsentFlow(
                 emitter = emitter,
