@@ -81,7 +81,7 @@ public abstract class PlayerProxyFactory {
                     return null;
                 }
                 android.support.v4.media.session.c_2.a(obj);
-                throw null;
+                return (ConvivaSession) obj;
             } catch (InstantiationException e) {
                 reporter.d("1 No player proxy initialized : " + e.getMessage(), ConvivaLogging.LogLevel.INFO);
             } catch (IllegalAccessException e) {
@@ -153,7 +153,7 @@ public abstract class PlayerProxyFactory {
                     return null;
                 }
                 android.support.v4.media.session.c_2.a(obj);
-                throw null;
+                return (ConvivaSession) obj;
             } catch (InstantiationException e) {
                 reporter.d("1 No player proxy initialized : " + e.getMessage(), ConvivaLogging.LogLevel.INFO);
             } catch (IllegalAccessException e) {
