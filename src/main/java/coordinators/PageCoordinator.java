@@ -37,6 +37,8 @@ import app.navigation.Route;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.DisposableEffectResult;
+import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 
@@ -163,7 +165,10 @@ public final class PageCoordinator implements Coordinator {
             }
             NavController.OnDestinationChangedListener listener = (NavController.OnDestinationChangedListener) listenerValue;
             restartComposer.endReplaceGroup();
-            controller.addOnDestinationChangedListener(listener);
+            EffectsKt.DisposableEffect(controller, listener, (Function1) effectScope -> {
+                controller.addOnDestinationChangedListener(listener);
+                return (DisposableEffectResult) () -> controller.removeOnDestinationChangedListener(listener);
+            }, restartComposer, 0);
             // Stored so the non-composable methods below can drive the same controller that
             // NavHost uses.
             navController = controller;
