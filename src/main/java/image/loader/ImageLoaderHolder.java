@@ -5,7 +5,7 @@ import android.content.Context;
 public final class ImageLoaderHolder
 {
     public static final ImageLoaderHolder INSTANCE = new ImageLoaderHolder();
-    public static ImageLoader instance;
+    public static volatile ImageLoader instance;
 
     /**
      * Fast path without locking: returns the cached loader when one exists, and only a null cache
