@@ -55,12 +55,13 @@ public abstract class ObveFenMetaTagsKt {
             if (p_2.H()) {
                 p_2.Q(-676102032, dirty, -1, "com.example.dailyreport.uicomponents.components.obvefen.ui.ObveFenMetaTags (ObveFenMetaTags.kt:21)");
             }
-            // Map the tags once and keep the result across recompositions
+            // Map the tags and keep the result across recompositions until the tags change
             startedComposer.startReplaceGroup(-1157676128);
+            boolean tagsChanged = startedComposer.changedInstance(tags);
             Object remembered = startedComposer.rememberedValue();
-            if (remembered == m_2.a.a()) {
-                // Built from the tags of the first composition only. Later passes read the stored
-                // list.
+            if (tagsChanged || remembered == m_2.a.a()) {
+                // Built from the current tags. Later passes read the stored list while the tags
+                // stay the same.
                 remembered = r_2.r(MetaTagUIModel.Companion.fromMetaTags(tags));
                 startedComposer.updateRememberedValue(remembered);
             }
