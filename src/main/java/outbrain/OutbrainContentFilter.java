@@ -120,7 +120,7 @@ public final class OutbrainContentFilter {
         final Outbrain outbrain = config.getOutbrain();
         boolean midPageEnabled = false;
 
-        if (outbrain != null) {
+        if (outbrain != null && content.url != null) {
             String url = content.url;
             s_2.f(url, "url");
             midPageEnabled = outbrain.isMidPageEnabled(url);
