@@ -160,6 +160,7 @@ internal abstract class BaseExoPlayer(
         isResetting = false
         ended = false
         prepared = false
+        exoPlayerFirstReadyReported = false
 
         player?.let { simplePlayer ->
             listener = null
