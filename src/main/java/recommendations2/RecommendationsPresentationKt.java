@@ -427,14 +427,16 @@ public abstract class RecommendationsPresentationKt {
 
     /**
      * Switches the row to the alignment from l() once the value derived from result.y() exceeds
-     * imageWidth. Nothing in this file sets the alignment back, so a title that once exceeded the
-     * width keeps that alignment even if it later measures narrower.
+     * imageWidth. Otherwise the alignment is set back to the one from i(), so a title that once
+     * exceeded the width does not keep that alignment when it later measures narrower.
      */
     public static final kotlin.Unit recommendationItem$lambda$72$lambda$66$lambda$65$lambda$64(float imageWidth, MutableState rowAlignment,
             TextLayoutResult result) {
         s_2.g(result, "result");
         if (h_2.k(bridge.ComposeUiBridge.textLayoutWidth(result)) > imageWidth) {
             rowAlignment.setValue(m1.c_2.a.l());
+        } else {
+            rowAlignment.setValue(m1.c_2.a.i());
         }
         return k0_2.a;
     }
