@@ -54,7 +54,7 @@ internal open class RemoteDataRefresher internal constructor(
         // Blocks the calling thread until the status check and any refresh finish.
         return runBlocking(coroutineDispatcher) {
             if (!isOutdated(info)) {
-                return@runBlocking false
+                return@runBlocking true
             }
 
             // An up-to-date source cannot give newer info, so no refresh is tried.
@@ -67,7 +67,7 @@ internal open class RemoteDataRefresher internal constructor(
                 remoteData.refresh(source)
             }
             // Checked again because the refresh may have replaced the outdated info.
-            return@runBlocking isOutdated(info)
+            return@runBlocking !isOutdated(info)
         }
     }
 
@@ -103,7 +103,7 @@ internal open class RemoteDataRefresher internal constructor(
      * @return `true` if a refresh is needed, otherwise `false`.
      */
     open fun isRefreshNeeded(info: RemoteDataInfo?): Boolean {
-        if (!isOutdated(info)) {
+        if (isOutdated(info)) {
             return true
         }
 
