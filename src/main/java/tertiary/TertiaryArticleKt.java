@@ -515,10 +515,11 @@ public abstract class TertiaryArticleKt {
             int themeChanged = NewsThemeValues.DEFAULT_INDEX;
             float scale = theme.getTypography(composer, themeChanged).getStyles().getScale();
             composer.startReplaceGroup(852192116);
-            // Computed once for this call site and then reused; later changes to displayInfo or
-            // the theme scale do not rebuild it while this group stays in the composition.
+            // Computed for this call site and reused; rebuilt when displayInfo or the theme scale
+            // changes while this group stays in the composition.
+            boolean styleInputsChanged = composer.changed(displayInfo) | composer.changed(scale);
             Object remembered = composer.rememberedValue();
-            if (remembered == Composer.Companion.getEmpty()) {
+            if (styleInputsChanged || remembered == Composer.Companion.getEmpty()) {
                 // Title style with its line height scaled by the theme's text scale
                 long lineHeight = displayInfo.getTextLineHeight();
                 TextUnitKt.b(lineHeight);
@@ -569,10 +570,11 @@ public abstract class TertiaryArticleKt {
             ArticleImageWithMargin.ArticleImageWithMarginContent(AspectRatioKt.aspectRatio(Modifier.Companion, aspectRatio.getRatio(), false), article.getImageUrl(), 0.0f, article.getTags(), displayInfo.getMetaTagSize(), aspectRatio, 0.0f, 0L, ArticleSpacing.INSTANCE.getSmallPadding(), imageLoader, composer, ((dirty << 3) & 458752) | 100663296 | ((dirty << 21) & 1879048192), 196);
             String title = article.getTitle();
             ABConfigBridge metaTagPadding = new ABConfigBridge.Divider(Dp.k(15), 0.0f);
-            // 24576 marks textStyle Static since it comes from the remembered value. ((dirty >>
+            // textStyle gets no bits since the remembered value can be rebuilt, so it is always
+            // compared. ((dirty >>
             // 12) & 112) moves the listener slot from bits 16-18 down to 4-6. Default mask 1800 =
             // 8 + 256 + 512 + 1024 covers the four null arguments.
-            ArticleCard.renderArticleCard(actualModifier, actualListener, title, null, textStyle, article.getTimestamp(), metaTagPadding, paddingFor(theme.getInfo(composer, themeChanged).getTextSize()), null, null, null, composer, (dirty & 14) | 24576 | ((dirty >> 12) & 112), 0, 1800);
+            ArticleCard.renderArticleCard(actualModifier, actualListener, title, null, textStyle, article.getTimestamp(), metaTagPadding, paddingFor(theme.getInfo(composer, themeChanged).getTextSize()), null, null, null, composer, (dirty & 14) | ((dirty >> 12) & 112), 0, 1800);
             // Closes the row node opened above; the image and the card are its children, in that
             // order.
             composer.endNode();
