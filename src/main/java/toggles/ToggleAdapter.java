@@ -144,7 +144,7 @@ public final class ToggleAdapter extends RecyclerView.Adapter<ToggleAdapter.Togg
     );
     holder.getAutoCompleteView().setAdapter(adapter);
     holder.getAutoCompleteView().setVisibility(View.VISIBLE);
-    holder.getAutoCompleteView().addTextChangedListener(new TextWatcher() {
+    holder.textWatcher = new TextWatcher() {
       @Override
       public void onTextChanged(
           final CharSequence s,
@@ -166,7 +166,8 @@ public final class ToggleAdapter extends RecyclerView.Adapter<ToggleAdapter.Togg
 
       public void afterTextChanged(final Editable s) {
       }
-    });
+    };
+    holder.getAutoCompleteView().addTextChangedListener(holder.textWatcher);
   }
 
   public void bindToggle(
@@ -175,7 +176,16 @@ public final class ToggleAdapter extends RecyclerView.Adapter<ToggleAdapter.Togg
   ) {
     Intrinsics.checkNotNullParameter(holder, "holder");
     final Toggle toggle = toggles.get(position);
-    // Toggles of any other subtype leave the holder as it was.
+    holder.getSwitchView().setOnCheckedChangeListener(null);
+    holder.getSwitchView().setOnClickListener(null);
+    holder.getSwitchView().setVisibility(View.GONE);
+    if (holder.textWatcher != null) {
+      holder.getAutoCompleteView().removeTextChangedListener(holder.textWatcher);
+      holder.textWatcher = null;
+    }
+    holder.getAutoCompleteView().setVisibility(View.GONE);
+    holder.getTextView().setText("");
+    // Toggles of any other subtype leave the holder cleared.
     if (toggle instanceof ToggleBoolean) {
       bindBooleanToggle(holder, (ToggleBoolean) toggle, position);
     } else if (toggle instanceof ToggleString) {
@@ -229,6 +239,7 @@ public final class ToggleAdapter extends RecyclerView.Adapter<ToggleAdapter.Togg
     public final TextView textView;
     public final SwitchCompat switchView;
     public final AutoCompleteTextView autoCompleteView;
+    private TextWatcher textWatcher;
 
     public ToggleViewHolder(final View ItemView) {
       super(ItemView);
