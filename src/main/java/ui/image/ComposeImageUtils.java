@@ -47,6 +47,16 @@ public abstract class ComposeImageUtils {
                 mutableState.setValue(drawable != null ? b_2.b(drawable, 0, 0, null, 7, null) : null);
             }
 
+            @Override
+            public void onLoadStarted(Drawable drawable) {
+                mutableState.setValue(drawable != null ? b_2.b(drawable, 0, 0, null, 7, null) : null);
+            }
+
+            @Override
+            public void onLoadFailed(Drawable drawable) {
+                mutableState.setValue(drawable != null ? b_2.b(drawable, 0, 0, null, 7, null) : null);
+            }
+
             public void setBitmap(Bitmap resource, com.bumptech.glide.request.transition.Transition transition) {
                 s_2.g(resource, "resource");
                 mutableState.setValue(resource);
