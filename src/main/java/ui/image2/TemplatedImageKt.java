@@ -165,12 +165,14 @@ public abstract class TemplatedImageKt {
                     }
                     Density density = (Density) innerComposer.consume(r0_2.c());
                     innerComposer.startReplaceGroup(970363837);
+                    int measuredWidth = (int) bridge.ComposeFoundationBridge.maxWidthPx(boxScope, density);
+                    boolean widthChanged = innerComposer.changed(measuredWidth);
                     Object cachedWidth = innerComposer.rememberedValue();
-                    // The width is computed only while the slot holds the m_2.a.a() marker, so a
-                    // later change in boxScope.a() does not update it. The int cast drops the
-                    // fraction: 359.7 becomes 359.
-                    if (cachedWidth == m_2.a.a()) {
-                        cachedWidth = Integer.valueOf((int) bridge.ComposeFoundationBridge.maxWidthPx(boxScope, density));
+                    // The stored width is replaced whenever the measured width differs from the
+                    // one seen last time, or the slot holds the m_2.a.a() marker. The int cast
+                    // drops the fraction: 359.7 becomes 359.
+                    if (widthChanged || cachedWidth == m_2.a.a()) {
+                        cachedWidth = Integer.valueOf(measuredWidth);
                         innerComposer.updateRememberedValue(cachedWidth);
                     }
                     int intValue = ((Number) cachedWidth).intValue();
