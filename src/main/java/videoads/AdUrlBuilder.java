@@ -18,6 +18,8 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 /**
  * Fills ad-tag URLs with per-request values: values the caller passes win, defaults fill the rest,
@@ -99,7 +101,7 @@ public class AdUrlBuilder {
             }
 
             if (!macros.containsKey("desc")) {
-                macros.put("desc", video != null ? video.getDescription() : "");
+                macros.put("desc", video != null && video.getDescription() != null ? video.getDescription() : "");
             }
 
             if (!macros.containsKey("dur")) {
@@ -136,7 +138,7 @@ public class AdUrlBuilder {
             }
 
             if (!macros.containsKey("vt")) {
-                macros.put("vt", video != null ? video.getName() : "");
+                macros.put("vt", video != null && video.getName() != null ? video.getName() : "");
             }
 
             if (!macros.containsKey("vid")) {
@@ -148,7 +150,7 @@ public class AdUrlBuilder {
             }
 
             if (!macros.containsKey("content_title")) {
-                macros.put("content_title", video != null ? video.getName() : "");
+                macros.put("content_title", video != null && video.getName() != null ? video.getName() : "");
             }
 
             if (!macros.containsKey("content_livestream")) {
@@ -217,7 +219,7 @@ public class AdUrlBuilder {
     }
 
     public String stripQuery(String url) {
-        return url.split("//?")[0];
+        return url.split("\\?")[0];
     }
 
     /**
@@ -228,13 +230,13 @@ public class AdUrlBuilder {
         macros = addDefaultMacros(macros);
 
         for (Map.Entry entry : (Set<Map.Entry>) macros.entrySet()) {
-            if (url.contains((String) entry.getKey() + "=")) {
-                // Fill the {{MACRO}} placeholder if known, otherwise insert the value after "key="
+            if (hasParam(url, (String) entry.getKey())) {
+                // Fill the {{MACRO}} placeholder if known, otherwise set the value after "key="
                 if (macroNames.containsKey(entry.getKey())) {
                     url = url.replace((String) entry.getKey() + "={{" + macroNames.get(entry.getKey()) + "}}", (String) entry.getKey() + "=" + (String) entry.getValue());
                 } else {
-                    // Every "key=" in the URL gets the value inserted directly after the '='.
-                    url = url.replace((String) entry.getKey() + "=", (String) entry.getKey() + "=" + (String) entry.getValue());
+                    // Every "key=" parameter in the URL gets its value set to this value.
+                    url = url.replaceAll("(^|[?&])" + Pattern.quote((String) entry.getKey()) + "=[^&#]*", "$1" + Matcher.quoteReplacement((String) entry.getKey() + "=" + (String) entry.getValue()));
                 }
             } else if (url.contains("?")) {
                 // The first appended parameter uses '?' and every later one uses '&'.
@@ -250,6 +252,10 @@ public class AdUrlBuilder {
         // This line removes such leftovers.
         url = url.replaceAll("\\}", "");
         return url;
+    }
+
+    private static boolean hasParam(String url, String key) {
+        return Pattern.compile("(^|[?&])" + Pattern.quote(key) + "=").matcher(url).find();
     }
 
     public void setVideoView(BaseVideoView videoView) {
