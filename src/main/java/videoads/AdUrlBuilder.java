@@ -134,7 +134,7 @@ public class AdUrlBuilder {
             // "mid", "vid" and "content_id" all carry the same video id, and "vt" and
             // "content_title" the same name.
             if (!macros.containsKey("mid")) {
-                macros.put("mid", video != null ? video.getId() : "");
+                macros.put("mid", video != null && video.getId() != null ? video.getId() : "");
             }
 
             if (!macros.containsKey("vt")) {
@@ -142,11 +142,11 @@ public class AdUrlBuilder {
             }
 
             if (!macros.containsKey("vid")) {
-                macros.put("vid", video != null ? video.getId() : "");
+                macros.put("vid", video != null && video.getId() != null ? video.getId() : "");
             }
 
             if (!macros.containsKey("content_id")) {
-                macros.put("content_id", video != null ? video.getId() : "");
+                macros.put("content_id", video != null && video.getId() != null ? video.getId() : "");
             }
 
             if (!macros.containsKey("content_title")) {

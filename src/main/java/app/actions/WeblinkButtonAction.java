@@ -51,7 +51,7 @@ public final class WeblinkButtonAction implements Action {
     public int hashCode() {
         // Combines the two field hashes. For example, url "a" (97) and shareURL "b" (98) give
         // 97*31+98 = 3105.
-        return url.hashCode() * 31 + shareURL.hashCode();
+        return Objects.hashCode(url) * 31 + Objects.hashCode(shareURL);
     }
 
     @Override

@@ -86,7 +86,7 @@ class ContextDictionaryBuilder constructor(
         fun HashMap<String, in String>.putContextValue(contextKey: Keyed, value: Any, shouldLowercaseString: Boolean = true) {
             val stringifiedValue = value.toString()
             if (stringifiedValue.isNotEmpty()) {
-                put(contextKey.key, if (shouldLowercaseString) stringifiedValue.lowercase( Locale.getDefault() ) else stringifiedValue)
+                put(contextKey.key, if (shouldLowercaseString) stringifiedValue.lowercase( Locale.ROOT ) else stringifiedValue)
             }
         }
     }

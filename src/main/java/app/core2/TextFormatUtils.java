@@ -30,7 +30,7 @@ public abstract class TextFormatUtils {
         if (str == null) {
             return null;
         }
-        return str.toLowerCase().replaceAll("[^a-z]", "");
+        return str.toLowerCase(Locale.ROOT).replaceAll("[^a-z]", "");
     }
 
     /**

@@ -86,13 +86,14 @@ public abstract class ArticleTimeStampKt {
                 ComposerTracing.traceEventStart(1108420528, dirty, -1, "com.example.headlines.uicomponents.components.index.ui.articlecard.ArticleTimeStamp (TimestampComponent.kt:37)");
             }
 
-            // The formatted timestamp is computed once and kept across recompositions
+            // The formatted timestamp is kept across recompositions until lastUpdated changes
             restartComposer.startReplaceGroup(2117180487);
+            boolean lastUpdatedChanged = restartComposer.changed(lastUpdated);
             Object rememberedTimeStamp = restartComposer.rememberedValue();
             Composer.Companion companion = Composer.Companion;
-            // getEmpty marks a slot that has never been written, so format runs only on the first
-            // pass through this group.
-            if(rememberedTimeStamp == companion.getEmpty()) {
+            // getEmpty marks a slot that has never been written, so format runs on the first pass
+            // through this group and when lastUpdated changes.
+            if(lastUpdatedChanged || rememberedTimeStamp == companion.getEmpty()) {
                 rememberedTimeStamp = TimeFormatter.INSTANCE.getLastUpdateTextFormatter().map(lastUpdated);
                 restartComposer.updateRememberedValue(rememberedTimeStamp);
             }
@@ -102,8 +103,9 @@ public abstract class ArticleTimeStampKt {
             final Pair timeStamp = (Pair) rememberedTimeStamp;
             restartComposer.endReplaceGroup();
             restartComposer.startReplaceGroup(2117184316);
+            boolean timeStampChanged = restartComposer.changed(timeStamp);
             Object rememberedSemantics = restartComposer.rememberedValue();
-            if(rememberedSemantics == companion.getEmpty()) {
+            if(timeStampChanged || rememberedSemantics == companion.getEmpty()) {
                 // The lambda captures the remembered pair, so the spoken description always comes
                 // from the same formatting as the shown text. Remembering the lambda keeps one
                 // semantics block across passes.

@@ -71,7 +71,8 @@ class FullscreenImageActivity : BaseActivity(), ImmersiveScreen {
                 intent.getSerializableExtra("image_type") as? ImageSize
             }
 
-        this.supportFragmentManager
+        // Only on first creation; on recreation the restored fragment is kept.
+        if (savedInstanceState == null) this.supportFragmentManager
             .beginTransaction()
             .add(
                 R.id.fullscreen_image_content,

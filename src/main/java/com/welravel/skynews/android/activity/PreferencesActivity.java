@@ -29,7 +29,10 @@ public final class PreferencesActivity extends ToolbarActivity {
 
         // The settings fragment goes into toolbar_actvitiy_fragment_placeholder, the same view
         // that gets status bar padding below.
-        getSupportFragmentManager().beginTransaction().replace(R.id.toolbar_actvitiy_fragment_placeholder, new NotificationSettingsFragment()).commit();
+        // Only on first creation; on recreation the restored fragment is kept.
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction().replace(R.id.toolbar_actvitiy_fragment_placeholder, new NotificationSettingsFragment()).commit();
+        }
 
         // Padding is applied only when the placeholder exists in the inflated layout.
         FrameLayout placeholder = (FrameLayout)this.findViewById(R.id.toolbar_actvitiy_fragment_placeholder);
