@@ -39,6 +39,11 @@ class IndexFragmentTest {
 
     @Test
     fun homeTabShowsTheServedStoriesAsCardsWithLabelTimeAndServedImageAndATapOpensTheStory() {
+        // the first story was updated two hours ago, whatever today's date
+        served.serveCopy { root ->
+            val home = root.resolve("index/home.json")
+            Files.writeString(home, Files.readString(home).replace("2026-12-16T01:30:00Z", java.time.Instant.now().minusSeconds(7200).toString()))
+        }
         val main = startApp()
         val root = main.window.decorView
         compose.waitUntil(15_000) { frame(); "Riverside park plan approved" in root.shownTexts() }
