@@ -21,6 +21,7 @@ import com.welravel.skynews.android.story.StoryCategory
 import org.junit.Assert.assertEquals
 import java.time.Duration
 import java.nio.file.Files
+import java.util.Locale
 import app.di.InjectorHolder
 import testing.ServedContent
 
@@ -73,6 +74,23 @@ class IndexFragmentTest {
         compose.waitUntil(10_000) { frame(); "Top videos" in root.shownTexts() }
         val texts = root.shownTexts()
         listOf("Drone footage of the new riverside park site", "01:02").forEach { assertTrue("$it in $texts", it in texts) }
+    }
+
+    @Test
+    fun underATurkishDeviceLocaleTheVideoCarouselStillListsItsVideos() {
+        val saved = Locale.getDefault()
+        Locale.setDefault(Locale.forLanguageTag("tr-TR"))
+        try {
+            val root = startApp().window.decorView
+            compose.waitUntil(15_000) { frame(); "Storm floods coastal towns" in root.shownTexts() }
+            val recycler = root.findViewById<RecyclerView>(R.id.index_recycler)!!
+            recycler.scrollToPosition(recycler.adapter!!.itemCount - 1)
+            compose.waitUntil(10_000) { frame(); "Top videos" in root.shownTexts() }
+            val texts = root.shownTexts()
+            assertTrue("Drone footage of the new riverside park site in $texts", "Drone footage of the new riverside park site" in texts)
+        } finally {
+            Locale.setDefault(saved)
+        }
     }
 
     @Test

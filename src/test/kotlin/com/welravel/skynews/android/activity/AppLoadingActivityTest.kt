@@ -21,6 +21,8 @@ import app.core2.ConfigException
 import server.ContentServer
 import testing.idleUntil
 import testing.nextStarted
+import testing.serveCopy
+import java.nio.file.Files
 
 @RunWith(RobolectricTestRunner::class)
 class AppLoadingActivityTest {
@@ -74,5 +76,16 @@ class AppLoadingActivityTest {
         val dialog = ShadowDialog.getLatestDialog() as AlertDialog
         assertEquals("Update available", dialog.findViewById<TextView>(R.id.title)!!.text.toString())
         assertNull(shadowOf(splash).nextStartedActivity)
+    }
+
+    @Test
+    fun aConfigWhoseFeatureTogglesLackOneStillOpensMainActivity() {
+        server!!.close()
+        server = serveCopy { root ->
+            val config = root.resolve("config.json")
+            Files.writeString(config, Files.readString(config).replace("\"ipsosEnabled\": false,", ""))
+        }
+        val splash = launch()
+        assertEquals(MainActivity::class.java.name, nextStarted(splash)?.component?.className)
     }
 }
