@@ -76,7 +76,7 @@ open class StoryAdapter(
         // Headline, URL and index id are read in onCreateViewHolder and passed to holder
         // constructors, so they must be set before any row is created.
         storyHeadline = story.headline
-        storyUrl = story.url
+        storyUrl = story.url.orEmpty()
         this.indexId = indexId
         // Up to five off-screen item views are kept and reused without going through the view
         // pool.
