@@ -3,7 +3,9 @@ package outbrain
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
+import androidx.preference.PreferenceManager
 import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
 import com.welravel.skynews.android.activity.StoryActivity
 import com.welravel.skynews.android.story.StoryCategory
 import org.junit.Assert.assertEquals
@@ -19,6 +21,7 @@ import testing.nextStarted
 import com.adobe.marketing.mobile.MobileCore
 import testing.startApp
 import testing.ServedContent
+import java.nio.file.Files
 
 @RunWith(RobolectricTestRunner::class)
 class OutbrainViewBinderTest {
@@ -52,5 +55,19 @@ class OutbrainViewBinderTest {
         (body.findContainingViewHolder(placement!!) as OutbrainView).articleClicked(served.server.url("/web/contact.html"))
         assertEquals("outbrain_click", MobileCore.getTrackedActions().lastOrNull()?.name)
         assertTrue(nextStarted(story) != null)
+    }
+
+    @Test
+    fun aStoryWithoutAUrlOutsideTheUkShowsItsHeadline() {
+        served.serveCopy { root ->
+            val file = root.resolve("story/1001.json")
+            Files.writeString(file, Files.readString(file).replaceFirst(Regex("\"url\": \"[^\"]*\",\\s*"), ""))
+        }
+        PreferenceManager.getDefaultSharedPreferences(ApplicationProvider.getApplicationContext()).edit().putString("LOCATION", "IT").commit()
+        val main = startApp()
+        val intent = Intent(main, StoryActivity::class.java)
+            .putExtra("EXTRA_STORY_TYPE", StoryCategory.Deeplink(1001))
+        val story = Robolectric.buildActivity(StoryActivity::class.java, intent).setup().get()
+        assertTrue(idleUntil { story.window.decorView.shownTexts().any { "Storm brings flooding" in it } })
     }
 }

@@ -1,6 +1,7 @@
 package com.welravel.skynews.android.activity
 
 import android.content.Intent
+import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -10,6 +11,7 @@ import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performClick
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
+import app.core2.Base64Codec
 import app.feature.StoryFragment
 import com.welravel.skynews.android.story.StoryCategory
 import com.welravel.tg24.android.R
@@ -25,6 +27,7 @@ import testing.idleUntil
 import testing.shownTexts
 import testing.nextStarted
 import testing.ServedContent
+import java.nio.file.Files
 
 @RunWith(RobolectricTestRunner::class)
 class StoryActivityTest {
@@ -141,6 +144,16 @@ class StoryActivityTest {
         val activity = open(StoryCategory.Deeplink(9999))
         assertTrue(idleUntil { activity.viewFlipper.displayedChild == 1 })
         assertEquals(activity.getString(R.string.story_error_not_found), activity.errorScreen.requireViewById<TextView>(R.id.error_message).text.toString())
+    }
+
+    @Test
+    fun aNotifiedStoryWhoseFetchFailsShowsTheStoryErrorScreen() {
+        served.serveCopy { Files.delete(it.resolve("story/1001.json")) }
+        val link = "tg24://notification?" + Base64Codec().encode("""{"id":"1001","type":"story"}""".toByteArray())
+        val loading = Robolectric.buildActivity(LoadingActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse(link))).setup().get()
+        val activity = Robolectric.buildActivity(StoryActivity::class.java, nextStarted(loading)).setup().get()
+        assertTrue(idleUntil { activity.supportFragmentManager.fragments.filterIsInstance<StoryFragment>().any { it.isResumed && it.viewFlipper.displayedChild == 1 } })
+        assertTrue(activity.currentStory().errorScreen.shownTexts().contains(activity.getString(R.string.story_error_not_found)))
     }
 }
 
