@@ -26,9 +26,9 @@ class DiscoverIndexPageRoute(
 
     @Composable
     override fun Content(navigation: NavArguments) {
-        // The remember block has no key, so the position is computed once for this entry and not
-        // re-read on recomposition.
-        val index = remember { indexService.positionOf(navigation.getArgument("id")) }
+        // Keyed on the id, so the position is re-read when this entry is given another index and
+        // not on every recomposition.
+        val index = remember(navigation.getArgument("id")) { indexService.positionOf(navigation.getArgument("id")) }
         // The flag picks the Compose list over the fragment-based container.
         if (abConfigBridge.isUiRefreshEnabled()) {
             IndexContainer(index, factoryListViewModel, onEvent)
