@@ -6,6 +6,7 @@ import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.assertIsSelected
+import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import com.welravel.skynews.android.activity.LoadingActivity
@@ -17,8 +18,15 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import testing.nextStarted
 import testing.ServedContent
+import testing.idleUntil
+import testing.shownTexts
+import org.junit.Assert.assertTrue
+import android.os.Looper
+import android.view.View
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
-/** Deep links (issue 9): an index link's tracking id opens MainActivity on that tab (DiscoverDeeplinkHandler). */
+/** Deep links: an index link's tracking id opens MainActivity on that tab (DiscoverDeeplinkHandler). */
 @RunWith(RobolectricTestRunner::class)
 class DiscoverDeeplinkHandlerTest {
     @get:Rule(order = 0) val served = ServedContent()
@@ -41,5 +49,36 @@ class DiscoverDeeplinkHandlerTest {
         tab("Discover").assertIsSelected()
         testing.idleUntil { main.controller.tabNavigationController.indexSelection.text.isNotEmpty() }
         org.junit.Assert.assertEquals("uk", main.controller.tabNavigationController.indexSelection.text)
+    }
+
+    private fun shows(root: View, text: String, shown: Boolean = true) =
+        idleUntil {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            compose.mainClock.advanceTimeBy(20)
+            (text in root.shownTexts()) == shown
+        }
+
+    @Test
+    fun anIndexLinkAfterGoingBackFromAnIndexToTheDiscoverListOpensThatIndex() {
+        val loading = Robolectric.buildActivity(LoadingActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("tg24://index?uk"))).setup().get()
+        val main = Robolectric.buildActivity(MainActivity::class.java, nextStarted(loading)).setup()
+        val root = main.get().window.decorView
+        assertTrue("uk index", shows(root, "School meals funding extended"))
+        main.get().onBackPressedDispatcher.onBackPressed()
+        assertTrue("discover list", shows(root, "School meals funding extended", shown = false) && shows(root, "World"))
+        main.newIntent(Intent().putExtra("index", "world"))
+        assertTrue("world index", shows(root, "Climate fund agreed"))
+    }
+
+    @Test
+    fun anIndexLinkFromTheHomeTabAfterAnotherIndexOpensTheNewIndex() {
+        val loading = Robolectric.buildActivity(LoadingActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("tg24://index?uk"))).setup().get()
+        val main = Robolectric.buildActivity(MainActivity::class.java, nextStarted(loading)).setup()
+        val root = main.get().window.decorView
+        assertTrue("uk index", shows(root, "School meals funding extended"))
+        tab("Home").performClick()
+        assertTrue("home index", shows(root, "Storm floods coastal towns"))
+        main.newIntent(Intent().putExtra("index", "world"))
+        assertTrue("world index", shows(root, "Climate fund agreed"))
     }
 }

@@ -28,6 +28,9 @@ import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.swipeDown
 import androidx.compose.ui.test.hasScrollAction
 import testing.ServedContent
+import app.actions.StoryAction
+import com.welravel.skynews.android.story.StoryCategory
+import testing.nextStarted
 
 /** The Home tab with the Compose index list switched on: IndexContainer over IndexViewModel's FactoryList. */
 @RunWith(RobolectricTestRunner::class)
@@ -84,5 +87,16 @@ class IndexContainerTest {
             generateSequence { served.server.takeRequest(0) }.any { it.requestUrl!!.query == "id=home" }
         }
         compose.onNodeWithText("Storm floods coastal towns").assertExists()
+    }
+
+    @Test
+    fun aStoryActionForAStoryOutsideTheSelectedIndexOpensNoStoryOfThatIndex() {
+        val app = startApp()
+        main = app
+        waitForText("Storm floods coastal towns")
+        val action = StoryAction(1201) // only in the world index; home is selected
+        app.controller.actionHandlerProvider.resolve(action).handle(app, action)
+        val story = nextStarted(app, 3_000)?.getParcelableExtra<StoryCategory>("EXTRA_STORY_TYPE")
+        assertTrue("opened $story", story !is StoryCategory.Default)
     }
 }
