@@ -4,7 +4,7 @@ import androidx.compose.ui.Modifier;
 
 import cards.ArticleCardDefaults;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.colors.ArticleColors;
 

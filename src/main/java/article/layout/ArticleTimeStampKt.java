@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 
 import uisetup.TimeFormatter;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.ui.text.TextStyle;
 
