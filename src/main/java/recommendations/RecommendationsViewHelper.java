@@ -18,7 +18,7 @@ import functions.Function3;
 import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.graphics.Color;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.foundation.layout.PaddingValues;
 
