@@ -2,7 +2,7 @@ package app.articlelist;
 
 import java.util.List;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs a display type with the articles it renders. StandardArticleTypeFactory always puts
@@ -15,8 +15,8 @@ public final class ArticleDisplayItem {
     public final List data;
 
     public ArticleDisplayItem(ArticleDisplayType articleDisplayType, List list) {
-        Intrinsics.g(articleDisplayType, "type");
-        Intrinsics.g(list, "data");
+        Intrinsics.checkNotNullParameter(articleDisplayType, "type");
+        Intrinsics.checkNotNullParameter(list, "data");
         this.type = articleDisplayType;
         this.data = list;
     }
@@ -41,7 +41,7 @@ public final class ArticleDisplayItem {
         if (this.type != articleDisplayItem.type) {
             return false;
         }
-        if (!Intrinsics.b(this.data, articleDisplayItem.data)) {
+        if (!Intrinsics.areEqual(this.data, articleDisplayItem.data)) {
             return false;
         }
         return true;

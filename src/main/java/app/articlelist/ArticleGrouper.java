@@ -5,7 +5,7 @@ import java.util.List;
 
 import collections.ListUtils;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ranges.ProgressionUtils;
 
@@ -21,7 +21,7 @@ public final class ArticleGrouper implements ArticleTypeFactory {
 
    @Override
    public List toDisplayItems(boolean hasPrimaryArticle, List items) {
-      Intrinsics.g(items, "items");
+      Intrinsics.checkNotNullParameter(items, "items");
       // Empty input gives an empty list whatever hasPrimaryArticle is.
       if (items.isEmpty()) {
          return ListUtils.emptyList();

@@ -20,7 +20,7 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import cx.CollectionsKt;
 import kotlin.jvm.functions.Function1;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import uicomponents.heading.HeadingComponent;
 
@@ -33,7 +33,7 @@ public final class ArticleListComponent implements Component, PresentableCompone
     public final ArticleListModel uiModel;
 
     public ArticleListComponent(ArticleListModel articleListUiModel) {
-        Intrinsics.g(articleListUiModel, "uiModel");
+        Intrinsics.checkNotNullParameter(articleListUiModel, "uiModel");
         this.uiModel = articleListUiModel;
     }
 
@@ -102,7 +102,7 @@ public final class ArticleListComponent implements Component, PresentableCompone
 
     @Override
     public void present(Function1 onEvent, Composer composer, int changed) {
-        Intrinsics.g(onEvent, "onEvent");
+        Intrinsics.checkNotNullParameter(onEvent, "onEvent");
         Composer startedComposer = composer.startRestartGroup(-1506222266);
         int dirty = changed;
         // onEvent gets 4 or 2 and this gets 32 or 16 from G(). A field the caller already set in

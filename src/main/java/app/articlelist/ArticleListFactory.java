@@ -36,7 +36,7 @@ import cx.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import uicomponents.heading.HeadingKt;
 
@@ -53,9 +53,9 @@ public abstract class ArticleListFactory {
     public static final void articleList(String title, List<? extends ArticleItem> articles, CardRenderer imageLoader, boolean firstItemPrimary, Function1 onEvent, Composer composer, int changed, int defaults) {
         int dirty;
         String resolvedTitle = title;
-        Intrinsics.g(articles, "articles");
-        Intrinsics.g(imageLoader, "imageLoader");
-        Intrinsics.g(onEvent, "onEvent");
+        Intrinsics.checkNotNullParameter(articles, "articles");
+        Intrinsics.checkNotNullParameter(imageLoader, "imageLoader");
+        Intrinsics.checkNotNullParameter(onEvent, "onEvent");
         Composer startedComposer = composer.startRestartGroup(-643125924);
         // Each parameter has its own field in dirty: title 2/4, articles 16/32, imageLoader
         // 128/256, firstItemPrimary 1024/2048, onEvent 8192/16384. An omitted argument gets its
@@ -123,7 +123,7 @@ public abstract class ArticleListFactory {
             Updater.c(columnComposer, columnPolicy, companion.e());
             Updater.c(columnComposer, columnLocals, companion.g());
             Function2 columnSetKeyHash = companion.b();
-            if (columnComposer.getInserting() || !Intrinsics.b(columnComposer.rememberedValue(), Integer.valueOf(columnKeyHash))) {
+            if (columnComposer.getInserting() || !Intrinsics.areEqual(columnComposer.rememberedValue(), Integer.valueOf(columnKeyHash))) {
                 columnComposer.updateRememberedValue(Integer.valueOf(columnKeyHash));
                 columnComposer.apply(Integer.valueOf(columnKeyHash), columnSetKeyHash);
             }
@@ -160,7 +160,7 @@ public abstract class ArticleListFactory {
             Updater.c(listComposer, listPolicy, companion.e());
             Updater.c(listComposer, listLocals, companion.g());
             Function2 listSetKeyHash = companion.b();
-            if (listComposer.getInserting() || !Intrinsics.b(listComposer.rememberedValue(), Integer.valueOf(listKeyHash))) {
+            if (listComposer.getInserting() || !Intrinsics.areEqual(listComposer.rememberedValue(), Integer.valueOf(listKeyHash))) {
                 listComposer.updateRememberedValue(Integer.valueOf(listKeyHash));
                 listComposer.apply(Integer.valueOf(listKeyHash), listSetKeyHash);
             }
@@ -228,7 +228,7 @@ public abstract class ArticleListFactory {
      */
     public static final float getArticleListVerticalSpace(CarouselTextSize carouselTextSize, Composer composer, int changed) {
         float space;
-        Intrinsics.g(carouselTextSize, "<this>");
+        Intrinsics.checkNotNullParameter(carouselTextSize, "<this>");
         composer.startReplaceGroup(-1453085528);
         if (ComposerKt.H()) {
             ComposerKt.Q(-1453085528, changed, -1, "com.welravel.skynews.uicomponents.components.articlelist.ui.<get-articleListVerticalSpace> (ArticleList.kt:95)");
@@ -255,7 +255,7 @@ public abstract class ArticleListFactory {
      */
     public static final ArticleTypeFactory getArticleTypeFactory(CarouselTextSize carouselTextSize, Composer composer, int changed) {
         ArticleTypeFactory articleTypeFactory;
-        Intrinsics.g(carouselTextSize, "<this>");
+        Intrinsics.checkNotNullParameter(carouselTextSize, "<this>");
         composer.startReplaceGroup(-727581574);
         if (ComposerKt.H()) {
             ComposerKt.Q(-727581574, changed, -1, "com.welravel.skynews.uicomponents.components.articlelist.ui.<get-articleTypeFactory> (ArticleList.kt:88)");
@@ -282,7 +282,7 @@ public abstract class ArticleListFactory {
      */
     public static final ArticleTheme getTheme(ArticleItem articleItem, Composer composer, int changed) {
         ArticleTheme articleTheme;
-        Intrinsics.g(articleItem, "<this>");
+        Intrinsics.checkNotNullParameter(articleItem, "<this>");
         composer.startReplaceGroup(956068072);
         if (ComposerKt.H()) {
             ComposerKt.Q(956068072, changed, -1, "com.welravel.skynews.uicomponents.components.articlelist.ui.<get-theme> (ArticleList.kt:104)");

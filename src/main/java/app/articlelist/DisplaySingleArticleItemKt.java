@@ -15,7 +15,7 @@ import support.CardRenderer;
 import kotlin.Unit;
 import ox.Function0;
 import kotlin.jvm.functions.Function1;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class DisplaySingleArticleItemKt {
 
@@ -25,10 +25,10 @@ public abstract class DisplaySingleArticleItemKt {
      */
     public static final void displaySingleArticleItem(ArticleItem article, ArticleDisplayType articleDisplayType, CardRenderer imageLoader, Function1 onEvent, Composer composer, int changed) {
         int dirty = changed;
-        Intrinsics.g(article, "article");
-        Intrinsics.g(articleDisplayType, "articleDisplayType");
-        Intrinsics.g(imageLoader, "imageLoader");
-        Intrinsics.g(onEvent, "onEvent");
+        Intrinsics.checkNotNullParameter(article, "article");
+        Intrinsics.checkNotNullParameter(articleDisplayType, "articleDisplayType");
+        Intrinsics.checkNotNullParameter(imageLoader, "imageLoader");
+        Intrinsics.checkNotNullParameter(onEvent, "onEvent");
         Composer startedComposer = composer.startRestartGroup(-1726982184);
         // Fields: article 2/4, type 16/32, imageLoader 128/256, onEvent 1024/2048. A field already
         // set in changed is kept.

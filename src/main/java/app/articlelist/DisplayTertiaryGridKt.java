@@ -8,7 +8,7 @@ import article.layout.CardLayout;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function0;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import lambdas.ComposableLambdas;
 import androidx.compose.foundation.layout.Arrangement;
@@ -32,9 +32,9 @@ public abstract class DisplayTertiaryGridKt {
     * value itself.
     */
    public static final void displayTertiaryGrid(final List<ArticleItem> tertiaries, final CardRenderer imageLoader, final Function1 onEvent, Composer $composer, int $changed) {
-      Intrinsics.g(tertiaries, "tertiaries");
-      Intrinsics.g(imageLoader, "imageLoader");
-      Intrinsics.g(onEvent, "onEvent");
+      Intrinsics.checkNotNullParameter(tertiaries, "tertiaries");
+      Intrinsics.checkNotNullParameter(imageLoader, "imageLoader");
+      Intrinsics.checkNotNullParameter(onEvent, "onEvent");
       Composer composerImpl = $composer.startRestartGroup(314932479);
       int $dirty;
       if (($changed & 6) == 0) {
@@ -79,8 +79,8 @@ public abstract class DisplayTertiaryGridKt {
             }
 
             public final void content(BoxScope $this$VerticalGrid, ArticleItem tertiaryUIModel, Composer $composer, int $changed) {
-               Intrinsics.g($this$VerticalGrid, "$this$VerticalGrid");
-               Intrinsics.g(tertiaryUIModel, "tertiaryUIModel");
+               Intrinsics.checkNotNullParameter($this$VerticalGrid, "$this$VerticalGrid");
+               Intrinsics.checkNotNullParameter(tertiaryUIModel, "tertiaryUIModel");
                if (ComposerTracing.isTraceInProgress()) {
                   ComposerTracing.traceEventStart(-1329001991, $changed, -1, "com.welravel.skynews.uicomponents.components.articlelist.ui.DisplayTertiaryGrid.<anonymous> (DisplayTertiaryGrid.kt:42)");
                }

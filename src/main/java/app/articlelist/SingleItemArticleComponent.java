@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.foundation.layout.Arrangement;
 import layout.ColumnKt;
@@ -52,7 +52,7 @@ public final class SingleItemArticleComponent implements Component, Presentable 
    public final boolean spaced;
 
    public SingleItemArticleComponent(ArticleDisplayItem item, boolean spaced, boolean last) {
-      Intrinsics.g(item, "item");
+      Intrinsics.checkNotNullParameter(item, "item");
       this.item = item;
       this.spaced = spaced;
       this.last = last;
@@ -73,7 +73,7 @@ public final class SingleItemArticleComponent implements Component, Presentable 
 
    @Override
    public void present(Function1 onEvent, Composer $composer, int $changed) {
-      Intrinsics.g(onEvent, "onEvent");
+      Intrinsics.checkNotNullParameter(onEvent, "onEvent");
       Composer composerImpl = $composer.startRestartGroup(-1696171290);
       int $dirty = $changed;
       // onEvent owns bits 1–3 (mask 6) and this component owns bits 4–6 (mask 48).
@@ -124,7 +124,7 @@ public final class SingleItemArticleComponent implements Component, Presentable 
          NodeUpdater.set(nodeComposer, localMap, nodeCompanion.g());
          Function2 setCompositeKeyHash = nodeCompanion.b();
          // The key hash is written when g() holds or when the value from E() differs from it.
-         if (nodeComposer.getInserting() || !Intrinsics.b(nodeComposer.rememberedValue(), compositeKeyHash)) {
+         if (nodeComposer.getInserting() || !Intrinsics.areEqual(nodeComposer.rememberedValue(), compositeKeyHash)) {
             nodeComposer.updateRememberedValue(compositeKeyHash);
             nodeComposer.apply(compositeKeyHash, setCompositeKeyHash);
          }

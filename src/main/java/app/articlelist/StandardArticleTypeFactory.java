@@ -7,7 +7,7 @@ import app.article.item.ArticleItem;
 import app.article.image.AspectRatio;
 
 import cx.CollectionsKt;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Yields one display item per article, in input order, so an empty list gives an empty result.
@@ -18,7 +18,7 @@ public final class StandardArticleTypeFactory implements ArticleTypeFactory {
 
     @Override
     public List<ArticleDisplayItem> toDisplayItems(boolean firstItemPrimary, List<? extends ArticleItem> list) {
-        Intrinsics.g(list, "items");
+        Intrinsics.checkNotNullParameter(list, "items");
         Iterable iterable = list;
         ArrayList displayItems = new ArrayList(CollectionsKt.y(iterable, 10));
         int index = 0;

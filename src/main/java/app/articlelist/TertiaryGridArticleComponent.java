@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.foundation.layout.Arrangement;
 import layout.ColumnKt;
@@ -48,7 +48,7 @@ public final class TertiaryGridArticleComponent implements Component, Presentabl
    public final boolean spaced;
 
    public TertiaryGridArticleComponent(ArticleDisplayItem item, boolean spaced, boolean last) {
-      Intrinsics.g(item, "item");
+      Intrinsics.checkNotNullParameter(item, "item");
       this.item = item;
       this.spaced = spaced;
       this.last = last;
@@ -69,7 +69,7 @@ public final class TertiaryGridArticleComponent implements Component, Presentabl
 
    @Override
    public void present(Function1 onEvent, Composer $composer, int $changed) {
-      Intrinsics.g(onEvent, "onEvent");
+      Intrinsics.checkNotNullParameter(onEvent, "onEvent");
       Composer composerImpl = $composer.startRestartGroup(29787398);
       int $dirty = $changed;
       // Slot layout: onEvent uses bits 1–3 and this component uses bits 4–6.
@@ -117,7 +117,7 @@ public final class TertiaryGridArticleComponent implements Component, Presentabl
          NodeUpdater.set(nodeComposer, localMap, nodeCompanion.g());
          Function2 setCompositeKeyHash = nodeCompanion.b();
          // The hash is rewritten when g() holds or when the stored value no longer matches.
-         if (nodeComposer.getInserting() || !Intrinsics.b(nodeComposer.rememberedValue(), compositeKeyHash)) {
+         if (nodeComposer.getInserting() || !Intrinsics.areEqual(nodeComposer.rememberedValue(), compositeKeyHash)) {
             nodeComposer.updateRememberedValue(compositeKeyHash);
             nodeComposer.apply(compositeKeyHash, setCompositeKeyHash);
          }

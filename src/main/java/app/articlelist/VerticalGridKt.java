@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function0;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -48,8 +48,8 @@ public abstract class VerticalGridKt {
     */
    public static final void verticalGrid(final int columns, final List items, Modifier modifier, Arrangement.Vertical verticalArrangement, Arrangement.Horizontal horizontalArrangement, final Function4 content, Composer $composer, final int $changed, final int $default) {
       int $dirty = $changed;
-      Intrinsics.g(items, "items");
-      Intrinsics.g(content, "content");
+      Intrinsics.checkNotNullParameter(items, "items");
+      Intrinsics.checkNotNullParameter(content, "content");
       Composer composerImpl = $composer.startRestartGroup(161968937);
       if (($default & 1) != 0) {
          $dirty = $changed | 6;
@@ -141,7 +141,7 @@ public abstract class VerticalGridKt {
          NodeUpdater.set(columnComposer, measurePolicy, nodeCompanion.e());
          NodeUpdater.set(columnComposer, localMap, nodeCompanion.g());
          Function2 setCompositeKeyHash = nodeCompanion.b();
-         if (columnComposer.getInserting() || !Intrinsics.b(columnComposer.rememberedValue(), compositeKeyHash)) {
+         if (columnComposer.getInserting() || !Intrinsics.areEqual(columnComposer.rememberedValue(), compositeKeyHash)) {
             columnComposer.updateRememberedValue(compositeKeyHash);
             columnComposer.apply(compositeKeyHash, setCompositeKeyHash);
          }
@@ -193,7 +193,7 @@ public abstract class VerticalGridKt {
             NodeUpdater.set(rowComposer, rowMeasurePolicy, rowNodeCompanion.e());
             NodeUpdater.set(rowComposer, rowLocalMap, rowNodeCompanion.g());
             Function2 setRowCompositeKeyHash = rowNodeCompanion.b();
-            if (rowComposer.getInserting() || !Intrinsics.b(rowComposer.rememberedValue(), rowCompositeKeyHash)) {
+            if (rowComposer.getInserting() || !Intrinsics.areEqual(rowComposer.rememberedValue(), rowCompositeKeyHash)) {
                rowComposer.updateRememberedValue(rowCompositeKeyHash);
                rowComposer.apply(rowCompositeKeyHash, setRowCompositeKeyHash);
             }
@@ -227,7 +227,7 @@ public abstract class VerticalGridKt {
                NodeUpdater.set(cellComposer, boxMeasurePolicy, cellNodeCompanion.e());
                NodeUpdater.set(cellComposer, cellLocalMap, cellNodeCompanion.g());
                Function2 setCellCompositeKeyHash = cellNodeCompanion.b();
-               if (cellComposer.getInserting() || !Intrinsics.b(cellComposer.rememberedValue(), cellCompositeKeyHash)) {
+               if (cellComposer.getInserting() || !Intrinsics.areEqual(cellComposer.rememberedValue(), cellCompositeKeyHash)) {
                   cellComposer.updateRememberedValue(cellCompositeKeyHash);
                   cellComposer.apply(cellCompositeKeyHash, setCellCompositeKeyHash);
                }

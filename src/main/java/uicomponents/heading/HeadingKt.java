@@ -11,7 +11,7 @@ import kotlin.Unit;
 import androidx.compose.ui.unit.TextUnit;
 import unit.TextUnitKt;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.ui.text.TextStyle;
 
