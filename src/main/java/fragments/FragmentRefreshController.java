@@ -8,7 +8,7 @@ import app.config2.ContentRepository3;
 
 import app.feature.IndexFragment;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FragmentRefreshController {
 
@@ -17,7 +17,7 @@ public final class FragmentRefreshController {
 
 
     public FragmentRefreshController(ContentRepository3 dataService) {
-        Checks.checkNotNullParameter(dataService, "dataService");
+        Intrinsics.checkNotNullParameter(dataService, "dataService");
         this.dataService = dataService;
     }
 
@@ -32,7 +32,7 @@ public final class FragmentRefreshController {
      * skipped. An empty list still resets the flag and clears the cache.
      */
     public final void refreshFragments(List fragments) {
-        Checks.checkNotNullParameter(fragments, "fragments");
+        Intrinsics.checkNotNullParameter(fragments, "fragments");
         this.refreshing = false;
         this.dataService.clearLocalCache();
         Iterable iterable = fragments;

@@ -1,6 +1,6 @@
 package livetv;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import video.LiveStreamType;
 
@@ -23,10 +23,10 @@ public final class LiveTvConfig {
      * flags accept either value.
      */
     public LiveTvConfig(LiveStreamType liveTvStreamType, boolean subtitlesLiveTvEnabled, String liveStreamAspectRatio, String liveStreamValue, boolean adsEnabled, String adTagUrl) {
-        Checks.checkNotNullParameter(liveTvStreamType, "liveTvStreamType");
-        Checks.checkNotNullParameter(liveStreamAspectRatio, "liveStreamAspectRatio");
-        Checks.checkNotNullParameter(liveStreamValue, "liveStreamValue");
-        Checks.checkNotNullParameter(adTagUrl, "adTagUrl");
+        Intrinsics.checkNotNullParameter(liveTvStreamType, "liveTvStreamType");
+        Intrinsics.checkNotNullParameter(liveStreamAspectRatio, "liveStreamAspectRatio");
+        Intrinsics.checkNotNullParameter(liveStreamValue, "liveStreamValue");
+        Intrinsics.checkNotNullParameter(adTagUrl, "adTagUrl");
         this.liveTvStreamType = liveTvStreamType;
         this.subtitlesLiveTvEnabled = subtitlesLiveTvEnabled;
         this.liveStreamAspectRatio = liveStreamAspectRatio;
@@ -73,16 +73,16 @@ public final class LiveTvConfig {
         }
         // Strings are compared by value, not identity, so configs built from separate but equal
         // strings are equal.
-        if (!Checks.areEqual(this.liveStreamAspectRatio, otherConfig.liveStreamAspectRatio)) {
+        if (!Intrinsics.areEqual(this.liveStreamAspectRatio, otherConfig.liveStreamAspectRatio)) {
             return false;
         }
-        if (!Checks.areEqual(this.liveStreamValue, otherConfig.liveStreamValue)) {
+        if (!Intrinsics.areEqual(this.liveStreamValue, otherConfig.liveStreamValue)) {
             return false;
         }
         if (this.adsEnabled != otherConfig.adsEnabled) {
             return false;
         }
-        if (!Checks.areEqual(this.adTagUrl, otherConfig.adTagUrl)) {
+        if (!Intrinsics.areEqual(this.adTagUrl, otherConfig.adTagUrl)) {
             return false;
         }
         return true;

@@ -9,7 +9,7 @@ import app.core2.StringDecryptor;
 
 import video.VideoData;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds player VideoData from a LiveTvConfig. The stream type picks the platform block, and
@@ -22,8 +22,8 @@ public final class PlayerConfigFactory {
 
 
     public PlayerConfigFactory(StringDecryptor decryptionTool, AbTestFlags abConfigBridge) {
-        Checks.checkNotNullParameter(decryptionTool, "decryptionTool");
-        Checks.checkNotNullParameter(abConfigBridge, "abConfigBridge");
+        Intrinsics.checkNotNullParameter(decryptionTool, "decryptionTool");
+        Intrinsics.checkNotNullParameter(abConfigBridge, "abConfigBridge");
         this.decryptionTool = decryptionTool;
         this.abConfigBridge = abConfigBridge;
     }
@@ -60,9 +60,9 @@ public final class PlayerConfigFactory {
     }
 
     public final VideoData createConfig(VideoPlatforms videoPlatforms, VideoConfig videoConfig, LiveTvConfig liveTvConfig) {
-        Checks.checkNotNullParameter(videoPlatforms, "videoPlatforms");
-        Checks.checkNotNullParameter(videoConfig, "videoConfig");
-        Checks.checkNotNullParameter(liveTvConfig, "liveTvConfig");
+        Intrinsics.checkNotNullParameter(videoPlatforms, "videoPlatforms");
+        Intrinsics.checkNotNullParameter(videoConfig, "videoConfig");
+        Intrinsics.checkNotNullParameter(liveTvConfig, "liveTvConfig");
         // A platform missing from videoPlatforms falls through to the same exception as an
         // unlisted stream type.
         switch (liveTvConfig.getLiveTvStreamType()) {

@@ -1,6 +1,6 @@
 package livetv;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds player-wide video flags. The constructor rejects a null playerManager.
@@ -13,7 +13,7 @@ public class VideoConfig {
 
 
     public VideoConfig(boolean isPhone, boolean pipAllowed, VideoPlaybackManager playerManager) {
-        Checks.checkNotNullParameter(playerManager, "playerManager");
+        Intrinsics.checkNotNullParameter(playerManager, "playerManager");
         this.isPhone = isPhone;
         this.pipAllowed = pipAllowed;
         this.playerManager = playerManager;

@@ -10,7 +10,7 @@ import com.welravel.digitalcontent.brightcoveplayer.datamodels.PipParams;
 import com.welravel.digitalcontent.brightcoveplayer.datamodels.VideoParams;
 import com.welravel.skynews.android.data.Video;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import brightcove.PlaybackLayout;
 import brightcove.TokenlessVideoParams;
@@ -30,15 +30,15 @@ public class VideoParamsBuilder {
      * must be non-null. A null videoReferenceId throws.
      */
     public VideoParams createVideoParams(Video video, boolean adsEnabled, CustomControlsParams customControlsParams, boolean pipEnabled, String accountID, String policyRef, String domainUrl, boolean firebaseAnalyticsEnabled, PlaybackLayout videoLayout) {
-        Checks.checkNotNullParameter(video, "video");
-        Checks.checkNotNullParameter(customControlsParams, "customControlsParams");
-        Checks.checkNotNullParameter(accountID, "accountID");
-        Checks.checkNotNullParameter(policyRef, "policyRef");
-        Checks.checkNotNullParameter(domainUrl, "domainUrl");
-        Checks.checkNotNullParameter(videoLayout, "videoLayout");
+        Intrinsics.checkNotNullParameter(video, "video");
+        Intrinsics.checkNotNullParameter(customControlsParams, "customControlsParams");
+        Intrinsics.checkNotNullParameter(accountID, "accountID");
+        Intrinsics.checkNotNullParameter(policyRef, "policyRef");
+        Intrinsics.checkNotNullParameter(domainUrl, "domainUrl");
+        Intrinsics.checkNotNullParameter(videoLayout, "videoLayout");
         FirebaseAnalyticsParams firebaseAnalyticsParams = new FirebaseAnalyticsParams(firebaseAnalyticsEnabled);
         String videoReferenceId = video.videoReferenceId;
-        Checks.checkNotNullExpressionValue(videoReferenceId, "videoReferenceId");
+        Intrinsics.checkNotNullExpressionValue(videoReferenceId, "videoReferenceId");
         // The ad tag comes from the video itself, not from config. domainUrl only feeds Brightcove
         // analytics. Picture-in-picture reuses the player's layout.
         return VideoParamsBridge.tokenlessVideoParams(accountID, policyRef, videoReferenceId, customControlsParams, videoLayout, createAdsParams(video.adTagURL, adsEnabled), VideoParamsBridge.pipParams(pipEnabled, false, videoLayout), VideoParamsBridge.ovpAnalyticsParams(new BrightcoveAnalyticsParams(domainUrl), firebaseAnalyticsParams)).toVideoParams();
