@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier;
 import com.welravel.skynews.android.data.RecommendationTheme;
 import com.welravel.tg24.android.R;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import draw.ClipKt;
 

@@ -3,7 +3,7 @@ package app.articlelist;
 import java.util.ArrayList;
 import java.util.List;
 
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -24,12 +24,12 @@ public final class ArticleGrouper implements ArticleTypeFactory {
       Intrinsics.checkNotNullParameter(items, "items");
       // Empty input gives an empty list whatever hasPrimaryArticle is.
       if (items.isEmpty()) {
-         return ListUtils.emptyList();
+         return CollectionsKt.emptyList();
       } else {
          List combined = new ArrayList();
          int startIndex = 0;
          if (hasPrimaryArticle) {
-            combined.add(new ArticleDisplayItem(ArticleDisplayType.Primary, ListUtils.listOf(ListUtils.first(items))));
+            combined.add(new ArticleDisplayItem(ArticleDisplayType.Primary, CollectionsKt.listOf(CollectionsKt.first(items))));
             startIndex = 1;
          }
 

@@ -6,7 +6,7 @@ import androidx.compose.ui.Alignment;
 
 import app.ui.gradient.NewsThemeValues;
 
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import app.components.Component;
 import app.components.Presentable;
@@ -133,7 +133,7 @@ public final class SingleItemArticleComponent implements Component, Presentable 
          ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
          // $dirty << 9 & 7168 moves the onEvent slot (14) into the fourth-parameter slot of
          // displayArticle, where onEvent is passed.
-         DisplaySingleArticleItemKt.displaySingleArticleItem((ArticleItem) ListUtils.first(this.item.getData()), this.item.getType(), TimeFormatter.INSTANCE.getCardRenderer(), onEvent, composerImpl, $dirty << 9 & 7168);
+         DisplaySingleArticleItemKt.displaySingleArticleItem((ArticleItem) CollectionsKt.first(this.item.getData()), this.item.getType(), TimeFormatter.INSTANCE.getCardRenderer(), onEvent, composerImpl, $dirty << 9 & 7168);
          // w() ends the node begun at J(); the two must stay paired.
          composerImpl.endNode();
          if (ComposerTracing.isTraceInProgress()) {
