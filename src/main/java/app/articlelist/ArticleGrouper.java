@@ -7,7 +7,7 @@ import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import ranges.ProgressionUtils;
+import kotlin.internal.ProgressionUtilKt;
 
 /**
  * Splits an article list into display items: an optional Primary holding the first article, then
@@ -36,7 +36,7 @@ public final class ArticleGrouper implements ArticleTypeFactory {
          // A single article with hasPrimaryArticle set yields only the Primary item.
          if (!(startIndex == items.size())) {
             // Remaining articles are grouped four to a grid.
-            int lastStart = ProgressionUtils.lastElement(startIndex, items.size() - 1, 4);
+            int lastStart = ProgressionUtilKt.getProgressionLastElement(startIndex, items.size() - 1, 4);
             if (startIndex <= lastStart) {
                do {
                   // The last grid may be short. With 10 items and a primary, the grid starting at
