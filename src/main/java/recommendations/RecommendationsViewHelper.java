@@ -13,7 +13,7 @@ import kotlin.collections.CollectionsKt;
 
 import draw.ClipKt;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.graphics.Color;
