@@ -5,7 +5,7 @@ import app.style.ThemedColors;
 import app.ui.gradient.DarkPalette;
 import app.ui.gradient.LightPalette;
 
-import bx.k0_2;
+import kotlin.Unit;
 
 import h1.c_2;
 
@@ -68,7 +68,7 @@ public abstract class BackButtonKt {
                 @Override
                 public Object invoke(Object obj, Object obj2) {
                     content((Composer) obj, ((Number) obj2).intValue());
-                    return k0_2.a;
+                    return Unit.INSTANCE;
                 }
             }, startedComposer, 54), startedComposer, 196608 | (i2 >> 3 & 14), 30);
             if (p_2.H()) {
@@ -89,6 +89,6 @@ public abstract class BackButtonKt {
     public static final kotlin.Unit renderBackButton(String description, a_2 onClick, int i, Composer composer, int i2) {
         final int i3 = i;
         BackButton(description, onClick, composer, g2_2.a(i3 | 1));
-        return k0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import app.ui.gradient.DarkPalette;
 import app.ui.gradient.LightPalette;
 import app.ui.gradient.NewsThemeValues;
 
-import bx.k0_2;
+import kotlin.Unit;
 
 import h1.c_2;
 
@@ -145,7 +145,7 @@ public abstract class DynamicPopupMenuKt {
                 @Override
                 public Object invoke(Object obj, Object obj2) {
                     content((Composer) obj, ((Number) obj2).intValue());
-                    return k0_2.a;
+                    return Unit.INSTANCE;
                 }
             }, startedComposer, 54), startedComposer, 196608 | (i3 << 3 & 112), 28);
             Modifier menuBackground = androidx.compose.foundation.a_2.d(Modifier.Companion, NewsThemeValues.INSTANCE.getColorScheme(startedComposer, NewsThemeValues.$stable).getBackground(), null, 2, null);
@@ -166,7 +166,7 @@ public abstract class DynamicPopupMenuKt {
                 public static final kotlin.Unit onItemClick(l_2 function1, int i, MutableState state) {
                     updateMenuOpenState(state, false);
                     function1.invoke(Integer.valueOf(i));
-                    return k0_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void renderItems(androidx.compose.foundation.layout.ColumnScope dropdownScope, Composer composer, int i) {
@@ -198,7 +198,7 @@ public abstract class DynamicPopupMenuKt {
                                 @Override
                                 public Object invoke(Object obj, Object obj2) {
                                     content((Composer) obj, ((Number) obj2).intValue());
-                                    return k0_2.a;
+                                    return Unit.INSTANCE;
                                 }
                             }, composer, 54);
                             composer.startReplaceGroup(-212393719);
@@ -228,7 +228,7 @@ public abstract class DynamicPopupMenuKt {
                 @Override
                 public Object invoke(Object obj, Object obj2, Object obj3) {
                     renderItems((androidx.compose.foundation.layout.ColumnScope) obj, (Composer) obj2, ((Number) obj3).intValue());
-                    return k0_2.a;
+                    return Unit.INSTANCE;
                 }
             }, startedComposer, 54), startedComposer, 0, 48, 2040);
             if (p_2.H()) {
@@ -264,12 +264,12 @@ public abstract class DynamicPopupMenuKt {
 
     public static final kotlin.Unit openMenu(MutableState state) {
         setMenuOpen(state, true);
-        return k0_2.a;
+        return Unit.INSTANCE;
     }
 
     public static final kotlin.Unit closeMenu(MutableState state) {
         setMenuOpen(state, false);
-        return k0_2.a;
+        return Unit.INSTANCE;
     }
 
     public static final kotlin.Unit renderPopupMenuBridge(Modifier modifier, List list, l_2 function1, String description, int i, int i2, Composer composer, int i3) {
@@ -280,7 +280,7 @@ public abstract class DynamicPopupMenuKt {
         final int i4 = i;
         final int i5 = i2;
         DynamicPopupMenu(modifier2, list2, function12, description2, composer, g2_2.a(i4 | 1), i5);
-        return k0_2.a;
+        return Unit.INSTANCE;
     }
 
     public static final void updateMenuOpenState(MutableState state, boolean open) {

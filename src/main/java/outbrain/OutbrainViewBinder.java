@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import ads.AdsFactory;
 
-import bx.k0_2;
+import kotlin.Unit;
 
 import com.outbrain.OBSDK.SFWebView.SFWebViewNetworkDelegate;
 
@@ -96,6 +96,6 @@ public final class OutbrainViewBinder {
         Context context = outbrainView.itemView.getContext();
         s_2.d(context);
         outbrainViewBinder.trackAndOpenArticle(context, articleUrl);
-        return k0_2.a;
+        return Unit.INSTANCE;
     }
 }

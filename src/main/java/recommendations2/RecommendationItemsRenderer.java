@@ -2,7 +2,7 @@ package recommendations2;
 
 import androidx.compose.runtime.Composer;
 
-import bx.k0_2;
+import kotlin.Unit;
 
 import com.welravel.skynews.android.data.RecommendationContent;
 import com.welravel.skynews.android.data.RecommendationTheme;
@@ -67,6 +67,6 @@ public final class RecommendationItemsRenderer implements r_2 {
     @Override
     public Object invoke(Object scope, Object index, Object composer, Object changed) {
         invoke((LazyGridItemScope) scope, ((Number) index).intValue(), (Composer) composer, ((Number) changed).intValue());
-        return k0_2.a;
+        return Unit.INSTANCE;
     }
 }

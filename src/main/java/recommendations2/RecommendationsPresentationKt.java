@@ -15,7 +15,7 @@ import androidx.compose.ui.Modifier;
 import z0.AndroidCompositionLocals_androidKt;
 import androidx.lifecycle.LiveData;
 
-import bx.k0_2;
+import kotlin.Unit;
 
 import com.welravel.skynews.android.data.RecommendationContent;
 import com.welravel.skynews.android.data.RecommendationTheme;
@@ -207,7 +207,7 @@ public abstract class RecommendationsPresentationKt {
         // Rebuilds the flags from the caller's original changed with bit 0 set, not from dirty.
         // Every skip test in this file requires bit 0 to be clear.
         headlineText(presentation, composer, g2_2.a(changed | 1));
-        return k0_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -422,7 +422,7 @@ public abstract class RecommendationsPresentationKt {
     public static final kotlin.Unit recommendationItem$lambda$22$lambda$21(l_2 contentClicked, Context context,
             RecommendationContent recommendationContent) {
         contentClicked.invoke(new ABConfig(context, recommendationContent.getId(), recommendationContent.getType()));
-        return k0_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -438,7 +438,7 @@ public abstract class RecommendationsPresentationKt {
         } else {
             rowAlignment.setValue(m1.c_2.a.i());
         }
-        return k0_2.a;
+        return Unit.INSTANCE;
     }
 
     public static final <m_2 extends Composer> kotlin.Unit recommendationItem$lambda$73(int index, boolean isLast, FontSize fontSize,
@@ -446,7 +446,7 @@ public abstract class RecommendationsPresentationKt {
             m_2 composer, int forced) {
         recommendationItem(index, isLast, fontSize, recommendationTheme, recommendationContent, contentClicked, composer,
                 g2_2.a(changed | 1));
-        return k0_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -617,7 +617,7 @@ public abstract class RecommendationsPresentationKt {
                 @Override
                 public Object invoke(Object innerComposer, Object innerChanged) {
                     invoke((m_2) innerComposer, ((Number) innerChanged).intValue());
-                    return k0_2.a;
+                    return Unit.INSTANCE;
                 }
             }, restartComposer, 54), restartComposer, 48);
             if (z0.p_2.H()) {
@@ -634,7 +634,7 @@ public abstract class RecommendationsPresentationKt {
     public static final <m_2 extends Composer> kotlin.Unit bindRecommendationsView$lambda$2(BridgingSettings composeViewHelper, LiveData recommendationsLiveData,
             l_2 contentClickedNavigation, int changed, m_2 composer, int forced) {
         bindRecommendationsView(composeViewHelper, recommendationsLiveData, contentClickedNavigation, composer, g2_2.a(changed | 1));
-        return k0_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -698,13 +698,13 @@ public abstract class RecommendationsPresentationKt {
             j0.c0_2.c($this$LazyVerticalGrid, presentation.getContent().size(), null, null, null,
                     h1.c_2.c(-700014158, true, new RecommendationItemsRenderer(presentation, contentClicked)), 14, null);
         }
-        return k0_2.a;
+        return Unit.INSTANCE;
     }
 
     public static final <m_2 extends Composer> kotlin.Unit createRecommendationItems$lambda$58(PlayerControl presentation, l_2 contentClicked, int changed,
             m_2 composer, int forced) {
         createRecommendationItems(presentation, contentClicked, composer, g2_2.a(changed | 1));
-        return k0_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -739,7 +739,7 @@ public abstract class RecommendationsPresentationKt {
 
     public static final <m_2 extends Composer> kotlin.Unit moreOnBox$lambda$26(long color, int changed, m_2 composer, int forced) {
         moreOnBox(color, composer, g2_2.a(changed | 1));
-        return k0_2.a;
+        return Unit.INSTANCE;
     }
 
     public static final <m_2 extends Composer, f0_2 extends MeasurePolicy> void recommendationContent(PlayerControl presentation, l_2 contentClicked, m_2 composer, int changed) {
@@ -808,7 +808,7 @@ public abstract class RecommendationsPresentationKt {
     public static final <m_2 extends Composer> kotlin.Unit recommendationContent$lambda$10(PlayerControl presentation, l_2 contentClicked, int changed,
             m_2 composer, int forced) {
         recommendationContent(presentation, contentClicked, composer, g2_2.a(changed | 1));
-        return k0_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -878,7 +878,7 @@ public abstract class RecommendationsPresentationKt {
     public static final <m_2 extends Composer> kotlin.Unit recommendationsComposeView$lambda$6(PlayerControl recommendationsPresentation, l_2 contentClickedNavigation,
             int changed, m_2 composer, int forced) {
         recommendationsComposeView(recommendationsPresentation, contentClickedNavigation, composer, g2_2.a(changed | 1));
-        return k0_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1013,12 +1013,12 @@ public abstract class RecommendationsPresentationKt {
     public static final kotlin.Unit recommendationsContainer$lambda$43$lambda$42$lambda$38$lambda$37$lambda$36$lambda$35$lambda$30$lambda$29(
             SemanticsPropertyReceiver $this$semantics) {
         s_2.g($this$semantics, "$this$semantics");
-        return k0_2.a;
+        return Unit.INSTANCE;
     }
 
     public static final <m_2 extends Composer> kotlin.Unit recommendationsContainer$lambda$44(PlayerControl recommendationsPresentation, l_2 contentClicked, int changed,
             m_2 composer, int forced) {
         recommendationsContainer(recommendationsPresentation, contentClicked, composer, g2_2.a(changed | 1));
-        return k0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -12,7 +12,7 @@ import advert.AdvertItem;
 import androidx.compose.foundation.layout.f_2;
 import androidx.compose.ui.Modifier;
 
-import bx.k0_2;
+import kotlin.Unit;
 
 import color.ColorUtils;
 
@@ -233,7 +233,7 @@ public abstract class AdvertItemCardKt {
     */
    public static final kotlin.Unit advertItemCard$lambda$16$lambda$15$lambda$14$lambda$11(SemanticsPropertyReceiver $this$semantics) {
       s_2.g($this$semantics, "$this$semantics");
-      return k0_2.a;
+      return Unit.INSTANCE;
    }
 
    /**
@@ -242,6 +242,6 @@ public abstract class AdvertItemCardKt {
     */
    public static final kotlin.Unit AdvertItemCard$lambda$17(Modifier $modifier, AdvertItem $model, int $$changed, int $$default, Composer $composer, int $force) {
       advertItemCard($modifier, $model, $composer, g2_2.a($$changed | 1), $$default);
-      return k0_2.a;
+      return Unit.INSTANCE;
    }
 }

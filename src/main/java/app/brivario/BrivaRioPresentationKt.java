@@ -10,7 +10,7 @@ import androidx.compose.ui.Modifier;
 
 import app.theme.TopicPillTheme;
 
-import bx.k0_2;
+import kotlin.Unit;
 
 import com.welravel.tg24.android.R;
 
@@ -84,7 +84,7 @@ public abstract class BrivaRioPresentationKt {
                 @Override
                 public Object invoke(Object obj, Object obj2) {
                     Content((Composer) obj, ((Number) obj2).intValue());
-                    return k0_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void Content(Composer composer2, int innerChanged) {
@@ -126,7 +126,7 @@ public abstract class BrivaRioPresentationKt {
     // Re-runs the composable from its restart scope with the forced-recompose bit set.
     public static final kotlin.Unit BrivaRioUpdate(boolean darkTheme, a_2 onClick, int changed, Composer composer, int force) {
         BrivaRio(darkTheme, onClick, composer, g2_2.a(changed | 1));
-        return k0_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -213,7 +213,7 @@ public abstract class BrivaRioPresentationKt {
     // Re-runs the composable from its restart scope with the forced-recompose bit set.
     public static final kotlin.Unit BulletUpdate(int number, String text, int changed, Composer composer, int force) {
         Bullet(number, text, composer, g2_2.a(changed | 1));
-        return k0_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -378,7 +378,7 @@ public abstract class BrivaRioPresentationKt {
     // Re-runs the composable from its restart scope with the forced-recompose bit set.
     public static final kotlin.Unit NotificationInfoViewUpdate(a_2 provider, int changed, Composer composer, int force) {
         NotificationInfoView(provider, composer, g2_2.a(changed | 1));
-        return k0_2.a;
+        return Unit.INSTANCE;
     }
 
     /**

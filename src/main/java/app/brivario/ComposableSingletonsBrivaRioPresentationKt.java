@@ -2,7 +2,7 @@ package app.brivario;
 
 import androidx.compose.runtime.Composer;
 
-import bx.k0_2;
+import kotlin.Unit;
 
 import com.welravel.tg24.android.R;
 
@@ -77,7 +77,7 @@ public final class ComposableSingletonsBrivaRioPresentationKt {
         @Override
         public Object k(Object obj, Object obj2, Object obj3) {
             Content((androidx.compose.foundation.layout.RowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
-            return k0_2.a;
+            return Unit.INSTANCE;
         }
     }
 
@@ -104,7 +104,7 @@ public final class ComposableSingletonsBrivaRioPresentationKt {
         @Override
         public Object invoke(Object obj, Object obj2) {
             Content((Composer) obj, ((Number) obj2).intValue());
-            return k0_2.a;
+            return Unit.INSTANCE;
         }
     }
 
@@ -115,7 +115,7 @@ public final class ComposableSingletonsBrivaRioPresentationKt {
         public static final EmptyClickLambda3 INSTANCE = new EmptyClickLambda3();
 
         private static final kotlin.Unit invoke$lambda$0$emptyAction() {
-            return k0_2.a;
+            return Unit.INSTANCE;
         }
 
         public final void Content(Composer composer, int i) {
@@ -148,7 +148,7 @@ public final class ComposableSingletonsBrivaRioPresentationKt {
         @Override
         public Object invoke(Object obj, Object obj2) {
             Content((Composer) obj, ((Number) obj2).intValue());
-            return k0_2.a;
+            return Unit.INSTANCE;
         }
     }
 
@@ -159,7 +159,7 @@ public final class ComposableSingletonsBrivaRioPresentationKt {
         public static final EmptyClickLambda4 INSTANCE = new EmptyClickLambda4();
 
         private static final kotlin.Unit invoke$lambda$0$emptyAction() {
-            return k0_2.a;
+            return Unit.INSTANCE;
         }
 
         public final void Content(Composer composer, int i) {
@@ -188,7 +188,7 @@ public final class ComposableSingletonsBrivaRioPresentationKt {
         @Override
         public Object invoke(Object obj, Object obj2) {
             Content((Composer) obj, ((Number) obj2).intValue());
-            return k0_2.a;
+            return Unit.INSTANCE;
         }
     }
 
@@ -199,7 +199,7 @@ public final class ComposableSingletonsBrivaRioPresentationKt {
         public static final EmptyClickLambda5 INSTANCE = new EmptyClickLambda5();
 
         private static final kotlin.Unit invoke$lambda$0$emptyAction() {
-            return k0_2.a;
+            return Unit.INSTANCE;
         }
 
         public final void Content(Composer composer, int i) {
@@ -228,7 +228,7 @@ public final class ComposableSingletonsBrivaRioPresentationKt {
         @Override
         public Object invoke(Object obj, Object obj2) {
             Content((Composer) obj, ((Number) obj2).intValue());
-            return k0_2.a;
+            return Unit.INSTANCE;
         }
     }
 
@@ -239,7 +239,7 @@ public final class ComposableSingletonsBrivaRioPresentationKt {
         public static final EmptyClickLambda6 INSTANCE = new EmptyClickLambda6();
 
         private static final kotlin.Unit invoke$lambda$0$emptyAction() {
-            return k0_2.a;
+            return Unit.INSTANCE;
         }
 
         public final void Content(Composer composer, int i) {
@@ -268,7 +268,7 @@ public final class ComposableSingletonsBrivaRioPresentationKt {
         @Override
         public Object invoke(Object obj, Object obj2) {
             Content((Composer) obj, ((Number) obj2).intValue());
-            return k0_2.a;
+            return Unit.INSTANCE;
         }
     }
 

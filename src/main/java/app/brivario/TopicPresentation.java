@@ -8,7 +8,7 @@ import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-import bx.k0_2;
+import kotlin.Unit;
 
 import com.welravel.skynews.android.data.TopicModel;
 import com.welravel.tg24.android.R;
@@ -106,7 +106,7 @@ public abstract class TopicPresentation {
                             new q_2() {
                                 public static final kotlin.Unit onTopicClick(ox.l_2 onClick, TopicModel model) {
                                     onClick.invoke(model);
-                                    return k0_2.a;
+                                    return Unit.INSTANCE;
                                 }
 
                                 public final void content(androidx.compose.foundation.layout.FlowRowScope flowRow, Composer composer3, int changed2) {
@@ -123,7 +123,7 @@ public abstract class TopicPresentation {
                                         }
                                         Iterable topicItems = topics;
                                         ox.l_2 clickHandler = onClick;
-                                        // results only gathers one k0_2.a per topic. With an empty
+                                        // results only gathers one Unit.INSTANCE per topic. With an empty
                                         // list the loop never runs and no pills are drawn.
                                         Collection results = new ArrayList(r_2.y(topicItems, 10));
                                         for (Object item : topicItems) {
@@ -148,7 +148,7 @@ public abstract class TopicPresentation {
                                             // Passing 0 leaves every slot unset, so topicPill
                                             // works out all of its argument bits itself.
                                             topicPill(subscribed, title, itemClick, composer3, 0);
-                                            results.add(k0_2.a);
+                                            results.add(Unit.INSTANCE);
                                         }
                                         if (p_2.H()) {
                                             p_2.P();
@@ -159,7 +159,7 @@ public abstract class TopicPresentation {
                                 @Override
                                 public Object k(Object o1, Object o2, Object o3) {
                                     content((androidx.compose.foundation.layout.FlowRowScope) o1, (Composer) o2, ((Number) o3).intValue());
-                                    return k0_2.a;
+                                    return Unit.INSTANCE;
                                 }
                             },
                             composer1,
@@ -182,7 +182,7 @@ public abstract class TopicPresentation {
         // Bit 0 is set on the caller's original changed, not on changed1. Bits worked out in the
         // first pass are not carried over, so empty slots are checked again.
         topicCollection(topics, onClick, composer, g2_2.a(changed | 1));
-        return k0_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -246,7 +246,7 @@ public abstract class TopicPresentation {
                                 @Override
                                 public Object invoke(Object o1, Object o2) {
                                     content((Composer) o1, ((Number) o2).intValue());
-                                    return k0_2.a;
+                                    return Unit.INSTANCE;
                                 }
                             },
                             composer1,
@@ -266,7 +266,7 @@ public abstract class TopicPresentation {
     // Restarts topicContainer when its scope is recomposed.
     public static final kotlin.Unit topicContainerBridge(List topics, boolean subscribed, ox.l_2 onClick, int changed, Composer composer, int changed1) {
         topicContainer(topics, subscribed, onClick, composer, g2_2.a(changed | 1));
-        return k0_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -703,19 +703,19 @@ public abstract class TopicPresentation {
     public static final kotlin.Unit toggleWidePill(ox.l_2 onClick, MutableState selectedState) {
         writeSelectedState(selectedState, !readSelectedState(selectedState));
         onClick.invoke(Boolean.valueOf(readSelectedState(selectedState)));
-        return k0_2.a;
+        return Unit.INSTANCE;
     }
 
     // Restarts topicWidePill when its scope is recomposed.
     public static final kotlin.Unit topicWidePillBridge(String title, boolean subscribed, ox.l_2 onClick, int changed, Composer composer, int changed1) {
         topicWidePill(title, subscribed, onClick, composer, g2_2.a(changed | 1));
-        return k0_2.a;
+        return Unit.INSTANCE;
     }
 
     // Restarts topicPill when its scope is recomposed.
     public static final kotlin.Unit topicPillBridge(boolean subscribed, String title, a_2 onClick, int changed, Composer composer, int changed1) {
         topicPill(subscribed, title, onClick, composer, g2_2.a(changed | 1));
-        return k0_2.a;
+        return Unit.INSTANCE;
     }
 
     /**

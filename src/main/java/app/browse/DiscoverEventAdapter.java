@@ -1,6 +1,6 @@
 package app.browse;
 
-import bx.Unit;
+import kotlin.Unit;
 import app.navigation.Coordinator;
 import app.action.Action;
 import ox.q_2;
@@ -31,6 +31,6 @@ public final class DiscoverEventAdapter extends FunctionReferenceImpl implements
     @Override
     public Object k(Object obj, Object obj2, Object obj3) {
         invokeEvent((Coordinator) obj, (String) obj2, (Action) obj3);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

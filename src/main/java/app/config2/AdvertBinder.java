@@ -19,7 +19,7 @@ import app.core2.AdViewLifecycleObserver;
 import app.core2.ComponentProvider;
 import app.repository.ConfigRepository;
 
-import bx.k0_2;
+import kotlin.Unit;
 
 import com.welravel.skynews.android.data.Adverts;
 import com.welravel.skynews.android.data.Config;
@@ -161,10 +161,10 @@ public final class AdvertBinder {
         } else {
             // Any state other than Loaded or Idle throws.
             if (!(advertResult instanceof AdvertState.Idle)) {
-                throw new bx.s_2();
+                throw new kotlin.NoWhenBranchMatchedException();
             }
             binder.hideAdViews(viewHolder);
         }
-        return k0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.config3;
 
-import bx.k0_2;
+import kotlin.Unit;
 
 import com.welravel.skynews.android.data.Config;
 
@@ -27,6 +27,6 @@ public final class ConfigLoadedAdapter extends p_2 implements l_2 {
    public Object invoke(Object value) {
       // A non-Config argument fails this cast.
       this.onConfigLoaded((Config)value);
-      return k0_2.a;
+      return Unit.INSTANCE;
    }
 }

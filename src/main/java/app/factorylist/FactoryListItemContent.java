@@ -10,7 +10,7 @@ import androidx.compose.foundation.layout.PaddingKt;
 import z0.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 
-import bx.k0_2;
+import kotlin.Unit;
 
 import app.components.Component;
 
@@ -61,7 +61,7 @@ public final class FactoryListItemContent extends Lambda implements r_2 {
     @Override  // ox.r_2
     public Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         renderItem((LazyItemScope) obj, ((Number) obj2).intValue(), (Composer) obj3, ((Number) obj4).intValue());
-        return k0_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void renderItem(LazyItemScope $this$itemsIndexed, int index, Composer $composer, int $changed) {

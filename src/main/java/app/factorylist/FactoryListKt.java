@@ -14,7 +14,7 @@ import app.components.Component;
 import app.components.PresentableComponent;
 import layout.PaddingKt;
 import androidx.compose.ui.Modifier;
-import bx.k0_2;
+import kotlin.Unit;
 import app.components.ConsentStatusSource;
 import f3.h_2;
 import androidx.compose.foundation.layout.PaddingValues;
@@ -160,12 +160,12 @@ public abstract class FactoryListKt {
         // One item is added per component, with a null key and content from
         // FactoryListItemContent. The same list is passed twice.
         $this$LazyColumn.items(count$iv, null, new ItemKeyLambda($components), h1.c_2.c(-1091073711, true, new FactoryListItemContent($components, $components, $onEvent)));
-        return k0_2.a;
+        return Unit.INSTANCE;
     }
 
     public static final kotlin.Unit factoryListScope(Modifier modifier, IndexData factoryUIModel, l_2 onEvent, LazyListState listState, final int $changed, final int override, Composer $composer, final int $force) {
         factoryList(modifier, factoryUIModel, onEvent, listState, $composer, g2_2.a($changed | 1), override);
-        return k0_2.a;
+        return Unit.INSTANCE;
     }
 
     public static final PaddingValues resolveFactoryListPadding(CarouselTextSize $this$factoryListPadding, Component $this_factoryListPadding, boolean isFirst, boolean isLast, Composer $composer, int $changed) {

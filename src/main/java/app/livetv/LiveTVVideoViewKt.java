@@ -19,7 +19,7 @@ import androidx.lifecycle.LifecycleOwner;
 import app.player2.NoOpPlayerListener;
 import app.player2.PlayerListener;
 
-import bx.k0_2;
+import kotlin.Unit;
 
 import com.welravel.digitalcontent.brightcoveplayer.datamodels.VideoParams;
 import com.welravel.digitalcontent.brightcoveplayer.inline.SkyBrightcoveVideoView;
@@ -219,7 +219,7 @@ public abstract class LiveTVVideoViewKt {
      */
     public static final kotlin.Unit recomposePreview(VideoParams videoParams, boolean shouldStop, Modifier modifier, PlayerListener playerListener, int changed, int defaults, Composer composer, int force) {
         LiveTVVideoView(videoParams, shouldStop, modifier, playerListener, composer, g2_2.a(changed | 1), defaults);
-        return k0_2.a;
+        return Unit.INSTANCE;
     }
 
     public static final SkyBrightcoveVideoView createVideoView(Context it) {
@@ -236,7 +236,7 @@ public abstract class LiveTVVideoViewKt {
             it.setUpPlayer(videoParams, lifecycle, playerListener);
             it.loadVideo(videoParams);
         }
-        return k0_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -244,6 +244,6 @@ public abstract class LiveTVVideoViewKt {
      */
     public static final kotlin.Unit recomposeVideoView(VideoParams videoParams, boolean shouldStop, Modifier modifier, PlayerListener playerListener, int changed, int defaults, Composer composer, int force) {
         LiveTVVideoView(videoParams, shouldStop, modifier, playerListener, composer, g2_2.a(changed | 1), defaults);
-        return k0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import android.content.Context;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import bx.k0_2;
+import kotlin.Unit;
 
 import com.welravel.digitalcontent.brightcoveplayer.datamodels.VideoParams;
 
@@ -94,12 +94,12 @@ public abstract class LiveTvFragmentContainerKt {
 
     public static final kotlin.Unit requestClosePip(LiveTvViewModel viewModel) {
         viewModel.closePip();
-        return k0_2.a;
+        return Unit.INSTANCE;
     }
 
     public static final kotlin.Unit restartContainer(Modifier modifier, LiveTvViewModel viewModel, int $changed, int $default, Composer composer, int force) {
         renderContainer(modifier, viewModel, composer, g2_2.a($changed | 1), $default);
-        return k0_2.a;
+        return Unit.INSTANCE;
     }
 
     /**

@@ -9,7 +9,7 @@ import androidx.lifecycle.LifecycleOwner;
 import navigation.Screen;
 import app.ui.gradient.NewsThemeValues;
 
-import bx.k0_2;
+import kotlin.Unit;
 
 import l5.b_2;
 
@@ -44,7 +44,7 @@ public final class LiveTvPage implements Screen {
 
    public static final kotlin.Unit restartPresent(LiveTvPage page, int $changed, Composer composer, int force) {
       page.Present(composer, g2_2.a($changed | 1));
-      return k0_2.a;
+      return Unit.INSTANCE;
    }
 
    public static final LiveTvViewModel viewModelOf(LiveTvPage page) {

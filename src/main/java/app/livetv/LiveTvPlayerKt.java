@@ -18,7 +18,7 @@ import app.player2.NoOpPlayerListener;
 import app.player2.PlayerListener;
 import app.ui.gradient.NewsThemeValues;
 
-import bx.k0_2;
+import kotlin.Unit;
 import kotlin.Pair;
 
 import com.welravel.digitalcontent.brightcoveplayer.datamodels.VideoParams;
@@ -188,7 +188,7 @@ public abstract class LiveTvPlayerKt {
                 @Override
                 public Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
                     content((ConstraintLayoutScope) scopeArg, (Composer) composerArg, ((Number) changedArg).intValue());
-                    return k0_2.a;
+                    return Unit.INSTANCE;
                 }
             }
 
@@ -214,11 +214,11 @@ public abstract class LiveTvPlayerKt {
     }
 
     public static final kotlin.Unit doNothing() {
-        return k0_2.a;
+        return Unit.INSTANCE;
     }
 
     public static final kotlin.Unit restartPlayer(VideoParams videoParams, boolean isReloading, Modifier modifier, boolean isOverlaid, PlayerListener playerListener, a_2 onRetryRequested, int $changed, int $default, Composer composer, int force) {
         renderPlayer(videoParams, isReloading, modifier, isOverlaid, playerListener, onRetryRequested, composer, g2_2.a($changed | 1), $default);
-        return k0_2.a;
+        return Unit.INSTANCE;
     }
 }

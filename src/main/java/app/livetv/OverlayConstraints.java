@@ -1,6 +1,6 @@
 package app.livetv;
 
-import bx.k0_2;
+import kotlin.Unit;
 
 import l3.e0_2;
 import androidx.constraintlayout.compose.ConstrainScope;
@@ -38,6 +38,6 @@ public final class OverlayConstraints implements ox.l_2 {
     @Override
     public Object invoke(Object receiver) {
         constrain((ConstrainScope) receiver);
-        return k0_2.a;
+        return Unit.INSTANCE;
     }
 }

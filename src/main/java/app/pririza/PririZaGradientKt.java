@@ -12,7 +12,7 @@ import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.a_2;
 import androidx.compose.ui.Modifier;
 
-import bx.k0_2;
+import kotlin.Unit;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 
@@ -154,6 +154,6 @@ public abstract class PririZaGradientKt {
 			composer,
 			g2_2.a(i | 1)
 		);
-		return k0_2.a;
+		return Unit.INSTANCE;
 	}
 }

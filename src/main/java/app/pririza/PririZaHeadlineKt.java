@@ -5,7 +5,7 @@ import kotlin.NoWhenBranchMatchedException;
 
 import androidx.compose.ui.Modifier;
 
-import bx.k0_2;
+import kotlin.Unit;
 
 import layout.CarouselTextSize;
 
@@ -112,7 +112,7 @@ public abstract class PririZaHeadlineKt {
 
 	public static final kotlin.Unit PririZaHeadlineWithFlags(Modifier modifier, String headline, int i, int i2, Composer composer, int i3) {
 		PririZaHeadline(modifier, headline, composer, g2_2.a(i | 1), i2);
-		return k0_2.a;
+		return Unit.INSTANCE;
 	}
 
 	/**

@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier;
 
 import app.article.image.AspectRatio;
 
-import bx.k0_2;
+import kotlin.Unit;
 
 import px.s_2;
 
@@ -79,7 +79,7 @@ public abstract class PririZaImageKt {
 
 	public static final kotlin.Unit PririZaImageWithFlags(Object imageData, CardRenderer imageLoader, String contentDescription, int i, Composer composer, int i2) {
 		PririZaImage(imageData, imageLoader, contentDescription, composer, g2_2.a(i | 1));
-		return k0_2.a;
+		return Unit.INSTANCE;
 	}
 
 	/**

@@ -14,7 +14,7 @@ import app.article.image.ArticleSpacing;
 import app.article.image.AspectRatio;
 import app.article.image.ArticleSpacing;
 
-import bx.k0_2;
+import kotlin.Unit;
 
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 
@@ -253,7 +253,7 @@ public abstract class PririZaKt {
 				@Override
 				public Object invoke(Object composerArg, Object changedArg) {
 					render((Composer) composerArg, ((Number) changedArg).intValue());
-					return k0_2.a;
+					return Unit.INSTANCE;
 				}
 			}, composer2, 54), composer2, 48);
 			composer2.endNode();
@@ -275,6 +275,6 @@ public abstract class PririZaKt {
 
 	public static final kotlin.Unit PririZaWithFlags(final String headline, final LocalDateTime lastUpdated, final Object imageData, final CardRenderer imageLoader, final String imageContentDescription, final String clickLabel, final a_2 clickListener, final int i, final int i2, Composer composer, int i3) {
 		PririZa(headline, lastUpdated, imageData, imageLoader, imageContentDescription, clickLabel, clickListener, composer, g2_2.a(i | 1), i2);
-		return k0_2.a;
+		return Unit.INSTANCE;
 	}
 }

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 
 import androidx.compose.ui.Modifier;
 
-import bx.k0_2;
+import kotlin.Unit;
 import kotlin.Pair;
 
 import uisetup.TimeFormatter;
@@ -131,11 +131,11 @@ public abstract class PririZaLastUpdatedKt {
 		s_2.g($this$semantics, "$this$semantics");
 		// The cast throws ClassCastException if the pair's second element is not a String.
 		s2.s_2.z($this$semantics, (String) texts.getSecond());
-		return k0_2.a;
+		return Unit.INSTANCE;
 	}
 
 	public static final kotlin.Unit PririZaLastUpdatedWithFlags(final Modifier modifier, final LocalDateTime lastUpdated, final int i, final int i2, Composer composer, final int i3) {
 		PririZaLastUpdated(modifier, lastUpdated, composer, g2_2.a(i | 1), i2);
-		return k0_2.a;
+		return Unit.INSTANCE;
 	}
 }

@@ -16,7 +16,6 @@ import app.core2.AppLinkErrorReporter;
 import app.core2.NewsTypeMapper;
 import app.repository.ConfigRepository;
 
-import bx.k0_2;
 import kotlin.Unit;
 
 import com.welravel.skynews.android.data.Config;
@@ -117,7 +116,7 @@ public final class WeblinkViewModel extends ViewModel {
      */
     public static final Unit onOpenWeblinkError(WeblinkViewModel viewModel, Context context, String url, boolean externalHandled, boolean hasVideo, Throwable error) {
         viewModel.openUrl(context, null, url, externalHandled, hasVideo);
-        return k0_2.a;
+        return Unit.INSTANCE;
     }
 
     public static final void acceptOpenError(l_2 function, Object value) {
@@ -127,7 +126,7 @@ public final class WeblinkViewModel extends ViewModel {
     public static final Unit onOpenWeblinkLoaded(WeblinkViewModel viewModel, Context context, String url, boolean externalHandled, boolean hasVideo, Weblink weblink) {
         s_2.g(weblink, "weblink");
         viewModel.openUrl(context, weblink, url, externalHandled, hasVideo);
-        return k0_2.a;
+        return Unit.INSTANCE;
     }
 
     public static final Unit onConfigLoaded(WeblinkViewModel viewModel, WeakReference reference, Config config) {
@@ -142,7 +141,7 @@ public final class WeblinkViewModel extends ViewModel {
             ConsentExtensions.showConsentIfNeeded(viewModel.consentManager, activity);
         }
         viewModel.configData.setValue(config);
-        return k0_2.a;
+        return Unit.INSTANCE;
     }
 
     private static final void acceptConfig(l_2 function, Object value) {
@@ -157,7 +156,7 @@ public final class WeblinkViewModel extends ViewModel {
         s_2.d(error);
         appLinkErrorReporter.recordException(error);
         MutableLiveData done = viewModel.doneData;
-        Unit unit = k0_2.a;
+        Unit unit = Unit.INSTANCE;
         done.setValue(unit);
         return unit;
     }
@@ -169,7 +168,7 @@ public final class WeblinkViewModel extends ViewModel {
     public static final Unit onWeblinkLoaded(WeblinkViewModel viewModel, Weblink weblink) {
         s_2.g(weblink, "weblink");
         viewModel.weblinkData.setValue(weblink);
-        return k0_2.a;
+        return Unit.INSTANCE;
     }
 
     public static final void acceptWeblink(l_2 function, Object value) {
@@ -182,7 +181,7 @@ public final class WeblinkViewModel extends ViewModel {
     public static final Unit onWeblinkError(WeblinkViewModel viewModel, int weblinkId, Throwable error) {
         viewModel.crashlyticsBridge.reportInvalidContentId(weblinkId);
         MutableLiveData done = viewModel.doneData;
-        Unit unit = k0_2.a;
+        Unit unit = Unit.INSTANCE;
         done.setValue(unit);
         return unit;
     }
@@ -207,7 +206,7 @@ public final class WeblinkViewModel extends ViewModel {
 
     public final void logMessage(String message) {
         // Done is signalled before reporting. A null message is reported as the text "null".
-        this.doneData.setValue(k0_2.a);
+        this.doneData.setValue(Unit.INSTANCE);
         AppLinkErrorReporter appLinkErrorReporter = this.crashlyticsBridge;
         if (message == null) {
             message = "null";
@@ -244,7 +243,7 @@ public final class WeblinkViewModel extends ViewModel {
         if (content instanceof Weblink) {
             this.weblinkData.setValue(content);
         } else {
-            this.doneData.setValue(k0_2.a);
+            this.doneData.setValue(Unit.INSTANCE);
         }
     }
 
@@ -253,7 +252,7 @@ public final class WeblinkViewModel extends ViewModel {
         // request made.
         if (!this.networkService.isNetworkAvailable() || weblinkId == -1) {
             this.crashlyticsBridge.reportInvalidContentId(weblinkId);
-            this.doneData.setValue(k0_2.a);
+            this.doneData.setValue(Unit.INSTANCE);
             return;
         }
         io.reactivex.disposables.CompositeDisposable compositeDisposable = this.disposables;

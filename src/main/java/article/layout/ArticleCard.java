@@ -15,7 +15,7 @@ import androidx.compose.ui.Modifier;
 import cards.ArticleCardDefaults;
 import cards.TimeStampSize;
 
-import bx.k0_2;
+import kotlin.Unit;
 
 import app.ui.colors.ArticleColors;
 
@@ -323,7 +323,7 @@ public abstract class ArticleCard {
                 @Override
                 public Object invoke(Object p1, Object p2) {
                     invoke((Composer) p1, ((Number) p2).intValue());
-                    return k0_2.a;
+                    return Unit.INSTANCE;
                 }
             }, composer2, 54);
             ArticleColors footerColors = colours;
@@ -387,7 +387,7 @@ public abstract class ArticleCard {
                 @Override
                 public Object invoke(Object p1, Object p2) {
                     invoke((Composer) p1, ((Number) p2).intValue());
-                    return k0_2.a;
+                    return Unit.INSTANCE;
                 }
             }, composer2, 54);
             LocalDateTime footerTime = localDateTime;
@@ -484,7 +484,7 @@ public abstract class ArticleCard {
                 @Override
                 public Object invoke(Object p1, Object p2) {
                     invoke((Composer) p1, ((Number) p2).intValue());
-                    return k0_2.a;
+                    return Unit.INSTANCE;
                 }
             }, composer2, 54);
             // The caller's modifier gets withCardStyle first, then the background color from
@@ -526,7 +526,7 @@ public abstract class ArticleCard {
             MetaTagSize metaTagSize, int changed, int changed1, int defaults, Composer composer, int force) {
         ArticleCard(modifier, layout, headline, itemsList, textStyle, timeStampLastUpdatedAt, abConfig, articleSpacers,
                 articleColors, cardToDisplay, metaTagSize, composer, g2_2.a(changed | 1), g2_2.a(changed1), defaults);
-        return k0_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -729,7 +729,7 @@ public abstract class ArticleCard {
             Function2 footerView, Function2 bodyView, int changed, int defaults, Composer composer, int force) {
         HeaderBodyFooter(modifier, isConstrained, headerView, footerView, bodyView, composer, g2_2.a(changed | 1),
                 defaults);
-        return k0_2.a;
+        return Unit.INSTANCE;
     }
 
     /**

@@ -13,7 +13,7 @@ import androidx.compose.ui.Modifier;
 
 import app.ui.gradient.NewsThemeValues;
 
-import bx.k0_2;
+import kotlin.Unit;
 
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 
@@ -120,6 +120,6 @@ public abstract class ObveFenGradientKt {
 
     public static final kotlin.Unit callObveFenGradient(Modifier modifier, q_2 content, int changed, int defaults, Composer composer, int ignoredChanged) {
         ObveFenGradient(modifier, content, composer, g2_2.a(changed | 1), defaults);
-        return k0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ import app.ui.gradient.NewsThemeValues;
 import app.ui.gradient.TextStyleMapper;
 import layout.CarouselTextSize;
 
-import bx.k0_2;
+import kotlin.Unit;
 
 import e3.q_2;
 
@@ -89,7 +89,7 @@ public abstract class ObveFenHeadlineKt {
     public static final kotlin.Unit callObveFenHeadline(Modifier modifier, String headline, int changed, int defaults, Composer composer, int ignoredChanged) {
         // The 1 bit is set in changed before calling back in.
         ObveFenHeadline(modifier, headline, composer, g2_2.a(changed | 1), defaults);
-        return k0_2.a;
+        return Unit.INSTANCE;
     }
 
     public static final long getObveFenLineHeight(CarouselTextSize carouselTextSize, Composer composer, int changed) {

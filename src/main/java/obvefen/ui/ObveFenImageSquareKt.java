@@ -10,7 +10,7 @@ import support.CardRenderer;
 import support.PlaceHolders;
 import app.ui.gradient.NewsThemeValues;
 
-import bx.k0_2;
+import kotlin.Unit;
 
 import px.s_2;
 
@@ -84,7 +84,7 @@ public abstract class ObveFenImageSquareKt {
 
     public static final kotlin.Unit callObveFenImageSquare(Modifier modifier, CardRenderer cardRenderer, Object imageData, String contentDescription, int changed, int defaults, Composer composer, int ignoredChanged) {
         ObveFenImageSquare(modifier, cardRenderer, imageData, contentDescription, composer, g2_2.a(changed | 1), defaults);
-        return k0_2.a;
+        return Unit.INSTANCE;
     }
 
     public static final int getAspect1x1(PlaceHolders placeHolders, Composer composer, int changed) {

@@ -11,7 +11,7 @@ import app.ui.tags.MetaTagCollection;
 import app.ui.tags.MetaTagSize;
 import layout.CarouselTextSize;
 
-import bx.k0_2;
+import kotlin.Unit;
 
 import cx.r_2;
 
@@ -85,7 +85,7 @@ public abstract class ObveFenMetaTagsKt {
 
     public static final kotlin.Unit callObveFenMetaTags(Modifier modifier, List tags, int changed, int defaults, Composer composer, int ignoredChanged) {
         ObveFenMetaTags(modifier, tags, composer, g2_2.a(changed | 1), defaults);
-        return k0_2.a;
+        return Unit.INSTANCE;
     }
 
     public static final MetaTagSize getMetaTagSize(CarouselTextSize carouselTextSize, Composer composer, int changed) {

@@ -16,7 +16,7 @@ import app.article.image.PrimaryArticleHorizontalKt;
 import support.CardRenderer;
 import app.ui.gradient.NewsThemeValues;
 
-import bx.k0_2;
+import kotlin.Unit;
 
 import h0.g1_2;
 
@@ -212,7 +212,7 @@ public abstract class ObveFenSquareKt {
                 @Override
                 public Object k(Object scope, Object nextComposer, Object nextChanged) {
                     invoke((h0.m_2) scope, (Composer) nextComposer, ((Number) nextChanged).intValue());
-                    return k0_2.a;
+                    return Unit.INSTANCE;
                 }
             }, startedComposer, 54), startedComposer, 48, 0);
             startedComposer.endNode();
@@ -237,11 +237,11 @@ public abstract class ObveFenSquareKt {
      * No-op target for the default click handler.
      */
     public static final kotlin.Unit DoNothing() {
-        return k0_2.a;
+        return Unit.INSTANCE;
     }
 
     public static final kotlin.Unit callObveFenSquare(String headline, List tags, CardRenderer cardRenderer, Object imageData, String contentDescription, String onClickLabel, a_2 onClick, int changed, int defaults, Composer composer, int ignoredChanged) {
         ObveFenSquare(headline, tags, cardRenderer, imageData, contentDescription, onClickLabel, onClick, composer, g2_2.a(changed | 1), defaults);
-        return k0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package pelderio.ui;
 
 import androidx.compose.runtime.Composer;
 
-import bx.k0_2;
+import kotlin.Unit;
 
 import support.CardRenderer;
 
@@ -77,6 +77,6 @@ public abstract class CarouselCardKt {
 
    public static final kotlin.Unit carouselCard$lambda$0(CarouselItem $item, kotlin.jvm.functions.Function1 $onClickItem, CardRenderer $imageLoader, float $cardHeight, int $$changed, Composer $composer, int $force) {
       carouselCard($item, $onClickItem, $imageLoader, $cardHeight, $composer, g2_2.a($$changed | 1));
-      return k0_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -17,7 +17,7 @@ import app.action.Action;
 import androidx.compose.foundation.layout.f_2;
 import androidx.compose.ui.Modifier;
 
-import bx.k0_2;
+import kotlin.Unit;
 
 import support.CardRenderer;
 import support.FontDpKt;
@@ -153,7 +153,7 @@ public final class PeldeRioLastItemModel implements CarouselItem {
     */
    public static final kotlin.Unit invokeOnClick$lambda$1(kotlin.jvm.functions.Function1 $onClickItem, PeldeRioLastItemModel this$0) {
       $onClickItem.invoke(this$0);
-      return k0_2.a;
+      return Unit.INSTANCE;
    }
 
    public static kotlin.Unit lambda$made$1(PeldeRioLastItemModel item, CardRenderer imageLoader, float height, kotlin.jvm.functions.Function1 onClickItem, int changed, Composer composer, int force) {
@@ -162,7 +162,7 @@ public final class PeldeRioLastItemModel implements CarouselItem {
 
    public static final kotlin.Unit drawCard$lambda$2(PeldeRioLastItemModel $item, CardRenderer $imageLoader, float $height, kotlin.jvm.functions.Function1 $onClickItem, int $$changed, Composer $composer, int $force) {
       $item.drawCard($imageLoader, $height, $onClickItem, $composer, g2_2.a($$changed | 1));
-      return k0_2.a;
+      return Unit.INSTANCE;
    }
 
    public static final String access$getLabel$p(PeldeRioLastItemModel $this) {
@@ -358,7 +358,7 @@ public final class PeldeRioLastItemModel implements CarouselItem {
             @Override
             public Object k(Object receiver, Object nestedComposer, Object changedFlags) {
                cardContent((h0.m_2) receiver, (Composer) nestedComposer, ((Number) changedFlags).intValue());
-               return k0_2.a;
+               return Unit.INSTANCE;
             }
          }, composer, 54), composer, 196608, 24);
          if (z0.p_2.H()) {

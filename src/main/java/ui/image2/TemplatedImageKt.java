@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier;
 
 import app.article.image.AspectRatio;
 
-import bx.k0_2;
+import kotlin.Unit;
 
 import androidx.compose.ui.unit.Density;
 
@@ -188,7 +188,7 @@ public abstract class TemplatedImageKt {
                 @Override
                 public Object invoke(Object scope, Object innerComposer, Object innerChanged) {
                     content((androidx.compose.foundation.layout.BoxWithConstraintsScope) scope, (Composer) innerComposer, ((Number) innerChanged).intValue());
-                    return k0_2.a;
+                    return Unit.INSTANCE;
                 }
             }, restarted, 54), restarted, 3072, 7);
             if (p_2.H()) {
@@ -208,7 +208,7 @@ public abstract class TemplatedImageKt {
      */
     public static final kotlin.Unit noOpCallback(ImageLoadState state) {
         s_2.g(state, "it");
-        return k0_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -216,7 +216,7 @@ public abstract class TemplatedImageKt {
      */
     public static kotlin.Unit templatedImageInvoke(Modifier modifier, CardRenderer imageLoader, ContentScale contentScale, Object imageData, Painter placeholderImage, l_2 onState, String contentDescription, AspectRatio aspectRatio, int changed, int defaults, Composer composer, int ignoredChanged) {
         TemplatedImage(modifier, imageLoader, contentScale, imageData, placeholderImage, onState, contentDescription, aspectRatio, composer, g2_2.a(changed | 1), defaults);
-        return k0_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -224,6 +224,6 @@ public abstract class TemplatedImageKt {
      */
     public static kotlin.Unit templatedImageWithDefaults(Modifier modifier, CardRenderer imageLoader, ContentScale contentScale, Object imageData, Painter placeholderImage, l_2 onState, String contentDescription, AspectRatio aspectRatio, int changed, int defaults, Composer composer, int ignoredChanged) {
         TemplatedImage(modifier, imageLoader, contentScale, imageData, placeholderImage, onState, contentDescription, aspectRatio, composer, g2_2.a(changed | 1), defaults);
-        return k0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package video.auth;
 import app.auth.AuthException;
 import app.httperror.ErrorMapper;
 
-import bx.Unit;
+import kotlin.Unit;
 
 import com.welravel.digitalcontent.brightcoveplayer.core.VideoAuthRequestParams;
 

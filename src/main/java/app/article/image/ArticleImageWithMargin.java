@@ -14,7 +14,7 @@ import app.ui.gradient.NewsThemeValues;
 
 import app.ui.tags.MetaTagSize;
 
-import bx.k0_2;
+import kotlin.Unit;
 
 import f3.k_2;
 
@@ -263,7 +263,7 @@ public abstract class ArticleImageWithMargin {
             n0.a_2 shape, CardRenderer imageLoader, int $changed, int $default, Composer $composer, int changedFlags) {
         ArticleImageWithMarginContent(modifier, imageData, width, items, metaTagSize, aspectRatio, paddingOffset,
                 imageBackground, shape, imageLoader, $composer, g2_2.a($changed | 1), $default);
-        return k0_2.a;
+        return Unit.INSTANCE;
     }
 
     /**

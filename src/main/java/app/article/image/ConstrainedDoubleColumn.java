@@ -6,7 +6,7 @@ import androidx.compose.ui.unit.LayoutDirection;
 
 import androidx.compose.ui.Modifier;
 
-import bx.k0_2;
+import kotlin.Unit;
 
 import h1.c_2;
 
@@ -176,7 +176,7 @@ public abstract class ConstrainedDoubleColumn {
             $this$layout.place(column2Placeable, 0, 0, 0.0F);
             $this$layout.place(column1Placeable, column2Placeable.getWidth(), 0, 0.0F);
         }
-        return k0_2.a;
+        return Unit.INSTANCE;
     }
 
     public static final kotlin.Unit ConstrainedDoubleColumn$lambda$1(Modifier modifier, LayoutDirection layoutDirection,
@@ -184,7 +184,7 @@ public abstract class ConstrainedDoubleColumn {
             int changedFlags) {
         ConstrainedDoubleColumn(modifier, layoutDirection, calculateWidthInPixels, column1, column2, $composer,
                 g2_2.a($changed | 1), $default);
-        return k0_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -217,7 +217,7 @@ public abstract class ConstrainedDoubleColumn {
         @Override
         public Object invoke(Object composer, Object changed) {
             invoke((Composer) composer, ((Number) changed).intValue());
-            return k0_2.a;
+            return Unit.INSTANCE;
         }
     }
 
@@ -249,7 +249,7 @@ public abstract class ConstrainedDoubleColumn {
         @Override
         public Object invoke(Object composer, Object changed) {
             invoke((Composer) composer, ((Number) changed).intValue());
-            return k0_2.a;
+            return Unit.INSTANCE;
         }
     }
 }

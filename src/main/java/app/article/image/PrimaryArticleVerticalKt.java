@@ -18,7 +18,7 @@ import app.ui.gradient.NewsThemeValues;
 
 import app.ui.tags.MetaTagSize;
 
-import bx.k0_2;
+import kotlin.Unit;
 
 import layout.CarouselTextSize;
 
@@ -320,7 +320,7 @@ public abstract class PrimaryArticleVerticalKt {
         // Setting bit 0 keeps the default block from running again. It also fails the skip test,
         // so the body always runs on restart.
         PrimaryArticleVertical(headline, localDateTime, image, tags, abConfig, imageLoader, textStyle, listener, bridge, paddingValues, metaTagSize, contentDescription, clickListener, composer, g2_2.a(changed | 1), g2_2.a(changed1), defaultsValue);
-        return k0_2.a;
+        return Unit.INSTANCE;
     }
 
     // Smaller carousel text sizes use tighter card padding.

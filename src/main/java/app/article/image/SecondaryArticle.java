@@ -26,7 +26,7 @@ import config.ABConfigBridge;
 import config.ABConfigBridge;
 import app.article.item.ArticleItem;
 
-import bx.k0_2;
+import kotlin.Unit;
 
 import h0.b1_2;
 import h0.d1_2;
@@ -191,7 +191,7 @@ public abstract class SecondaryArticle {
             int recomposeChanged) {
         SecondaryArticle(article, theme, aspectRatio, imageLoader, clickListener, composer, g2_2.a(changed | 1),
                 defaults);
-        return k0_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -349,7 +349,7 @@ public abstract class SecondaryArticle {
                 @Override
                 public Object invoke(Object o, Object o1) {
                     content((Composer) o, ((Number) o1).intValue());
-                    return k0_2.a;
+                    return Unit.INSTANCE;
                 }
             }, restartComposer, 54);
             // ratio and imageSpacing may be reassigned above, so copies are taken for the image
@@ -390,7 +390,7 @@ public abstract class SecondaryArticle {
                 @Override
                 public Object invoke(Object o, Object o1) {
                     content((Composer) o, ((Number) o1).intValue());
-                    return k0_2.a;
+                    return Unit.INSTANCE;
                 }
             }, restartComposer, 54);
             // The same dp height that sizes the image modifier is turned into pixels for the
@@ -434,7 +434,7 @@ public abstract class SecondaryArticle {
             ox.a_2 clickListener, int changed, int defaults, Composer composer, int recomposeChanged) {
         SecondaryArticleImageLeft(article, theme, aspectRatio, contentPadding, imageSpacing, imageLoader,
                 clickListener, composer, g2_2.a(changed | 1), defaults);
-        return k0_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -565,7 +565,7 @@ public abstract class SecondaryArticle {
                 @Override
                 public Object invoke(Object o, Object o1) {
                     content((Composer) o, ((Number) o1).intValue());
-                    return k0_2.a;
+                    return Unit.INSTANCE;
                 }
             }, restartComposer, 54);
             AspectRatio imageRatio = ratio;
@@ -597,7 +597,7 @@ public abstract class SecondaryArticle {
                 @Override
                 public Object invoke(Object o, Object o1) {
                     content((Composer) o, ((Number) o1).intValue());
-                    return k0_2.a;
+                    return Unit.INSTANCE;
                 }
             }, restartComposer, 54);
             int imageSizePx = dpToCurrentPx(getImageHeight(textSize), restartComposer, 0);
@@ -744,7 +744,7 @@ public abstract class SecondaryArticle {
             Composer composer, int recomposeChanged) {
         SecondaryArticleImageRight(article, aspectRatio, contentPadding, imageLoader, clickListener, composer,
                 g2_2.a(changed | 1), defaults);
-        return k0_2.a;
+        return Unit.INSTANCE;
     }
 
     /**

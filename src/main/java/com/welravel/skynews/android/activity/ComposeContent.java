@@ -1,6 +1,6 @@
 package com.welravel.skynews.android.activity;
 
-import bx.Unit;
+import kotlin.Unit;
 
 import app.brivario.BrivaRioPresentationKt;
 
@@ -30,13 +30,13 @@ public final class ComposeContent implements Function2 {
 	 */
 	public static final kotlin.Unit bindActivity(ComposeActivityHelper composeHelper, BrivaRioActivity activity) {
 		composeHelper.finishActivity(activity);
-		return Unit.a;
+		return Unit.INSTANCE;
 	}
 
 	@Override
 	public Object invoke(Object o, Object o2) {
 		renderContent((Composer) o, ((Number) o2).intValue());
-		return Unit.a;
+		return Unit.INSTANCE;
 	}
 
 	public final void renderContent(Composer composer, int changed) {

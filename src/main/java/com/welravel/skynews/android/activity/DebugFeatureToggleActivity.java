@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.injection.ToolbarActivity;
 
-import bx.Unit;
+import kotlin.Unit;
 
 import com.welravel.skynews.android.data.Toggle;
 import com.welravel.tg24.android.R;
@@ -56,7 +56,7 @@ public final class DebugFeatureToggleActivity extends ToolbarActivity implements
         }
 
         togglesPresenter.reloadToggles();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -71,7 +71,7 @@ public final class DebugFeatureToggleActivity extends ToolbarActivity implements
         }
 
         togglesPresenter.flipBooleanToggle(((Toggle) toggleList.get(position)).getName());
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -87,7 +87,7 @@ public final class DebugFeatureToggleActivity extends ToolbarActivity implements
         }
 
         togglesPresenter.setStringToggle(((Toggle) toggleList.get(position)).getName(), StreamNameMapper.INSTANCE.mapStreamName(activity, value));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public final AbTestFlags getABConfigBridge() {
