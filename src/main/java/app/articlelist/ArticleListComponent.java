@@ -18,7 +18,7 @@ import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
-import cx.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -55,13 +55,13 @@ public final class ArticleListComponent implements Component, PresentableCompone
         // The factory depends on text size: ExtraSmall to Medium give one article per item, larger
         // sizes go through ArticleGrouper.
         List<ArticleDisplayItem> displayItems = ArticleListFactory.getArticleTypeFactory(NewsThemeValues.INSTANCE.getInfo(composer, NewsThemeValues.DEFAULT_INDEX).getTextSize(), composer, 0).toDisplayItems(this.uiModel.isFirstItemPrimary(), this.uiModel.getArticles());
-        ArrayList components = new ArrayList(CollectionsKt.y(displayItems, 10));
+        ArrayList components = new ArrayList(CollectionsKt.collectionSizeOrDefault(displayItems, 10));
         int index = 0;
         for (Object next : displayItems) {
             int nextIndex = index + 1;
             boolean notLast = false;
             if (index < 0) {
-                CollectionsKt.x();
+                CollectionsKt.throwIndexOverflow();
             }
             ArticleDisplayItem articleDisplayItem = (ArticleDisplayItem) next;
             // Only the first item gets this flag, and only when there is no heading. An empty
@@ -92,7 +92,7 @@ public final class ArticleListComponent implements Component, PresentableCompone
             index = nextIndex;
         }
         // A heading component goes first when the list has a title.
-        List items = CollectionsKt.y0(this.uiModel.getTitle() != null && this.uiModel.getTitle().length() != 0 ? CollectionsKt.e(new HeadingComponent(this.uiModel.getTitle(), PaddingKt.c(PrimaryArticleHorizontalKt.getContentHorizontalPadding(NewsThemeValues.INSTANCE.getInfo(composer, NewsThemeValues.DEFAULT_INDEX).getTextSize()), 0.0f, 2, (Object) null))) : CollectionsKt.n(), components);
+        List items = CollectionsKt.plus(this.uiModel.getTitle() != null && this.uiModel.getTitle().length() != 0 ? CollectionsKt.listOf(new HeadingComponent(this.uiModel.getTitle(), PaddingKt.c(PrimaryArticleHorizontalKt.getContentHorizontalPadding(NewsThemeValues.INSTANCE.getInfo(composer, NewsThemeValues.DEFAULT_INDEX).getTextSize()), 0.0f, 2, (Object) null))) : CollectionsKt.emptyList(), components);
         if (ComposerKt.H()) {
             ComposerKt.P();
         }

@@ -32,7 +32,7 @@ import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
-import cx.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -179,7 +179,7 @@ public abstract class ArticleListFactory {
                         // imageLoader keeps its 128/256 bits as the third argument. onEvent shifts
                         // from 8192/16384 to 1024/2048 for the fourth. article and type pass no
                         // bits.
-                        DisplaySingleArticleItemKt.displaySingleArticleItem((ArticleItem) CollectionsKt.h0(item.getData()), item.getType(), imageLoader, onEvent, startedComposer, (dirty & 896) | (dirty >> 3 & 7168));
+                        DisplaySingleArticleItemKt.displaySingleArticleItem((ArticleItem) CollectionsKt.first(item.getData()), item.getType(), imageLoader, onEvent, startedComposer, (dirty & 896) | (dirty >> 3 & 7168));
                         startedComposer.endReplaceGroup();
                         break;
                     case TertiaryGrid:

@@ -6,7 +6,7 @@ import java.util.List;
 import app.article.item.ArticleItem;
 import app.article.image.AspectRatio;
 
-import cx.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -20,12 +20,12 @@ public final class StandardArticleTypeFactory implements ArticleTypeFactory {
     public List<ArticleDisplayItem> toDisplayItems(boolean firstItemPrimary, List<? extends ArticleItem> list) {
         Intrinsics.checkNotNullParameter(list, "items");
         Iterable iterable = list;
-        ArrayList displayItems = new ArrayList(CollectionsKt.y(iterable, 10));
+        ArrayList displayItems = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         int index = 0;
         for (Object next : iterable) {
             int nextIndex = index + 1;
             if (index < 0) {
-                CollectionsKt.x();
+                CollectionsKt.throwIndexOverflow();
             }
             ArticleItem articleItem = (ArticleItem) next;
             StandardArticleTypeFactory standardArticleTypeFactory = INSTANCE;
@@ -68,6 +68,6 @@ public final class StandardArticleTypeFactory implements ArticleTypeFactory {
     }
 
     public final List asList(ArticleItem articleItem) {
-        return CollectionsKt.e(articleItem);
+        return CollectionsKt.listOf(articleItem);
     }
 }

@@ -14,7 +14,7 @@ import kotlin.Unit;
 
 import com.welravel.tg24.android.R;
 
-import cx.r_2;
+import kotlin.collections.CollectionsKt;
 
 import h0.b1_2;
 import h0.b_2;
@@ -57,7 +57,7 @@ public abstract class BrivaRioPresentationKt {
      * String resource ids in display order. NotificationInfoView numbers them from 1 in this
      * order, so reordering the list renumbers the bullets.
      */
-    public static final List notificationBullets = r_2.q(new Integer[]{Integer.valueOf(R.string.notifications_info_bullet_1), Integer.valueOf(R.string.notifications_info_bullet_2)});
+    public static final List notificationBullets = CollectionsKt.listOf(new Integer[]{Integer.valueOf(R.string.notifications_info_bullet_1), Integer.valueOf(R.string.notifications_info_bullet_2)});
 
     public static final void BrivaRio(boolean darkTheme, final a_2 onClick, Composer composer, final int changed) {
         int dirty;
@@ -335,7 +335,7 @@ public abstract class BrivaRioPresentationKt {
                 int position = index + 1;
                 // index only turns negative after int overflow.
                 if (index < 0) {
-                    r_2.x();
+                    CollectionsKt.throwIndexOverflow();
                 }
                 Bullet(position, q2.j_2.a(((Number) next).intValue(), composerStartRestartGroup, 0), composerStartRestartGroup, 0);
                 index = position;

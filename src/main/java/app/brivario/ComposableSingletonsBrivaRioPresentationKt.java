@@ -6,7 +6,7 @@ import kotlin.Unit;
 
 import com.welravel.tg24.android.R;
 
-import cx.r_2;
+import kotlin.collections.CollectionsKt;
 
 import h0.d1_2;
 
@@ -91,7 +91,7 @@ public final class ComposableSingletonsBrivaRioPresentationKt {
                 }
                 // The number is fixed at 1. The 6 fills the number's slot, so Bullet does not
                 // check it again.
-                BrivaRioPresentationKt.BulletEntry(1, j_2.a(((Number) r_2.h0(BrivaRioPresentationKt.getNotificationBullets())).intValue(), composer, 0), composer, 6);
+                BrivaRioPresentationKt.BulletEntry(1, j_2.a(((Number) CollectionsKt.first(BrivaRioPresentationKt.getNotificationBullets())).intValue(), composer, 0), composer, 6);
                 if (z0.p_2.H()) {
                     z0.p_2.P();
                     return;

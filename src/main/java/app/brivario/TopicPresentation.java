@@ -13,7 +13,7 @@ import kotlin.Unit;
 import com.welravel.skynews.android.data.TopicModel;
 import com.welravel.tg24.android.R;
 
-import cx.r_2;
+import kotlin.collections.CollectionsKt;
 
 import h0.b1_2;
 import h0.b_2;
@@ -125,7 +125,7 @@ public abstract class TopicPresentation {
                                         ox.l_2 clickHandler = onClick;
                                         // results only gathers one Unit.INSTANCE per topic. With an empty
                                         // list the loop never runs and no pills are drawn.
-                                        Collection results = new ArrayList(r_2.y(topicItems, 10));
+                                        Collection results = new ArrayList(CollectionsKt.collectionSizeOrDefault(topicItems, 10));
                                         for (Object item : topicItems) {
                                             TopicModel model = (TopicModel)item;
                                             boolean subscribed = model.getSelected();

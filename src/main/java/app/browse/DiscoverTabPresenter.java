@@ -330,7 +330,7 @@ public final class DiscoverTabPresenter
         }
         while (!Intrinsics.b(((Tab) match).getId(), getSelectedTab().getSelectedTab()));
         // Fall back to the first tab when none is selected
-        Tab tab = (Tab) (match == null ? cx.r_2.g0(tabs) : match);
+        Tab tab = (Tab) (match == null ? kotlin.collections.CollectionsKt.first(tabs) : match);
         // Tabs with the "home" icon show no title.
         if (Intrinsics.b(tab.getTabIcon(), "home"))
         {
@@ -370,7 +370,7 @@ public final class DiscoverTabPresenter
             match = iterator.next();
         }
         while (!Intrinsics.b(((TabItem) match).getTabId(), selectedTab));
-        TabItem tabItem = (TabItem) (match == null ? cx.r_2.g0(items) : match);
+        TabItem tabItem = (TabItem) (match == null ? kotlin.collections.CollectionsKt.first(items) : match);
         CharSequence text = getMenuState().getText();
         return Intrinsics.b(tabItem.getTabId(), "discover") && text.length() > 0;
     }

@@ -4,7 +4,7 @@ import app.tabs.TabViewStateMapper;
 
 import com.welravel.skynews.android.data.tab.Tab;
 
-import cx.r_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -43,7 +43,7 @@ public final class TabSelector {
             }
         }
         // All Discover tabs are collected first, and the result is chosen from that list.
-        return (Tab.Discover) r_2.j0(discoverTabs);
+        return (Tab.Discover) CollectionsKt.firstOrNull(discoverTabs);
     }
 
     public final List mapTabs(q_2 onEvent) {

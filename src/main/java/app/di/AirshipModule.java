@@ -13,7 +13,7 @@ import app.push.AirshipPlugin;
 import app.push.AirshipPluginImpl;
 import app.push.VendorIdBridge;
 import app.push.VendorIdSetter;
-import cx.r_2;
+import kotlin.collections.CollectionsKt;
 import px.s_2;
 import com.urbanairship.push.NotificationListener;
 
@@ -41,7 +41,7 @@ public final class AirshipModule {
     s_2.g(airshipFactory, "airshipFactory");
     // The plugin order is notification module, in-app messages, then topic service. Each of these
     // three argument types must be an AirshipPlugin for the array to compile.
-    return new AirshipBridgeImpl(r_2.q(new AirshipPlugin[]{airshipNotificationModule, inAppMessages, topicService}), airshipFactory);
+    return new AirshipBridgeImpl(CollectionsKt.listOf(new AirshipPlugin[]{airshipNotificationModule, inAppMessages, topicService}), airshipFactory);
   }
 
   /**

@@ -15,7 +15,7 @@ import app.push.VendorIdSetter;
 import app.repository.ConfigRepository;
 import com.welravel.sourcepoint.ConsentUtils;
 import com.welravel.sourcepoint.GoogleAdsConsent;
-import cx.r_2;
+import kotlin.collections.CollectionsKt;
 import px.s_2;
 import pririmex.PririmexVendorBridge;
 
@@ -41,7 +41,7 @@ public final class ConsentModule {
     // googleAdsConsent is passed before consentUtils, the reverse of this method's parameter
     // order. The listener order is adobeService, firebaseAnalyticsBridge, airshipConsentListener,
     // chartbeatBridge, pririmexBridge, and every listed type must be an AnalyticsConsentListener.
-    return new ConsentManager(configRepository, sharedPreferences, googleAdsConsent, consentUtils, new ConsentListenerRegistry(r_2.q(new AnalyticsConsentListener[]{adobeService, firebaseAnalyticsBridge, airshipConsentListener, chartbeatBridge, pririmexBridge})), new ConsentAuthorizer());
+    return new ConsentManager(configRepository, sharedPreferences, googleAdsConsent, consentUtils, new ConsentListenerRegistry(CollectionsKt.listOf(new AnalyticsConsentListener[]{adobeService, firebaseAnalyticsBridge, airshipConsentListener, chartbeatBridge, pririmexBridge})), new ConsentAuthorizer());
   }
 
   public final ComponentProvider provideConsentBridge(ConsentController consentManager) {

@@ -1,6 +1,6 @@
 package app.di;
 
-import cx.r_2;
+import kotlin.collections.CollectionsKt;
 
 import deeplink.BaseHandler;
 import deeplink.HandlerRegistry;
@@ -20,8 +20,8 @@ public final class LinkHandlerFactory {
         Intrinsics.g(storyLinkHandler, "storyLinkHandler");
         Intrinsics.g(webLinkHandler, "webLinkHandler");
         Intrinsics.g(indexLinkHandler, "indexLinkHandler");
-        // The array order is app, notification, story, weblink, index, and r_2.q receives it in
+        // The array order is app, notification, story, weblink, index, and CollectionsKt.listOf receives it in
         // that order. Reordering the arguments here changes the order HandlerRegistry is given.
-        return new HandlerRegistry(r_2.q(new BaseHandler[]{appLinkHandler, notificationLinkHandler, storyLinkHandler, webLinkHandler, indexLinkHandler}));
+        return new HandlerRegistry(CollectionsKt.listOf(new BaseHandler[]{appLinkHandler, notificationLinkHandler, storyLinkHandler, webLinkHandler, indexLinkHandler}));
     }
 }

@@ -50,7 +50,7 @@ public final class UiModule {
         // The list follows this array's order, not the parameter order:
         // peldeRioLastItemActionHandler comes before peldeRioActionHandler. Keep that in
         // mind when adding a handler or reordering the array.
-        return new ActionHandlerSelector(cx.r_2.q(new ActionHandler[]{
+        return new ActionHandlerSelector(kotlin.collections.CollectionsKt.listOf(new ActionHandler[]{
             externalLinkButtonActionHandler,
             homeActionHandler,
             indexButtonActionHandler,
@@ -97,7 +97,7 @@ public final class UiModule {
         px.s_2.g(configRepository, "configRepository");
         // The menu items are listed in this fixed order, and the ConfigRepository is passed beside
         // the list, not as an entry.
-        return new MenuController(cx.r_2.q(new MenuActions[]{
+        return new MenuController(kotlin.collections.CollectionsKt.listOf(new MenuActions[]{
             aboutMenuAction,
             consentManagementMenuAction,
             openSourceMenuAction,

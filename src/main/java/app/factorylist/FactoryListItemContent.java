@@ -83,7 +83,7 @@ public final class FactoryListItemContent extends Lambda implements r_2 {
             // The first and last flags pick the padding rules. When built by factoryList, $items
             // and $components are the same list.
             boolean isFirst = index == 0;
-            boolean isLast = index == cx.r_2.p(this.$components);
+            boolean isLast = index == kotlin.collections.CollectionsKt.getLastIndex(this.$components);
             int $i$f$factoryListPadding = $changed2 >> 3 & 112;
             PaddingValues paddingValuesFactoryListPadding = FactoryListKt.resolveFactoryListPadding(info, component, isFirst, isLast, $composer, $i$f$factoryListPadding);
             Modifier modifierH = PaddingKt.padding(Modifier.Companion, paddingValuesFactoryListPadding);

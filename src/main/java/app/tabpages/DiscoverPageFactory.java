@@ -10,7 +10,7 @@ import app.textlist.TextButtonList;
 
 import com.welravel.skynews.android.data.tab.Tab;
 
-import cx.r_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -48,7 +48,7 @@ public final class DiscoverPageFactory {
         Intrinsics.g(onEvent, "onEvent");
 
         List items = itemMapper.mapItems(tab.getItems());
-        ComponentList componentList = new ComponentList(r_2.e(new TextButtonList(items)));
+        ComponentList componentList = new ComponentList(CollectionsKt.listOf(new TextButtonList(items)));
         
         return new DiscoverIndexModel(componentList, indexService, abConfigBridge, factoryListViewModel, onEvent);
     }

@@ -5,7 +5,7 @@ import com.welravel.skynews.android.data.tab.DiscoverAction;
 import com.welravel.skynews.android.data.tab.DiscoverItem;
 import com.welravel.skynews.android.data.tab.Tab;
 
-import cx.r_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -37,7 +37,7 @@ public final class TabItemsMapper {
             }
         }
         final Iterable indexTabsIterable = (List) indexTabs;
-        final Collection editorials = new ArrayList<>(r_2.y(indexTabsIterable, 10));
+        final Collection editorials = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(indexTabsIterable, 10));
         for (final Object item : indexTabsIterable) {
             final Tab.Index tab = (Tab.Index) item;
             // Every editorial is built with the final flag false, both here and for Discover
@@ -57,8 +57,8 @@ public final class TabItemsMapper {
             }
         }
         // The Discover tab whose items are read is the one this call picks from the filtered list.
-        // When it yields null, the method returns the value from r_2.n().
-        final Tab.Discover discover = (Tab.Discover) r_2.j0((List) discoverTabs);
+        // When it yields null, the method returns the value from CollectionsKt.emptyList().
+        final Tab.Discover discover = (Tab.Discover) CollectionsKt.firstOrNull((List) discoverTabs);
         if (discover != null) {
             final Iterable discoverItems = discover.getItems();
             final Collection editorials = new ArrayList();
@@ -83,7 +83,7 @@ public final class TabItemsMapper {
             }
             return (List) editorials;
         }
-        return r_2.n();
+        return CollectionsKt.emptyList();
     }
 
     /**
@@ -98,7 +98,7 @@ public final class TabItemsMapper {
             }
         }
         final Collection liveTabsList = (List) liveTabs;
-        final Collection liveItems = new ArrayList<>(r_2.y(liveTabsList, 10));
+        final Collection liveItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(liveTabsList, 10));
         for (final Object item : liveTabsList) {
             final Tab.Live live = (Tab.Live) item;
             final Index.Live liveItem = new Index.Live(live.getId(), live.getTrackingId(), live.getTitle(), live.getLiveStreamType());

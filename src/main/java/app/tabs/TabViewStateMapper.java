@@ -2,7 +2,7 @@ package app.tabs;
 
 import com.welravel.skynews.android.data.tab.Tab;
 
-import cx.r_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -35,7 +35,7 @@ public final class TabViewStateMapper {
         s_2.g(tabs, "tabs");
         s_2.g(onEvent, "onEvent");
         final List tabList = tabs;
-        final Collection tabItems = new ArrayList<>(r_2.y(tabList, 10));
+        final Collection tabItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(tabList, 10));
         for (final Object item : tabList) {
             final Tab tab = (Tab) item;
             // A Discover tab always gets the id "discover", whatever its own id is. Both icons are

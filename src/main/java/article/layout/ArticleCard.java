@@ -21,7 +21,7 @@ import app.ui.colors.ArticleColors;
 
 import config.ABConfigBridge;
 
-import cx.r_2;
+import kotlin.collections.CollectionsKt;
 
 import h0.b1_2;
 import androidx.compose.foundation.layout.RowScopeInstance;
@@ -183,11 +183,11 @@ public abstract class ArticleCard {
                 modifier2 = modifier;
                 card = cardToDisplay;
             } else {
-                // Defaults are Modifier.Companion, CardLayout.Grow and r_2.n() for items, and null
+                // Defaults are Modifier.Companion, CardLayout.Grow and CollectionsKt.emptyList() for items, and null
                 // for the timestamp, abConfig and card.
                 modifier2 = modifierDefault != 0 ? Modifier.Companion : modifier;
                 layout2 = layoutDefault != 0 ? CardLayout.Grow : layout2;
-                items = itemsDefault != 0 ? r_2.n() : items;
+                items = itemsDefault != 0 ? CollectionsKt.emptyList() : items;
                 localDateTime = timeDefault != 0 ? null : timeStampLastUpdatedAt;
                 aBConfigBridge = abConfigDefault != 0 ? null : abConfig;
                 if ((defaults & 0x100) != 0) {

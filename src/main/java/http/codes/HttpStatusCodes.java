@@ -1,6 +1,6 @@
 package http.codes;
 
-import cx.r_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.Collection;
 
@@ -22,7 +22,7 @@ public final class HttpStatusCodes {
     /**
      * Holds 200 through 299 inclusive, which is 100 codes.
      */
-    public static final int[] successCodes = r_2.L0((Collection) r_2.M0(new IntRange(200, 299)));
+    public static final int[] successCodes = CollectionsKt.toIntArray((Collection) CollectionsKt.toList(new IntRange(200, 299)));
 
     /**
      * A list of all Http Status codes that are considered successes.

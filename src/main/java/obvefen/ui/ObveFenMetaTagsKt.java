@@ -13,7 +13,7 @@ import layout.CarouselTextSize;
 
 import kotlin.Unit;
 
-import cx.r_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -62,7 +62,7 @@ public abstract class ObveFenMetaTagsKt {
             if (tagsChanged || remembered == m_2.a.a()) {
                 // Built from the current tags. Later passes read the stored list while the tags
                 // stay the same.
-                remembered = r_2.r(MetaTagUIModel.Companion.fromMetaTags(tags));
+                remembered = CollectionsKt.toList(MetaTagUIModel.Companion.fromMetaTags(tags));
                 startedComposer.updateRememberedValue(remembered);
             }
             List metaTags = (List) remembered;

@@ -8,7 +8,7 @@ import carousel.PeldeRioCard;
 
 import app.components.Component;
 
-import cx.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import f3.Dp;
 

@@ -10,7 +10,7 @@ import android.os.Build;
 
 import app.ui.ContextExtensions;
 
-import cx.r_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -83,7 +83,7 @@ public final class PodcastIntentLauncher {
         if (Build.VERSION.SDK_INT >= 33) {
             List activities = context.getPackageManager().queryIntentActivities(intent, PackageManager.ResolveInfoFlags.of(0L));
             Intrinsics.checkNotNullExpressionValue(activities, "queryIntentActivities(...)");
-            ResolveInfo first = (ResolveInfo) r_2.j0(activities);
+            ResolveInfo first = (ResolveInfo) CollectionsKt.firstOrNull(activities);
             ActivityInfo activityInfo;
             if (first != null) {
                 activityInfo = first.activityInfo;
@@ -102,7 +102,7 @@ public final class PodcastIntentLauncher {
         } else {
             List activities = context.getPackageManager().queryIntentActivities(intent, 0);
             Intrinsics.checkNotNullExpressionValue(activities, "queryIntentActivities(...)");
-            ResolveInfo first = (ResolveInfo) r_2.j0(activities);
+            ResolveInfo first = (ResolveInfo) CollectionsKt.firstOrNull(activities);
             ActivityInfo activityInfo;
             if (first != null) {
                 activityInfo = first.activityInfo;

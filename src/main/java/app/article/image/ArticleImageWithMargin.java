@@ -138,7 +138,7 @@ public abstract class ArticleImageWithMargin {
                 width = f3.h_2.k(0);
             }
             if (itemsDefault != 0) {
-                items2 = cx.r_2.n();
+                items2 = kotlin.collections.CollectionsKt.emptyList();
             }
             if (metaTagSizeDefault != 0) {
                 metaTagSize2 = MetaTagSize.Small;
@@ -168,7 +168,7 @@ public abstract class ArticleImageWithMargin {
             Object metaTagThemeHolder = $composer2.rememberedValue();
             m_2.a_2 composerCompanion = m_2.a;
             if (itemsChanged || metaTagThemeHolder == composerCompanion.a()) {
-                MetaTagUIModel item = (MetaTagUIModel) cx.r_2.j0(items2);
+                MetaTagUIModel item = (MetaTagUIModel) kotlin.collections.CollectionsKt.firstOrNull(items2);
                 if (item == null || (metaTagThemeHolder = item.getTheme()) == null) {
                     metaTagThemeHolder = MetaTagTheme.None;
                 }

@@ -147,13 +147,13 @@ public abstract class ConstrainedDoubleColumn {
         int maxHeight = bridge.ComposeUiBridge.maxHeight(constraints);
         // column1 is measured first because its height fixes column2's height. The two keys must
         // stay distinct so each content keeps its own slot.
-        Placeable column1Placeable = bridge.ComposeUiBridge.measure((Measurable) cx.r_2.h0($this$SubcomposeLayout.subcompose("Column1",
+        Placeable column1Placeable = bridge.ComposeUiBridge.measure((Measurable) kotlin.collections.CollectionsKt.first($this$SubcomposeLayout.subcompose("Column1",
                 c_2.c(667115169, true, new Column1Content(column1)))), column1Width, column1Width, bridge.ComposeUiBridge.minHeight(constraints), maxHeight);
         int height = column1Placeable.getHeight();
         // Example: a maximum width of 1080 with column1 at 400 leaves 680 for column2.
         int remainingWidth = bridge.ComposeUiBridge.maxWidth(constraints) - column1Width;
         // column2 gets what width is left and exactly column1's height.
-        Placeable column2Placeable = bridge.ComposeUiBridge.measure((Measurable) cx.r_2.h0($this$SubcomposeLayout.subcompose("Column2",
+        Placeable column2Placeable = bridge.ComposeUiBridge.measure((Measurable) kotlin.collections.CollectionsKt.first($this$SubcomposeLayout.subcompose("Column2",
                 c_2.c(513342114, true, new Column2Content(column2)))), 0, Math.max(remainingWidth, 0), height, height);
         return $this$SubcomposeLayout.layout(
                 Math.min(column1Placeable.getWidth() + column2Placeable.getWidth(), bridge.ComposeUiBridge.maxWidth(constraints)),

@@ -151,7 +151,7 @@ public abstract class PrimaryArticleVerticalKt {
             // values the restart lambda carries are reused instead.
             if ((changed & 1) == 0 || startRestartGroup.getDefaultsInvalid()) {
                 dateTime = (defaultsValue & 2) != 0 ? null : localDateTime;
-                tagList = (defaultsValue & 8) != 0 ? cx.r_2.n() : tags;
+                tagList = (defaultsValue & 8) != 0 ? kotlin.collections.CollectionsKt.emptyList() : tags;
                 if ((defaultsValue & 16) != 0) {
                     // A slot whose value is computed here is zeroed, so the callees get no change
                     // information from the caller for it. -57345 clears mask 57344, which is slot

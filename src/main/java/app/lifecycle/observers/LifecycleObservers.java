@@ -33,7 +33,7 @@ public final class LifecycleObservers {
         // List order is dispatch order. For example, on resume the bus subscribes before the
         // content cache is cleared and before in-app messages show. Reordering the entries changes
         // which side effects run first.
-        this.observers = cx.r_2.q(new LifecycleObserver[]{
+        this.observers = kotlin.collections.CollectionsKt.listOf(new LifecycleObserver[]{
                 busEvents,
                 chartbeat,
                 consent,
