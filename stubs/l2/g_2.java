@@ -19,12 +19,12 @@ public final class g_2 {
 
         private static ComposeUiNode.Companion real() { return ComposeUiNode.Companion; }
 
-        public ox.a_2<ComposeUiNode> a() { return () -> real().getConstructor().invoke(); }
-        public ox.p_2<ComposeUiNode, Integer, kotlin.Unit> b() { return (node, hash) -> real().getSetCompositeKeyHash().invoke(node, hash); }
-        public ox.p_2<ComposeUiNode, Density, kotlin.Unit> c() { return (node, value) -> real().getSetDensity().invoke(node, value); }
-        public ox.p_2<ComposeUiNode, LayoutDirection, kotlin.Unit> d() { return (node, value) -> real().getSetLayoutDirection().invoke(node, value); }
-        public ox.p_2<ComposeUiNode, MeasurePolicy, kotlin.Unit> e() { return (node, value) -> real().getSetMeasurePolicy().invoke(node, value); }
-        public ox.p_2<ComposeUiNode, Modifier, kotlin.Unit> f() { return (node, value) -> real().getSetModifier().invoke(node, value); }
-        public ox.p_2<ComposeUiNode, CompositionLocalMap, kotlin.Unit> g() { return (node, value) -> real().getSetResolvedCompositionLocals().invoke(node, value); }
+        public kotlin.jvm.functions.Function0<ComposeUiNode> a() { return () -> real().getConstructor().invoke(); }
+        public kotlin.jvm.functions.Function2<ComposeUiNode, Integer, kotlin.Unit> b() { return (node, hash) -> real().getSetCompositeKeyHash().invoke(node, hash); }
+        public kotlin.jvm.functions.Function2<ComposeUiNode, Density, kotlin.Unit> c() { return (node, value) -> real().getSetDensity().invoke(node, value); }
+        public kotlin.jvm.functions.Function2<ComposeUiNode, LayoutDirection, kotlin.Unit> d() { return (node, value) -> real().getSetLayoutDirection().invoke(node, value); }
+        public kotlin.jvm.functions.Function2<ComposeUiNode, MeasurePolicy, kotlin.Unit> e() { return (node, value) -> real().getSetMeasurePolicy().invoke(node, value); }
+        public kotlin.jvm.functions.Function2<ComposeUiNode, Modifier, kotlin.Unit> f() { return (node, value) -> real().getSetModifier().invoke(node, value); }
+        public kotlin.jvm.functions.Function2<ComposeUiNode, CompositionLocalMap, kotlin.Unit> g() { return (node, value) -> real().getSetResolvedCompositionLocals().invoke(node, value); }
     }
 }

@@ -14,10 +14,10 @@ public final class ComposeUiNode {
     public static final class Companion {
         private Companion() {}
 
-        public ox.a_2<androidx.compose.ui.node.ComposeUiNode> a() { return l2.g_2.z.a(); }
-        public ox.p_2<androidx.compose.ui.node.ComposeUiNode, Integer, kotlin.Unit> b() { return l2.g_2.z.b(); }
-        public ox.p_2<androidx.compose.ui.node.ComposeUiNode, MeasurePolicy, kotlin.Unit> e() { return l2.g_2.z.e(); }
-        public ox.p_2<androidx.compose.ui.node.ComposeUiNode, Modifier, kotlin.Unit> f() { return l2.g_2.z.f(); }
-        public ox.p_2<androidx.compose.ui.node.ComposeUiNode, CompositionLocalMap, kotlin.Unit> g() { return l2.g_2.z.g(); }
+        public kotlin.jvm.functions.Function0<androidx.compose.ui.node.ComposeUiNode> a() { return l2.g_2.z.a(); }
+        public kotlin.jvm.functions.Function2<androidx.compose.ui.node.ComposeUiNode, Integer, kotlin.Unit> b() { return l2.g_2.z.b(); }
+        public kotlin.jvm.functions.Function2<androidx.compose.ui.node.ComposeUiNode, MeasurePolicy, kotlin.Unit> e() { return l2.g_2.z.e(); }
+        public kotlin.jvm.functions.Function2<androidx.compose.ui.node.ComposeUiNode, Modifier, kotlin.Unit> f() { return l2.g_2.z.f(); }
+        public kotlin.jvm.functions.Function2<androidx.compose.ui.node.ComposeUiNode, CompositionLocalMap, kotlin.Unit> g() { return l2.g_2.z.g(); }
     }
 }

@@ -2,7 +2,7 @@ package ads;
 
 import android.content.Context;
 
-import ox.l_2;
+import kotlin.jvm.functions.Function1;
 
 import app.melsadex.MelsadexView;
 import app.ads2.DefaultAdsFactory;
@@ -39,7 +39,7 @@ public interface AdsFactory {
       String adId,
       AdSize adSize,
       ConsentState consentState,
-      l_2 advertLoadCallback);
+      Function1 advertLoadCallback);
 
   /**
    * Native ads come back as MelsadexView, separate from banner AdvertView.
@@ -49,5 +49,5 @@ public interface AdsFactory {
       int placementId,
       String adtitle,
       boolean ischartbeat,
-      l_2 advertLoadCallback);
+      Function1 advertLoadCallback);
 }

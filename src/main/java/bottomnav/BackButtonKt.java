@@ -9,7 +9,7 @@ import kotlin.Unit;
 
 import h1.c_2;
 
-import ox.a_2;
+import kotlin.jvm.functions.Function0;
 
 import px.s_2;
 
@@ -28,7 +28,7 @@ public abstract class BackButtonKt {
      * Flags in i: description uses slot 6 and onClick uses slot 48. When the caller left a slot
      * empty, the W and G checks set 4 or 2, and 32 or 16.
      */
-    public static final void BackButton(final String description, final a_2 onClick, Composer composer, int i) {
+    public static final void BackButton(final String description, final Function0 onClick, Composer composer, int i) {
         int i2;
         s_2.g(description, "description");
         s_2.g(onClick, "onClick");
@@ -49,7 +49,7 @@ public abstract class BackButtonKt {
             }
             // In the flags argument, i2 >> 3 & 14 moves onClick's flags from slot 1 to slot 0, its
             // position as y_2.a's first argument; for example, 32 >> 3 gives 4.
-            y_2.a(onClick, null, false, null, null, c_2.e(2081910504, true, new ox.p_2() {
+            y_2.a(onClick, null, false, null, null, c_2.e(2081910504, true, new kotlin.jvm.functions.Function2() {
                 public final void content(Composer composer, int i) {
                     if ((i & 3) != 2 || !composer.getSkipping()) {
                         if (p_2.H()) {
@@ -86,7 +86,7 @@ public abstract class BackButtonKt {
         }
     }
 
-    public static final kotlin.Unit renderBackButton(String description, a_2 onClick, int i, Composer composer, int i2) {
+    public static final kotlin.Unit renderBackButton(String description, Function0 onClick, int i, Composer composer, int i2) {
         final int i3 = i;
         BackButton(description, onClick, composer, g2_2.a(i3 | 1));
         return Unit.INSTANCE;

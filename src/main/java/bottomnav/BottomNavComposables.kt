@@ -31,7 +31,7 @@ fun TopBarView(
 
 @Composable
 fun BackButton(description: String, onClick: () -> Unit) {
-    BackButtonKt.BackButton(description, ox.a_2 { onClick() }, currentComposer, 0)
+    BackButtonKt.BackButton(description, { onClick() }, currentComposer, 0)
 }
 
 @Composable
@@ -41,7 +41,7 @@ fun DynamicPopupMenu(
     modifier: Modifier = Modifier,
     contentDescription: String? = null,
 ) {
-    DynamicPopupMenuKt.DynamicPopupMenu(modifier, items, ox.l_2<Any?, Any?> { onItemClick(it as Int) }, contentDescription, currentComposer, 0, 0)
+    DynamicPopupMenuKt.DynamicPopupMenu(modifier, items, { item: Any? -> onItemClick(item as Int) }, contentDescription, currentComposer, 0, 0)
 }
 
 @Composable

@@ -14,9 +14,9 @@ import h1.c_2;
 
 import java.util.List;
 
-import ox.a_2;
-import ox.l_2;
-import ox.q_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 import px.s_2;
 
@@ -39,7 +39,7 @@ public abstract class DynamicPopupMenuKt {
      * onItemSelected in 384, contentDescription in 3072. The bits 1, 2, 4 and 8 of i2 mark the
      * same four arguments as defaulted.
      */
-    public static final void DynamicPopupMenu(Modifier modifier, final List list, final l_2 function1, String contentDescription, Composer composer, int i, int i2) {
+    public static final void DynamicPopupMenu(Modifier modifier, final List list, final Function1 function1, String contentDescription, Composer composer, int i, int i2) {
         Modifier menuModifier;
         int i3;
         String description;
@@ -102,12 +102,12 @@ public abstract class DynamicPopupMenuKt {
             Object cachedStateFactory = startedComposer.rememberedValue();
             Composer.Companion composerCompanion = Composer.Companion;
             if (cachedStateFactory == composerCompanion.getEmpty()) {
-                cachedStateFactory = (a_2) () -> {
+                cachedStateFactory = (Function0) () -> {
                     return createMenuOpenState();
                 };
                 startedComposer.updateRememberedValue(cachedStateFactory);
             }
-            a_2 stateFactory = (a_2) cachedStateFactory;
+            Function0 stateFactory = (Function0) cachedStateFactory;
             startedComposer.endReplaceGroup();
             // Given no keys and the cached factory. The menu starts closed because
             // createMenuOpenState starts at false.
@@ -118,7 +118,7 @@ public abstract class DynamicPopupMenuKt {
             // The handler is rebuilt and stored only when menuOpenState changed or nothing was
             // stored yet, so it always targets the current state object.
             if (changed || cachedOpenHandler == composerCompanion.getEmpty()) {
-                cachedOpenHandler = (a_2) () -> {
+                cachedOpenHandler = (Function0) () -> {
                     return openMenu(menuOpenState);
                 };
                 startedComposer.updateRememberedValue(cachedOpenHandler);
@@ -127,7 +127,7 @@ public abstract class DynamicPopupMenuKt {
             final String iconDescription = description;
             // In the flags argument, i3 << 3 & 112 moves the modifier's flags from slot 0 into
             // slot 1, its position as y_2.a's second argument; for example, 4 << 3 gives 32.
-            y_2.a((a_2) cachedOpenHandler, menuModifier, false, null, null, c_2.e(560923138, true, new ox.p_2() {
+            y_2.a((Function0) cachedOpenHandler, menuModifier, false, null, null, c_2.e(560923138, true, new kotlin.jvm.functions.Function2() {
                 public final void content(Composer composer, int i) {
                     if ((i & 3) != 2 || !composer.getSkipping()) {
                         if (p_2.H()) {
@@ -154,16 +154,16 @@ public abstract class DynamicPopupMenuKt {
             boolean changed2 = startedComposer.changed(menuOpenState);
             Object cachedCloseHandler = startedComposer.rememberedValue();
             if (changed2 || cachedCloseHandler == composerCompanion.getEmpty()) {
-                cachedCloseHandler = (a_2) () -> {
+                cachedCloseHandler = (Function0) () -> {
                     return closeMenu(menuOpenState);
                 };
                 startedComposer.updateRememberedValue(cachedCloseHandler);
             }
             startedComposer.endReplaceGroup();
-            v0.a_2.a(isMenuOpen, (a_2) cachedCloseHandler, menuBackground, 0L, null, null, null, 0L, 0.0f, 0.0f, null, c_2.e(-2082514998, true, new q_2() {
+            v0.a_2.a(isMenuOpen, (Function0) cachedCloseHandler, menuBackground, 0L, null, null, null, 0L, 0.0f, 0.0f, null, c_2.e(-2082514998, true, new Function3() {
                 // The menu is closed before onItemSelected runs, so the callback already sees it
                 // closed. The index passed is the item's 0-based list position.
-                public static final kotlin.Unit onItemClick(l_2 function1, int i, MutableState state) {
+                public static final kotlin.Unit onItemClick(Function1 function1, int i, MutableState state) {
                     updateMenuOpenState(state, false);
                     function1.invoke(Integer.valueOf(i));
                     return Unit.INSTANCE;
@@ -180,7 +180,7 @@ public abstract class DynamicPopupMenuKt {
                         for (String item : iterable) {
                             int nextIndex = index + 1;
                             final String label = item;
-                            kotlin.jvm.functions.Function2 itemText = c_2.e(-1625170769, true, new ox.p_2() {
+                            kotlin.jvm.functions.Function2 itemText = c_2.e(-1625170769, true, new kotlin.jvm.functions.Function2() {
                                 public final void content(Composer composer, int i) {
                                     if ((i & 3) != 2 || !composer.getSkipping()) {
                                         if (p_2.H()) {
@@ -208,13 +208,13 @@ public abstract class DynamicPopupMenuKt {
                             boolean itemChanged = composer.changed(menuOpenState) | composer.changed(function1) | composer.changed(index);
                             Object cachedClickHandler = composer.rememberedValue();
                             if (itemChanged || cachedClickHandler == Composer.Companion.getEmpty()) {
-                                cachedClickHandler = (a_2) () -> {
+                                cachedClickHandler = (Function0) () -> {
                                     return onItemClick(function1, itemIndex, menuOpenState);
                                 };
                                 composer.updateRememberedValue(cachedClickHandler);
                             }
                             composer.endReplaceGroup();
-                            v0.a_2.b(itemText, (a_2) cachedClickHandler, null, null, null, false, null, null, null, composer, 6, 508);
+                            v0.a_2.b(itemText, (Function0) cachedClickHandler, null, null, null, false, null, null, null, composer, 6, 508);
                             index = nextIndex;
                         }
                         if (p_2.H()) {
@@ -240,7 +240,7 @@ public abstract class DynamicPopupMenuKt {
         if (scopeUpdate != null) {
             final Modifier modifier2 = finalModifier;
             final List list2 = list;
-            final l_2 function12 = function1;
+            final Function1 function12 = function1;
             final String description2 = description;
             final int i4 = i;
             final int i5 = i2;
@@ -272,10 +272,10 @@ public abstract class DynamicPopupMenuKt {
         return Unit.INSTANCE;
     }
 
-    public static final kotlin.Unit renderPopupMenuBridge(Modifier modifier, List list, l_2 function1, String description, int i, int i2, Composer composer, int i3) {
+    public static final kotlin.Unit renderPopupMenuBridge(Modifier modifier, List list, Function1 function1, String description, int i, int i2, Composer composer, int i3) {
         final Modifier modifier2 = modifier;
         final List list2 = list;
-        final l_2 function12 = function1;
+        final Function1 function12 = function1;
         final String description2 = description;
         final int i4 = i;
         final int i5 = i2;

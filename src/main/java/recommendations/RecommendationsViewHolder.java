@@ -41,7 +41,7 @@ public final class RecommendationsViewHolder extends AsyncViewHolder {
         if (url != null && !url.isEmpty()) {
             recommendationsViewModel.loadRecommendations(url, null);
         }
-        ox.l_2<Object, Unit> onContentClicked = clicked -> {
+        kotlin.jvm.functions.Function1<Object, Unit> onContentClicked = clicked -> {
             openContent((ABConfig) clicked);
             return Unit.INSTANCE;
         };

@@ -9,8 +9,8 @@ import com.welravel.skynews.android.data.RecommendationTheme;
 
 import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
 
-import ox.l_2;
-import ox.r_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
 import px.s_2;
 
@@ -22,11 +22,11 @@ import z0.m_2;
  * Renders one grid cell per index from presentation's content list. isLast, the font size and the
  * theme are all taken from the shared presentation.
  */
-public final class RecommendationItemsRenderer implements r_2 {
+public final class RecommendationItemsRenderer implements Function4 {
     public final PlayerControl presentation;
-    public final l_2 contentClicked;
+    public final Function1 contentClicked;
 
-    public RecommendationItemsRenderer(PlayerControl presentation, l_2 contentClicked) {
+    public RecommendationItemsRenderer(PlayerControl presentation, Function1 contentClicked) {
         this.presentation = presentation;
         this.contentClicked = contentClicked;
     }

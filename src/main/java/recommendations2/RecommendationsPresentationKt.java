@@ -52,7 +52,7 @@ import java.util.Locale;
 
 import l2.g_2;
 
-import ox.l_2;
+import kotlin.jvm.functions.Function1;
 
 import px.s_2;
 
@@ -123,7 +123,7 @@ public abstract class RecommendationsPresentationKt {
             CompositionLocalMap boxLocals = restartComposer.getCurrentCompositionLocalMap();
             Modifier boxModifier = androidx.compose.ui.c_2.e(restartComposer, companion);
             g_2.a_2 uiNode = g_2.z;
-            ox.a_2 boxFactory = uiNode.a();
+            kotlin.jvm.functions.Function0 boxFactory = uiNode.a();
             if (!(restartComposer.getApplier() instanceof Applier)) {
                 j_2.b();
             }
@@ -136,7 +136,7 @@ public abstract class RecommendationsPresentationKt {
             m_2 boxUpdater = v3_2.a(restartComposer);
             v3_2.c(boxUpdater, boxPolicy, uiNode.e());
             v3_2.c(boxUpdater, boxLocals, uiNode.g());
-            ox.p_2 setBoxKeyHash = uiNode.b();
+            kotlin.jvm.functions.Function2 setBoxKeyHash = uiNode.b();
             if (boxUpdater.getInserting() || !s_2.b(boxUpdater.rememberedValue(), boxKeyHash)) {
                 boxUpdater.updateRememberedValue(boxKeyHash);
                 boxUpdater.apply(boxKeyHash, setBoxKeyHash);
@@ -149,7 +149,7 @@ public abstract class RecommendationsPresentationKt {
             int rowKeyHash = j_2.a(restartComposer, 0);
             CompositionLocalMap rowLocals = restartComposer.getCurrentCompositionLocalMap();
             Modifier materializedRow = androidx.compose.ui.c_2.e(restartComposer, rowModifier);
-            ox.a_2 rowFactory = uiNode.a();
+            kotlin.jvm.functions.Function0 rowFactory = uiNode.a();
             if (!(restartComposer.getApplier() instanceof Applier)) {
                 j_2.b();
             }
@@ -162,7 +162,7 @@ public abstract class RecommendationsPresentationKt {
             m_2 rowUpdater = v3_2.a(restartComposer);
             v3_2.c(rowUpdater, rowPolicy, uiNode.e());
             v3_2.c(rowUpdater, rowLocals, uiNode.g());
-            ox.p_2 setRowKeyHash = uiNode.b();
+            kotlin.jvm.functions.Function2 setRowKeyHash = uiNode.b();
             if (rowUpdater.getInserting() || !s_2.b(rowUpdater.rememberedValue(), rowKeyHash)) {
                 rowUpdater.updateRememberedValue(rowKeyHash);
                 rowUpdater.apply(rowKeyHash, setRowKeyHash);
@@ -216,7 +216,7 @@ public abstract class RecommendationsPresentationKt {
      * 16–17.
      */
     public static final <m_2 extends Composer, f0_2 extends MeasurePolicy> void recommendationItem(int index, boolean isLast, FontSize fontSize, RecommendationTheme recommendationTheme,
-            RecommendationContent recommendationContent, l_2 contentClicked, m_2 composer, int changed) {
+            RecommendationContent recommendationContent, Function1 contentClicked, m_2 composer, int changed) {
         int dirty = changed;
         s_2.g(fontSize, "appFontSize");
         s_2.g(recommendationTheme, "recommendationTheme");
@@ -296,10 +296,10 @@ public abstract class RecommendationsPresentationKt {
             boolean clickInvalid = (0xe000 & dirty) == 16384 | ((0x70000 & dirty) == 131072 | restartComposer.changedInstance(context));
             Object cachedClick = restartComposer.rememberedValue();
             if (clickInvalid || cachedClick == composerCompanion.a()) {
-                cachedClick = (ox.a_2) () -> recommendationItem$lambda$22$lambda$21(contentClicked, context, recommendationContent);
+                cachedClick = (kotlin.jvm.functions.Function0) () -> recommendationItem$lambda$22$lambda$21(contentClicked, context, recommendationContent);
                 restartComposer.updateRememberedValue(cachedClick);
             }
-            ox.a_2 onClick = (ox.a_2) cachedClick;
+            kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) cachedClick;
             restartComposer.endReplaceGroup();
             // The tag is the prefix plus the zero-based index, for example
             // "recommendations_test:2" for the third cell. dirty >> 3 & 0xe moves the isLast slot
@@ -315,7 +315,7 @@ public abstract class RecommendationsPresentationKt {
             CompositionLocalMap rowLocals = restartComposer.getCurrentCompositionLocalMap();
             Modifier materializedRow = androidx.compose.ui.c_2.e(restartComposer, itemModifier);
             g_2.a_2 uiNode = g_2.z;
-            ox.a_2 rowFactory = uiNode.a();
+            kotlin.jvm.functions.Function0 rowFactory = uiNode.a();
             if (!(restartComposer.getApplier() instanceof Applier)) {
                 j_2.b();
             }
@@ -328,7 +328,7 @@ public abstract class RecommendationsPresentationKt {
             m_2 rowUpdater = v3_2.a(restartComposer);
             v3_2.c(rowUpdater, rowPolicy, uiNode.e());
             v3_2.c(rowUpdater, rowLocals, uiNode.g());
-            ox.p_2 setRowKeyHash = uiNode.b();
+            kotlin.jvm.functions.Function2 setRowKeyHash = uiNode.b();
             if (rowUpdater.getInserting() || !s_2.b(rowUpdater.rememberedValue(), rowKeyHash)) {
                 rowUpdater.updateRememberedValue(rowKeyHash);
                 rowUpdater.apply(rowKeyHash, setRowKeyHash);
@@ -358,7 +358,7 @@ public abstract class RecommendationsPresentationKt {
             int columnKeyHash = j_2.a(restartComposer, 0);
             CompositionLocalMap columnLocals = restartComposer.getCurrentCompositionLocalMap();
             Modifier materializedColumn = androidx.compose.ui.c_2.e(restartComposer, columnModifier);
-            ox.a_2 columnFactory = uiNode.a();
+            kotlin.jvm.functions.Function0 columnFactory = uiNode.a();
             if (!(restartComposer.getApplier() instanceof Applier)) {
                 j_2.b();
             }
@@ -371,7 +371,7 @@ public abstract class RecommendationsPresentationKt {
             m_2 columnUpdater = v3_2.a(restartComposer);
             v3_2.c(columnUpdater, columnPolicy, uiNode.e());
             v3_2.c(columnUpdater, columnLocals, uiNode.g());
-            ox.p_2 setColumnKeyHash = uiNode.b();
+            kotlin.jvm.functions.Function2 setColumnKeyHash = uiNode.b();
             if (columnUpdater.getInserting() || !s_2.b(columnUpdater.rememberedValue(), columnKeyHash)) {
                 columnUpdater.updateRememberedValue(columnKeyHash);
                 columnUpdater.apply(columnKeyHash, setColumnKeyHash);
@@ -393,11 +393,11 @@ public abstract class RecommendationsPresentationKt {
             boolean widthChanged = restartComposer.changed(imageWidth);
             Object cachedLayout = restartComposer.rememberedValue();
             if (widthChanged || cachedLayout == composerCompanion.a()) {
-                cachedLayout = (l_2) result -> recommendationItem$lambda$72$lambda$66$lambda$65$lambda$64(imageWidth, rowAlignment,
+                cachedLayout = (Function1) result -> recommendationItem$lambda$72$lambda$66$lambda$65$lambda$64(imageWidth, rowAlignment,
                         (TextLayoutResult) result);
                 restartComposer.updateRememberedValue(cachedLayout);
             }
-            l_2 onTextLayout = (l_2) cachedLayout;
+            Function1 onTextLayout = (Function1) cachedLayout;
             restartComposer.endReplaceGroup();
             z0_2.b(title, null, articleTitleColor_0d7_KjU, titleFontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     onTextLayout, titleStyle, restartComposer, 0, 0, 32754);
@@ -419,7 +419,7 @@ public abstract class RecommendationsPresentationKt {
      * Each click builds a new ABConfig from the current context and the item's id and type, then
      * hands it to the caller's callback.
      */
-    public static final kotlin.Unit recommendationItem$lambda$22$lambda$21(l_2 contentClicked, Context context,
+    public static final kotlin.Unit recommendationItem$lambda$22$lambda$21(Function1 contentClicked, Context context,
             RecommendationContent recommendationContent) {
         contentClicked.invoke(new ABConfig(context, recommendationContent.getId(), recommendationContent.getType()));
         return Unit.INSTANCE;
@@ -442,7 +442,7 @@ public abstract class RecommendationsPresentationKt {
     }
 
     public static final <m_2 extends Composer> kotlin.Unit recommendationItem$lambda$73(int index, boolean isLast, FontSize fontSize,
-            RecommendationTheme recommendationTheme, RecommendationContent recommendationContent, l_2 contentClicked, int changed,
+            RecommendationTheme recommendationTheme, RecommendationContent recommendationContent, Function1 contentClicked, int changed,
             m_2 composer, int forced) {
         recommendationItem(index, isLast, fontSize, recommendationTheme, recommendationContent, contentClicked, composer,
                 g2_2.a(changed | 1));
@@ -551,7 +551,7 @@ public abstract class RecommendationsPresentationKt {
      * theme.
      */
     public static final <m_2 extends Composer> void bindRecommendationsView(BridgingSettings composeViewHelper, LiveData<Recommendations> recommendationsLiveData,
-            l_2 contentClickedNavigation, m_2 composer, int changed) {
+            Function1 contentClickedNavigation, m_2 composer, int changed) {
         s_2.g(composeViewHelper, "composeViewHelper");
         s_2.g(recommendationsLiveData, "recommendationsLiveData");
         s_2.g(contentClickedNavigation, "contentClickedNavigation");
@@ -577,7 +577,7 @@ public abstract class RecommendationsPresentationKt {
                 z0.p_2.Q(411381370, dirty, -1,
                         "com.welravel.skynews.android.view.asyncViews.recommendations.BindRecommendationsView (RecommendationsPresentation.kt:82)");
             }
-            AppThemeSchemes.appTheme(composeViewHelper.isDarkTheme(), h1.c_2.e(359710320, true, new ox.p_2() {
+            AppThemeSchemes.appTheme(composeViewHelper.isDarkTheme(), h1.c_2.e(359710320, true, new kotlin.jvm.functions.Function2() {
                 public static final Recommendations invoke$lambda$0(State observedState) {
                     return (Recommendations) observedState.getValue();
                 }
@@ -596,7 +596,7 @@ public abstract class RecommendationsPresentationKt {
                         Recommendations recommendations = invoke$lambda$0(i1.b_2.b(recommendationsLiveData, innerComposer, 0));
                         if (recommendations != null) {
                             BridgingSettings helper = composeViewHelper;
-                            l_2 navigation = contentClickedNavigation;
+                            Function1 navigation = contentClickedNavigation;
                             innerComposer.startReplaceGroup(368980953);
                             // The group with key 368980953 is opened only for a non-null value and
                             // is always closed by the P() after the content check, whether content
@@ -632,7 +632,7 @@ public abstract class RecommendationsPresentationKt {
     }
 
     public static final <m_2 extends Composer> kotlin.Unit bindRecommendationsView$lambda$2(BridgingSettings composeViewHelper, LiveData recommendationsLiveData,
-            l_2 contentClickedNavigation, int changed, m_2 composer, int forced) {
+            Function1 contentClickedNavigation, int changed, m_2 composer, int forced) {
         bindRecommendationsView(composeViewHelper, recommendationsLiveData, contentClickedNavigation, composer, g2_2.a(changed | 1));
         return Unit.INSTANCE;
     }
@@ -640,7 +640,7 @@ public abstract class RecommendationsPresentationKt {
     /**
      * Lazy grid with one cell per content entry. The callback slot is bits 4–5.
      */
-    public static final <m_2 extends Composer> void createRecommendationItems(PlayerControl presentation, l_2 contentClicked, m_2 composer, int changed) {
+    public static final <m_2 extends Composer> void createRecommendationItems(PlayerControl presentation, Function1 contentClicked, m_2 composer, int changed) {
         int dirty = changed;
         m_2 restartComposer = (m_2) composer.startRestartGroup(2057863938);
         if ((changed & 6) == 0) {
@@ -671,11 +671,11 @@ public abstract class RecommendationsPresentationKt {
             boolean gridInvalid = (dirty & 0x70) == 32 | restartComposer.changedInstance(presentation);
             Object cachedContent = restartComposer.rememberedValue();
             if (gridInvalid || cachedContent == z0.m_2.a.a()) {
-                cachedContent = (l_2) gridScope -> createRecommendationItems$lambda$56$lambda$53$lambda$52(presentation, contentClicked,
+                cachedContent = (Function1) gridScope -> createRecommendationItems$lambda$56$lambda$53$lambda$52(presentation, contentClicked,
                         (LazyGridScope) gridScope);
                 restartComposer.updateRememberedValue(cachedContent);
             }
-            l_2 gridContent = (l_2) cachedContent;
+            Function1 gridContent = (Function1) cachedContent;
             restartComposer.endReplaceGroup();
             j0.h_2.a(columns, gridModifier, null, null, false, null, null, null, false, gridContent, restartComposer, 0, 508);
             if (z0.p_2.H()) {
@@ -689,7 +689,7 @@ public abstract class RecommendationsPresentationKt {
         }
     }
 
-    public static final kotlin.Unit createRecommendationItems$lambda$56$lambda$53$lambda$52(PlayerControl presentation, l_2 contentClicked,
+    public static final kotlin.Unit createRecommendationItems$lambda$56$lambda$53$lambda$52(PlayerControl presentation, Function1 contentClicked,
             LazyGridScope $this$LazyVerticalGrid) {
         s_2.g($this$LazyVerticalGrid, "$this$LazyVerticalGrid");
         // Null content gives an empty grid. The item count is the list size at the time this
@@ -701,7 +701,7 @@ public abstract class RecommendationsPresentationKt {
         return Unit.INSTANCE;
     }
 
-    public static final <m_2 extends Composer> kotlin.Unit createRecommendationItems$lambda$58(PlayerControl presentation, l_2 contentClicked, int changed,
+    public static final <m_2 extends Composer> kotlin.Unit createRecommendationItems$lambda$58(PlayerControl presentation, Function1 contentClicked, int changed,
             m_2 composer, int forced) {
         createRecommendationItems(presentation, contentClicked, composer, g2_2.a(changed | 1));
         return Unit.INSTANCE;
@@ -742,7 +742,7 @@ public abstract class RecommendationsPresentationKt {
         return Unit.INSTANCE;
     }
 
-    public static final <m_2 extends Composer, f0_2 extends MeasurePolicy> void recommendationContent(PlayerControl presentation, l_2 contentClicked, m_2 composer, int changed) {
+    public static final <m_2 extends Composer, f0_2 extends MeasurePolicy> void recommendationContent(PlayerControl presentation, Function1 contentClicked, m_2 composer, int changed) {
         m_2 restartComposer = (m_2) composer.startRestartGroup(-869873011);
         int dirty;
         if ((changed & 6) == 0) {
@@ -766,7 +766,7 @@ public abstract class RecommendationsPresentationKt {
             CompositionLocalMap boxLocals = restartComposer.getCurrentCompositionLocalMap();
             Modifier boxModifier = androidx.compose.ui.c_2.e(restartComposer, companion);
             g_2.a_2 uiNode = g_2.z;
-            ox.a_2 boxFactory = uiNode.a();
+            kotlin.jvm.functions.Function0 boxFactory = uiNode.a();
             if (!(restartComposer.getApplier() instanceof Applier)) {
                 j_2.b();
             }
@@ -779,7 +779,7 @@ public abstract class RecommendationsPresentationKt {
             m_2 boxUpdater = v3_2.a(restartComposer);
             v3_2.c(boxUpdater, boxPolicy, uiNode.e());
             v3_2.c(boxUpdater, boxLocals, uiNode.g());
-            ox.p_2 setBoxKeyHash = uiNode.b();
+            kotlin.jvm.functions.Function2 setBoxKeyHash = uiNode.b();
             if (boxUpdater.getInserting() || !s_2.b(boxUpdater.rememberedValue(), boxKeyHash)) {
                 boxUpdater.updateRememberedValue(boxKeyHash);
                 boxUpdater.apply(boxKeyHash, setBoxKeyHash);
@@ -805,7 +805,7 @@ public abstract class RecommendationsPresentationKt {
         }
     }
 
-    public static final <m_2 extends Composer> kotlin.Unit recommendationContent$lambda$10(PlayerControl presentation, l_2 contentClicked, int changed,
+    public static final <m_2 extends Composer> kotlin.Unit recommendationContent$lambda$10(PlayerControl presentation, Function1 contentClicked, int changed,
             m_2 composer, int forced) {
         recommendationContent(presentation, contentClicked, composer, g2_2.a(changed | 1));
         return Unit.INSTANCE;
@@ -815,7 +815,7 @@ public abstract class RecommendationsPresentationKt {
      * Column wrapper around recommendationsContainer. dirty is forwarded slot for slot because
      * both functions take the same two parameters in the same order.
      */
-    public static final <m_2 extends Composer, f0_2 extends MeasurePolicy> void recommendationsComposeView(PlayerControl recommendationsPresentation, l_2 contentClickedNavigation,
+    public static final <m_2 extends Composer, f0_2 extends MeasurePolicy> void recommendationsComposeView(PlayerControl recommendationsPresentation, Function1 contentClickedNavigation,
             m_2 composer, int changed) {
         s_2.g(recommendationsPresentation, "recommendationsPresentation");
         s_2.g(contentClickedNavigation, "contentClickedNavigation");
@@ -842,7 +842,7 @@ public abstract class RecommendationsPresentationKt {
             CompositionLocalMap columnLocals = restartComposer.getCurrentCompositionLocalMap();
             Modifier columnModifier = androidx.compose.ui.c_2.e(restartComposer, companion);
             g_2.a_2 uiNode = g_2.z;
-            ox.a_2 columnFactory = uiNode.a();
+            kotlin.jvm.functions.Function0 columnFactory = uiNode.a();
             if (!(restartComposer.getApplier() instanceof Applier)) {
                 j_2.b();
             }
@@ -855,7 +855,7 @@ public abstract class RecommendationsPresentationKt {
             m_2 columnUpdater = v3_2.a(restartComposer);
             v3_2.c(columnUpdater, columnPolicy, uiNode.e());
             v3_2.c(columnUpdater, columnLocals, uiNode.g());
-            ox.p_2 setColumnKeyHash = uiNode.b();
+            kotlin.jvm.functions.Function2 setColumnKeyHash = uiNode.b();
             if (columnUpdater.getInserting() || !s_2.b(columnUpdater.rememberedValue(), columnKeyHash)) {
                 columnUpdater.updateRememberedValue(columnKeyHash);
                 columnUpdater.apply(columnKeyHash, setColumnKeyHash);
@@ -875,7 +875,7 @@ public abstract class RecommendationsPresentationKt {
         }
     }
 
-    public static final <m_2 extends Composer> kotlin.Unit recommendationsComposeView$lambda$6(PlayerControl recommendationsPresentation, l_2 contentClickedNavigation,
+    public static final <m_2 extends Composer> kotlin.Unit recommendationsComposeView$lambda$6(PlayerControl recommendationsPresentation, Function1 contentClickedNavigation,
             int changed, m_2 composer, int forced) {
         recommendationsComposeView(recommendationsPresentation, contentClickedNavigation, composer, g2_2.a(changed | 1));
         return Unit.INSTANCE;
@@ -886,7 +886,7 @@ public abstract class RecommendationsPresentationKt {
      * background, and a column holding the headline and the grid. The three w() calls at the end
      * close them innermost first.
      */
-    public static final <m_2 extends Composer, f0_2 extends MeasurePolicy> void recommendationsContainer(PlayerControl recommendationsPresentation, l_2 contentClicked, m_2 composer,
+    public static final <m_2 extends Composer, f0_2 extends MeasurePolicy> void recommendationsContainer(PlayerControl recommendationsPresentation, Function1 contentClicked, m_2 composer,
             int changed) {
         int dirty = changed;
         s_2.g(recommendationsPresentation, "recommendationsPresentation");
@@ -913,7 +913,7 @@ public abstract class RecommendationsPresentationKt {
             CompositionLocalMap outerLocals = restartComposer.getCurrentCompositionLocalMap();
             Modifier materializedOuter = androidx.compose.ui.c_2.e(restartComposer, outerModifier);
             g_2.a_2 uiNode = g_2.z;
-            ox.a_2 outerFactory = uiNode.a();
+            kotlin.jvm.functions.Function0 outerFactory = uiNode.a();
             if (!(restartComposer.getApplier() instanceof Applier)) {
                 j_2.b();
             }
@@ -926,7 +926,7 @@ public abstract class RecommendationsPresentationKt {
             m_2 outerUpdater = v3_2.a(restartComposer);
             v3_2.c(outerUpdater, outerPolicy, uiNode.e());
             v3_2.c(outerUpdater, outerLocals, uiNode.g());
-            ox.p_2 setOuterKeyHash = uiNode.b();
+            kotlin.jvm.functions.Function2 setOuterKeyHash = uiNode.b();
             if (outerUpdater.getInserting() || !s_2.b(outerUpdater.rememberedValue(), outerKeyHash)) {
                 outerUpdater.updateRememberedValue(outerKeyHash);
                 outerUpdater.apply(outerKeyHash, setOuterKeyHash);
@@ -938,7 +938,7 @@ public abstract class RecommendationsPresentationKt {
             int innerKeyHash = j_2.a(restartComposer, 0);
             CompositionLocalMap innerLocals = restartComposer.getCurrentCompositionLocalMap();
             Modifier materializedInner = androidx.compose.ui.c_2.e(restartComposer, backgroundModifier);
-            ox.a_2 innerFactory = uiNode.a();
+            kotlin.jvm.functions.Function0 innerFactory = uiNode.a();
             if (!(restartComposer.getApplier() instanceof Applier)) {
                 j_2.b();
             }
@@ -951,7 +951,7 @@ public abstract class RecommendationsPresentationKt {
             m_2 innerUpdater = v3_2.a(restartComposer);
             v3_2.c(innerUpdater, innerPolicy, uiNode.e());
             v3_2.c(innerUpdater, innerLocals, uiNode.g());
-            ox.p_2 setInnerKeyHash = uiNode.b();
+            kotlin.jvm.functions.Function2 setInnerKeyHash = uiNode.b();
             if (innerUpdater.getInserting() || !s_2.b(innerUpdater.rememberedValue(), innerKeyHash)) {
                 innerUpdater.updateRememberedValue(innerKeyHash);
                 innerUpdater.apply(innerKeyHash, setInnerKeyHash);
@@ -962,11 +962,11 @@ public abstract class RecommendationsPresentationKt {
             restartComposer.startReplaceGroup(-1885520993);
             Object cachedSemantics = restartComposer.rememberedValue();
             if (cachedSemantics == z0.m_2.a.a()) {
-                cachedSemantics = (l_2) receiver -> recommendationsContainer$lambda$43$lambda$42$lambda$38$lambda$37$lambda$36$lambda$35$lambda$30$lambda$29(
+                cachedSemantics = (Function1) receiver -> recommendationsContainer$lambda$43$lambda$42$lambda$38$lambda$37$lambda$36$lambda$35$lambda$30$lambda$29(
                         (SemanticsPropertyReceiver) receiver);
                 restartComposer.updateRememberedValue(cachedSemantics);
             }
-            l_2 semanticsProperties = (l_2) cachedSemantics;
+            Function1 semanticsProperties = (Function1) cachedSemantics;
             restartComposer.endReplaceGroup();
             // Merges the semantics of the children into a single node
             Modifier columnModifier = androidx.compose.foundation.layout.e_2.m(s2.l_2.c(companion, true, semanticsProperties), 0.0F,
@@ -975,7 +975,7 @@ public abstract class RecommendationsPresentationKt {
             int columnKeyHash = j_2.a(restartComposer, 0);
             CompositionLocalMap columnLocals = restartComposer.getCurrentCompositionLocalMap();
             Modifier materializedColumn = androidx.compose.ui.c_2.e(restartComposer, columnModifier);
-            ox.a_2 columnFactory = uiNode.a();
+            kotlin.jvm.functions.Function0 columnFactory = uiNode.a();
             if (!(restartComposer.getApplier() instanceof Applier)) {
                 j_2.b();
             }
@@ -988,7 +988,7 @@ public abstract class RecommendationsPresentationKt {
             m_2 columnUpdater = v3_2.a(restartComposer);
             v3_2.c(columnUpdater, columnPolicy, uiNode.e());
             v3_2.c(columnUpdater, columnLocals, uiNode.g());
-            ox.p_2 setColumnKeyHash = uiNode.b();
+            kotlin.jvm.functions.Function2 setColumnKeyHash = uiNode.b();
             if (columnUpdater.getInserting() || !s_2.b(columnUpdater.rememberedValue(), columnKeyHash)) {
                 columnUpdater.updateRememberedValue(columnKeyHash);
                 columnUpdater.apply(columnKeyHash, setColumnKeyHash);
@@ -1016,7 +1016,7 @@ public abstract class RecommendationsPresentationKt {
         return Unit.INSTANCE;
     }
 
-    public static final <m_2 extends Composer> kotlin.Unit recommendationsContainer$lambda$44(PlayerControl recommendationsPresentation, l_2 contentClicked, int changed,
+    public static final <m_2 extends Composer> kotlin.Unit recommendationsContainer$lambda$44(PlayerControl recommendationsPresentation, Function1 contentClicked, int changed,
             m_2 composer, int forced) {
         recommendationsContainer(recommendationsPresentation, contentClicked, composer, g2_2.a(changed | 1));
         return Unit.INSTANCE;

@@ -8,7 +8,7 @@ import app.article.image.AspectRatio;
 
 import androidx.compose.ui.layout.ContentScale;
 
-import ox.l_2;
+import kotlin.jvm.functions.Function1;
 
 import androidx.compose.ui.graphics.painter.Painter;
 
@@ -20,5 +20,5 @@ import z0.m_2;
 public interface CardRenderer {
     PlaceHolders getPlaceHolders();
 
-    void render(Modifier modifier, ContentScale scale, Object source, Painter painter, l_2 callback, String description, int position, AspectRatio aspectRatio, Composer composer, int changed);
+    void render(Modifier modifier, ContentScale scale, Object source, Painter painter, Function1 callback, String description, int position, AspectRatio aspectRatio, Composer composer, int changed);
 }

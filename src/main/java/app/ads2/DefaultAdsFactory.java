@@ -21,7 +21,7 @@ import app.melsadex.MelsadexView;
 import kotlin.Unit;
 import outbrain.OutbrainConfig;
 import outbrain.OutbrainView;
-import ox.l_2;
+import kotlin.jvm.functions.Function1;
 import webview.WebViewCookieSetter;
 
 /**
@@ -86,7 +86,7 @@ public final class DefaultAdsFactory implements AdsFactory {
      * Builds the view and starts its load at once; the callback gets the AdvertState of the load.
      */
     @Override
-    public AdvertView createAdView(Context context, String adId, AdSize adSize, ConsentState consentState, l_2 advertLoadCallback) {
+    public AdvertView createAdView(Context context, String adId, AdSize adSize, ConsentState consentState, Function1 advertLoadCallback) {
         BannerRefresher refresher = BannerRefresher.COMPANION.createDefault();
         AdManagerBannerView view = new AdManagerBannerView(adProvider, biddingConfig, refresher, adSize, adId, context);
         view.load(consentState, state -> {
@@ -101,7 +101,7 @@ public final class DefaultAdsFactory implements AdsFactory {
      * ischartbeat is set.
      */
     @Override
-    public MelsadexView createNativeAd(Context context, int placementId, String adtitle, boolean ischartbeat, l_2 advertLoadCallback) {
+    public MelsadexView createNativeAd(Context context, int placementId, String adtitle, boolean ischartbeat, Function1 advertLoadCallback) {
         MelsadexInReadAd ad = new MelsadexInReadAd(context, placementId, adtitle,
                 AdSettingsProvider.PROVIDER.createFactory(), ischartbeat, state -> {
                     advertLoadCallback.invoke(state);

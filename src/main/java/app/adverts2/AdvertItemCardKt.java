@@ -26,7 +26,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 
 import l2.g_2;
 
-import ox.l_2;
+import kotlin.jvm.functions.Function1;
 
 import px.s_2;
 
@@ -105,11 +105,11 @@ public abstract class AdvertItemCardKt {
          Object rememberedSemantics = composer.rememberedValue();
          // The block captures nothing, so it is built once and reused on every later pass.
          if (rememberedSemantics == m_2.a.a()) {
-            rememberedSemantics = (l_2) receiver -> lambda$made$0((SemanticsPropertyReceiver) receiver);
+            rememberedSemantics = (Function1) receiver -> lambda$made$0((SemanticsPropertyReceiver) receiver);
             composer.updateRememberedValue(rememberedSemantics);
          }
 
-         l_2 semantics = (l_2) rememberedSemantics;
+         Function1 semantics = (Function1) rememberedSemantics;
          composer.endReplaceGroup();
          Modifier semanticModifier = s2.l_2.c(actualModifier, true, semantics);
          NewsThemeValues newsTheme = NewsThemeValues.INSTANCE;

@@ -8,7 +8,7 @@ import com.adobe.marketing.mobile.MobilePrivacyStatus;
 import java.util.HashMap;
 import java.util.Map;
 
-import ox.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Analytics setup and tracking calls. MobileCoreAnalytics implements them on the Adobe Mobile Core

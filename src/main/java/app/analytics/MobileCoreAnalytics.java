@@ -19,7 +19,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import ox.Function1;
+import kotlin.jvm.functions.Function1;
 
 import px.Intrinsics;
 

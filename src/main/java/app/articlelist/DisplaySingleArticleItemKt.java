@@ -13,7 +13,7 @@ import app.pririza.PririZaKt;
 import support.CardRenderer;
 
 import kotlin.Unit;
-import ox.Function0;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 

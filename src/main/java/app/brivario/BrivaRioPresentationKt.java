@@ -31,7 +31,7 @@ import java.util.List;
 
 import l2.g_2;
 
-import ox.a_2;
+import kotlin.jvm.functions.Function0;
 
 import px.s_2;
 
@@ -59,7 +59,7 @@ public abstract class BrivaRioPresentationKt {
      */
     public static final List notificationBullets = CollectionsKt.listOf(new Integer[]{Integer.valueOf(R.string.notifications_info_bullet_1), Integer.valueOf(R.string.notifications_info_bullet_2)});
 
-    public static final void BrivaRio(boolean darkTheme, final a_2 onClick, Composer composer, final int changed) {
+    public static final void BrivaRio(boolean darkTheme, final Function0 onClick, Composer composer, final int changed) {
         int dirty;
         Composer composerStartRestartGroup = composer.startRestartGroup(-1130053445);
         // A zero slot means the caller passed no flags for this parameter, so it is checked here
@@ -80,7 +80,7 @@ public abstract class BrivaRioPresentationKt {
             if (p_2.H()) {
                 p_2.Q(-1130053445, dirty, -1, "com.welravel.skynews.android.view.composeView.BrivaRio (BrivaRioPresentation.kt:47)");
             }
-            TopicPillTheme.topicPillTheme(darkTheme, c_2.e(-1280711702, true, new ox.p_2() {
+            TopicPillTheme.topicPillTheme(darkTheme, c_2.e(-1280711702, true, new kotlin.jvm.functions.Function2() {
                 @Override
                 public Object invoke(Object obj, Object obj2) {
                     Content((Composer) obj, ((Number) obj2).intValue());
@@ -114,7 +114,7 @@ public abstract class BrivaRioPresentationKt {
         // flags again from scratch.
         ScopeUpdateScope scopeUpdateEndRestartGroup = composerStartRestartGroup.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
-            scopeUpdateEndRestartGroup.updateScope(new ox.p_2() {
+            scopeUpdateEndRestartGroup.updateScope(new kotlin.jvm.functions.Function2() {
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
                     return BrivaRioPresentationKt.BrivaRioUpdate(darkTheme, onClick, changed, (Composer) obj, ((Integer) obj2).intValue());
@@ -124,7 +124,7 @@ public abstract class BrivaRioPresentationKt {
     }
 
     // Re-runs the composable from its restart scope with the forced-recompose bit set.
-    public static final kotlin.Unit BrivaRioUpdate(boolean darkTheme, a_2 onClick, int changed, Composer composer, int force) {
+    public static final kotlin.Unit BrivaRioUpdate(boolean darkTheme, Function0 onClick, int changed, Composer composer, int force) {
         BrivaRio(darkTheme, onClick, composer, g2_2.a(changed | 1));
         return Unit.INSTANCE;
     }
@@ -161,7 +161,7 @@ public abstract class BrivaRioPresentationKt {
             CompositionLocalMap compositionLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize = androidx.compose.ui.c_2.e(composerStartRestartGroup, companion);
             g_2.a_2 companion2 = g_2.z;
-            a_2 constructor = companion2.a();
+            Function0 constructor = companion2.a();
             // Guard before a layout node is created. The sequence J, then h or t, then the
             // property writes, then w must stay in this order, and each opened node needs exactly
             // one w().
@@ -177,7 +177,7 @@ public abstract class BrivaRioPresentationKt {
             Composer composerConstructor = v3_2.a(composerStartRestartGroup);
             v3_2.c(composerConstructor, measurePolicy, companion2.e());
             v3_2.c(composerConstructor, compositionLocalMap, companion2.g());
-            ox.p_2 setCompositeKeyHash = companion2.b();
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = companion2.b();
             // The key hash is written on the g() branch or when the stored value differs from
             // iCurrentCompositeKeyHash, so an unchanged node skips the write.
             if (composerConstructor.getInserting() || !s_2.b(composerConstructor.rememberedValue(), Integer.valueOf(iCurrentCompositeKeyHash))) {
@@ -201,7 +201,7 @@ public abstract class BrivaRioPresentationKt {
         }
         ScopeUpdateScope scopeUpdateEndRestartGroup = composerStartRestartGroup.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
-            scopeUpdateEndRestartGroup.updateScope(new ox.p_2() {
+            scopeUpdateEndRestartGroup.updateScope(new kotlin.jvm.functions.Function2() {
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
                     return BrivaRioPresentationKt.BulletUpdate(number, text, changed, (Composer) obj, ((Integer) obj2).intValue());
@@ -220,7 +220,7 @@ public abstract class BrivaRioPresentationKt {
      * Full-screen column holding the header, the numbered bullets, and then a full-width button at
      * the bottom that calls provider.
      */
-    public static final void NotificationInfoView(final a_2 provider, Composer composer, final int changed) {
+    public static final void NotificationInfoView(final Function0 provider, Composer composer, final int changed) {
         int dirty;
         Composer composer2;
         Composer composerStartRestartGroup = composer.startRestartGroup(-422889685);
@@ -248,7 +248,7 @@ public abstract class BrivaRioPresentationKt {
             CompositionLocalMap compositionLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize = androidx.compose.ui.c_2.e(composerStartRestartGroup, modifierBackground);
             g_2.a_2 companion3 = g_2.z;
-            a_2 constructor = companion3.a();
+            Function0 constructor = companion3.a();
             if (!(composerStartRestartGroup.getApplier() instanceof Applier)) {
                 j_2.b();
             }
@@ -261,7 +261,7 @@ public abstract class BrivaRioPresentationKt {
             Composer composerConstructor = v3_2.a(composerStartRestartGroup);
             v3_2.c(composerConstructor, measurePolicy, companion3.e());
             v3_2.c(composerConstructor, compositionLocalMap, companion3.g());
-            ox.p_2 setCompositeKeyHash = companion3.b();
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = companion3.b();
             if (composerConstructor.getInserting() || !s_2.b(composerConstructor.rememberedValue(), Integer.valueOf(iCurrentCompositeKeyHash))) {
                 composerConstructor.updateRememberedValue(Integer.valueOf(iCurrentCompositeKeyHash));
                 composerConstructor.apply(Integer.valueOf(iCurrentCompositeKeyHash), setCompositeKeyHash);
@@ -273,7 +273,7 @@ public abstract class BrivaRioPresentationKt {
             int iCurrentCompositeKeyHash2 = j_2.a(composerStartRestartGroup, 0);
             CompositionLocalMap compositionLocalMap2 = composerStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize2 = androidx.compose.ui.c_2.e(composerStartRestartGroup, modifierPadding);
-            a_2 constructor2 = companion3.a();
+            Function0 constructor2 = companion3.a();
             if (!(composerStartRestartGroup.getApplier() instanceof Applier)) {
                 j_2.b();
             }
@@ -286,7 +286,7 @@ public abstract class BrivaRioPresentationKt {
             Composer composerConstructor2 = v3_2.a(composerStartRestartGroup);
             v3_2.c(composerConstructor2, measurePolicy2, companion3.e());
             v3_2.c(composerConstructor2, compositionLocalMap2, companion3.g());
-            ox.p_2 setCompositeKeyHash2 = companion3.b();
+            kotlin.jvm.functions.Function2 setCompositeKeyHash2 = companion3.b();
             if (composerConstructor2.getInserting() || !s_2.b(composerConstructor2.rememberedValue(), Integer.valueOf(iCurrentCompositeKeyHash2))) {
                 composerConstructor2.updateRememberedValue(Integer.valueOf(iCurrentCompositeKeyHash2));
                 composerConstructor2.apply(Integer.valueOf(iCurrentCompositeKeyHash2), setCompositeKeyHash2);
@@ -306,7 +306,7 @@ public abstract class BrivaRioPresentationKt {
             int iCurrentCompositeKeyHash3 = j_2.a(composerStartRestartGroup, 0);
             CompositionLocalMap compositionLocalMap3 = composerStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize3 = androidx.compose.ui.c_2.e(composerStartRestartGroup, modifierPadding2);
-            a_2 constructor3 = companion3.a();
+            Function0 constructor3 = companion3.a();
             if (!(composerStartRestartGroup.getApplier() instanceof Applier)) {
                 j_2.b();
             }
@@ -319,7 +319,7 @@ public abstract class BrivaRioPresentationKt {
             Composer composerConstructor3 = v3_2.a(composerStartRestartGroup);
             v3_2.c(composerConstructor3, measurePolicy3, companion3.e());
             v3_2.c(composerConstructor3, compositionLocalMap3, companion3.g());
-            ox.p_2 setCompositeKeyHash3 = companion3.b();
+            kotlin.jvm.functions.Function2 setCompositeKeyHash3 = companion3.b();
             if (composerConstructor3.getInserting() || !s_2.b(composerConstructor3.rememberedValue(), Integer.valueOf(iCurrentCompositeKeyHash3))) {
                 composerConstructor3.updateRememberedValue(Integer.valueOf(iCurrentCompositeKeyHash3));
                 composerConstructor3.apply(Integer.valueOf(iCurrentCompositeKeyHash3), setCompositeKeyHash3);
@@ -366,7 +366,7 @@ public abstract class BrivaRioPresentationKt {
         }
         ScopeUpdateScope scopeUpdateEndRestartGroup = composer2.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
-            scopeUpdateEndRestartGroup.updateScope(new ox.p_2() {
+            scopeUpdateEndRestartGroup.updateScope(new kotlin.jvm.functions.Function2() {
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
                     return BrivaRioPresentationKt.NotificationInfoViewUpdate(provider, changed, (Composer) obj, ((Integer) obj2).intValue());
@@ -376,7 +376,7 @@ public abstract class BrivaRioPresentationKt {
     }
 
     // Re-runs the composable from its restart scope with the forced-recompose bit set.
-    public static final kotlin.Unit NotificationInfoViewUpdate(a_2 provider, int changed, Composer composer, int force) {
+    public static final kotlin.Unit NotificationInfoViewUpdate(Function0 provider, int changed, Composer composer, int force) {
         NotificationInfoView(provider, composer, g2_2.a(changed | 1));
         return Unit.INSTANCE;
     }
@@ -388,7 +388,7 @@ public abstract class BrivaRioPresentationKt {
         Bullet(number, text, composer, changed);
     }
 
-    public static final void NotificationInfoEntry(a_2 provider, Composer composer, int changed) {
+    public static final void NotificationInfoEntry(Function0 provider, Composer composer, int changed) {
         NotificationInfoView(provider, composer, changed);
     }
 

@@ -12,9 +12,9 @@ import h0.d1_2;
 
 import h1.c_2;
 
-import ox.a_2;
-import ox.p_2;
-import ox.q_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import px.s_2;
 
@@ -47,7 +47,7 @@ public final class ComposableSingletonsBrivaRioPresentationKt {
 
     public static kotlin.jvm.functions.Function2 lambda6 = c_2.c(440828478, false, EmptyClickLambda6.INSTANCE);
 
-    public static final class ButtonLabelLambda implements q_2 {
+    public static final class ButtonLabelLambda implements Function3 {
         public static final ButtonLabelLambda INSTANCE = new ButtonLabelLambda();
 
         /**
@@ -75,13 +75,13 @@ public final class ComposableSingletonsBrivaRioPresentationKt {
         }
 
         @Override
-        public Object k(Object obj, Object obj2, Object obj3) {
+        public Object invoke(Object obj, Object obj2, Object obj3) {
             Content((androidx.compose.foundation.layout.RowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
             return Unit.INSTANCE;
         }
     }
 
-    public static final class BulletListLambda implements p_2 {
+    public static final class BulletListLambda implements Function2 {
         public static final BulletListLambda INSTANCE = new BulletListLambda();
 
         public final void Content(Composer composer, int i) {
@@ -111,7 +111,7 @@ public final class ComposableSingletonsBrivaRioPresentationKt {
     /**
      * Renders the full screen with a click action that does nothing.
      */
-    public static final class EmptyClickLambda3 implements p_2 {
+    public static final class EmptyClickLambda3 implements Function2 {
         public static final EmptyClickLambda3 INSTANCE = new EmptyClickLambda3();
 
         private static final kotlin.Unit invoke$lambda$0$emptyAction() {
@@ -128,10 +128,10 @@ public final class ComposableSingletonsBrivaRioPresentationKt {
                 composer.startReplaceGroup(1720929735);
                 Object objRememberedValue = composer.rememberedValue();
                 if (objRememberedValue == z0.m_2.a.a()) {
-                    objRememberedValue = (a_2) () -> EmptyClickLambda3.invoke$lambda$0$emptyAction();
+                    objRememberedValue = (Function0) () -> EmptyClickLambda3.invoke$lambda$0$emptyAction();
                     composer.updateRememberedValue(objRememberedValue);
                 }
-                a_2 provider = (a_2) objRememberedValue;
+                Function0 provider = (Function0) objRememberedValue;
                 composer.endReplaceGroup();
                 // The 6 fills provider's slot, so NotificationInfoView uses the flags as given
                 // instead of checking provider.
@@ -155,7 +155,7 @@ public final class ComposableSingletonsBrivaRioPresentationKt {
     /**
      * Same as EmptyClickLambda3, with its own group key.
      */
-    public static final class EmptyClickLambda4 implements p_2 {
+    public static final class EmptyClickLambda4 implements Function2 {
         public static final EmptyClickLambda4 INSTANCE = new EmptyClickLambda4();
 
         private static final kotlin.Unit invoke$lambda$0$emptyAction() {
@@ -170,10 +170,10 @@ public final class ComposableSingletonsBrivaRioPresentationKt {
                 composer.startReplaceGroup(-1066480728);
                 Object objRememberedValue = composer.rememberedValue();
                 if (objRememberedValue == z0.m_2.a.a()) {
-                    objRememberedValue = (a_2) () -> EmptyClickLambda4.invoke$lambda$0$emptyAction();
+                    objRememberedValue = (Function0) () -> EmptyClickLambda4.invoke$lambda$0$emptyAction();
                     composer.updateRememberedValue(objRememberedValue);
                 }
-                a_2 provider = (a_2) objRememberedValue;
+                Function0 provider = (Function0) objRememberedValue;
                 composer.endReplaceGroup();
                 BrivaRioPresentationKt.NotificationInfoEntry(provider, composer, 6);
                 if (z0.p_2.H()) {
@@ -195,7 +195,7 @@ public final class ComposableSingletonsBrivaRioPresentationKt {
     /**
      * Same as EmptyClickLambda3, with its own group key.
      */
-    public static final class EmptyClickLambda5 implements p_2 {
+    public static final class EmptyClickLambda5 implements Function2 {
         public static final EmptyClickLambda5 INSTANCE = new EmptyClickLambda5();
 
         private static final kotlin.Unit invoke$lambda$0$emptyAction() {
@@ -210,10 +210,10 @@ public final class ComposableSingletonsBrivaRioPresentationKt {
                 composer.startReplaceGroup(441077417);
                 Object objRememberedValue = composer.rememberedValue();
                 if (objRememberedValue == z0.m_2.a.a()) {
-                    objRememberedValue = (a_2) () -> EmptyClickLambda5.invoke$lambda$0$emptyAction();
+                    objRememberedValue = (Function0) () -> EmptyClickLambda5.invoke$lambda$0$emptyAction();
                     composer.updateRememberedValue(objRememberedValue);
                 }
-                a_2 provider = (a_2) objRememberedValue;
+                Function0 provider = (Function0) objRememberedValue;
                 composer.endReplaceGroup();
                 BrivaRioPresentationKt.NotificationInfoEntry(provider, composer, 6);
                 if (z0.p_2.H()) {
@@ -235,7 +235,7 @@ public final class ComposableSingletonsBrivaRioPresentationKt {
     /**
      * Same as EmptyClickLambda3, with its own group key.
      */
-    public static final class EmptyClickLambda6 implements p_2 {
+    public static final class EmptyClickLambda6 implements Function2 {
         public static final EmptyClickLambda6 INSTANCE = new EmptyClickLambda6();
 
         private static final kotlin.Unit invoke$lambda$0$emptyAction() {
@@ -250,10 +250,10 @@ public final class ComposableSingletonsBrivaRioPresentationKt {
                 composer.startReplaceGroup(1948634922);
                 Object objRememberedValue = composer.rememberedValue();
                 if (objRememberedValue == z0.m_2.a.a()) {
-                    objRememberedValue = (a_2) () -> EmptyClickLambda6.invoke$lambda$0$emptyAction();
+                    objRememberedValue = (Function0) () -> EmptyClickLambda6.invoke$lambda$0$emptyAction();
                     composer.updateRememberedValue(objRememberedValue);
                 }
-                a_2 provider = (a_2) objRememberedValue;
+                Function0 provider = (Function0) objRememberedValue;
                 composer.endReplaceGroup();
                 BrivaRioPresentationKt.NotificationInfoEntry(provider, composer, 6);
                 if (z0.p_2.H()) {

@@ -428,10 +428,10 @@ public abstract class TopicManagementPresentationKt {
                 if (invalid || remembered == Composer.Companion.getEmpty()) {
                     // Captures this item's topicModel and the shared onClick; the pill's boolean
                     // is forwarded as the subscribed argument.
-                    remembered = (ox.l_2) checked -> notifyTopicClick(onClick, topicModel, (Boolean) checked);
+                    remembered = (Function1) checked -> notifyTopicClick(onClick, topicModel, (Boolean) checked);
                     restartComposer.updateRememberedValue(remembered);
                 }
-                ox.l_2 onToggle = (ox.l_2) remembered;
+                Function1 onToggle = (Function1) remembered;
                 restartComposer.endReplaceGroup();
                 // subscribed is read from the model on every composition and passed as is.
                 TopicPresentation.topicWidePill(topicTitle, subscribed, onToggle, restartComposer, 0);

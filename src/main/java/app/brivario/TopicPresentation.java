@@ -34,8 +34,8 @@ import l2.g_2;
 
 import n0.i_2;
 
-import ox.a_2;
-import ox.q_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 import px.s_2;
 
@@ -69,7 +69,7 @@ public abstract class TopicPresentation {
      */
     public static final void topicCollection(
             List<TopicModel> topics,
-            ox.l_2 onClick,
+            kotlin.jvm.functions.Function1 onClick,
             Composer composer,
             int changed) {
         s_2.g(topics, "topics");
@@ -103,8 +103,8 @@ public abstract class TopicPresentation {
                     c_2.e(
                             -902014143,
                             true,
-                            new q_2() {
-                                public static final kotlin.Unit onTopicClick(ox.l_2 onClick, TopicModel model) {
+                            new Function3() {
+                                public static final kotlin.Unit onTopicClick(kotlin.jvm.functions.Function1 onClick, TopicModel model) {
                                     onClick.invoke(model);
                                     return Unit.INSTANCE;
                                 }
@@ -122,7 +122,7 @@ public abstract class TopicPresentation {
                                                     "com.welravel.skynews.android.view.composeView.TopicCollection.<anonymous> (TopicPresentation.kt:183)");
                                         }
                                         Iterable topicItems = topics;
-                                        ox.l_2 clickHandler = onClick;
+                                        kotlin.jvm.functions.Function1 clickHandler = onClick;
                                         // results only gathers one Unit.INSTANCE per topic. With an empty
                                         // list the loop never runs and no pills are drawn.
                                         Collection results = new ArrayList(CollectionsKt.collectionSizeOrDefault(topicItems, 10));
@@ -140,10 +140,10 @@ public abstract class TopicPresentation {
                                             boolean changedKey = composer3.changed(clickHandler) | composer3.changed(model);
                                             Object value = composer3.rememberedValue();
                                             if (changedKey || value == z0.m_2.a.a()) {
-                                                value = (a_2)() -> onTopicClick(clickHandler, model);
+                                                value = (Function0)() -> onTopicClick(clickHandler, model);
                                                 composer3.updateRememberedValue(value);
                                             }
-                                            a_2 itemClick = (a_2)value;
+                                            Function0 itemClick = (Function0)value;
                                             composer3.endReplaceGroup();
                                             // Passing 0 leaves every slot unset, so topicPill
                                             // works out all of its argument bits itself.
@@ -157,7 +157,7 @@ public abstract class TopicPresentation {
                                 }
 
                                 @Override
-                                public Object k(Object o1, Object o2, Object o3) {
+                                public Object invoke(Object o1, Object o2, Object o3) {
                                     content((androidx.compose.foundation.layout.FlowRowScope) o1, (Composer) o2, ((Number) o3).intValue());
                                     return Unit.INSTANCE;
                                 }
@@ -178,7 +178,7 @@ public abstract class TopicPresentation {
     }
 
     // Restarts topicCollection when its scope is recomposed.
-    public static final kotlin.Unit topicCollectionBridge(List topics, ox.l_2 onClick, int changed, Composer composer, int changed1) {
+    public static final kotlin.Unit topicCollectionBridge(List topics, kotlin.jvm.functions.Function1 onClick, int changed, Composer composer, int changed1) {
         // Bit 0 is set on the caller's original changed, not on changed1. Bits worked out in the
         // first pass are not carried over, so empty slots are checked again.
         topicCollection(topics, onClick, composer, g2_2.a(changed | 1));
@@ -192,7 +192,7 @@ public abstract class TopicPresentation {
     public static final void topicContainer(
             List<TopicModel> topics,
             boolean subscribed,
-            ox.l_2 onClick,
+            kotlin.jvm.functions.Function1 onClick,
             Composer composer,
             int changed) {
         s_2.g(topics, "topics");
@@ -222,7 +222,7 @@ public abstract class TopicPresentation {
                     c_2.e(
                             464983024,
                             true,
-                            new ox.p_2() {
+                            new kotlin.jvm.functions.Function2() {
                                 public final void content(Composer composer3, int changed2) {
                                     if ((changed2 & 3) == 2 && composer3.getSkipping()) {
                                         composer3.skipToGroupEnd();
@@ -264,7 +264,7 @@ public abstract class TopicPresentation {
     }
 
     // Restarts topicContainer when its scope is recomposed.
-    public static final kotlin.Unit topicContainerBridge(List topics, boolean subscribed, ox.l_2 onClick, int changed, Composer composer, int changed1) {
+    public static final kotlin.Unit topicContainerBridge(List topics, boolean subscribed, kotlin.jvm.functions.Function1 onClick, int changed, Composer composer, int changed1) {
         topicContainer(topics, subscribed, onClick, composer, g2_2.a(changed | 1));
         return Unit.INSTANCE;
     }
@@ -276,7 +276,7 @@ public abstract class TopicPresentation {
     public static final void topicPill(
             boolean subscribed,
             String title,
-            a_2 onClick,
+            Function0 onClick,
             Composer composer,
             int changed) {
         int changed1 = changed;
@@ -333,7 +333,7 @@ public abstract class TopicPresentation {
             CompositionLocalMap localsRef = composer1.getCurrentCompositionLocalMap();
             Modifier clickedModifier = androidx.compose.ui.c_2.e(composer1, clickModifier);
             g_2.a_2 nodeRef = g_2.z;
-            a_2 nodeFactory = nodeRef.a();
+            Function0 nodeFactory = nodeRef.a();
             // The same guard, J(), then h() or t() sequence runs again for the inner column below.
             // Each J() is matched by one of the two w() calls at the end.
             if (!(composer1.getApplier() instanceof Applier)) {
@@ -348,7 +348,7 @@ public abstract class TopicPresentation {
             Composer composer3 = v3_2.a(composer1);
             v3_2.c(composer3, rowPolicy, nodeRef.e());
             v3_2.c(composer3, localsRef, nodeRef.g());
-            ox.p_2 densityBlock = nodeRef.b();
+            kotlin.jvm.functions.Function2 densityBlock = nodeRef.b();
             // The density value is stored and Q is run only when g() is true or the stored value
             // differs. An unchanged density skips the block.
             if (composer3.getInserting() || !s_2.b(composer3.rememberedValue(), density)) {
@@ -374,7 +374,7 @@ public abstract class TopicPresentation {
             int density2 = z0.j_2.a(composer1, 0);
             CompositionLocalMap localsRef2 = composer1.getCurrentCompositionLocalMap();
             Modifier iconClickModifier = androidx.compose.ui.c_2.e(composer1, iconModifier);
-            a_2 nodeFactory2 = nodeRef.a();
+            Function0 nodeFactory2 = nodeRef.a();
             if (!(composer1.getApplier() instanceof Applier)) {
                 z0.j_2.b();
             }
@@ -387,7 +387,7 @@ public abstract class TopicPresentation {
             Composer composer4 = v3_2.a(composer1);
             v3_2.c(composer4, columnPolicy, nodeRef.e());
             v3_2.c(composer4, localsRef2, nodeRef.g());
-            ox.p_2 densityBlock2 = nodeRef.b();
+            kotlin.jvm.functions.Function2 densityBlock2 = nodeRef.b();
             if (composer4.getInserting() || !s_2.b(composer4.rememberedValue(), density2)) {
                 composer4.updateRememberedValue(density2);
                 composer4.apply(density2, densityBlock2);
@@ -502,7 +502,7 @@ public abstract class TopicPresentation {
     public static final void topicWidePill(
             String title,
             boolean subscribed,
-            ox.l_2 onClick,
+            kotlin.jvm.functions.Function1 onClick,
             Composer composer,
             int changed) {
         int changed1 = changed;
@@ -554,10 +554,10 @@ public abstract class TopicPresentation {
             if (invalid != 0 || value2 == composerCompanion.a()) {
                 // The lambda reads selectedState, not subscribed, so each tap flips the current
                 // local value.
-                value2 = (a_2)() -> toggleWidePill(onClick, selectedState);
+                value2 = (Function0)() -> toggleWidePill(onClick, selectedState);
                 composer1.updateRememberedValue(value2);
             }
-            a_2 toggleClick = (a_2)value2;
+            Function0 toggleClick = (Function0)value2;
             composer1.endReplaceGroup();
             Modifier clickModifier =
                     androidx.compose.foundation.b_2.d(backgroundModifier, false, subscriptionLabel, role, toggleClick, 1, null);
@@ -567,7 +567,7 @@ public abstract class TopicPresentation {
             CompositionLocalMap localsRef = composer1.getCurrentCompositionLocalMap();
             Modifier clickedModifier = androidx.compose.ui.c_2.e(composer1, clickModifier);
             g_2.a_2 nodeRef = g_2.z;
-            a_2 nodeFactory = nodeRef.a();
+            Function0 nodeFactory = nodeRef.a();
             if (!(composer1.getApplier() instanceof Applier)) {
                 z0.j_2.b();
             }
@@ -580,7 +580,7 @@ public abstract class TopicPresentation {
             Composer composer3 = v3_2.a(composer1);
             v3_2.c(composer3, rowPolicy, nodeRef.e());
             v3_2.c(composer3, localsRef, nodeRef.g());
-            ox.p_2 densityBlock = nodeRef.b();
+            kotlin.jvm.functions.Function2 densityBlock = nodeRef.b();
             if (composer3.getInserting() || !s_2.b(composer3.rememberedValue(), density)) {
                 composer3.updateRememberedValue(density);
                 composer3.apply(density, densityBlock);
@@ -594,7 +594,7 @@ public abstract class TopicPresentation {
             int density2 = z0.j_2.a(composer1, 0);
             CompositionLocalMap localsRef2 = composer1.getCurrentCompositionLocalMap();
             Modifier columnModifier = androidx.compose.ui.c_2.e(composer1, paddingModifier);
-            a_2 nodeFactory2 = nodeRef.a();
+            Function0 nodeFactory2 = nodeRef.a();
             if (!(composer1.getApplier() instanceof Applier)) {
                 z0.j_2.b();
             }
@@ -607,7 +607,7 @@ public abstract class TopicPresentation {
             Composer composer4 = v3_2.a(composer1);
             v3_2.c(composer4, columnPolicy, nodeRef.e());
             v3_2.c(composer4, localsRef2, nodeRef.g());
-            ox.p_2 densityBlock2 = nodeRef.b();
+            kotlin.jvm.functions.Function2 densityBlock2 = nodeRef.b();
             if (composer4.getInserting() || !s_2.b(composer4.rememberedValue(), density2)) {
                 composer4.updateRememberedValue(density2);
                 composer4.apply(density2, densityBlock2);
@@ -700,20 +700,20 @@ public abstract class TopicPresentation {
     }
 
     // Flips the local selection first, then reports the new value to onClick.
-    public static final kotlin.Unit toggleWidePill(ox.l_2 onClick, MutableState selectedState) {
+    public static final kotlin.Unit toggleWidePill(kotlin.jvm.functions.Function1 onClick, MutableState selectedState) {
         writeSelectedState(selectedState, !readSelectedState(selectedState));
         onClick.invoke(Boolean.valueOf(readSelectedState(selectedState)));
         return Unit.INSTANCE;
     }
 
     // Restarts topicWidePill when its scope is recomposed.
-    public static final kotlin.Unit topicWidePillBridge(String title, boolean subscribed, ox.l_2 onClick, int changed, Composer composer, int changed1) {
+    public static final kotlin.Unit topicWidePillBridge(String title, boolean subscribed, kotlin.jvm.functions.Function1 onClick, int changed, Composer composer, int changed1) {
         topicWidePill(title, subscribed, onClick, composer, g2_2.a(changed | 1));
         return Unit.INSTANCE;
     }
 
     // Restarts topicPill when its scope is recomposed.
-    public static final kotlin.Unit topicPillBridge(boolean subscribed, String title, a_2 onClick, int changed, Composer composer, int changed1) {
+    public static final kotlin.Unit topicPillBridge(boolean subscribed, String title, Function0 onClick, int changed, Composer composer, int changed1) {
         topicPill(subscribed, title, onClick, composer, g2_2.a(changed | 1));
         return Unit.INSTANCE;
     }

@@ -3,7 +3,7 @@ package app.browse;
 import kotlin.Unit;
 import app.navigation.Coordinator;
 import app.action.Action;
-import ox.q_2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import px.Intrinsics;
 
@@ -11,7 +11,7 @@ import px.Intrinsics;
  * Wraps DiscoverTabPresenter.onEvent as a three-argument function. loadTabs builds it with the
  * presenter and passes it to mapTabs.
  */
-public final class DiscoverEventAdapter extends FunctionReferenceImpl implements q_2 {
+public final class DiscoverEventAdapter extends FunctionReferenceImpl implements Function3 {
 
     public DiscoverEventAdapter(Object obj) {
         super(3, obj, DiscoverTabPresenter.class, "onEvent", "onEvent(Lcom/welravel/skynews/uicomponents/components/interfaces/Coordinator;Ljava/lang/String;Lcom/welravel/skynews/uicomponents/models/Action;)V", 0);
@@ -29,7 +29,7 @@ public final class DiscoverEventAdapter extends FunctionReferenceImpl implements
     }
 
     @Override
-    public Object k(Object obj, Object obj2, Object obj3) {
+    public Object invoke(Object obj, Object obj2, Object obj3) {
         invokeEvent((Coordinator) obj, (String) obj2, (Action) obj3);
         return Unit.INSTANCE;
     }

@@ -2,7 +2,7 @@ package app.captions;
 
 import com.brightcove.player.view.BaseVideoView;
 
-import ox.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Availability is reported through a callback, so the answer may arrive later.
@@ -13,6 +13,6 @@ public interface CaptionsAvailabilityChecker {
 	 * Checks if the captions for the current video are available.
 	 * @param areCaptionsAvailable callback to notify of captions being available or not
 	 */
-	void checkCaptionsAvailable(BaseVideoView baseVideoView, l_2<Boolean, kotlin.Unit> areCaptionsAvailable);
+	void checkCaptionsAvailable(BaseVideoView baseVideoView, Function1<Boolean, kotlin.Unit> areCaptionsAvailable);
 
 }

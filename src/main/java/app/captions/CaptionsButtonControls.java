@@ -14,7 +14,7 @@ import app.drawable.CaptionIntegers;
 import app.drawable.ColorPalette;
 import app.drawable.ViewIds;
 
-import ox.l_2;
+import kotlin.jvm.functions.Function1;
 
 import px.s_2;
 
@@ -30,7 +30,7 @@ public final class CaptionsButtonControls implements CaptionsControls {
 	 * receives the new state.
 	 */
 	public static final void onCaptionsButtonClick(
-			final l_2 onCaptionsButtonClicked,
+			final Function1 onCaptionsButtonClicked,
 			final CaptionsButtonControls controls,
 			View it
 	) {
@@ -78,7 +78,7 @@ public final class CaptionsButtonControls implements CaptionsControls {
     @Override
     public void setOnCaptionsClick(
             BaseVideoView baseVideoView,
-            final l_2 onCaptionsButtonClicked
+            final Function1 onCaptionsButtonClicked
     ) {
         s_2.g(baseVideoView, "baseVideoView");
         s_2.g(onCaptionsButtonClicked, "onCaptionsButtonClicked");

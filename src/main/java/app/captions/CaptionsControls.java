@@ -3,7 +3,7 @@ package app.captions;
 import com.brightcove.player.view.BaseVideoView;
 import com.welravel.digitalcontent.brightcoveplayer.controls.CustomControlsParams;
 
-import ox.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * In CaptionsButtonControls, bindCaptionsButton must run before setOnCaptionsClick or
@@ -16,7 +16,7 @@ public interface CaptionsControls {
 	 */
 	void setOnCaptionsClick(
 			BaseVideoView baseVideoView,
-			l_2<Boolean, kotlin.Unit> onCaptionsButtonClicked
+			Function1<Boolean, kotlin.Unit> onCaptionsButtonClicked
 	);
 
 	/**

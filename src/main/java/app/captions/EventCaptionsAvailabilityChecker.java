@@ -3,7 +3,7 @@ package app.captions;
 import com.brightcove.player.event.Event;
 import com.brightcove.player.view.BaseVideoView;
 
-import ox.l_2;
+import kotlin.jvm.functions.Function1;
 
 import px.s_2;
 
@@ -12,7 +12,7 @@ public final class EventCaptionsAvailabilityChecker implements CaptionsAvailabil
     @Override
     public void checkCaptionsAvailable(
             BaseVideoView baseVideoView,
-            l_2 areCaptionsAvailable
+            Function1 areCaptionsAvailable
     ) {
         s_2.g(baseVideoView, "baseVideoView");
         s_2.g(areCaptionsAvailable, "areCaptionsAvailable");
@@ -25,14 +25,14 @@ public final class EventCaptionsAvailabilityChecker implements CaptionsAvailabil
     }
     
     public static final void notifyCaptionsAvailability(
-            l_2 areCaptionsAvailable,
+            Function1 areCaptionsAvailable,
             BaseVideoView baseVideoView,
             Event it
     ) {
         s_2.g(areCaptionsAvailable, "$areCaptionsAvailable");
         s_2.g(baseVideoView, "$baseVideoView");
         
-        l_2 function1 = areCaptionsAvailable;
+        Function1 function1 = areCaptionsAvailable;
         // Reads availability for whichever video is current when the event fires, not when the
         // check was requested.
         Boolean value = baseVideoView.getClosedCaptioningController()

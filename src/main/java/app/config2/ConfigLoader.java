@@ -6,7 +6,7 @@ import com.welravel.skynews.android.data.Config;
 
 import io.reactivex.Observable;
 
-import ox.Function1;
+import kotlin.jvm.functions.Function1;
 
 import px.Intrinsics;
 

@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import ox.q_2;
+import kotlin.jvm.functions.Function3;
 
 import px.s_2;
 
@@ -46,7 +46,7 @@ public final class TabSelector {
         return (Tab.Discover) CollectionsKt.firstOrNull(discoverTabs);
     }
 
-    public final List mapTabs(q_2 onEvent) {
+    public final List mapTabs(Function3 onEvent) {
         s_2.g(onEvent, "onEvent");
         return this.tabMapper.mapTabs(getTabs(), onEvent);
     }

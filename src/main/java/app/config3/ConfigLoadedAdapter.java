@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 import com.welravel.skynews.android.data.Config;
 
-import ox.l_2;
+import kotlin.jvm.functions.Function1;
 
 import px.p_2;
 import px.s_2;
@@ -13,7 +13,7 @@ import px.s_2;
  * Binds InAppMessages.configLoaded to the given receiver as a one-argument function. The receiver
  * must be an InAppMessages, or the cast fails with ClassCastException when invoked.
  */
-public final class ConfigLoadedAdapter extends p_2 implements l_2 {
+public final class ConfigLoadedAdapter extends p_2 implements Function1 {
    public ConfigLoadedAdapter(Object receiver) {
       super(1, receiver, InAppMessages.class, "configLoaded", "configLoaded(Lcom/welravel/skynews/android/data/Config;)V", 0);
    }

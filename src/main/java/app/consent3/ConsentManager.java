@@ -38,7 +38,7 @@ public final class ConsentManager {
     /**
      * Each call creates a new CMP through the repository, and the caller owns the returned handle.
      */
-    public final Observable<consent.ConsentState> loadConsentPage(Activity activity, ox.a_2 onSuccess) {
+    public final Observable<consent.ConsentState> loadConsentPage(Activity activity, kotlin.jvm.functions.Function0 onSuccess) {
         s_2.g(activity, "activity");
         s_2.g(onSuccess, "onSuccess");
         return this.cmpRepository.createCmp(activity, this.accountId, this.siteName, this.sitePropertyId, this.pmId, this.config, onSuccess);

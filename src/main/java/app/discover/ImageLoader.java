@@ -165,16 +165,6 @@ public final class ImageLoader implements CardRenderer {
         }
     }
 
-    /**
-     * CardRenderer's form of render (its callback typed as ox.l_2): hands on to the render above.
-     */
-    public void render(Modifier modifier, ContentScale contentScale, Object imageData, Painter placeholderImage,
-                       ox.l_2 imageResult, String contentDescription, int width, AspectRatio aspectRatio,
-                       Composer composer, int changedFlags) {
-        render(modifier, contentScale, imageData, placeholderImage, (Function1) imageResult, contentDescription,
-                width, aspectRatio, composer, changedFlags);
-    }
-
     @Override
     public PlaceHolders getPlaceHolders() {
         // Builds a new PlaceHolders on every call: light, then dark, each in 16x9, 4x3, 1x1 order.

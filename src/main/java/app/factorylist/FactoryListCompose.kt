@@ -19,6 +19,6 @@ fun FactoryList(
     listState: LazyListState = rememberLazyListState(),
     modifier: Modifier = Modifier,
 ) {
-    val handler = ox.l_2<Any?, kotlin.Unit> { action -> onEvent(action as Action) }
+    val handler: (Any?) -> kotlin.Unit = { action -> onEvent(action as Action) }
     FactoryListKt.factoryList(modifier, data, handler, listState, currentComposer, 0, 0)
 }

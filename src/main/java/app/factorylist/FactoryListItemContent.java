@@ -26,8 +26,8 @@ import java.util.List;
 
 import l2.g_2;
 
-import ox.l_2;
-import ox.r_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
 import px.s_2;
 import kotlin.jvm.internal.Lambda;
@@ -46,19 +46,19 @@ import androidx.compose.runtime.CompositionLocalMap;
 /**
  * Draws one component of the list with its computed padding, wrapped in a single layout node.
  */
-public final class FactoryListItemContent extends Lambda implements r_2 {
+public final class FactoryListItemContent extends Lambda implements Function4 {
     public final List $items;
     public final List $components;
-    public final l_2 $onEvent;
+    public final Function1 $onEvent;
 
-    public FactoryListItemContent(List list, List list1, l_2 function1) {
+    public FactoryListItemContent(List list, List list1, Function1 function1) {
         super(4);
         this.$items = list;
         this.$components = list1;
         this.$onEvent = function1;
     }
 
-    @Override  // ox.r_2
+    @Override  // Function4
     public Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         renderItem((LazyItemScope) obj, ((Number) obj2).intValue(), (Composer) obj3, ((Number) obj4).intValue());
         return Unit.INSTANCE;

@@ -22,7 +22,7 @@ import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.foundation.lazy.LazyListStateKt;
 import androidx.compose.foundation.lazy.LazyListScope;
 import app.indexdata.IndexData;
-import ox.l_2;
+import kotlin.jvm.functions.Function1;
 import px.s_2;
 import layout.CarouselTextSize;
 import z0.g2_2;
@@ -74,7 +74,7 @@ public abstract class FactoryListKt {
      * Each bit of override marks a parameter the caller left out. Bit 1 makes modifier fall back
      * to Modifier.Companion, and bit 8 makes a list state get created here.
      */
-    public static final void factoryList(Modifier modifier, IndexData factoryUIModel, l_2 onEvent, LazyListState listState, Composer $composer, final int $changed, final int override) {
+    public static final void factoryList(Modifier modifier, IndexData factoryUIModel, Function1 onEvent, LazyListState listState, Composer $composer, final int $changed, final int override) {
         s_2.g(factoryUIModel, "factoryUIModel");
         s_2.g(onEvent, "onEvent");
         Composer $composer2 = $composer.startRestartGroup(-1351120952);
@@ -129,10 +129,10 @@ public abstract class FactoryListKt {
             boolean invalid$iv = $composer2.changedInstance(components) | ($dirty & 896) == 256;
             Object rememberedContent = $composer2.rememberedValue();
             if (invalid$iv || rememberedContent == m_2.a.a()) {
-                rememberedContent = (l_2) $this$LazyColumn -> factoryList$lambda$1$populateLazyColumn(components, onEvent, (LazyListScope) $this$LazyColumn);
+                rememberedContent = (Function1) $this$LazyColumn -> factoryList$lambda$1$populateLazyColumn(components, onEvent, (LazyListScope) $this$LazyColumn);
                 $composer2.updateRememberedValue(rememberedContent);
             }
-            l_2 content = (l_2) rememberedContent;
+            Function1 content = (Function1) rememberedContent;
             $composer2.endReplaceGroup();
             // Modifier change bits stay in the low slot. The listState bits move from the 1024
             // slot down to the 16 slot by shifting right 6.
@@ -154,7 +154,7 @@ public abstract class FactoryListKt {
         return;
     }
 
-    public static final kotlin.Unit factoryList$lambda$1$populateLazyColumn(final List $components, l_2 $onEvent, LazyListScope $this$LazyColumn) {
+    public static final kotlin.Unit factoryList$lambda$1$populateLazyColumn(final List $components, Function1 $onEvent, LazyListScope $this$LazyColumn) {
         s_2.g($this$LazyColumn, "$this$LazyColumn");
         int count$iv = $components.size();
         // One item is added per component, with a null key and content from
@@ -163,7 +163,7 @@ public abstract class FactoryListKt {
         return Unit.INSTANCE;
     }
 
-    public static final kotlin.Unit factoryListScope(Modifier modifier, IndexData factoryUIModel, l_2 onEvent, LazyListState listState, final int $changed, final int override, Composer $composer, final int $force) {
+    public static final kotlin.Unit factoryListScope(Modifier modifier, IndexData factoryUIModel, Function1 onEvent, LazyListState listState, final int $changed, final int override, Composer $composer, final int $force) {
         factoryList(modifier, factoryUIModel, onEvent, listState, $composer, g2_2.a($changed | 1), override);
         return Unit.INSTANCE;
     }

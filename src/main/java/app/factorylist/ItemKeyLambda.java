@@ -2,14 +2,14 @@ package app.factorylist;
 
 import java.util.List;
 
-import ox.l_2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 
 /**
  * Content-type function for the list items. It returns null for every valid index.
  */
-public final class ItemKeyLambda extends Lambda implements l_2 {
+public final class ItemKeyLambda extends Lambda implements Function1 {
     public final List $components;
 
     public ItemKeyLambda(List list) {
@@ -25,7 +25,7 @@ public final class ItemKeyLambda extends Lambda implements l_2 {
     }
 
     @Override
-    // ox.l_2
+    // Function1
     public Object invoke(Object obj) {
         return invoke(((Number) obj).intValue());
     }

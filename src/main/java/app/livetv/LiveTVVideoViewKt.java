@@ -30,7 +30,6 @@ import androidx.compose.ui.layout.MeasurePolicy;
 
 import m2.e1_2;
 
-import ox.a_2;
 
 import px.s_2;
 
@@ -178,10 +177,10 @@ public abstract class LiveTVVideoViewKt {
             // The factory lambda is built only when the stored slot still holds the
             // composerCompanion.a() marker, so the same instance is reused afterwards.
             if (factory == composerCompanion.a()) {
-                factory = (ox.l_2) context -> createVideoView((Context) context);
+                factory = (kotlin.jvm.functions.Function1) context -> createVideoView((Context) context);
                 restarted.updateRememberedValue(factory);
             }
-            ox.l_2 factoryFunction = (ox.l_2) factory;
+            kotlin.jvm.functions.Function1 factoryFunction = (kotlin.jvm.functions.Function1) factory;
             restarted.endReplaceGroup();
             restarted.startReplaceGroup(-638484709);
             boolean shouldStopChanged = (dirty & 112) == 32;
@@ -191,10 +190,10 @@ public abstract class LiveTVVideoViewKt {
             boolean invalid = ((restarted.changedInstance(videoParams) | shouldStopChanged) | restarted.changedInstance(lifecycle)) | restarted.changedInstance(listener);
             Object update = restarted.rememberedValue();
             if (invalid || update == composerCompanion.a()) {
-                update = (ox.l_2) view -> bindVideoView(shouldStop, videoParams, lifecycle, listener, (SkyBrightcoveVideoView) view);
+                update = (kotlin.jvm.functions.Function1) view -> bindVideoView(shouldStop, videoParams, lifecycle, listener, (SkyBrightcoveVideoView) view);
                 restarted.updateRememberedValue(update);
             }
-            ox.l_2 updateFunction = (ox.l_2) update;
+            kotlin.jvm.functions.Function1 updateFunction = (kotlin.jvm.functions.Function1) update;
             restarted.endReplaceGroup();
             i3.e_2.b(factoryFunction, currentModifier, updateFunction, restarted, dirty >> 3 & 112 | 6, 0);
             if (p_2.H()) {

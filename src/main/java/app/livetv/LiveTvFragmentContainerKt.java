@@ -71,10 +71,10 @@ public abstract class LiveTvFragmentContainerKt {
             boolean invalid$iv = $composer.changedInstance(viewModel);
             Object it$iv2 = $composer.rememberedValue();
             if (invalid$iv || it$iv2 == m_2.a.a()) {
-                it$iv2 = (ox.a_2) () -> requestClosePip(viewModel);
+                it$iv2 = (kotlin.jvm.functions.Function0) () -> requestClosePip(viewModel);
                 $composer.updateRememberedValue(it$iv2);
             }
-            ox.a_2 onOverlayClick = (ox.a_2) it$iv2;
+            kotlin.jvm.functions.Function0 onOverlayClick = (kotlin.jvm.functions.Function0) it$iv2;
             $composer.endReplaceGroup();
             LiveTvPlayerKt.renderPlayer(params, isReloading, modifier, isOverlaid, null, onOverlayClick, $composer, ($dirty << 6) & 896, 16);
             if (p_2.H()) {

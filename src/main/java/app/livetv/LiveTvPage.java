@@ -86,10 +86,10 @@ public final class LiveTvPage implements Screen {
          boolean invalid$iv = $composer.changedInstance(lifecycleOwner) | $composer.changedInstance(this);
          Object it$iv = $composer.rememberedValue();
          if (invalid$iv || it$iv == m_2.a.a()) {
-            it$iv = (ox.l_2) scope -> observeLifecycle(lifecycleOwner, this, (DisposableEffectScope) scope);
+            it$iv = (kotlin.jvm.functions.Function1) scope -> observeLifecycle(lifecycleOwner, this, (DisposableEffectScope) scope);
             $composer.updateRememberedValue(it$iv);
          }
-         ox.l_2 effect = (ox.l_2) it$iv;
+         kotlin.jvm.functions.Function1 effect = (kotlin.jvm.functions.Function1) it$iv;
          $composer.endReplaceGroup();
          // Keyed on the lifecycle owner: a new owner disposes the old registration before adding
          // the view model to the new one.

@@ -27,7 +27,7 @@ import com.welravel.tg24.android.R;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 
-import ox.a_2;
+import kotlin.jvm.functions.Function0;
 
 import px.s_2;
 import kotlin.jvm.internal.Lambda;
@@ -45,7 +45,7 @@ public abstract class LiveTvPlayerKt {
      * onRetryRequested. Each parameter owns a two-bit $changed slot, starting at bits 1–2 and
      * moving up 3 bits per parameter.
      */
-    public static final void renderPlayer(VideoParams videoParams, boolean isReloading, Modifier modifier, boolean isOverlaid, PlayerListener playerListener, a_2 onRetryRequested, Composer composer, int $changed, int $default) {
+    public static final void renderPlayer(VideoParams videoParams, boolean isReloading, Modifier modifier, boolean isOverlaid, PlayerListener playerListener, Function0 onRetryRequested, Composer composer, int $changed, int $default) {
         s_2.g(videoParams, "videoParams");
         Composer $composer = composer.startRestartGroup(870493146);
         int $dirty = $changed;
@@ -82,7 +82,7 @@ public abstract class LiveTvPlayerKt {
         Modifier resolvedModifier = modifier;
         boolean resolvedOverlaid = isOverlaid;
         PlayerListener resolvedListener = playerListener;
-        a_2 resolvedOnRetry = onRetryRequested;
+        Function0 resolvedOnRetry = onRetryRequested;
         // 74899 is 65536+8192+1024+128+16+3. Matching 74898 needs every slot at its lower value
         // (2, 16, 128, 1024, 8192, 65536) and bit 0 clear; anything else recomposes.
         if (($dirty & 74899) != 74898 || !$composer.getSkipping()) {
@@ -106,10 +106,10 @@ public abstract class LiveTvPlayerKt {
                     if (it$iv == m_2.a.a()) {
                         // Kept in a slot so the default callback is the same instance across
                         // recompositions.
-                        it$iv = (a_2) () -> doNothing();
+                        it$iv = (Function0) () -> doNothing();
                         $composer.updateRememberedValue(it$iv);
                     }
-                    resolvedOnRetry = (a_2) it$iv;
+                    resolvedOnRetry = (Function0) it$iv;
                     $composer.endReplaceGroup();
                 }
             } else {
@@ -126,7 +126,7 @@ public abstract class LiveTvPlayerKt {
             final boolean overlaid = resolvedOverlaid;
             final Modifier playerModifier = resolvedModifier;
             final PlayerListener listener = resolvedListener;
-            final a_2 onOverlayClick = resolvedOnRetry;
+            final Function0 onOverlayClick = resolvedOnRetry;
 
             final class ContentLambda extends Lambda implements kotlin.jvm.functions.Function3 {
                 ContentLambda() {
@@ -154,7 +154,7 @@ public abstract class LiveTvPlayerKt {
                             it$iv = new VideoConstraints(isLandscape);
                             $composer.updateRememberedValue(it$iv);
                         }
-                        ox.l_2 videoConstraints = (ox.l_2) it$iv;
+                        kotlin.jvm.functions.Function1 videoConstraints = (kotlin.jvm.functions.Function1) it$iv;
                         $composer.endReplaceGroup();
                         LiveTVVideoViewKt.LiveTVVideoView(videoParams, overlaid, androidx.compose.ui.platform.j_2.a(scope$iv$iv.constrainAs(playerModifier, videoRef$iv, videoConstraints), "LIVE_TV_VIDEO_VIEW"), listener, $composer, 0, 0);
                         $composer.endMovableGroup();
@@ -172,7 +172,7 @@ public abstract class LiveTvPlayerKt {
                                 it$iv2 = new OverlayConstraints(isLandscape);
                                 $composer.updateRememberedValue(it$iv2);
                             }
-                            ox.l_2 overlayConstraints = (ox.l_2) it$iv2;
+                            kotlin.jvm.functions.Function1 overlayConstraints = (kotlin.jvm.functions.Function1) it$iv2;
                             $composer.endReplaceGroup();
                             // Uses the same base modifier as the video but its own reference and
                             // constraints.
@@ -208,7 +208,7 @@ public abstract class LiveTvPlayerKt {
             Modifier restartModifier = resolvedModifier;
             boolean restartOverlaid = resolvedOverlaid;
             PlayerListener restartListener = resolvedListener;
-            a_2 restartOnRetry = resolvedOnRetry;
+            Function0 restartOnRetry = resolvedOnRetry;
             endRestartGroup.updateScope((restartComposer, force) -> restartPlayer(videoParams, isReloading, restartModifier, restartOverlaid, restartListener, restartOnRetry, $changed, $default, (Composer) restartComposer, (Integer) force));
         }
     }
@@ -217,7 +217,7 @@ public abstract class LiveTvPlayerKt {
         return Unit.INSTANCE;
     }
 
-    public static final kotlin.Unit restartPlayer(VideoParams videoParams, boolean isReloading, Modifier modifier, boolean isOverlaid, PlayerListener playerListener, a_2 onRetryRequested, int $changed, int $default, Composer composer, int force) {
+    public static final kotlin.Unit restartPlayer(VideoParams videoParams, boolean isReloading, Modifier modifier, boolean isOverlaid, PlayerListener playerListener, Function0 onRetryRequested, int $changed, int $default, Composer composer, int force) {
         renderPlayer(videoParams, isReloading, modifier, isOverlaid, playerListener, onRetryRequested, composer, g2_2.a($changed | 1), $default);
         return Unit.INSTANCE;
     }

@@ -13,7 +13,7 @@ import px.s_2;
  * Uses exactly the same anchors and ratio as VideoConstraints, so the placeholder gets the same
  * box as the video view.
  */
-public final class OverlayConstraints implements ox.l_2 {
+public final class OverlayConstraints implements kotlin.jvm.functions.Function1 {
     public final boolean landscape;
 
     public OverlayConstraints(boolean landscape) {

@@ -12,7 +12,7 @@ import px.s_2;
 /**
  * Pins the video to all four parent edges with zero margin, keeping a 16:9 ratio.
  */
-public final class VideoConstraints implements ox.l_2 {
+public final class VideoConstraints implements kotlin.jvm.functions.Function1 {
     public final boolean landscape;
 
     public VideoConstraints(boolean landscape) {

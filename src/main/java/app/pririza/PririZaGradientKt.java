@@ -20,7 +20,6 @@ import l2.g_2;
 
 import m1.c_2;
 
-import ox.p_2;
 
 import px.s_2;
 
@@ -40,7 +39,7 @@ public abstract class PririZaGradientKt {
 	 */
 	public static final void PririZaGradient(
 		final Modifier modifier,
-		final p_2 content,
+		final Function2 content,
 		Composer composer,
 		final int i
 	) {
@@ -142,7 +141,7 @@ public abstract class PririZaGradientKt {
 
 	public static final kotlin.Unit PririZaGradientWithFlags(
 		final Modifier modifier,
-		final p_2 content,
+		final Function2 content,
 		final int i,
 		Composer composer,
 		final int i2

@@ -24,7 +24,6 @@ import java.time.LocalDateTime;
 
 import l2.g_2;
 
-import ox.a_2;
 
 import px.s_2;
 
@@ -46,7 +45,7 @@ public abstract class PririZaKt {
 	/**
 	 * Clickable 16:9 tile showing the image with the headline and, if given, the last update time over a gradient.
 	 */
-	public static final void PririZa(final String headline, LocalDateTime lastUpdated, final Object imageData, final CardRenderer imageLoader, String imageContentDescription, String clickLabel, final a_2 clickListener, Composer composer, final int i, final int i2) {
+	public static final void PririZa(final String headline, LocalDateTime lastUpdated, final Object imageData, final CardRenderer imageLoader, String imageContentDescription, String clickLabel, final Function0 clickListener, Composer composer, final int i, final int i2) {
 		int i3 = i;
 		s_2.g(headline, "headline");
 		s_2.g(imageData, "imageData");
@@ -195,7 +194,7 @@ public abstract class PririZaKt {
 			// lastUpdated2 is reassigned above, so the anonymous class needs this effectively
 			// final copy holding the defaulted value.
 			LocalDateTime shownLastUpdated = lastUpdated2;
-			PririZaGradientKt.PririZaGradient(gradientModifier, h1.c_2.e(1896618457, true, new ox.p_2() {
+			PririZaGradientKt.PririZaGradient(gradientModifier, h1.c_2.e(1896618457, true, new Function2() {
 				// Column with the headline and, if present, the last update time, at the bottom of the tile
 				public final void render(Composer composer3, int i4) {
 					if ((i4 & 3) == 2 && composer3.getSkipping()) {
@@ -273,7 +272,7 @@ public abstract class PririZaKt {
 		}
 	}
 
-	public static final kotlin.Unit PririZaWithFlags(final String headline, final LocalDateTime lastUpdated, final Object imageData, final CardRenderer imageLoader, final String imageContentDescription, final String clickLabel, final a_2 clickListener, final int i, final int i2, Composer composer, int i3) {
+	public static final kotlin.Unit PririZaWithFlags(final String headline, final LocalDateTime lastUpdated, final Object imageData, final CardRenderer imageLoader, final String imageContentDescription, final String clickLabel, final Function0 clickListener, final int i, final int i2, Composer composer, int i3) {
 		PririZa(headline, lastUpdated, imageData, imageLoader, imageContentDescription, clickLabel, clickListener, composer, g2_2.a(i | 1), i2);
 		return Unit.INSTANCE;
 	}

@@ -11,7 +11,7 @@ import uisetup.TimeFormatter;
 
 import java.time.LocalDateTime;
 
-import ox.l_2;
+import kotlin.jvm.functions.Function1;
 
 import px.s_2;
 
@@ -80,10 +80,10 @@ public abstract class PririZaLastUpdatedKt {
 			if (textsChanged || rememberedSemantics == composerCompanion.a()) {
 				// The semantics lambda is stored the same way and captures the texts pair from the
 				// run that created it.
-				rememberedSemantics = (l_2) receiver -> applyContentDescription(texts, (androidx.compose.ui.semantics.SemanticsPropertyReceiver) receiver);
+				rememberedSemantics = (Function1) receiver -> applyContentDescription(texts, (androidx.compose.ui.semantics.SemanticsPropertyReceiver) receiver);
 				composer2.updateRememberedValue(rememberedSemantics);
 			}
-			l_2 semantics = (l_2) rememberedSemantics;
+			Function1 semantics = (Function1) rememberedSemantics;
 			composer2.endReplaceGroup();
 			Modifier semanticsModifier = s2.l_2.d(modifier2, false, semantics, 1, null);
 			// The first element of the pair is shown on screen; the second becomes the content

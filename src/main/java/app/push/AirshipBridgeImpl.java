@@ -17,7 +17,7 @@ import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.List;
 
-import ox.Function0;
+import kotlin.jvm.functions.Function0;
 
 import px.Intrinsics;
 

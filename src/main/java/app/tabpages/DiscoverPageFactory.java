@@ -14,7 +14,7 @@ import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
-import ox.q_2;
+import kotlin.jvm.functions.Function3;
 
 import px.Intrinsics;
 
@@ -43,7 +43,7 @@ public final class DiscoverPageFactory {
      * The Discover page holds one TextButtonList built from the tab's mapped items. It is passed
      * to DiscoverIndexModel with the shared dependencies and onEvent.
      */
-    public final DiscoverIndexModel createPage(Tab.Discover tab, q_2 onEvent) {
+    public final DiscoverIndexModel createPage(Tab.Discover tab, Function3 onEvent) {
         Intrinsics.g(tab, "tab");
         Intrinsics.g(onEvent, "onEvent");
 

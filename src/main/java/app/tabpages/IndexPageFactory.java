@@ -5,7 +5,7 @@ import app.core2.AbTestFlags;
 import app.discover.IndexPage;
 import app.feed.IndexViewModel;
 
-import ox.q_2;
+import kotlin.jvm.functions.Function3;
 
 import px.Intrinsics;
 
@@ -27,7 +27,7 @@ public final class IndexPageFactory {
      * The page receives only the position that indexService gives for id, never the id itself.
      * indexService is not handed to IndexPage.
      */
-    public final IndexPage createPage(String id, q_2 onEvent) {
+    public final IndexPage createPage(String id, Function3 onEvent) {
         Intrinsics.g(id, "id");
         Intrinsics.g(onEvent, "onEvent");
 

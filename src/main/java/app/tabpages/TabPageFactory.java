@@ -6,7 +6,7 @@ import kotlin.NoWhenBranchMatchedException;
 
 import com.welravel.skynews.android.data.tab.Tab;
 
-import ox.q_2;
+import kotlin.jvm.functions.Function3;
 
 import px.Intrinsics;
 
@@ -31,7 +31,7 @@ public final class TabPageFactory {
     /**
      * Dispatches on the Tab subtype. Index tabs pass only their id, and Live tabs ignore onEvent.
      */
-    public final Screen createPage(Tab tab, q_2 onEvent) {
+    public final Screen createPage(Tab tab, Function3 onEvent) {
         Intrinsics.g(tab, "tab");
         Intrinsics.g(onEvent, "onEvent");
 

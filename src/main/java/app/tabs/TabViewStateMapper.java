@@ -10,7 +10,7 @@ import java.util.List;
 
 import app.tabpages.TabPageFactory;
 
-import ox.q_2;
+import kotlin.jvm.functions.Function3;
 
 import px.s_2;
 
@@ -31,7 +31,7 @@ public final class TabViewStateMapper {
      * Produces one TabItem per tab, in the same order, and each call creates a new page per tab. A
      * list holding non-Tab elements throws ClassCastException.
      */
-    public final List mapTabs(final List tabs, final q_2 onEvent) {
+    public final List mapTabs(final List tabs, final Function3 onEvent) {
         s_2.g(tabs, "tabs");
         s_2.g(onEvent, "onEvent");
         final List tabList = tabs;

@@ -17,7 +17,7 @@ import app.widget2.WidgetViewHelperKt
 internal fun AppTheme(darkTheme: Boolean, content: @Composable () -> Unit) {
     @Suppress("UNCHECKED_CAST")
     val body = content as Function2<Any?, Any?, Any?>
-    AppThemeSchemes.appTheme(darkTheme, ox.Function2<Any?, Any?, Any?> { c, i -> body(c, i) }, currentComposer, 0)
+    AppThemeSchemes.appTheme(darkTheme, { c: Any?, i: Any? -> body(c, i) }, currentComposer, 0)
 }
 
 @Composable

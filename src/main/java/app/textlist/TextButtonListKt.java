@@ -40,7 +40,7 @@ public abstract class TextButtonListKt {
      * Bit 0 of defaults marks items as defaulted, and bit 1 marks onEvent as defaulted, which
      * selects the no-op handler.
      */
-    public static final void TextButtonListComposable(final List items, ox.Function1 onEvent, Composer composer, final int changed, final int defaults) {
+    public static final void TextButtonListComposable(final List items, kotlin.jvm.functions.Function1 onEvent, Composer composer, final int changed, final int defaults) {
         Composer restarted = composer.startRestartGroup(1366185189);
         
         int dirty;
@@ -52,7 +52,7 @@ public abstract class TextButtonListKt {
         } else {
             dirty = changed;
         }
-        ox.Function1 effectiveOnEvent;
+        kotlin.jvm.functions.Function1 effectiveOnEvent;
         int mask = defaults & 2;
         
         // A defaulted onEvent slot is forced to 48, skipping G on onEvent.
@@ -75,13 +75,13 @@ public abstract class TextButtonListKt {
                 // instance is reused.
                 Object remembered = restarted.rememberedValue();
                 if (remembered == Composer.Companion.getEmpty()) {
-                    remembered = (ox.Function1) action -> {
+                    remembered = (kotlin.jvm.functions.Function1) action -> {
                         Intrinsics.g(action, "it");
                         return Unit.INSTANCE;
                     };
                     restarted.updateRememberedValue(remembered);
                 }
-                effectiveOnEvent = (ox.Function1) remembered;
+                effectiveOnEvent = (kotlin.jvm.functions.Function1) remembered;
                 restarted.endReplaceGroup();
             } else {
                 effectiveOnEvent = onEvent;
@@ -120,7 +120,7 @@ public abstract class TextButtonListKt {
             Composer updater = v3_2.a(restarted);
             v3_2.c(updater, measurePolicy, nodeCompanion.e());
             v3_2.c(updater, localMap, nodeCompanion.g());
-            ox.p_2 setHash = nodeCompanion.b();
+            kotlin.jvm.functions.Function2 setHash = nodeCompanion.b();
             // The hash is written only when g() is true or the stored value differs from
             // compositeKeyHash.
             if (updater.getInserting() || !Intrinsics.b(updater.rememberedValue(), compositeKeyHash)) {
@@ -150,14 +150,14 @@ public abstract class TextButtonListKt {
                 if (changedItem || rememberedClick == Composer.Companion.getEmpty()) {
                     // The lambda sends item.getAction() to whichever handler was in effect when it
                     // was built.
-                    final ox.Function1 innerOnEvent = effectiveOnEvent;
-                    rememberedClick = (ox.a_2) () -> {
+                    final kotlin.jvm.functions.Function1 innerOnEvent = effectiveOnEvent;
+                    rememberedClick = (Function0) () -> {
                         innerOnEvent.invoke(item.getAction());
                         return Unit.INSTANCE;
                     };
                     restarted.updateRememberedValue(rememberedClick);
                 }
-                ox.a_2 onClickLambda = (ox.a_2) rememberedClick;
+                Function0 onClickLambda = (Function0) rememberedClick;
                 restarted.endReplaceGroup();
                 
                 ButtonKt.TextItemButton(title, null, onClickLambda, restarted, 0, 2);
@@ -175,7 +175,7 @@ public abstract class TextButtonListKt {
         if (scope != null) {
             // The re-run passes the original defaults, so a defaulted onEvent is forced to the
             // no-op again.
-            ox.Function1 updateOnEvent = effectiveOnEvent;
+            kotlin.jvm.functions.Function1 updateOnEvent = effectiveOnEvent;
             scope.updateScope((composer2, flags) -> {
                 TextButtonListComposable(items, updateOnEvent, (Composer) composer2, g2_2.a(changed | 1), defaults);
                 return Unit.INSTANCE;

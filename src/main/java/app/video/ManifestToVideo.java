@@ -4,7 +4,7 @@ import com.brightcove.player.model.DeliveryType;
 import com.brightcove.player.model.Video;
 import com.welravel.digitalcontent.dalrito.models.DalriTo;
 
-import ox.Function1;
+import kotlin.jvm.functions.Function1;
 
 import px.Intrinsics;
 import px.Lambda;

@@ -9,8 +9,8 @@ import com.welravel.digitalcontent.brightcoveplayer.datamodels.VideoParams;
 
 import io.reactivex.Single;
 
-import ox.Function0;
-import ox.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import px.Intrinsics;
 

@@ -32,7 +32,7 @@ import java.util.List;
 import io.reactivex.Scheduler;
 import io.reactivex.Single;
 
-import ox.l_2;
+import kotlin.jvm.functions.Function1;
 
 import px.s_2;
 
@@ -107,7 +107,7 @@ public final class WeblinkViewModel extends ViewModel {
         return scheduler;
     }
 
-    public static final void acceptOpenWeblink(l_2 function, Object value) {
+    public static final void acceptOpenWeblink(Function1 function, Object value) {
         function.invoke(value);
     }
 
@@ -119,7 +119,7 @@ public final class WeblinkViewModel extends ViewModel {
         return Unit.INSTANCE;
     }
 
-    public static final void acceptOpenError(l_2 function, Object value) {
+    public static final void acceptOpenError(Function1 function, Object value) {
         function.invoke(value);
     }
 
@@ -144,7 +144,7 @@ public final class WeblinkViewModel extends ViewModel {
         return Unit.INSTANCE;
     }
 
-    private static final void acceptConfig(l_2 function, Object value) {
+    private static final void acceptConfig(Function1 function, Object value) {
         function.invoke(value);
     }
 
@@ -161,7 +161,7 @@ public final class WeblinkViewModel extends ViewModel {
         return unit;
     }
 
-    private static final void acceptConfigError(l_2 function, Object value) {
+    private static final void acceptConfigError(Function1 function, Object value) {
         function.invoke(value);
     }
 
@@ -171,7 +171,7 @@ public final class WeblinkViewModel extends ViewModel {
         return Unit.INSTANCE;
     }
 
-    public static final void acceptWeblink(l_2 function, Object value) {
+    public static final void acceptWeblink(Function1 function, Object value) {
         function.invoke(value);
     }
 
@@ -186,7 +186,7 @@ public final class WeblinkViewModel extends ViewModel {
         return unit;
     }
 
-    public static final void acceptWeblinkError(l_2 function, Object value) {
+    public static final void acceptWeblinkError(Function1 function, Object value) {
         function.invoke(value);
     }
 
@@ -198,9 +198,9 @@ public final class WeblinkViewModel extends ViewModel {
         s_2.g(url, "url");
         io.reactivex.disposables.CompositeDisposable compositeDisposable = this.disposables;
         io.reactivex.Observable observable = this.dataService.getWeblink(weblinkId).subscribeOn(this.ioScheduler).observeOn(this.uiScheduler);
-        l_2 onSuccess = weblink -> onOpenWeblinkLoaded(this, context, url, externalHandled, hasVideo, (Weblink) weblink);
+        Function1 onSuccess = weblink -> onOpenWeblinkLoaded(this, context, url, externalHandled, hasVideo, (Weblink) weblink);
         io.reactivex.functions.Consumer successConsumer = value -> acceptOpenWeblink(onSuccess, value);
-        l_2 onError = error -> onOpenWeblinkError(this, context, url, externalHandled, hasVideo, (Throwable) error);
+        Function1 onError = error -> onOpenWeblinkError(this, context, url, externalHandled, hasVideo, (Throwable) error);
         compositeDisposable.add(observable.subscribe(successConsumer, value -> acceptOpenError(onError, value)));
     }
 
@@ -232,9 +232,9 @@ public final class WeblinkViewModel extends ViewModel {
         WeakReference reference = new WeakReference(activity);
         io.reactivex.disposables.CompositeDisposable compositeDisposable = this.disposables;
         Single single = this.configRepository.fetchConfig().subscribeOn(this.ioScheduler).observeOn(this.uiScheduler);
-        l_2 onSuccess = config -> onConfigLoaded(this, reference, (Config) config);
+        Function1 onSuccess = config -> onConfigLoaded(this, reference, (Config) config);
         io.reactivex.functions.Consumer successConsumer = value -> acceptConfig(onSuccess, value);
-        l_2 onError = error -> onConfigError(this, (Throwable) error);
+        Function1 onError = error -> onConfigError(this, (Throwable) error);
         compositeDisposable.add(single.subscribe(successConsumer, value -> acceptConfigError(onError, value)));
     }
 
@@ -257,9 +257,9 @@ public final class WeblinkViewModel extends ViewModel {
         }
         io.reactivex.disposables.CompositeDisposable compositeDisposable = this.disposables;
         io.reactivex.Observable observable = this.dataService.getWeblink(weblinkId).subscribeOn(this.ioScheduler).observeOn(this.uiScheduler);
-        l_2 onSuccess = weblink -> onWeblinkLoaded(this, (Weblink) weblink);
+        Function1 onSuccess = weblink -> onWeblinkLoaded(this, (Weblink) weblink);
         io.reactivex.functions.Consumer successConsumer = value -> acceptWeblink(onSuccess, value);
-        l_2 onError = error -> onWeblinkError(this, weblinkId, (Throwable) error);
+        Function1 onError = error -> onWeblinkError(this, weblinkId, (Throwable) error);
         compositeDisposable.add(observable.subscribe(successConsumer, value -> acceptWeblinkError(onError, value)));
     }
 

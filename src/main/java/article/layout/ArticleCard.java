@@ -42,7 +42,6 @@ import app.ui.tags.MetaTagSize;
 
 import modifiers.CardModifiers;
 
-import ox.p_2;
 
 import px.s_2;
 
@@ -260,7 +259,7 @@ public abstract class ArticleCard {
             composer2.endReplaceGroup();
             List tagItems = items;
             MetaTagSize tagSize = metaSize;
-            ComposableLambda headerView = h1.c_2.e(-1924800691, true, new p_2() {
+            ComposableLambda headerView = h1.c_2.e(-1924800691, true, new Function2() {
                 public final void invoke(Composer composer3, int changed2) {
                     if ((changed2 & 3) == 2 && composer3.getSkipping()) {
                         composer3.skipToGroupEnd();
@@ -328,7 +327,7 @@ public abstract class ArticleCard {
             }, composer2, 54);
             ArticleColors footerColors = colours;
             ArticleColors headlineColors = colours;
-            ComposableLambda articeTitle = h1.c_2.e(2116049314, true, new p_2() {
+            ComposableLambda articeTitle = h1.c_2.e(2116049314, true, new Function2() {
                 public final void invoke(Composer composer3, int changed2) {
                     if ((changed2 & 3) == 2 && composer3.getSkipping()) {
                         composer3.skipToGroupEnd();
@@ -392,7 +391,7 @@ public abstract class ArticleCard {
             }, composer2, 54);
             LocalDateTime footerTime = localDateTime;
             ABConfigBridge footerConfig = aBConfigBridge;
-            ComposableLambda footerView = h1.c_2.e(1875173467, true, new p_2() {
+            ComposableLambda footerView = h1.c_2.e(1875173467, true, new Function2() {
                 public final void invoke(Composer composer3, int changed2) {
                     if ((changed2 & 3) == 2 && composer3.getSkipping()) {
                         composer3.skipToGroupEnd();

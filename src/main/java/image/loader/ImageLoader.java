@@ -20,7 +20,7 @@ import kotlin.coroutines.Continuation;
 import coil.request.DefaultRequestOptions;
 import coil.request.ImageRequest;
 
-import ox.Function0;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 

@@ -2,7 +2,7 @@ package image.loader;
 
 import okhttp3.OkHttpClient;
 
-import ox.Function0;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 

@@ -23,7 +23,7 @@ import l2.g_2;
 
 import m1.c_2;
 
-import ox.q_2;
+import kotlin.jvm.functions.Function3;
 
 import px.s_2;
 
@@ -40,7 +40,7 @@ public abstract class ObveFenGradientKt {
      * Lays the content over the theme's image gradient. Content receives its own slot bits from
      * this call's flags.
      */
-    public static final void ObveFenGradient(Modifier modifier, q_2 content, Composer composer, final int changed, final int defaults) {
+    public static final void ObveFenGradient(Modifier modifier, Function3 content, Composer composer, final int changed, final int defaults) {
         int dirty;
         s_2.g(content, "content");
         Composer startedComposer = composer.startRestartGroup(1523794241);
@@ -102,7 +102,7 @@ public abstract class ObveFenGradientKt {
             v3_2.c(updater, materializedModifier, nodeCompanion.f());
             // Shifting right by 6 returns content's bits to 16/32, which is slot 1 of this call. 6
             // fills slot 0 for the fixed scope argument.
-            content.k(ColumnScopeInstance.INSTANCE, startedComposer, ((contentFlags >> 6) & 112) | 6);
+            content.invoke(ColumnScopeInstance.INSTANCE, startedComposer, ((contentFlags >> 6) & 112) | 6);
             // This closes the node started with J(), so the two calls must stay paired.
             startedComposer.endNode();
             if (p_2.H()) {
@@ -118,7 +118,7 @@ public abstract class ObveFenGradientKt {
         }
     }
 
-    public static final kotlin.Unit callObveFenGradient(Modifier modifier, q_2 content, int changed, int defaults, Composer composer, int ignoredChanged) {
+    public static final kotlin.Unit callObveFenGradient(Modifier modifier, Function3 content, int changed, int defaults, Composer composer, int ignoredChanged) {
         ObveFenGradient(modifier, content, composer, g2_2.a(changed | 1), defaults);
         return Unit.INSTANCE;
     }

@@ -26,8 +26,7 @@ import java.util.List;
 
 import l2.g_2;
 
-import ox.a_2;
-import ox.q_2;
+import kotlin.jvm.functions.Function3;
 
 import px.s_2;
 
@@ -45,10 +44,10 @@ public abstract class ObveFenSquareKt {
      * Square card: a box holding the image, with a gradient overlay containing a 24 spacer, the
      * meta tags and the headline.
      */
-    public static final void ObveFenSquare(String headline, List tags, CardRenderer cardRenderer, Object imageData, String contentDescription, String onClickLabel, a_2 onClick, Composer composer, final int changed, final int defaults) {
+    public static final void ObveFenSquare(String headline, List tags, CardRenderer cardRenderer, Object imageData, String contentDescription, String onClickLabel, Function0 onClick, Composer composer, final int changed, final int defaults) {
         String contentDescriptionValue;
         String onClickLabelValue;
-        a_2 onClickValue;
+        Function0 onClickValue;
         int dirty;
         s_2.g(headline, "headline");
         s_2.g(tags, "tags");
@@ -131,10 +130,10 @@ public abstract class ObveFenSquareKt {
                 Object remembered = startedComposer.rememberedValue();
                 if (remembered == m_2.a.a()) {
                     // Stored once, so every later pass gets this same handler instance.
-                    remembered = (a_2) () -> DoNothing();
+                    remembered = (Function0) () -> DoNothing();
                     startedComposer.updateRememberedValue(remembered);
                 }
-                onClickValue = (a_2) remembered;
+                onClickValue = (Function0) remembered;
                 startedComposer.endReplaceGroup();
             }
             if (p_2.H()) {
@@ -182,7 +181,7 @@ public abstract class ObveFenSquareKt {
             ObveFenImageSquareKt.ObveFenImageSquare(imageModifier, cardRenderer, imageData, contentDescriptionValue, startedComposer, (shiftedDirty & 112) | 6 | (shiftedDirty & 896) | (shiftedDirty & 7168), 0);
             // 54 is 48 + 6 for the content lambda. The 48 passed to ObveFenGradient fills its
             // content slot.
-            ObveFenGradientKt.ObveFenGradient(boxScope.c(companion, alignmentCompanion.b()), h1.c_2.e(1381826901, true, new q_2() {
+            ObveFenGradientKt.ObveFenGradient(boxScope.c(companion, alignmentCompanion.b()), h1.c_2.e(1381826901, true, new Function3() {
                 public final void invoke(h0.m_2 $this$ObveFenGradient, Composer contentComposer, int contentChanged) {
                     s_2.g($this$ObveFenGradient, "$this$ObveFenGradient");
                     // Only the scope slot is checked. 18 is 2 + 16 again, so the lambda skips only
@@ -210,7 +209,7 @@ public abstract class ObveFenSquareKt {
                 }
 
                 @Override
-                public Object k(Object scope, Object nextComposer, Object nextChanged) {
+                public Object invoke(Object scope, Object nextComposer, Object nextChanged) {
                     invoke((h0.m_2) scope, (Composer) nextComposer, ((Number) nextChanged).intValue());
                     return Unit.INSTANCE;
                 }
@@ -226,7 +225,7 @@ public abstract class ObveFenSquareKt {
             // default bits set resolves them again.
             String finalContentDescription = contentDescriptionValue;
             String finalOnClickLabel = onClickLabelValue;
-            a_2 finalOnClick = onClickValue;
+            Function0 finalOnClick = onClickValue;
             scope.updateScope((nextComposer, nextChanged) -> {
                 return callObveFenSquare(headline, tags, cardRenderer, imageData, finalContentDescription, finalOnClickLabel, finalOnClick, changed, defaults, (Composer) nextComposer, (Integer) nextChanged);
             });
@@ -240,7 +239,7 @@ public abstract class ObveFenSquareKt {
         return Unit.INSTANCE;
     }
 
-    public static final kotlin.Unit callObveFenSquare(String headline, List tags, CardRenderer cardRenderer, Object imageData, String contentDescription, String onClickLabel, a_2 onClick, int changed, int defaults, Composer composer, int ignoredChanged) {
+    public static final kotlin.Unit callObveFenSquare(String headline, List tags, CardRenderer cardRenderer, Object imageData, String contentDescription, String onClickLabel, Function0 onClick, int changed, int defaults, Composer composer, int ignoredChanged) {
         ObveFenSquare(headline, tags, cardRenderer, imageData, contentDescription, onClickLabel, onClick, composer, g2_2.a(changed | 1), defaults);
         return Unit.INSTANCE;
     }

@@ -6,7 +6,7 @@ import kotlin.Unit;
 
 import support.CardRenderer;
 
-import ox.l_2;
+import kotlin.jvm.functions.Function1;
 
 import px.s_2;
 

@@ -38,7 +38,7 @@ import l2.g_2;
 
 import m1.c_2;
 
-import ox.l_2;
+import kotlin.jvm.functions.Function1;
 
 import px.s_2;
 
@@ -218,15 +218,15 @@ public final class PeldeRioLastItemModel implements CarouselItem {
          Object rememberedClick = composer.rememberedValue();
          if (invalid != 0 || rememberedClick == Composer.Companion.getEmpty()) {
             PeldeRioLastItemModel item = this;
-            rememberedClick = (ox.a_2) () -> invokeOnClick$lambda$1(onClickItem, item);
+            rememberedClick = (Function0) () -> invokeOnClick$lambda$1(onClickItem, item);
             composer.updateRememberedValue(rememberedClick);
          }
 
-         ox.a_2 onClick = (ox.a_2) rememberedClick;
+         Function0 onClick = (Function0) rememberedClick;
          composer.endReplaceGroup();
          // The card's click goes to the remembered callback, so a pass that reuses it does not
          // hand a new lambda to the clickable modifier.
-         v0.k_2.a(androidx.compose.foundation.b_2.d(cardModifier, false, null, null, onClick, 7, null), n0.i_2.c(h_2.k(3)), bridge.ComposeMaterial3Bridge.cardColors(NewsThemeValues.INSTANCE.getCardColors(composer, NewsThemeValues.DEFAULT_INDEX).getSurface(), NewsThemeValues.INSTANCE.getCardColors(composer, NewsThemeValues.DEFAULT_INDEX).getSurface(), s1_2.b.d(), s1_2.b.d()), null, null, h1.c_2.e(1763256929, true, new ox.q_2() {
+         v0.k_2.a(androidx.compose.foundation.b_2.d(cardModifier, false, null, null, onClick, 7, null), n0.i_2.c(h_2.k(3)), bridge.ComposeMaterial3Bridge.cardColors(NewsThemeValues.INSTANCE.getCardColors(composer, NewsThemeValues.DEFAULT_INDEX).getSurface(), NewsThemeValues.INSTANCE.getCardColors(composer, NewsThemeValues.DEFAULT_INDEX).getSurface(), s1_2.b.d(), s1_2.b.d()), null, null, h1.c_2.e(1763256929, true, new kotlin.jvm.functions.Function3() {
             public final void cardContent(h0.m_2 $this$Card, Composer cardComposer, int cardChanged) {
                s_2.g($this$Card, "$this$Card");
                // Mask 17 = 16|1 and target 16. The content is skipped only with bit 16 set, bit 0
@@ -356,7 +356,7 @@ public final class PeldeRioLastItemModel implements CarouselItem {
             }
 
             @Override
-            public Object k(Object receiver, Object nestedComposer, Object changedFlags) {
+            public Object invoke(Object receiver, Object nestedComposer, Object changedFlags) {
                cardContent((h0.m_2) receiver, (Composer) nestedComposer, ((Number) changedFlags).intValue());
                return Unit.INSTANCE;
             }

@@ -308,14 +308,14 @@ public abstract class PeldeRioUiKt {
                         Object value$iv3 = $composer4.rememberedValue();
                         if (value$iv3 == Composer.Companion.getEmpty()) {
                             // Show the media tag only once the image has loaded
-                            value$iv3 = (ox.l_2<ImageLoadState, Unit>) cardEvent -> {
+                            value$iv3 = (Function1<ImageLoadState, Unit>) cardEvent -> {
                                 Intrinsics.checkNotNullParameter(cardEvent, "it");
                                 PeldeRioUiKt.updateShowing(mutableState, cardEvent instanceof LoadSuccess);
                                 return Unit.INSTANCE;
                             };
                             $composer4.updateRememberedValue(value$iv3);
                         }
-                        ox.l_2 function1 = (ox.l_2) value$iv3;
+                        Function1 function1 = (Function1) value$iv3;
                         $composer4.endReplaceGroup();
                         TemplatedImageKt.TemplatedImage(contentFooter, renderer, crop, model, resolve, function1, contentDescription, aspectRatio, $composer4, 12779910, 0);
                         if (ComposerKt.isTraceInProgress()) {

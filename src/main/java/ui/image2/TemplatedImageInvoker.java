@@ -9,8 +9,8 @@ import app.article.image.AspectRatio;
 
 import androidx.compose.ui.layout.ContentScale;
 
-import ox.l_2;
-import ox.p_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import support.CardRenderer;
 
@@ -20,19 +20,19 @@ import z0.m_2;
  * Holds every argument of one TemplatedImage call, plus that call's changed and defaults flags, so
  * the call can be repeated with the same inputs.
  */
-public final class TemplatedImageInvoker implements p_2 {
+public final class TemplatedImageInvoker implements Function2 {
     public final Modifier modifier;
     public final CardRenderer imageLoader;
     public final ContentScale contentScale;
     public final Object imageData;
     public final Painter placeholder;
-    public final l_2 fallback;
+    public final Function1 fallback;
     public final String contentDescription;
     public final AspectRatio aspectRatio;
     public final int changedBits;
     public final int defaultBits;
 
-    public TemplatedImageInvoker(Modifier modifier, CardRenderer imageLoader, ContentScale contentScale, Object imageData, Painter placeholder, l_2 fallback, String contentDescription, AspectRatio aspectRatio, int changed, int defaults) {
+    public TemplatedImageInvoker(Modifier modifier, CardRenderer imageLoader, ContentScale contentScale, Object imageData, Painter placeholder, Function1 fallback, String contentDescription, AspectRatio aspectRatio, int changed, int defaults) {
         this.modifier = modifier;
         this.imageLoader = imageLoader;
         this.contentScale = contentScale;

@@ -15,8 +15,8 @@ import androidx.compose.ui.layout.ContentScale;
 
 import m2.r0_2;
 
-import ox.l_2;
-import ox.q_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 import px.s_2;
 
@@ -34,9 +34,9 @@ public abstract class TemplatedImageKt {
      * modifier 6, imageLoader 48, contentScale 384, up to aspectRatio 12582912. Bit i of defaults
      * marks parameter i as not supplied.
      */
-    public static final void TemplatedImage(Modifier modifier, CardRenderer imageLoader, ContentScale contentScale, Object imageData, Painter placeholderImage, l_2 onState, String contentDescription, AspectRatio aspectRatio, Composer composer, int changed, int defaults) {
+    public static final void TemplatedImage(Modifier modifier, CardRenderer imageLoader, ContentScale contentScale, Object imageData, Painter placeholderImage, Function1 onState, String contentDescription, AspectRatio aspectRatio, Composer composer, int changed, int defaults) {
         CardRenderer currentLoader;
-        l_2 currentOnState;
+        Function1 currentOnState;
         ContentScale currentScale;
         Modifier currentModifier;
         String currentDescription;
@@ -130,10 +130,10 @@ public abstract class TemplatedImageKt {
                 restarted.startReplaceGroup(-442414442);
                 Object cached = restarted.rememberedValue();
                 if (cached == m_2.a.a()) {
-                    cached = (l_2) state -> noOpCallback((ImageLoadState) state);
+                    cached = (Function1) state -> noOpCallback((ImageLoadState) state);
                     restarted.updateRememberedValue(cached);
                 }
-                currentOnState = (l_2) cached;
+                currentOnState = (Function1) cached;
                 restarted.endReplaceGroup();
             }
             if ((defaults & 64) != 0) {
@@ -144,11 +144,11 @@ public abstract class TemplatedImageKt {
             }
             // Fixed copies for the content lambda
             final Modifier boxModifier = currentModifier;
-            final l_2 boxOnState = currentOnState;
+            final Function1 boxOnState = currentOnState;
             final String boxDescription = currentDescription;
             // Java lets the anonymous class capture only effectively final locals. The current*
             // variables are reassigned above, so the box* copies carry their resolved values in.
-            h0.h_2.a(null, null, false, h1.c_2.e(-875857233, true, new q_2() {
+            h0.h_2.a(null, null, false, h1.c_2.e(-875857233, true, new Function3() {
                 public final void content(androidx.compose.foundation.layout.BoxWithConstraintsScope boxScope, Composer innerComposer, int innerChanged) {
                     s_2.g(boxScope, "$this$BoxWithConstraints");
                     if ((innerChanged & 6) == 0) {
@@ -214,7 +214,7 @@ public abstract class TemplatedImageKt {
     /**
      * Passes the stored flags with bit 0 set and ignores its last argument.
      */
-    public static kotlin.Unit templatedImageInvoke(Modifier modifier, CardRenderer imageLoader, ContentScale contentScale, Object imageData, Painter placeholderImage, l_2 onState, String contentDescription, AspectRatio aspectRatio, int changed, int defaults, Composer composer, int ignoredChanged) {
+    public static kotlin.Unit templatedImageInvoke(Modifier modifier, CardRenderer imageLoader, ContentScale contentScale, Object imageData, Painter placeholderImage, Function1 onState, String contentDescription, AspectRatio aspectRatio, int changed, int defaults, Composer composer, int ignoredChanged) {
         TemplatedImage(modifier, imageLoader, contentScale, imageData, placeholderImage, onState, contentDescription, aspectRatio, composer, g2_2.a(changed | 1), defaults);
         return Unit.INSTANCE;
     }
@@ -222,7 +222,7 @@ public abstract class TemplatedImageKt {
     /**
      * Same body as templatedImageInvoke: stored flags with bit 0 set, last argument ignored.
      */
-    public static kotlin.Unit templatedImageWithDefaults(Modifier modifier, CardRenderer imageLoader, ContentScale contentScale, Object imageData, Painter placeholderImage, l_2 onState, String contentDescription, AspectRatio aspectRatio, int changed, int defaults, Composer composer, int ignoredChanged) {
+    public static kotlin.Unit templatedImageWithDefaults(Modifier modifier, CardRenderer imageLoader, ContentScale contentScale, Object imageData, Painter placeholderImage, Function1 onState, String contentDescription, AspectRatio aspectRatio, int changed, int defaults, Composer composer, int ignoredChanged) {
         TemplatedImage(modifier, imageLoader, contentScale, imageData, placeholderImage, onState, contentDescription, aspectRatio, composer, g2_2.a(changed | 1), defaults);
         return Unit.INSTANCE;
     }

@@ -10,7 +10,7 @@ import com.welravel.digitalcontent.brightcoveplayer.core.VideoAuthRequestParams;
 import io.reactivex.Single;
 import io.reactivex.SingleSource;
 
-import ox.Function1;
+import kotlin.jvm.functions.Function1;
 
 import px.Intrinsics;
 import px.Lambda;

@@ -2,7 +2,7 @@ package video.auth;
 
 import io.reactivex.Single;
 
-import ox.Function1;
+import kotlin.jvm.functions.Function1;
 
 import px.Intrinsics;
 import px.p_2;

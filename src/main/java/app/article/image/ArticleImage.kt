@@ -65,6 +65,6 @@ private fun BoxScope.MetaTags(metaTags: MetaTagInfo) {
 }
 
 /** The image's load results change nothing here: the tags show whether or not it has loaded. */
-private object IgnoreLoadState : ox.l_2<ImageLoadState, Unit> {
+private object IgnoreLoadState : Function1<ImageLoadState, Unit> {
     override fun invoke(p1: ImageLoadState) {}
 }

@@ -2,7 +2,7 @@ package app.article.image;
 
 import androidx.compose.ui.Modifier;
 
-import ox.Function2;
+import kotlin.jvm.functions.Function2;
 
 import support.CardRenderer;
 

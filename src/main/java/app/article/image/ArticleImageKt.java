@@ -20,9 +20,9 @@ import j2.x_2;
 
 import m2.r0_2;
 
-import ox.Function0;
-import ox.Function1;
-import ox.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import px.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -288,7 +288,7 @@ public abstract class ArticleImageKt {
                 LayoutDirection layoutDirection = (LayoutDirection) $composer2.consume(r0_2.g());
                 l2.g_2.a_2 node = l2.g_2.z;
                 Function0 factory = node.a();
-                ox.q_2 materializer = x_2.c(modifierCompanion);
+                kotlin.jvm.functions.Function3 materializer = x_2.c(modifierCompanion);
                 if (!($composer2.getApplier() instanceof Applier)) {
                     z0.j_2.b();
                 }
@@ -304,7 +304,7 @@ public abstract class ArticleImageKt {
                 v3_2.c(updater, density, node.c());
                 v3_2.c(updater, layoutDirection, node.d());
                 $composer2.enableReusing();
-                materializer.k(u2_2.a(u2_2.b($composer2)), $composer2, 0);
+                materializer.invoke(u2_2.a(u2_2.b($composer2)), $composer2, 0);
                 $composer2.startReplaceableGroup(2058660585);
                 $composer2.startReplaceableGroup(-1253629305);
                 BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;

@@ -6,7 +6,7 @@ import app.ui.tags.MetaTagSize;
 
 import java.util.List;
 
-import ox.Function2;
+import kotlin.jvm.functions.Function2;
 
 import support.CardRenderer;
 

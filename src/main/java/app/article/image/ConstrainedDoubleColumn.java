@@ -17,8 +17,8 @@ import androidx.compose.ui.layout.SubcomposeMeasureScope;
 import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.ui.layout.Placeable;
 
-import ox.l_2;
-import ox.p_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import px.s_2;
 
@@ -31,13 +31,13 @@ import androidx.compose.runtime.ScopeUpdateScope;
  * gets what is left and exactly column1's height.
  */
 public abstract class ConstrainedDoubleColumn {
-    public static kotlin.Unit restartGroup(Modifier modifier, LayoutDirection layoutDirection, l_2 calculateWidthInPixels,
-            p_2 column1, p_2 column2, int $changed, int $default, Composer $composer, int changedFlags) {
+    public static kotlin.Unit restartGroup(Modifier modifier, LayoutDirection layoutDirection, Function1 calculateWidthInPixels,
+            Function2 column1, Function2 column2, int $changed, int $default, Composer $composer, int changedFlags) {
         return ConstrainedDoubleColumn$lambda$1(modifier, layoutDirection, calculateWidthInPixels, column1, column2,
                 $changed, $default, $composer, changedFlags);
     }
 
-    public static MeasureResult measure(l_2 calculateWidthInPixels, p_2 column1, p_2 column2, LayoutDirection layoutDirection,
+    public static MeasureResult measure(Function1 calculateWidthInPixels, Function2 column1, Function2 column2, LayoutDirection layoutDirection,
             SubcomposeMeasureScope scope, Constraints constraints) {
         return measureColumns$lambda$0(calculateWidthInPixels, column1, column2, layoutDirection, scope, constraints);
     }
@@ -48,7 +48,7 @@ public abstract class ConstrainedDoubleColumn {
     }
 
     public static final void ConstrainedDoubleColumn(Modifier modifier, LayoutDirection layoutDirection,
-            l_2 calculateWidthInPixels, p_2 column1, p_2 column2, Composer $composer, int $changed, int $default) {
+            Function1 calculateWidthInPixels, Function2 column1, Function2 column2, Composer $composer, int $changed, int $default) {
         int $dirty = $changed;
         // The null checks run before the restart group opens, so a null argument fails without
         // touching the composer.
@@ -117,11 +117,11 @@ public abstract class ConstrainedDoubleColumn {
             Object measurePolicyHolder = $composer2.rememberedValue();
             if (invalid != 0 || measurePolicyHolder == m_2.a.a()) {
                 LayoutDirection direction = layoutDirection2;
-                measurePolicyHolder = (p_2) (scope, constraints) -> measure(calculateWidthInPixels, column1, column2,
+                measurePolicyHolder = (Function2) (scope, constraints) -> measure(calculateWidthInPixels, column1, column2,
                         direction, (SubcomposeMeasureScope) scope, (Constraints) constraints);
                 $composer2.updateRememberedValue(measurePolicyHolder);
             }
-            p_2 measurePolicy = (p_2) measurePolicyHolder;
+            Function2 measurePolicy = (Function2) measurePolicyHolder;
             $composer2.endReplaceGroup();
             // Only the modifier's bit group is forwarded. The policy is a remembered instance.
             e1_2.a(modifier2, measurePolicy, $composer2, $dirty & 0xe, 0);
@@ -139,7 +139,7 @@ public abstract class ConstrainedDoubleColumn {
         }
     }
 
-    public static final MeasureResult measureColumns$lambda$0(l_2 calculateWidthInPixels, p_2 column1, p_2 column2,
+    public static final MeasureResult measureColumns$lambda$0(Function1 calculateWidthInPixels, Function2 column1, Function2 column2,
             LayoutDirection layoutDirection, SubcomposeMeasureScope $this$SubcomposeLayout, Constraints constraints) {
         s_2.g($this$SubcomposeLayout, "$this$SubcomposeLayout");
         // The callback receives the incoming maximum width. Its result is used as column1's width.
@@ -180,7 +180,7 @@ public abstract class ConstrainedDoubleColumn {
     }
 
     public static final kotlin.Unit ConstrainedDoubleColumn$lambda$1(Modifier modifier, LayoutDirection layoutDirection,
-            l_2 calculateWidthInPixels, p_2 column1, p_2 column2, int $changed, int $default, Composer $composer,
+            Function1 calculateWidthInPixels, Function2 column1, Function2 column2, int $changed, int $default, Composer $composer,
             int changedFlags) {
         ConstrainedDoubleColumn(modifier, layoutDirection, calculateWidthInPixels, column1, column2, $composer,
                 g2_2.a($changed | 1), $default);
@@ -190,10 +190,10 @@ public abstract class ConstrainedDoubleColumn {
     /**
      * Wraps column1 so it can be subcomposed under its own group.
      */
-    public static final class Column1Content implements p_2 {
-        public final p_2 content;
+    public static final class Column1Content implements Function2 {
+        public final Function2 content;
 
-        public Column1Content(p_2 content) {
+        public Column1Content(Function2 content) {
             this.content = content;
         }
 
@@ -224,10 +224,10 @@ public abstract class ConstrainedDoubleColumn {
     /**
      * Same wrapper as Column1Content, used for column2 under its own group key.
      */
-    public static final class Column2Content implements p_2 {
-        public final p_2 content;
+    public static final class Column2Content implements Function2 {
+        public final Function2 content;
 
-        public Column2Content(p_2 content) {
+        public Column2Content(Function2 content) {
             this.content = content;
         }
 

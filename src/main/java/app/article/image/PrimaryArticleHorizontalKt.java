@@ -349,7 +349,7 @@ public abstract class PrimaryArticleHorizontalKt {
             }
             Function1 scaleHeightFunction = (Function1) scaleHeightValue;
             restartComposer.endReplaceGroup();
-            ConstrainedDoubleColumn.ConstrainedDoubleColumn(clickableModifier, null, (ox.l_2) width -> scaleHeightFunction.invoke(width), (ox.p_2) (c, f) -> imageContent.invoke((Composer) c, (Integer) f), (ox.p_2) (c, f) -> cardContent.invoke((Composer) c, (Integer) f), restartComposer, 28032, 2);
+            ConstrainedDoubleColumn.ConstrainedDoubleColumn(clickableModifier, null, (Function1) width -> scaleHeightFunction.invoke(width), (Function2) (c, f) -> imageContent.invoke((Composer) c, (Integer) f), (Function2) (c, f) -> cardContent.invoke((Composer) c, (Integer) f), restartComposer, 28032, 2);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -8,7 +8,7 @@ import app.article.theme.ArticleTheme;
 import java.time.LocalDateTime;
 import java.util.List;
 
-import ox.p_2;
+import kotlin.jvm.functions.Function2;
 
 import support.CardRenderer;
 
@@ -21,7 +21,7 @@ import z0.m_2;
  * replays that call with the supplied composer and flags (layout is the card's separator,
  * spacing its content height and paddingProvider its click callback).
  */
-public final class PrimaryArticleHorizontalUpdate implements p_2 {
+public final class PrimaryArticleHorizontalUpdate implements Function2 {
     public final kotlin.jvm.functions.Function0 paddingProvider;
     public final String title;
     public final LocalDateTime publishedAt;

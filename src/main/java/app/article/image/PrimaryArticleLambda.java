@@ -89,7 +89,7 @@ public final class PrimaryArticleLambda implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         return PrimaryArticleVerticalKt.accessRestartPrimaryArticleVertical(
                 headline, publishedTime, image, tags, imageSource, imageLoader, textStyle,
-                layoutType, colors, shape, size, contentDescription, (ox.a_2) onClick, changedFlags,
+                layoutType, colors, shape, size, contentDescription, (Function0) onClick, changedFlags,
                 changedFlags2, changedFlags3, (Composer) p1, (Integer) p2);
     }
 }

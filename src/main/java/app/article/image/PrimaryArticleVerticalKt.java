@@ -53,7 +53,7 @@ public abstract class PrimaryArticleVerticalKt {
      * Delegates unchanged to restartPrimaryArticleVertical so callers outside this class can reach
      * the restart path.
      */
-    public static kotlin.Unit accessRestartPrimaryArticleVertical(String headline, LocalDateTime localDateTime, Object image, List tags, ArticleTheme abConfig, CardRenderer imageLoader, TextStyle textStyle, CardLayout listener, ABConfigBridge bridge, PaddingValues paddingValues, MetaTagSize metaTagSize, String contentDescription, ox.a_2 clickListener, int changed, int changed1, int defaultsValue, Composer composer, int ignored) {
+    public static kotlin.Unit accessRestartPrimaryArticleVertical(String headline, LocalDateTime localDateTime, Object image, List tags, ArticleTheme abConfig, CardRenderer imageLoader, TextStyle textStyle, CardLayout listener, ABConfigBridge bridge, PaddingValues paddingValues, MetaTagSize metaTagSize, String contentDescription, Function0 clickListener, int changed, int changed1, int defaultsValue, Composer composer, int ignored) {
         return restartPrimaryArticleVertical(headline, localDateTime, image, tags, abConfig, imageLoader, textStyle, listener, bridge, paddingValues, metaTagSize, contentDescription, clickListener, changed, changed1, defaultsValue, composer, ignored);
     }
 
@@ -62,7 +62,7 @@ public abstract class PrimaryArticleVerticalKt {
      * uses mask 6, localDateTime 48 and image 384. Parameters 11 to 13 continue in changed1 from
      * slot 0.
      */
-    public static final void PrimaryArticleVertical(String headline, LocalDateTime localDateTime, Object image, List tags, ArticleTheme abConfig, CardRenderer imageLoader, TextStyle textStyle, CardLayout listener, ABConfigBridge bridge, PaddingValues paddingValues, MetaTagSize metaTagSize, String contentDescription, ox.a_2 clickListener, Composer composer, int changed, int changed1, int defaultsValue) {
+    public static final void PrimaryArticleVertical(String headline, LocalDateTime localDateTime, Object image, List tags, ArticleTheme abConfig, CardRenderer imageLoader, TextStyle textStyle, CardLayout listener, ABConfigBridge bridge, PaddingValues paddingValues, MetaTagSize metaTagSize, String contentDescription, Function0 clickListener, Composer composer, int changed, int changed1, int defaultsValue) {
         s_2.g(headline, "headline");
         s_2.g(image, "image");
         s_2.g(imageLoader, "imageLoader");
@@ -316,7 +316,7 @@ public abstract class PrimaryArticleVerticalKt {
     }
 
     // Re-runs the composable from its restart scope with updated change flags.
-    public static final kotlin.Unit restartPrimaryArticleVertical(String headline, LocalDateTime localDateTime, Object image, List tags, ArticleTheme abConfig, CardRenderer imageLoader, TextStyle textStyle, CardLayout listener, ABConfigBridge bridge, PaddingValues paddingValues, MetaTagSize metaTagSize, String contentDescription, ox.a_2 clickListener, int changed, int changed1, int defaultsValue, Composer composer, int ignored) {
+    public static final kotlin.Unit restartPrimaryArticleVertical(String headline, LocalDateTime localDateTime, Object image, List tags, ArticleTheme abConfig, CardRenderer imageLoader, TextStyle textStyle, CardLayout listener, ABConfigBridge bridge, PaddingValues paddingValues, MetaTagSize metaTagSize, String contentDescription, Function0 clickListener, int changed, int changed1, int defaultsValue, Composer composer, int ignored) {
         // Setting bit 0 keeps the default block from running again. It also fails the skip test,
         // so the body always runs on restart.
         PrimaryArticleVertical(headline, localDateTime, image, tags, abConfig, imageLoader, textStyle, listener, bridge, paddingValues, metaTagSize, contentDescription, clickListener, composer, g2_2.a(changed | 1), g2_2.a(changed1), defaultsValue);

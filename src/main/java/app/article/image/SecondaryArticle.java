@@ -41,7 +41,7 @@ import java.util.List;
 
 import m2.r0_2;
 
-import ox.l_2;
+import kotlin.jvm.functions.Function1;
 
 import px.s_2;
 
@@ -68,7 +68,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 public abstract class SecondaryArticle {
 
     public static final void SecondaryArticle(ArticleItem article, ArticleTheme theme, AspectRatio aspectRatio,
-            CardRenderer imageLoader, ox.a_2 clickListener, Composer composer, int changed, int defaults) {
+            CardRenderer imageLoader, Function0 clickListener, Composer composer, int changed, int defaults) {
         // dirty packs one 3-bit slot per parameter: article bits 1-3, theme 4-6, aspectRatio 7-9,
         // imageLoader 10-12 and clickListener 13-15. In a slot, the low value (2, 16, 128, 1024,
         // 8192) is written when G or W returns false, the next bit up when it returns true, and
@@ -187,7 +187,7 @@ public abstract class SecondaryArticle {
      * and the body runs. recomposeChanged is not read.
      */
     public static final kotlin.Unit secondaryArticleRestart(ArticleItem article, ArticleTheme theme, AspectRatio aspectRatio,
-            CardRenderer imageLoader, ox.a_2 clickListener, int changed, int defaults, Composer composer,
+            CardRenderer imageLoader, Function0 clickListener, int changed, int defaults, Composer composer,
             int recomposeChanged) {
         SecondaryArticle(article, theme, aspectRatio, imageLoader, clickListener, composer, g2_2.a(changed | 1),
                 defaults);
@@ -201,7 +201,7 @@ public abstract class SecondaryArticle {
      * contentPadding, 0x10 imageSpacing, 0x20 imageLoader, 0x40 clickListener.
      */
     public static final void SecondaryArticleImageLeft(ArticleItem article, ArticleTheme theme, AspectRatio aspectRatio,
-            PaddingValues contentPadding, float imageSpacing, CardRenderer imageLoader, ox.a_2 clickListener, Composer composer,
+            PaddingValues contentPadding, float imageSpacing, CardRenderer imageLoader, Function0 clickListener, Composer composer,
             int changed, int defaults) {
         int dirty = changed;
         s_2.g(article, "article");
@@ -316,7 +316,7 @@ public abstract class SecondaryArticle {
                     .getInfo(restartComposer, NewsThemeValues.CHANGED_FLAGS).getTextSize();
             // Text side. The card always uses Constrained mode here. Only the first article gets
             // the lead card shape, and only it has no leading padding.
-            ComposableLambda textContent = h1.c_2.e(-447288724, true, new ox.p_2() {
+            ComposableLambda textContent = h1.c_2.e(-447288724, true, new Function2() {
                 public final void content(Composer innerComposer, int innerChanged) {
                     if ((innerChanged & 3) == 2 && innerComposer.getSkipping()) {
                         innerComposer.skipToGroupEnd();
@@ -356,7 +356,7 @@ public abstract class SecondaryArticle {
             // lambda to capture.
             AspectRatio imageRatio = ratio;
             float spacing = imageSpacing;
-            ComposableLambda imageContent = h1.c_2.e(-327116633, true, new ox.p_2() {
+            ComposableLambda imageContent = h1.c_2.e(-327116633, true, new Function2() {
                 public final void content(Composer innerComposer, int innerChanged) {
                     if ((innerChanged & 3) == 2 && innerComposer.getSkipping()) {
                         innerComposer.skipToGroupEnd();
@@ -405,14 +405,14 @@ public abstract class SecondaryArticle {
             // A new provider is built when e() returns true for imageSizePx or the stored slot
             // holds m_2.a.a(). Otherwise the stored instance is reused.
             if (sizeChanged || cached == m_2.a.a()) {
-                cached = (l_2) available -> imageSizeLeft(imageSizePx, (Integer) available);
+                cached = (Function1) available -> imageSizeLeft(imageSizePx, (Integer) available);
                 restartComposer.updateRememberedValue(cached);
             }
-            l_2 sizeProvider = (l_2) cached;
+            Function1 sizeProvider = (Function1) cached;
             restartComposer.endReplaceGroup();
             // ImageLeft passes Ltr and ImageRight passes Rtl. The image and text arguments are in
             // the same order in both.
-            ConstrainedDoubleColumn.ConstrainedDoubleColumn(rowModifier, direction, sizeProvider, (ox.p_2) (c, f) -> imageContent.invoke((Composer) c, (Integer) f), (ox.p_2) (c, f) -> textContent.invoke((Composer) c, (Integer) f),
+            ConstrainedDoubleColumn.ConstrainedDoubleColumn(rowModifier, direction, sizeProvider, (Function2) (c, f) -> imageContent.invoke((Composer) c, (Integer) f), (Function2) (c, f) -> textContent.invoke((Composer) c, (Integer) f),
                     restartComposer, 27696, 0);
             if (p_2.H()) {
                 p_2.P();
@@ -431,7 +431,7 @@ public abstract class SecondaryArticle {
 
     public static final kotlin.Unit secondaryArticleImageLeftRestart(ArticleItem article, ArticleTheme theme,
             AspectRatio aspectRatio, PaddingValues contentPadding, float imageSpacing, CardRenderer imageLoader,
-            ox.a_2 clickListener, int changed, int defaults, Composer composer, int recomposeChanged) {
+            Function0 clickListener, int changed, int defaults, Composer composer, int recomposeChanged) {
         SecondaryArticleImageLeft(article, theme, aspectRatio, contentPadding, imageSpacing, imageLoader,
                 clickListener, composer, g2_2.a(changed | 1), defaults);
         return Unit.INSTANCE;
@@ -452,7 +452,7 @@ public abstract class SecondaryArticle {
      * aspectRatio, 4 contentPadding, 8 imageLoader, 0x10 clickListener.
      */
     public static final void SecondaryArticleImageRight(ArticleItem article, AspectRatio aspectRatio,
-            PaddingValues contentPadding, CardRenderer imageLoader, ox.a_2 clickListener, Composer composer, int changed,
+            PaddingValues contentPadding, CardRenderer imageLoader, Function0 clickListener, Composer composer, int changed,
             int defaults) {
         int dirty = changed;
         s_2.g(article, "article");
@@ -534,7 +534,7 @@ public abstract class SecondaryArticle {
             CarouselTextSize textSize = NewsThemeValues.INSTANCE
                     .getInfo(restartComposer, NewsThemeValues.CHANGED_FLAGS).getTextSize();
             ArticleTheme currentTheme = ArticleThemes.INSTANCE.getTheme(restartComposer, 6);
-            ComposableLambda textContent = h1.c_2.e(1092660491, true, new ox.p_2() {
+            ComposableLambda textContent = h1.c_2.e(1092660491, true, new Function2() {
                 public final void content(Composer innerComposer, int innerChanged) {
                     if ((innerChanged & 3) == 2 && innerComposer.getSkipping()) {
                         innerComposer.skipToGroupEnd();
@@ -569,7 +569,7 @@ public abstract class SecondaryArticle {
                 }
             }, restartComposer, 54);
             AspectRatio imageRatio = ratio;
-            ComposableLambda imageContent = h1.c_2.e(-36603152, true, new ox.p_2() {
+            ComposableLambda imageContent = h1.c_2.e(-36603152, true, new Function2() {
                 public final void content(Composer innerComposer, int innerChanged) {
                     if ((innerChanged & 3) == 2 && innerComposer.getSkipping()) {
                         innerComposer.skipToGroupEnd();
@@ -705,13 +705,13 @@ public abstract class SecondaryArticle {
                 boolean sizeChanged = restartComposer.changed(imageSize);
                 Object cached = restartComposer.rememberedValue();
                 if (sizeChanged || cached == m_2.a.a()) {
-                    cached = (l_2) available -> imageSizeRight(imageSize, (Integer) available);
+                    cached = (Function1) available -> imageSizeRight(imageSize, (Integer) available);
                     restartComposer.updateRememberedValue(cached);
                 }
-                l_2 sizeProvider = (l_2) cached;
+                Function1 sizeProvider = (Function1) cached;
                 restartComposer.endReplaceGroup();
-                ConstrainedDoubleColumn.ConstrainedDoubleColumn(paddedModifier, direction, sizeProvider, (ox.p_2) (c, f) -> imageContent.invoke((Composer) c, (Integer) f),
-                        (ox.p_2) (c, f) -> textContent.invoke((Composer) c, (Integer) f), restartComposer, 27696, 0);
+                ConstrainedDoubleColumn.ConstrainedDoubleColumn(paddedModifier, direction, sizeProvider, (Function2) (c, f) -> imageContent.invoke((Composer) c, (Integer) f),
+                        (Function2) (c, f) -> textContent.invoke((Composer) c, (Integer) f), restartComposer, 27696, 0);
                 restartComposer.endReplaceGroup();
             }
             // The divider's insets come from the same padding as the row, resolved with the value
@@ -740,7 +740,7 @@ public abstract class SecondaryArticle {
     }
 
     public static final kotlin.Unit secondaryArticleImageRightRestart(ArticleItem article, AspectRatio aspectRatio,
-            PaddingValues contentPadding, CardRenderer imageLoader, ox.a_2 clickListener, int changed, int defaults,
+            PaddingValues contentPadding, CardRenderer imageLoader, Function0 clickListener, int changed, int defaults,
             Composer composer, int recomposeChanged) {
         SecondaryArticleImageRight(article, aspectRatio, contentPadding, imageLoader, clickListener, composer,
                 g2_2.a(changed | 1), defaults);

@@ -33,7 +33,7 @@ fun AdvertView(
     LaunchedEffect(consent) { onConsent(true) }
     val size = if (contentType == ContentType.BANNERAD) AdSize.Banner else AdSize.Medium
     AndroidView(factory = { context ->
-        adsFactory.createAdView(context, adUnitId, size, consent, object : ox.l_2<Any?, Unit> {
+        adsFactory.createAdView(context, adUnitId, size, consent, object : Function1<Any?, Unit> {
             override fun invoke(state: Any?) {}
         })
     })

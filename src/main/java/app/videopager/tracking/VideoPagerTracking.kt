@@ -33,25 +33,25 @@ object VideoPagerTracking {
         bridge = trackingBridge
     }
 
-    fun videoViewedCallback(): ox.q_2<Context, Int, Boolean, Unit> = PageViewed()
+    fun videoViewedCallback(): Function3<Context, Int, Boolean, Unit> = PageViewed()
 
-    fun videoSwipedCallback(): ox.l_2<VideoParams, Unit> = PipStarted()
+    fun videoSwipedCallback(): Function1<VideoParams, Unit> = PipStarted()
 
-    fun pagerClosedCallback(): ox.a_2<Unit> = LiveButtonClicked()
+    fun pagerClosedCallback(): Function0<Unit> = LiveButtonClicked()
 
-    private class PageViewed : ox.q_2<Context, Int, Boolean, Unit>, Serializable {
-        override fun k(p1: Context, p2: Int, p3: Boolean) {
+    private class PageViewed : Function3<Context, Int, Boolean, Unit>, Serializable {
+        override fun invoke(p1: Context, p2: Int, p3: Boolean) {
             bridge?.onPageViewed(p1, p2, p3)
         }
     }
 
-    private class PipStarted : ox.l_2<VideoParams, Unit>, Serializable {
+    private class PipStarted : Function1<VideoParams, Unit>, Serializable {
         override fun invoke(p1: VideoParams) {
             bridge?.onPipStarted(p1)
         }
     }
 
-    private class LiveButtonClicked : ox.a_2<Unit>, Serializable {
+    private class LiveButtonClicked : Function0<Unit>, Serializable {
         override fun invoke() {
             bridge?.onLiveButtonClicked()
         }

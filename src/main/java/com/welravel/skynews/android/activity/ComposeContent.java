@@ -6,8 +6,8 @@ import app.brivario.BrivaRioPresentationKt;
 
 import app.feed.ComposeActivityHelper;
 
-import ox.Function0;
-import ox.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
 import z0.ComposerKt;

@@ -9,17 +9,17 @@ import com.welravel.videosegmentpager.analytics.VideoEventAnalytics;
 
 import java.io.Serializable;
 
-import ox.l_2;
-import ox.q_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Each of the three callbacks crosses the parcel by Java serialization, so every one of them must
  * be Serializable.
  */
 public final class VideoPagerAnalytics implements VideoEventAnalytics, Parcelable {
-    public final q_2 pageSwipedFunc;
-    public final l_2 pipClickedFunc;
-    public final ox.a_2 liveButtonClickedFunc;
+    public final Function3 pageSwipedFunc;
+    public final Function1 pipClickedFunc;
+    public final kotlin.jvm.functions.Function0 liveButtonClickedFunc;
     public static final Parcelable.Creator<VideoPagerAnalytics> CREATOR = new VideoPagerAnalyticsCreator();
 
     public static final class VideoPagerAnalyticsCreator implements Parcelable.Creator<VideoPagerAnalytics> {
@@ -27,7 +27,7 @@ public final class VideoPagerAnalytics implements VideoEventAnalytics, Parcelabl
         public VideoPagerAnalytics createFromParcel(Parcel parcel) {
             // The read order must match writeToParcel: page swipe, then PiP click, then live
             // button.
-            return new VideoPagerAnalytics((q_2) parcel.readSerializable(), (l_2) parcel.readSerializable(), (ox.a_2) parcel.readSerializable());
+            return new VideoPagerAnalytics((Function3) parcel.readSerializable(), (Function1) parcel.readSerializable(), (kotlin.jvm.functions.Function0) parcel.readSerializable());
         }
 
         @Override // android.os.Parcelable.Creator
@@ -36,7 +36,7 @@ public final class VideoPagerAnalytics implements VideoEventAnalytics, Parcelabl
         }
     }
 
-    public VideoPagerAnalytics(q_2 pageSwipedFunc, l_2 pipClickedFunc, ox.a_2 liveButtonClickedFunc) {
+    public VideoPagerAnalytics(Function3 pageSwipedFunc, Function1 pipClickedFunc, kotlin.jvm.functions.Function0 liveButtonClickedFunc) {
         this.pageSwipedFunc = pageSwipedFunc;
         this.pipClickedFunc = pipClickedFunc;
         this.liveButtonClickedFunc = liveButtonClickedFunc;
@@ -44,7 +44,7 @@ public final class VideoPagerAnalytics implements VideoEventAnalytics, Parcelabl
 
     @Override // com.welravel.videosegmentpager.analytics.VideoEventAnalytics
     public void onPageSwiped(Context context, int segmentPosition, boolean isOpen) {
-        this.pageSwipedFunc.k(context, segmentPosition, isOpen);
+        this.pageSwipedFunc.invoke(context, segmentPosition, isOpen);
     }
 
     @Override // android.os.Parcelable
