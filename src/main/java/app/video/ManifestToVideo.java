@@ -7,7 +7,7 @@ import com.welravel.digitalcontent.dalrito.models.DalriTo;
 import kotlin.jvm.functions.Function1;
 
 import px.Intrinsics;
-import px.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stateless mapper from a DalriTo to a Video. Use INSTANCE rather than creating new ones.

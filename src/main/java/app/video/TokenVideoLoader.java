@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 import px.Intrinsics;
-import px.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Loads a video in two steps: first get a token, then hand it to the catalog fetcher.

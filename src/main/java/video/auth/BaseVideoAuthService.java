@@ -13,7 +13,7 @@ import io.reactivex.SingleSource;
 import kotlin.jvm.functions.Function1;
 
 import px.Intrinsics;
-import px.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shares the network call and error mapping. Subclasses decide how success and error codes surface

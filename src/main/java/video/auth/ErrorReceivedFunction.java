@@ -5,12 +5,12 @@ import io.reactivex.Single;
 import kotlin.jvm.functions.Function1;
 
 import px.Intrinsics;
-import px.p_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Function reference to {@link BaseVideoAuthService#onErrorReceived(Throwable)}.
  */
-public final class ErrorReceivedFunction extends p_2 implements Function1 {
+public final class ErrorReceivedFunction extends FunctionReferenceImpl implements Function1 {
     public ErrorReceivedFunction(Object receiver) {
         // The name and signature strings describe onErrorReceived. Keep them matching if that
         // method is renamed or its types change.
@@ -21,7 +21,7 @@ public final class ErrorReceivedFunction extends p_2 implements Function1 {
         Intrinsics.checkNotNullParameter(p1, "p0");
         // The receiver given to the constructor must be a BaseVideoAuthService, or this cast
         // throws ClassCastException.
-        return BaseVideoAuthService.callOnErrorReceived((BaseVideoAuthService) this.b, p1);
+        return BaseVideoAuthService.callOnErrorReceived((BaseVideoAuthService) this.receiver, p1);
     }
 
     @Override
