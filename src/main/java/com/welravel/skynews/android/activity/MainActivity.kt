@@ -7,7 +7,7 @@ import app.browse.DiscoverTabPresenter
 import app.browse.PreferenceChangeObserver
 import app.discover.dropRestoredIndexFragments
 import app.config2.PreferenceStore
-import content.ContentSetter
+import androidx.activity.compose.setContent
 import app.di.InjectorHolder
 import app.injection.BaseActivity
 import app.injection.MainActivityScaffold
@@ -51,7 +51,7 @@ class MainActivity : BaseActivity() {
         controller.activityProvider = { this }
         controller.handleIndexIntent(intent)
 
-        ContentSetter.setContent(this, null) {
+        setContent(null) {
             MainActivityScaffold(controller)
         }
 
