@@ -2,7 +2,7 @@ package fragments;
 
 import provider.DependencyProvider;
 
-import factory.InstanceFactory;
+import dagger.internal.Factory;
 
 import app.config2.ContentRepository3;
 
@@ -10,7 +10,7 @@ import app.config2.ContentRepository3;
  * Every get() builds a new controller. The DataService is fetched from the provider on each call,
  * not kept.
  */
-public final class FragmentRefreshControllerFactory implements InstanceFactory {
+public final class FragmentRefreshControllerFactory implements Factory {
     public final DependencyProvider dataServiceProvider;
 
     public FragmentRefreshControllerFactory(DependencyProvider dependencyProvider) {
