@@ -11,7 +11,7 @@ import com.welravel.tg24.android.R
 import app.di.InjectorHolder
 import app.tabpages.IntentCreator
 import splash.SplashScreenInstaller
-import stack.ActivityStack
+import androidx.core.app.TaskStackBuilder
 import app.feed.ConfigViewModel
 import app.feed.RequestState
 
@@ -131,9 +131,9 @@ class LoadingActivity : BaseActivity() {
     fun openHomeActivity() {
         // Home is started together with its parent activities so Back has a stack to return
         // through.
-        ActivityStack.create(this)
-            .addWithParents(homeActivityFactory.createIntent(this))
-            .startAll()
+        TaskStackBuilder.create(this)
+            .addNextIntentWithParentStack(homeActivityFactory.createIntent(this))
+            .startActivities()
     }
 
     companion object
