@@ -23,7 +23,7 @@ import compat.IntentExtras
 import app.di.InjectorHolder
 import app.ui.ContextExtensions.startActivitySafely
 import app.core2.IntentLaunchHelper
-import splash.SplashScreenInstaller
+import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
 import keyed.ReportEvent
 
 class AppLoadingActivity : BaseActivity() {
@@ -44,7 +44,7 @@ class AppLoadingActivity : BaseActivity() {
     lateinit var mAppLoadingController: AppLoadingPresenter
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        SplashScreenInstaller.install(this)
+        installSplashScreen()
         super.onCreate(savedInstanceState)
 
         configureStatusBar()

@@ -10,7 +10,7 @@ import com.welravel.skynews.android.view.SkyNewsErrorScreen
 import com.welravel.tg24.android.R
 import app.di.InjectorHolder
 import app.tabpages.IntentCreator
-import splash.SplashScreenInstaller
+import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
 import androidx.core.app.TaskStackBuilder
 import app.feed.ConfigViewModel
 import app.feed.RequestState
@@ -33,7 +33,7 @@ class LoadingActivity : BaseActivity() {
     lateinit var loadingActivityViewModel: ConfigViewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        SplashScreenInstaller.install(this)
+        installSplashScreen()
         super.onCreate(savedInstanceState)
 
         setContentView(R.layout.activity_app_loading)
