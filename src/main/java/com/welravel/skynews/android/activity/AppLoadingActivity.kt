@@ -19,7 +19,7 @@ import com.welravel.skynews.android.view.SkyNewsErrorScreen
 import com.welravel.skynews.android.view.SkyTextView
 import com.welravel.skynews.android.widget.VideoWidget
 import com.welravel.tg24.android.R
-import compat.IntentExtras
+import androidx.core.content.IntentCompat
 import app.di.InjectorHolder
 import app.ui.ContextExtensions.startActivitySafely
 import app.core2.IntentLaunchHelper
@@ -116,7 +116,7 @@ class AppLoadingActivity : BaseActivity() {
     fun launchWithVideoData(intent: Intent) {
         // Read before the hasExtra check. When absent it is null and nothing is forwarded.
         val extra: VideoWidget? =
-            IntentExtras.getParcelable(
+            IntentCompat.getParcelableExtra(
                 this.intent,
                 "com.welravel.skynews.android.widget.SkyNewsTopStoryWidget.action.VIDEO_DATA",
                 VideoWidget::class.java,

@@ -12,7 +12,7 @@ import app.injection.ImmersiveScreen
 import com.welravel.skynews.android.data.Image
 import com.welravel.skynews.android.data.ParcelableGalleryItem
 import com.welravel.tg24.android.R
-import compat.IntentExtras
+import androidx.core.content.IntentCompat
 import app.di.InjectorHolder
 import app.events.EventSource
 import app.events.ToggleState
@@ -60,7 +60,7 @@ class FullscreenImageActivity : BaseActivity(), ImmersiveScreen {
 
         immersiveMode = false
 
-        val item = IntentExtras.getParcelable(intent, "image", ParcelableGalleryItem::class.java)
+        val item = IntentCompat.getParcelableExtra(intent, "image", ParcelableGalleryItem::class.java)
 
         // The typed lookup is only available from API 33.
         val imageType =
