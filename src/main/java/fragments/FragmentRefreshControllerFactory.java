@@ -1,6 +1,6 @@
 package fragments;
 
-import provider.DependencyProvider;
+import javax.inject.Provider;
 
 import dagger.internal.Factory;
 
@@ -11,13 +11,13 @@ import app.config2.ContentRepository3;
  * not kept.
  */
 public final class FragmentRefreshControllerFactory implements Factory {
-    public final DependencyProvider dataServiceProvider;
+    public final Provider dataServiceProvider;
 
-    public FragmentRefreshControllerFactory(DependencyProvider dependencyProvider) {
+    public FragmentRefreshControllerFactory(Provider dependencyProvider) {
         this.dataServiceProvider = dependencyProvider;
     }
 
-    public static FragmentRefreshControllerFactory create(DependencyProvider dependencyProvider) {
+    public static FragmentRefreshControllerFactory create(Provider dependencyProvider) {
         return new FragmentRefreshControllerFactory(dependencyProvider);
     }
 
