@@ -46,7 +46,7 @@ class PipPlaybackPresenter(
      */
     override fun onCreate(owner: LifecycleOwner) {
         super.onCreate(owner)
-        zz.a_2.a("onCreate: subscription initialised")
+        timber.log.Timber.d("onCreate: subscription initialised")
         subscribe()
     }
 
@@ -56,7 +56,7 @@ class PipPlaybackPresenter(
 
     override fun onDestroy(owner: LifecycleOwner) {
         super.onDestroy(owner)
-        zz.a_2.a("onDestroy: subscription cleared")
+        timber.log.Timber.d("onDestroy: subscription cleared")
         dispose()
     }
 
@@ -108,7 +108,7 @@ class PipPlaybackPresenter(
     }
 
     private fun onPlaybackStateChanged(state: PlaybackStateChange) {
-        zz.a_2.a("LiveTV Playback State: ${state.playbackState}")
+        timber.log.Timber.d("LiveTV Playback State: ${state.playbackState}")
 
         when (state.playbackState) {
 

@@ -398,7 +398,7 @@ public final class DiscoverTabPresenter
         // compose completes.
         if (action instanceof DiscoverIndexModel.ComposeCompleted)
         {
-            zz.a_2.a("Discover page compose has completed");
+            timber.log.Timber.d("Discover page compose has completed");
             deepLinkController.applyPendingIndex(getCurrentPage());
         }
     }

@@ -129,7 +129,7 @@ public class IndexStoriesPresenter
 
     public static void logSubscriptionError(Throwable throwable)
     {
-        zz.a_2.e(throwable, "Error getting network subscription event");
+        timber.log.Timber.e(throwable, "Error getting network subscription event");
     }
 
     public void openStoryCategory(IndexFragment view, int position, String indexId)
@@ -195,7 +195,7 @@ public class IndexStoriesPresenter
      */
     public final void showIndexError(IndexFragment view, Throwable e, String indexName, String indexId)
     {
-        zz.a_2.e(e, "Failed to get index %s:'%s'", indexId, indexName);
+        timber.log.Timber.e(e, "Failed to get index %s:'%s'", indexId, indexName);
         disposables.clear();
         view.showEmpty(indexId);
     }
@@ -205,7 +205,7 @@ public class IndexStoriesPresenter
      */
     public final void showRefreshError(IndexFragment view, Throwable e, String indexName, String indexId)
     {
-        zz.a_2.e(e, "Failed to refresh index %s:'%s'", indexId, indexName);
+        timber.log.Timber.e(e, "Failed to refresh index %s:'%s'", indexId, indexName);
         disposables.clear();
         view.showError(R.string.index_toast_error_message, indexName);
     }

@@ -23,7 +23,7 @@ import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
 import com.google.gson.Gson;
 import com.google.gson.JsonParseException;
-import zz.a_2;
+import timber.log.Timber;
 
 public class ContentCache2 {
     public final Gson parser;
@@ -244,7 +244,7 @@ public class ContentCache2 {
         try {
             database.insertWithOnConflict("cache", null, cv, SQLiteDatabase.CONFLICT_REPLACE);
         } catch (Exception e) {
-            a_2.c("Error inserting data into the database setData. %s", e.getLocalizedMessage());
+            Timber.w("Error inserting data into the database setData. %s", e.getLocalizedMessage());
         }
     }
 

@@ -23,7 +23,7 @@ import app.core2.ArticleUrlBuilder;
 import app.core2.ConfigException;
 import app.core2.IndexType2;
 
-import zz.Logger;
+import timber.log.Timber;
 
 /**
  * Loads config, indexes, stories and weblinks. URL resolution reads the config held in localCache,
@@ -293,7 +293,7 @@ public class ContentRepository3 {
                     // the refreshed disk copy.
                     this.localCache.remove(fullUrl);
                 })
-                .doOnError(e -> Logger.error(e, "onError"))
+                .doOnError(e -> Timber.e(e, "onError"))
                 .map(json -> FullIndex.fromJson(json, this.gson));
     }
 
@@ -376,7 +376,7 @@ public class ContentRepository3 {
                 headersList = config.headersList;
             }
         } catch (NullPointerException e) {
-            Logger.debug(e);
+            Timber.d(e);
         }
 
         return headersList;

@@ -5,7 +5,7 @@ import java.util.List;
 import okhttp3.Request;
 import okhttp3.Response;
 
-import zz.a_2;
+import timber.log.Timber;
 
 /**
  * Builds requests carrying the authorization header and, when asked, a stored etag.
@@ -75,7 +75,7 @@ public class EtagRequestFactory implements RequestFactory {
         Request request = response.request();
 
         if (request == null || request.url().toString() == null || request.url().toString().isEmpty()) {
-            a_2.c("No request to handle in this response");
+            Timber.w("No request to handle in this response");
             return;
         }
         // add if necessary and allow it to delete an empty tag.

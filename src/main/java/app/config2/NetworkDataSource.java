@@ -21,7 +21,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import zz.Logger;
+import timber.log.Timber;
 
 /**
  * Performs HTTP requests through OkHttp and exposes them as Observables of the response body. It
@@ -72,7 +72,7 @@ public class NetworkDataSource {
      */
     public final String execute(Boolean includeEtag, Request request) throws IOException {
         if (!isNetworkAvailable()) {
-            Logger.warn("No network connection");
+            Timber.w("No network connection");
             throw new IOException("Not connected");
         }
 

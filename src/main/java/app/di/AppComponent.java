@@ -1708,7 +1708,7 @@ public abstract class AppComponent {
          */
         public final SkyNewsApplication injectSkyNewsApplication(SkyNewsApplication application) {
             SkyNewsApplication_MembersInjector.injectUserPreferences(application, userPreferences());
-            SkyNewsApplication_MembersInjector.injectLoggingTree(application, (zz.a_2.c_2) loggingTreeProvider.get());
+            SkyNewsApplication_MembersInjector.injectLoggingTree(application, (timber.log.Timber.Tree) loggingTreeProvider.get());
             SkyNewsApplication_MembersInjector.injectAppEventBus(application, (EventBus) appEventBusProvider.get());
             SkyNewsApplication_MembersInjector.injectConfigRepository(application,
                     (ConfigRepository) configRepositoryProvider.get());

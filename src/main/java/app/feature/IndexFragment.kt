@@ -28,7 +28,7 @@ import com.welravel.skynews.android.data.types.ContentType
 import com.welravel.skynews.android.view.SkyNewsErrorScreen
 import com.welravel.tg24.android.R
 import javax.inject.Inject
-import zz.a_2
+import timber.log.Timber
 
 /**
  * A fragment which presents a list of index content to the user.
@@ -142,7 +142,7 @@ class IndexFragment : BaseFragment2(), SwipeRefreshLayout.OnRefreshListener {
             ContentType.STORY -> openStory(itemClick.position)
             ContentType.VIDEO -> openVideo(content)
             ContentType.WEBLINK -> openWebLink(content)
-            else -> a_2.a("Unhandled content type: ${content?.type}")
+            else -> Timber.d("Unhandled content type: ${content?.type}")
         }
     }
 

@@ -92,7 +92,7 @@ public class StoryFragment extends BaseFragment implements SFWebViewNetworkDeleg
         // Disposes everything held in disposables before logging, so no pending config or story
         // callback runs after a failure.
         this.disposables.clear();
-        zz.a_2.e(th, "Error rendering story with ID: %d", Integer.valueOf(i));
+        timber.log.Timber.e(th, "Error rendering story with ID: %d", Integer.valueOf(i));
         showError(th);
     }
 
@@ -127,7 +127,7 @@ public class StoryFragment extends BaseFragment implements SFWebViewNetworkDeleg
 
     private void showError(Throwable th) {
         if (th != null) {
-            zz.a_2.i(th, "Display error creating story");
+            timber.log.Timber.w(th, "Display error creating story");
         }
         this.errorScreen.stopRetryAnimation();
         this.errorScreen.hideSecondaryButton();

@@ -4,7 +4,7 @@ import android.graphics.Color;
 
 import app.core2.TextFormatUtils;
 
-import zz.a_2;
+import timber.log.Timber;
 
 public class SpecialContentInfo {
 	public String topic = "";
@@ -30,7 +30,7 @@ public class SpecialContentInfo {
 			Color.parseColor(backgroundColour);
 			Color.parseColor(textColour);
 		} catch (IllegalArgumentException e) {
-			a_2.i(e, "Special content for topic: " + topic + " does not have valid background");
+			Timber.w(e, "Special content for topic: " + topic + " does not have valid background");
 			return false;
 		}
 		return true;
@@ -50,7 +50,7 @@ public class SpecialContentInfo {
 			Color.parseColor(labelColour);
 			Color.parseColor(labelTextColour);
 		} catch (IllegalArgumentException e) {
-			a_2.i(e, "Special content for topic: " + topic + " does not have valid label");
+			Timber.w(e, "Special content for topic: " + topic + " does not have valid label");
 			return false;
 		}
 		

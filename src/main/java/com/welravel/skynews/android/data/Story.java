@@ -2,7 +2,7 @@ package com.welravel.skynews.android.data;
 
 import com.google.gson.Gson;
 
-import zz.a_2;
+import timber.log.Timber;
 
 public class Story extends Content {
 
@@ -16,7 +16,7 @@ public class Story extends Content {
 		try {
 			story = gson.fromJson(json, Story.class);
 		} catch (Exception e) {
-			a_2.e(e, "Can't decode FullIndex");
+			Timber.e(e, "Can't decode FullIndex");
 		}
 		
 		return story;

@@ -11,7 +11,7 @@ import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 
-import zz.a_2;
+import timber.log.Timber;
 
 public class DateTimeAdapter extends TypeAdapter<Instant> {
     /**
@@ -40,7 +40,7 @@ public class DateTimeAdapter extends TypeAdapter<Instant> {
             // The text must carry an offset or zone. Unparseable text is logged and yields null.
             instant = ZonedDateTime.parse(date).toInstant();
         } catch (DateTimeParseException e) {
-            a_2.e(e, "Invalid date/time");
+            Timber.e(e, "Invalid date/time");
         }
 
         return instant;

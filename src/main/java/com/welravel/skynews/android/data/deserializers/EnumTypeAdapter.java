@@ -12,7 +12,7 @@ import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 
-import zz.a_2;
+import timber.log.Timber;
 
 /**
  * Reads enum values through a resolver and falls back to defaultValue for null, non-string or
@@ -42,7 +42,7 @@ public final class EnumTypeAdapter<T extends Enum<T>> extends TypeAdapter<T> {
             } catch (IllegalArgumentException e) {
                 // Only IllegalArgumentException becomes the default; other exceptions from the
                 // resolver propagate.
-                a_2.c("Got unknown article type %s", name);
+                Timber.w("Got unknown article type %s", name);
             }
         } else {
             reader.skipValue();

@@ -9,7 +9,7 @@ import com.google.gson.JsonElement;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import zz.a_2;
+import timber.log.Timber;
 
 public final class LocalDateTimeDeserializer implements JsonDeserializer<LocalDateTime> {
     public static final int $stable = 0;
@@ -26,7 +26,7 @@ public final class LocalDateTimeDeserializer implements JsonDeserializer<LocalDa
                 return mapper.utcToLocalDateTime(value);
             }
         } catch (Exception e) {
-            a_2.e(e, "Error parsing LocalDateTime");
+            Timber.e(e, "Error parsing LocalDateTime");
             return null;
         }
         return null;

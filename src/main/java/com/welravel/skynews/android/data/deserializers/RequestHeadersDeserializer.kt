@@ -7,7 +7,7 @@ import com.google.gson.Gson
 import com.google.gson.JsonElement
 import com.google.gson.JsonObject
 import com.google.gson.reflect.TypeToken
-import zz.Logger
+import timber.log.Timber
 
 class RequestHeadersDeserializer {
 
@@ -41,7 +41,7 @@ class RequestHeadersDeserializer {
                     headerList.add(Headers(key, decryptedValue))
                 }
             } catch (e: Exception) {
-                Logger.e(e, "Could not map header list from config")
+                Timber.e(e, "Could not map header list from config")
             }
         }
         return headerList
