@@ -5,7 +5,7 @@ import app.discover.DiscoverIndexModel
 import com.welravel.skynews.android.data.tab.DiscoverAction
 import com.welravel.skynews.android.data.tab.Tab
 import kotlinx.coroutines.CoroutineScope
-import logging.Logger
+import timber.log.Timber
 
 @Suppress("TooManyFunctions")
 class DiscoverDeeplinkHandler(
@@ -33,7 +33,7 @@ class DiscoverDeeplinkHandler(
         // then to the Discover root.
         if (trackingId != "discover") {
             findTabByTrackingId(trackingId)?.let { tab ->
-                Logger.log("Deeplink to Tab '${tab.id} : ${tab.trackingId}'")
+                Timber.d("Deeplink to Tab '${tab.id} : ${tab.trackingId}'")
                 selectBottomNavTab(tab.id)
                 return
             }
@@ -52,12 +52,12 @@ class DiscoverDeeplinkHandler(
     fun deeplinkToInitialTab(trackingId: String) {
         if (trackingId != "discover") {
             findTabByTrackingId(trackingId)?.let { tab ->
-                Logger.log("Deeplink to Initial Tab '${tab.id} : ${tab.trackingId}'")
+                Timber.d("Deeplink to Initial Tab '${tab.id} : ${tab.trackingId}'")
                 setPendingTab(tab.id)
                 return
             }
         }
-        Logger.log("Deeplink to Initial Discover Tab")
+        Timber.d("Deeplink to Initial Discover Tab")
         // Overwrites any earlier pending action, with null when nothing matches; applyPendingIndex
         // applies and clears it.
         pendingIndexAction = discoverTab?.let { findIndexAction(it, trackingId) }
@@ -69,16 +69,16 @@ class DiscoverDeeplinkHandler(
      */
     private fun deeplinkToDiscoverRoot(callback: DiscoverIndexModel?) = when {
         isOnIndex -> {
-            Logger.log("Deeplink to Discover Root while already on index")
+            Timber.d("Deeplink to Discover Root while already on index")
             callback?.navigateToRoot()
         }
-        isOnDiscoverRoot -> Logger.log("Deeplink to Discover Root while on Discover Root")
+        isOnDiscoverRoot -> Timber.d("Deeplink to Discover Root while on Discover Root")
         isIndexSelected -> {
-            Logger.log("Deeplink to Discover Root while on another Tab, but index selected")
+            Timber.d("Deeplink to Discover Root while on another Tab, but index selected")
             runWhenTabReady { callback?.navigateToRoot() }
         }
         else -> {
-            Logger.log("Deeplink to Discover Root while on another Tab")
+            Timber.d("Deeplink to Discover Root while on another Tab")
             selectBottomNavTab("discover")
         }
     }
@@ -88,11 +88,11 @@ class DiscoverDeeplinkHandler(
         action: DiscoverAction.IndexAction,
     ) {
         if (isOnIndex) {
-            Logger.log("Deeplink to Index '$action' while already on index")
+            Timber.d("Deeplink to Index '$action' while already on index")
             showIndexWhenReady(callback, action)
         } else if (isOnDiscoverRoot) {
             discoverPageNavigator.runInScope {
-                Logger.log("Deeplink to Index '$action' while on Discover Root")
+                Timber.d("Deeplink to Index '$action' while on Discover Root")
                 applyIndexDeeplink(callback, action)
             }
         } else {
@@ -100,10 +100,10 @@ class DiscoverDeeplinkHandler(
             // navigateIfActive.
             val onIndex: CoroutineScope.() -> Unit
             if (isIndexSelected) {
-                Logger.log("Deeplink to Index '$action' while on another Tab, but index selected")
+                Timber.d("Deeplink to Index '$action' while on another Tab, but index selected")
                 onIndex = { showIndexWhenReady(callback, action) }
             } else {
-                Logger.log("Deeplink to Index '$action' while on another Tab")
+                Timber.d("Deeplink to Index '$action' while on another Tab")
                 onIndex = { openIndexInTabFlow(callback, action) }
             }
             runWhenTabReady(onIndex)
@@ -159,7 +159,7 @@ class DiscoverDeeplinkHandler(
     }
 
     fun selectBottomNavTab(tab: String) {
-        Logger.log("Set bottom nav tab to '$tab'")
+        Timber.d("Set bottom nav tab to '$tab'")
         tabNavigationController.navigateToTab(tab)
     }
 

@@ -24,7 +24,7 @@ import livetv.LiveTvConfig
 import livetv.PlayerConfigFactory
 import livetv.VideoConfig
 import livetv.VideoPlaybackManager
-import logging.Logger
+import timber.log.Timber
 import pip.PlayerControl as PipManager
 import video.VideoData
 import video.VideoSource
@@ -57,7 +57,7 @@ class LiveTvViewModel(
     )
 
     override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
-        Logger.log("LiveTV onStateChanged: $event")
+        Timber.d("LiveTV onStateChanged: $event")
         // Every event is written to the log, but only ON_RESUME records a stream view, so each
         // return to the screen counts again.
         if (event == Lifecycle.Event.ON_RESUME) {

@@ -11,7 +11,7 @@ import androidx.lifecycle.MutableLiveData
 import app.config2.NetworkDataSource
 import app.core2.Event2
 import app.core2.HandlerFactory
-import logging.Logger
+import timber.log.Timber
 
 /**
  * View Model for the web page.
@@ -118,7 +118,7 @@ class WebPageViewModel (
     val errorCode = error?.errorCode
     val description = error?.description
 
-    Logger.log("""
+    Timber.d("""
             Received error for url: $url
             Error code: $errorCode
             Error message: $description

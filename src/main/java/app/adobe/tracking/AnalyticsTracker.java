@@ -16,7 +16,7 @@ import keyed.ReportEvent;
 
 import app.context.ContextDictionaryBuilder;
 
-import logging.Logger;
+import timber.log.Timber;
 
 /**
  * Wraps the analytics service: one-time setup, privacy status, and tracking of launches, actions
@@ -65,7 +65,7 @@ public final class AnalyticsTracker {
             } catch (Exception e) {
                 // The exception is logged and reported, not rethrown, so the caller cannot tell
                 // that setup failed.
-                Logger.error(e, "Could not initialise adobe experience platform extensions");
+                Timber.e(e, "Could not initialise adobe experience platform extensions");
                 crashlyticsBridge.logError(e);
             }
         }

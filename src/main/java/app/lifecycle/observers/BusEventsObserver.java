@@ -8,7 +8,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.Observable;
 import io.reactivex.Scheduler;
-import logging.Logger;
+import timber.log.Timber;
 import io.reactivex.disposables.Disposable;
 
 /**
@@ -106,6 +106,6 @@ public final class BusEventsObserver implements LifecycleObserver {
      * Bus errors are only logged. The subscription field is not cleared here.
      */
     public final void showError(Throwable error) {
-        Logger.error(error, "displayError(" + error.getMessage() + ")");
+        Timber.e(error, "displayError(" + error.getMessage() + ")");
     }
 }

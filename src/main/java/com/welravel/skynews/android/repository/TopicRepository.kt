@@ -8,7 +8,7 @@ import com.google.gson.reflect.TypeToken
 import app.config2.BreakingNewsPushManager
 import app.config2.PreferenceStore
 import app.core2.FirebaseCrashlyticsBridge
-import logging.Logger
+import timber.log.Timber
 
 class TopicRepository(
     private val topicService: BreakingNewsPushManager,
@@ -76,7 +76,7 @@ class TopicRepository(
             // Results are sorted by title; a null parse result gives an empty list.
             return gson.fromJson<List<TopicModel>?>(fromJson, type)?.sortedBy { it.title } ?: listOf()
         } catch (t: Exception) {
-            Logger.e(t, "Topic loading error")
+            Timber.e(t, "Topic loading error")
             firebaseCrashlyticsBridge.logError(t)
             return listOf()
         }

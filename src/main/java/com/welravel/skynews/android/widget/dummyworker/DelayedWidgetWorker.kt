@@ -3,7 +3,7 @@ package com.welravel.skynews.android.widget.dummyworker
 import android.content.Context
 import androidx.work.Worker
 import androidx.work.WorkerParameters
-import logging.Logger
+import timber.log.Timber
 
 class DelayedWidgetWorker(appContext: Context, workerParams: WorkerParameters) :
     Worker(appContext, workerParams) {
@@ -14,7 +14,7 @@ class DelayedWidgetWorker(appContext: Context, workerParams: WorkerParameters) :
      * Does no work and always reports success, so WorkManager never retries it.
      */
     override fun doWork(): Result {
-        Logger.log("Dummy DelayedWidgetWorker")
+        Timber.d("Dummy DelayedWidgetWorker")
         return Result.success()
     }
 }
