@@ -4,7 +4,7 @@ import com.welravel.skynews.android.account.UpgradeReceiver;
 
 import app.browse.RatingManager;
 
-import gv.MembersInjector;
+import dagger.MembersInjector;
 
 public abstract class UpgradeReceiverBinder implements MembersInjector {
 

@@ -2,7 +2,7 @@ package app.consent3;
 
 import consentfactory.ConsentViewModelFactory;
 
-public abstract class ConsentCallbackBinder implements gv.a_2 {
+public abstract class ConsentCallbackBinder implements dagger.MembersInjector {
     /**
      * The field is assigned directly, replacing any factory already bound.
      */

@@ -1,7 +1,7 @@
 package app.core2;
 
 import app.config2.DeviceHelper;
-import gv.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Field setters used by AnalyticsBridgeFactory.get. The config is stored in deviceService.

@@ -1,7 +1,7 @@
 package app.core2;
 
 import com.welravel.skynews.android.util.SkyNewsAppGlideModule;
-import gv.MembersInjector;
+import dagger.MembersInjector;
 
 public abstract class GlideModuleInjector implements MembersInjector {
     /**

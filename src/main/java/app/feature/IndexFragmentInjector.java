@@ -16,7 +16,7 @@ import app.feed.RecommendationsViewModel;
 import app.repository.ConfigRepository;
 import app.repository.RecommendationsRepository;
 import app.tabpages.IntentCreator;
-import gv.a_2;
+import dagger.MembersInjector;
 import outbrain.OutbrainViewBinder;
 
 /**
@@ -25,7 +25,7 @@ import outbrain.OutbrainViewBinder;
  * injectNavigator a ThemePreferences, injectStoryLoader a PreferenceStore. The parameter type, not
  * the name, decides which binding a caller must pass.
  */
-public abstract class IndexFragmentInjector implements a_2 {
+public abstract class IndexFragmentInjector implements MembersInjector {
 	
 	public static void injectEventTracker(StoryFragment storyFragment, AdobeTracking adobeTracking) {
 		storyFragment.eventTracker = adobeTracking;

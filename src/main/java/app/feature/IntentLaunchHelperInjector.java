@@ -2,9 +2,9 @@ package app.feature;
 
 import app.core2.IntentLaunchHelper;
 
-import gv.a_2;
+import dagger.MembersInjector;
 
-public abstract class IntentLaunchHelperInjector implements a_2 {
+public abstract class IntentLaunchHelperInjector implements MembersInjector {
     /**
      * Sets TermsFragment.intentFactory directly. This must run before the fragment reads that
      * field.

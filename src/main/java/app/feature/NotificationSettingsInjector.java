@@ -1,8 +1,8 @@
 package app.feature;
 
-import gv.a_2;
+import dagger.MembersInjector;
 
-public abstract class NotificationSettingsInjector implements a_2 {
+public abstract class NotificationSettingsInjector implements MembersInjector {
     /**
      * Assigns the fragment's viewModel. getViewModel depends on this having run.
      */

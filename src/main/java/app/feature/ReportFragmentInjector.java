@@ -2,13 +2,13 @@ package app.feature;
 
 import app.core2.ImageLoader;
 import app.events.EventSource;
-import gv.a_2;
+import dagger.MembersInjector;
 
 /**
  * Static setters for ImageFragment; each one writes a dependency straight onto the fragment's
  * field.
  */
-public abstract class ReportFragmentInjector implements a_2 {
+public abstract class ReportFragmentInjector implements MembersInjector {
 	public static void injectScheduler(ImageFragment imageFragment, io.reactivex.Scheduler scheduler) {
 		imageFragment.scheduler = scheduler;
 	}

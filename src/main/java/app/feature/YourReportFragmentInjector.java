@@ -4,14 +4,14 @@ import app.adobe.tracking.AdobeTracking;
 import app.browse.YourReportFormController;
 import app.core2.ImageLoader;
 import app.events.EventSource;
-import gv.a_2;
+import dagger.MembersInjector;
 
 /**
  * Static setters for YourReportFragment's dependency fields. Together they must run before
  * onCreateView, which builds the media adapter from mediaRepository and imageLoader. The rest of
  * the fragment calls presenter, analytics and scheduler directly.
  */
-public abstract class YourReportFragmentInjector implements a_2 {
+public abstract class YourReportFragmentInjector implements MembersInjector {
 	
 	public static void injectAnalytics(YourReportFragment yourReportFragment, AdobeTracking adobeTracking) {
 		yourReportFragment.analytics = adobeTracking;

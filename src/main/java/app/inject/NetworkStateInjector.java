@@ -3,9 +3,9 @@ package app.inject;
 import app.config2.NetworkDataSource;
 import app.events.EventRelay;
 import com.welravel.skynews.android.receiver.NetworkStateReceiver;
-import gv.a_2;
+import dagger.MembersInjector;
 
-public abstract class NetworkStateInjector implements a_2 {
+public abstract class NetworkStateInjector implements MembersInjector {
     /**
      * Writes networkMonitor directly and replaces any earlier value. A null receiver throws
      * NullPointerException.

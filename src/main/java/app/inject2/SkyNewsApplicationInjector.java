@@ -43,7 +43,7 @@ import io.reactivex.Scheduler;
  * ConsentController, timeProvider an AdsFactory, settingsRepository a StringDecryptor. Trace what
  * a field holds by the parameter type, not by the field's name.
  */
-public abstract class SkyNewsApplicationInjector implements gv.a_2 {
+public abstract class SkyNewsApplicationInjector implements dagger.MembersInjector {
     public static void setAdsManager(SkyNewsApplication skyNewsApplication, ConsentController consentController) {
         skyNewsApplication.adsManager = consentController;
     }

@@ -4,7 +4,7 @@ import com.welravel.skynews.android.activity.AboutActivity;
 
 import app.adobe.tracking.AdobeTracking;
 
-import gv.MembersInjector;
+import dagger.MembersInjector;
 
 public abstract class AboutActivityMembersInjector implements MembersInjector {
     /**

@@ -6,7 +6,7 @@ import app.browse.AppLoadingPresenter;
 
 import app.core2.IntentLaunchHelper;
 
-import gv.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Each static setter writes one public field of AppLoadingActivity; the field must stay accessible

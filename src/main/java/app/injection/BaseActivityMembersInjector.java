@@ -11,7 +11,7 @@ import app.config3.InAppMessages;
 
 import app.core2.ThemePreferences;
 
-import gv.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Fills the six BaseActivity fields. BaseActivity.onCreate reads themeManager, startupHelper and

@@ -8,7 +8,7 @@ import app.config2.IndexSelector;
 import app.core2.ABConfigStore;
 import app.core2.AbTestFlags;
 
-import gv.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Two separate config sources are injected: AbTestFlags goes into aBConfigBridge, and

@@ -4,7 +4,7 @@ import com.welravel.skynews.android.activity.FullscreenGalleryActivity;
 
 import app.events.EventSource;
 
-import gv.MembersInjector;
+import dagger.MembersInjector;
 
 public abstract class FullscreenGalleryActivityMembersInjector implements MembersInjector {
     /**

@@ -4,7 +4,7 @@ import com.welravel.skynews.android.activity.FullscreenImageActivity;
 
 import app.events.EventSource;
 
-import gv.MembersInjector;
+import dagger.MembersInjector;
 
 public abstract class FullscreenImageActivityMembersInjector implements MembersInjector {
     /**

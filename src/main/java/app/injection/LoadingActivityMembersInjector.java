@@ -6,7 +6,7 @@ import app.feed.ConfigViewModel;
 
 import app.tabpages.IntentCreator;
 
-import gv.MembersInjector;
+import dagger.MembersInjector;
 
 public abstract class LoadingActivityMembersInjector implements MembersInjector {
     /**

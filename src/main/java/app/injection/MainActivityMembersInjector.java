@@ -11,7 +11,7 @@ import app.lifecycle.observers.ActivityLifecycleDispatcher;
 
 import app.webprogress.WidgetVideoPlayer;
 
-import gv.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Each static setter writes one public MainActivity field. The setter names do not match the field

@@ -10,7 +10,7 @@ import app.core2.AppLinkErrorReporter;
 
 import app.tabpages.IntentCreator;
 
-import gv.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Each static setter writes one public StoryActivity field; the setter names do not match the

@@ -4,7 +4,7 @@ import com.welravel.skynews.android.activity.TopicManagementActivity;
 
 import app.tabpages.TabScreenLaunchers;
 
-import gv.MembersInjector;
+import dagger.MembersInjector;
 
 public abstract class TopicManagementActivityMembersInjector implements MembersInjector {
     /**

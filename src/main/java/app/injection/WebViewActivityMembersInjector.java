@@ -19,7 +19,7 @@ import app.tabpages.IntentCreator;
 
 import app.webprogress.ProgressChromeClient;
 
-import gv.MembersInjector;
+import dagger.MembersInjector;
 
 import io.reactivex.Scheduler;
 

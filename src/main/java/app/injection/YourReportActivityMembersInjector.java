@@ -4,7 +4,7 @@ import com.welravel.skynews.android.activity.YourReportActivity;
 
 import app.adobe.tracking.AdobeTracking;
 
-import gv.MembersInjector;
+import dagger.MembersInjector;
 
 public abstract class YourReportActivityMembersInjector implements MembersInjector {
     /**
