@@ -2,7 +2,6 @@ package analytics.adobe2;
 
 import app.adobe.tracking.AnalyticsTracker;
 
-import ax.DependencyProvider;
 
 import hv.Provider;
 
@@ -11,13 +10,13 @@ import hv.Provider;
  * cached here.
  */
 public final class AdobeAnalyticsTrackerFactory implements Provider {
-    public final DependencyProvider provider;
+    public final javax.inject.Provider provider;
 
-    public AdobeAnalyticsTrackerFactory(DependencyProvider provider) {
+    public AdobeAnalyticsTrackerFactory(javax.inject.Provider provider) {
         this.provider = provider;
     }
 
-    public static AdobeAnalyticsTrackerFactory create(DependencyProvider provider) {
+    public static AdobeAnalyticsTrackerFactory create(javax.inject.Provider provider) {
         return new AdobeAnalyticsTrackerFactory(provider);
     }
 

@@ -4,7 +4,6 @@ import app.adobe.tracking.AnalyticsTracker;
 import app.config2.NetworkDataSource;
 import app.context.ContextDictionaryBuilder;
 
-import ax.DependencyProvider;
 
 import hv.Provider;
 
@@ -12,17 +11,17 @@ import hv.Provider;
  * Builds a new NewsAnalytics on every get(); the three providers are read in constructor order.
  */
 public final class ContentTrackerFactory implements Provider {
-    public final DependencyProvider provider1;
-    public final DependencyProvider provider2;
-    public final DependencyProvider provider3;
+    public final javax.inject.Provider provider1;
+    public final javax.inject.Provider provider2;
+    public final javax.inject.Provider provider3;
 
-    public ContentTrackerFactory(DependencyProvider provider1, DependencyProvider provider2, DependencyProvider provider3) {
+    public ContentTrackerFactory(javax.inject.Provider provider1, javax.inject.Provider provider2, javax.inject.Provider provider3) {
         this.provider1 = provider1;
         this.provider2 = provider2;
         this.provider3 = provider3;
     }
 
-    public static ContentTrackerFactory create(DependencyProvider provider1, DependencyProvider provider2, DependencyProvider provider3) {
+    public static ContentTrackerFactory create(javax.inject.Provider provider1, javax.inject.Provider provider2, javax.inject.Provider provider3) {
         return new ContentTrackerFactory(provider1, provider2, provider3);
     }
 

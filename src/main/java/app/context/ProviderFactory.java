@@ -3,7 +3,7 @@ package app.context;
 import app.core2.AbTestFlags;
 import app.core2.ThemePreferences;
 import app.notification.NotificationChannelHelper;
-import ax.Provider;
+import javax.inject.Provider;
 import hv.Factory;
 
 public final class ProviderFactory implements Factory {

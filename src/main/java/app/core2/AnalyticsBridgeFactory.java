@@ -1,7 +1,7 @@
 package app.core2;
 
 import app.config2.DeviceHelper;
-import ax.Provider;
+import javax.inject.Provider;
 import hv.Factory;
 
 public final class AnalyticsBridgeFactory implements Factory {

@@ -1,6 +1,6 @@
 package app.core2;
 
-import ax.Provider;
+import javax.inject.Provider;
 import hv.Factory;
 
 public final class AnalyticsCoordinatorFactory implements Factory {

@@ -3,7 +3,7 @@ package app.di;
 import app.adobe.tracking.AnalyticsTracker;
 import app.analytics.AnalyticsService;
 import app.core2.AppLinkErrorReporter;
-import ax.Provider;
+import javax.inject.Provider;
 import com.welravel.skynews.android.SkyNewsApplication;
 import hv.Factory;
 import hv.Preconditions;

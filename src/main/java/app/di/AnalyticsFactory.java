@@ -1,7 +1,7 @@
 package app.di;
 
 import app.adobe.tracking.AdobeTracking;
-import ax.Provider;
+import javax.inject.Provider;
 import hv.Factory;
 import hv.Preconditions;
 import pip.PipAnalytics;

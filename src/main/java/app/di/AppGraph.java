@@ -151,7 +151,7 @@ public final class AppGraph implements AppInjector, com.welravel.skynews.android
     /**
      * A provider of one dependency, either cached after the first get() or made on each get().
      */
-    public static final class Dep<T> implements ax.Provider<T>, ax.a_2<T>, ax.DependencyProvider<T>, javax.inject.Provider<T>, hv.Factory<T>, hv.f_2<T> {
+    public static final class Dep<T> implements javax.inject.Provider<T>, ax.a_2<T>, hv.Factory<T>, hv.f_2<T> {
         private final javax.inject.Provider<T> source;
         private final boolean scoped;
         private volatile Object value;

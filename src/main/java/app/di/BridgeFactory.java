@@ -2,7 +2,7 @@ package app.di;
 
 import app.core2.AbTestFlags;
 import app.core2.StringDecryptor;
-import ax.Provider;
+import javax.inject.Provider;
 import hv.Factory;
 import hv.Preconditions;
 import livetv.PlayerConfigFactory;

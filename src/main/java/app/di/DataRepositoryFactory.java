@@ -2,7 +2,7 @@ package app.di;
 
 import app.config2.ContentRepository3;
 import app.repository.ConfigRepository;
-import ax.Provider;
+import javax.inject.Provider;
 import hv.Factory;
 import hv.Preconditions;
 

@@ -2,7 +2,7 @@ package app.di;
 
 import app.core2.BinaryTextCodec;
 import app.core2.StringDecryptor;
-import ax.Provider;
+import javax.inject.Provider;
 import hv.Factory;
 import hv.Preconditions;
 

@@ -6,7 +6,7 @@ import app.config2.HeaderRequestFactory;
 import app.config2.IndexSelector;
 import app.config2.NetworkDataSource;
 import app.core2.StringDecryptor;
-import ax.Provider;
+import javax.inject.Provider;
 import hv.Factory;
 import hv.Preconditions;
 import toggles.OldJsonConverter;

@@ -7,7 +7,7 @@ import app.core2.ImageLoader;
 import app.core2.VideoAccessibilityHelper;
 import app.events.EventSource;
 import app.feature.PeldeRioFactory;
-import ax.Provider;
+import javax.inject.Provider;
 import hv.Factory;
 import hv.Preconditions;
 import livetv.VideoPlaybackManager;

@@ -4,7 +4,7 @@ import app.config2.ContentRepository;
 import app.config2.EtagRequestFactory;
 import app.config2.IndexSource;
 import app.config2.NetworkDataSource;
-import ax.Provider;
+import javax.inject.Provider;
 import hv.Factory;
 import hv.Preconditions;
 import com.google.gson.Gson;

@@ -1,7 +1,7 @@
 package app.di;
 
 import app.config2.PreferenceStore;
-import ax.Provider;
+import javax.inject.Provider;
 import com.welravel.skynews.android.SkyNewsApplication;
 import hv.Factory;
 import hv.Preconditions;

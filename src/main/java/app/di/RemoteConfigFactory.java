@@ -2,7 +2,7 @@ package app.di;
 
 import app.core2.PreferenceStore;
 import app.core2.RemoteConfigListener;
-import ax.Provider;
+import javax.inject.Provider;
 import hv.Factory;
 import hv.Preconditions;
 

@@ -4,7 +4,7 @@ import app.config2.HeaderRequestFactory;
 import app.config2.IndexFetcher;
 import app.config2.NetworkDataSource;
 import app.repository.ConfigRepository;
-import ax.Provider;
+import javax.inject.Provider;
 import hv.Factory;
 import hv.Preconditions;
 import com.google.gson.Gson;

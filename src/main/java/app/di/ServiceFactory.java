@@ -2,7 +2,7 @@ package app.di;
 
 import app.browse.RatingManager;
 import app.browse.RatingManagerImpl;
-import ax.Provider;
+import javax.inject.Provider;
 import hv.Factory;
 import hv.Preconditions;
 

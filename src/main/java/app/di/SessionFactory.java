@@ -2,7 +2,7 @@ package app.di;
 
 import app.config2.EtagRequestFactory;
 import app.config2.PreferenceStore;
-import ax.Provider;
+import javax.inject.Provider;
 import hv.Factory;
 import hv.Preconditions;
 

@@ -5,7 +5,7 @@ import app.core2.IntentLaunchHelper;
 import app.repository.ConfigRepository;
 import app.tabpages.IntentCreator;
 import com.welravel.skynews.android.SkyNewsApplication;
-import ax.Provider;
+import javax.inject.Provider;
 import hv.Factory;
 import hv.Preconditions;
 

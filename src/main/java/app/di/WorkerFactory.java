@@ -1,6 +1,6 @@
 package app.di;
 
-import ax.Provider;
+import javax.inject.Provider;
 import hv.Factory;
 import java.util.Map;
 

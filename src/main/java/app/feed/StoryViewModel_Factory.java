@@ -13,7 +13,7 @@ import app.core2.AppLinkErrorReporter;
 import app.core2.CacheManager;
 import app.repository.ConfigRepository;
 
-import ax.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a StoryViewModel from providers. Each get() resolves every provider again and returns a

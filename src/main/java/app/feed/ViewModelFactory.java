@@ -6,7 +6,7 @@ import app.config2.IndexSelector;
 import app.core2.ToastHelper;
 import app.repository.FactoryListRepository;
 
-import ax.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds an IndexViewModel, not a StoryViewModel. Each get() resolves the three providers and

@@ -1,6 +1,6 @@
 package app.mapping;
 
-import ax.Provider;
+import javax.inject.Provider;
 
 import hv.Factory;
 

@@ -4,7 +4,7 @@ import app.advert.mapping.ContentMapper;
 
 import app.config2.DeviceHelper;
 
-import ax.Provider;
+import javax.inject.Provider;
 
 import hv.Factory;
 

@@ -4,7 +4,7 @@ import com.welravel.skynews.android.SkyNewsApplication;
 
 import app.core2.VideoAccessibilityHelper;
 
-import ax.Provider;
+import javax.inject.Provider;
 
 import hv.Factory;
 

@@ -2,7 +2,7 @@ package app.notification;
 
 import com.welravel.skynews.android.SkyNewsApplication;
 
-import ax.Provider;
+import javax.inject.Provider;
 import hv.Factory;
 
 public final class ApplicationFactory implements Factory {

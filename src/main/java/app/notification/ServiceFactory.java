@@ -3,7 +3,7 @@ package app.notification;
 import app.core2.AppLinkErrorReporter;
 import app.core2.BinaryTextCodec;
 import app.core2.IntentLaunchHelper;
-import ax.Provider;
+import javax.inject.Provider;
 import hv.Factory;
 import com.google.gson.Gson;
 
