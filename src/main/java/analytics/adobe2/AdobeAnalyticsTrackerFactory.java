@@ -3,13 +3,13 @@ package analytics.adobe2;
 import app.adobe.tracking.AnalyticsTracker;
 
 
-import hv.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds a new tracker on every get(), wrapping whatever the injected provider returns; nothing is
  * cached here.
  */
-public final class AdobeAnalyticsTrackerFactory implements Provider {
+public final class AdobeAnalyticsTrackerFactory implements Factory {
     public final javax.inject.Provider provider;
 
     public AdobeAnalyticsTrackerFactory(javax.inject.Provider provider) {
@@ -24,7 +24,7 @@ public final class AdobeAnalyticsTrackerFactory implements Provider {
         return new AdobeAnalyticsTracker(adobeAnalytics);
     }
 
-    @Override // hv.Provider
+    @Override // dagger.internal.Factory
     public AdobeAnalyticsTracker get() {
         return newInstance((AnalyticsTracker) this.provider.get());
     }

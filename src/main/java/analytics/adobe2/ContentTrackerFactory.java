@@ -5,12 +5,12 @@ import app.config2.NetworkDataSource;
 import app.context.ContextDictionaryBuilder;
 
 
-import hv.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds a new NewsAnalytics on every get(); the three providers are read in constructor order.
  */
-public final class ContentTrackerFactory implements Provider {
+public final class ContentTrackerFactory implements Factory {
     public final javax.inject.Provider provider1;
     public final javax.inject.Provider provider2;
     public final javax.inject.Provider provider3;
@@ -29,7 +29,7 @@ public final class ContentTrackerFactory implements Provider {
         return new NewsAnalytics(networkDataSource, adobeAnalytics, adobeHelper);
     }
 
-    @Override // hv.Provider
+    @Override // dagger.internal.Factory
     public NewsAnalytics get() {
         // Order matters: provider1 must yield the network data source, provider2 the analytics
         // tracker and provider3 the context builder. A mismatch fails at the cast.

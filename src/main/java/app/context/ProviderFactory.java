@@ -4,7 +4,7 @@ import app.core2.AbTestFlags;
 import app.core2.ThemePreferences;
 import app.notification.NotificationChannelHelper;
 import javax.inject.Provider;
-import hv.Factory;
+import dagger.internal.Factory;
 
 public final class ProviderFactory implements Factory {
 	public final Provider firstProvider;

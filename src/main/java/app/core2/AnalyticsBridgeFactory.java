@@ -2,7 +2,7 @@ package app.core2;
 
 import app.config2.DeviceHelper;
 import javax.inject.Provider;
-import hv.Factory;
+import dagger.internal.Factory;
 
 public final class AnalyticsBridgeFactory implements Factory {
     public final Provider configProvider;

@@ -1,7 +1,7 @@
 package app.core2;
 
 import javax.inject.Provider;
-import hv.Factory;
+import dagger.internal.Factory;
 
 public final class AnalyticsCoordinatorFactory implements Factory {
     public final Provider bridgeProvider;

@@ -5,8 +5,8 @@ import app.analytics.AnalyticsService;
 import app.core2.AppLinkErrorReporter;
 import javax.inject.Provider;
 import com.welravel.skynews.android.SkyNewsApplication;
-import hv.Factory;
-import hv.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Builds AnalyticsTracker through AppModule2.provideAdobeService from the application, an

@@ -2,8 +2,8 @@ package app.di;
 
 import app.adobe.tracking.AdobeTracking;
 import javax.inject.Provider;
-import hv.Factory;
-import hv.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import pip.PipAnalytics;
 
 /**

@@ -151,7 +151,7 @@ public final class AppGraph implements AppInjector, com.welravel.skynews.android
     /**
      * A provider of one dependency, either cached after the first get() or made on each get().
      */
-    public static final class Dep<T> implements javax.inject.Provider<T>, ax.a_2<T>, hv.Factory<T>, hv.f_2<T> {
+    public static final class Dep<T> implements javax.inject.Provider<T>, ax.a_2<T>, dagger.internal.Factory<T>, hv.f_2<T> {
         private final javax.inject.Provider<T> source;
         private final boolean scoped;
         private volatile Object value;
@@ -541,7 +541,7 @@ public final class AppGraph implements AppInjector, com.welravel.skynews.android
                 indexViewModel));
         indexPageFactory = single(IndexPageFactoryProvider.create(indexSelector, abTestFlags, indexViewModel));
         liveTvPageFactory = single(LiveTVPageFactoryProvider.create(app.livetv.LiveTvViewModelProvider.create(
-                videoPlaybackManager, abTestFlags, BridgeFactory.create(utilityModule, decryptionTool, abTestFlags),
+                videoPlaybackManager, abTestFlags, each(BridgeFactory.create(utilityModule, decryptionTool, abTestFlags)),
                 indexSelector, deviceHelper, configRepository, coreAnalyticsTracker,
                 pipManager, each(() -> new app.livetv2.LiveTvVideoParamsFactory()))));
         tabPageFactory = single(TabPageFactoryProvider.create(discoverPageFactory, indexPageFactory, liveTvPageFactory));

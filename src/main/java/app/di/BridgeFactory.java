@@ -3,8 +3,8 @@ package app.di;
 import app.core2.AbTestFlags;
 import app.core2.StringDecryptor;
 import javax.inject.Provider;
-import hv.Factory;
-import hv.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import livetv.PlayerConfigFactory;
 
 /**

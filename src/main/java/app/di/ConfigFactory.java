@@ -1,8 +1,8 @@
 package app.di;
 
 import app.core2.BinaryTextCodec;
-import hv.Factory;
-import hv.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the BinaryTextCodec from DecryptionModule.provideBase64Codec. Every get() asks the

@@ -3,8 +3,8 @@ package app.di;
 import app.config2.ContentRepository3;
 import app.repository.ConfigRepository;
 import javax.inject.Provider;
-import hv.Factory;
-import hv.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies ConfigRepository via DataModule.provideDataRepository, which wraps ContentRepository3

@@ -1,8 +1,8 @@
 package app.di;
 
 import app.analytics.AnalyticsService;
-import hv.Factory;
-import hv.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies AnalyticsService from AppModule2, which returns a new MobileCoreAnalytics on every

@@ -1,7 +1,7 @@
 package app.di;
 
-import hv.Factory;
-import hv.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import app.webprogress.ProgressChromeClient;
 
 /**

@@ -1,8 +1,8 @@
 package app.di;
 
 import app.core2.IntentFactory;
-import hv.Factory;
-import hv.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the IntentFactory from UtilityModule. Each get() calls provideIntentFactory again, so

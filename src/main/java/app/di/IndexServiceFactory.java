@@ -7,8 +7,8 @@ import app.config2.IndexSelector;
 import app.config2.NetworkDataSource;
 import app.core2.StringDecryptor;
 import javax.inject.Provider;
-import hv.Factory;
-import hv.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import toggles.OldJsonConverter;
 
 /**

@@ -8,8 +8,8 @@ import app.core2.VideoAccessibilityHelper;
 import app.events.EventSource;
 import app.feature.PeldeRioFactory;
 import javax.inject.Provider;
-import hv.Factory;
-import hv.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import livetv.VideoPlaybackManager;
 
 /**

@@ -5,8 +5,8 @@ import app.config2.EtagRequestFactory;
 import app.config2.IndexSource;
 import app.config2.NetworkDataSource;
 import javax.inject.Provider;
-import hv.Factory;
-import hv.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import com.google.gson.Gson;
 
 /**

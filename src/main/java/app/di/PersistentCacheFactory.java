@@ -3,8 +3,8 @@ package app.di;
 import app.config2.PreferenceStore;
 import javax.inject.Provider;
 import com.welravel.skynews.android.SkyNewsApplication;
-import hv.Factory;
-import hv.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the app.config2 PreferenceStore from AppModule4.providePreferenceService, given the

@@ -3,8 +3,8 @@ package app.di;
 import app.core2.PreferenceStore;
 import app.core2.RemoteConfigListener;
 import javax.inject.Provider;
-import hv.Factory;
-import hv.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the app.core2 PreferenceStore, which AppModule2 backs with a new RemoteConfigWrapper.

@@ -3,8 +3,8 @@ package app.di;
 import app.browse.RatingManager;
 import app.browse.RatingManagerImpl;
 import javax.inject.Provider;
-import hv.Factory;
-import hv.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Exposes RatingManagerImpl through the RatingManager type via RatingModule.provideRatingDelegate.

@@ -3,8 +3,8 @@ package app.di;
 import app.config2.EtagRequestFactory;
 import app.config2.PreferenceStore;
 import javax.inject.Provider;
-import hv.Factory;
-import hv.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Builds the EtagRequestFactory from AppModule4 using the app.config2 PreferenceStore, not the

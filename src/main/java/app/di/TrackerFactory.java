@@ -1,8 +1,8 @@
 package app.di;
 
 import javax.inject.Provider;
-import hv.Factory;
-import hv.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import io.reactivex.Scheduler;
 import pip.PipAnalytics;
 import pip.PlayerControl;

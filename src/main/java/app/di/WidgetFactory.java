@@ -6,8 +6,8 @@ import app.repository.ConfigRepository;
 import app.tabpages.IntentCreator;
 import com.welravel.skynews.android.SkyNewsApplication;
 import javax.inject.Provider;
-import hv.Factory;
-import hv.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Assembles IntentLaunchHelper from the application, IntentFactory, ConfigRepository and

@@ -1,7 +1,7 @@
 package app.di;
 
 import javax.inject.Provider;
-import hv.Factory;
+import dagger.internal.Factory;
 import java.util.Map;
 
 /**

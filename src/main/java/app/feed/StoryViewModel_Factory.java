@@ -1,6 +1,6 @@
 package app.feed;
 
-import hv.Factory;
+import dagger.internal.Factory;
 
 import app.config2.ContentCache;
 import app.config2.ContentRepository3;

@@ -1,6 +1,6 @@
 package app.feed;
 
-import hv.Factory;
+import dagger.internal.Factory;
 
 import app.config2.IndexSelector;
 import app.core2.ToastHelper;

@@ -2,7 +2,7 @@ package app.mapping;
 
 import javax.inject.Provider;
 
-import hv.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds BadgeMapper from one provider.

@@ -6,7 +6,7 @@ import app.config2.DeviceHelper;
 
 import javax.inject.Provider;
 
-import hv.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds ContentListMapper from two providers.

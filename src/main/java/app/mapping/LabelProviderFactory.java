@@ -6,7 +6,7 @@ import app.core2.VideoAccessibilityHelper;
 
 import javax.inject.Provider;
 
-import hv.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds LabelProvider from two providers.

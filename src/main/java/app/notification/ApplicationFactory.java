@@ -3,7 +3,7 @@ package app.notification;
 import com.welravel.skynews.android.SkyNewsApplication;
 
 import javax.inject.Provider;
-import hv.Factory;
+import dagger.internal.Factory;
 
 public final class ApplicationFactory implements Factory {
     public final Provider applicationProvider;

@@ -4,7 +4,7 @@ import app.core2.AppLinkErrorReporter;
 import app.core2.BinaryTextCodec;
 import app.core2.IntentLaunchHelper;
 import javax.inject.Provider;
-import hv.Factory;
+import dagger.internal.Factory;
 import com.google.gson.Gson;
 
 public final class ServiceFactory implements Factory {
