@@ -35,7 +35,7 @@ public final class AdobeTrackerFactory implements hv.f_2 {
      * the application, then the app.adobe.tracking AnalyticsTracker.
      */
     public static AdobeTracking provideAdobeTracker(AppModule4 module, AdobeAnalyticsTracker analyticsTracker, NewsAnalytics newsAnalytics, SkyNewsApplication application, AnalyticsTracker adobeAnalytics) {
-        return hv.e_2.d(module.provideAdobeTracker(analyticsTracker, newsAnalytics, application, adobeAnalytics));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideAdobeTracker(analyticsTracker, newsAnalytics, application, adobeAnalytics));
     }
 
     @Override

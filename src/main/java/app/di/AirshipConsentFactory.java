@@ -3,7 +3,7 @@ package app.di;
 import app.push.AirshipBridge;
 import app.push.VendorIdSetter;
 import ax.a_2;
-import hv.e_2;
+import dagger.internal.Preconditions;
 import hv.f_2;
 
 /**
@@ -28,7 +28,7 @@ public final class AirshipConsentFactory implements f_2 {
 
   public static VendorIdSetter provideAirshipConsentListener(AirshipModule instance,
       AirshipBridge airshipBridge) {
-    return e_2.d(instance.provideAirshipConsentListener(airshipBridge));
+    return Preconditions.checkNotNullFromProvides(instance.provideAirshipConsentListener(airshipBridge));
   }
 
   @Override

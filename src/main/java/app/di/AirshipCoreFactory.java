@@ -6,7 +6,7 @@ import app.push.AirshipBridge;
 import app.push.AirshipFactory;
 import app.push.AirshipPluginImpl;
 import ax.a_2;
-import hv.e_2;
+import dagger.internal.Preconditions;
 import hv.f_2;
 
 /**
@@ -45,7 +45,7 @@ public final class AirshipCoreFactory implements f_2 {
   public static AirshipBridge provideAirship(AirshipModule instance,
       AirshipPluginImpl airshipNotificationModule, InAppMessages inAppMessages,
       BreakingNewsPushManager topicService, AirshipFactory airshipFactory) {
-    return e_2.d(instance.provideAirshipCore(airshipNotificationModule, inAppMessages, topicService, airshipFactory));
+    return Preconditions.checkNotNullFromProvides(instance.provideAirshipCore(airshipNotificationModule, inAppMessages, topicService, airshipFactory));
   }
 
   @Override

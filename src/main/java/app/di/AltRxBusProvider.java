@@ -2,7 +2,7 @@ package app.di;
 
 import app.events.EventRelay;
 
-import hv.e_2;
+import dagger.internal.Preconditions;
 import hv.f_2;
 
 public final class AltRxBusProvider implements f_2 {
@@ -26,6 +26,6 @@ public final class AltRxBusProvider implements f_2 {
      * from RxBusProvider's.
      */
     public static EventRelay provideInstance(AnalyticsModule module) {
-        return e_2.d(module.provideSecondaryRxBus());
+        return Preconditions.checkNotNullFromProvides(module.provideSecondaryRxBus());
     }
 }

@@ -22,7 +22,7 @@ public final class AnalyticsProvider implements hv.f_2<Session> {
     }
 
     public static Session provideAnalytics(AppModule2 instance) {
-        return hv.e_2.<Session>d(instance.provideBffSessionFactory());
+        return dagger.internal.Preconditions.<Session>checkNotNullFromProvides(instance.provideBffSessionFactory());
     }
 
 }

@@ -23,7 +23,7 @@ public final class ApiServiceProvider implements hv.f_2<PlayerControllerFactory>
     }
 
     public static PlayerControllerFactory provideApiService(AppModule2 instance) {
-        return hv.e_2.<PlayerControllerFactory>d(instance.provideSessionProvider());
+        return dagger.internal.Preconditions.<PlayerControllerFactory>checkNotNullFromProvides(instance.provideSessionProvider());
     }
 
 }

@@ -6,7 +6,7 @@ import ax.a_2;
 
 import com.welravel.skynews.android.SkyNewsApplication;
 
-import hv.e_2;
+import dagger.internal.Preconditions;
 import hv.f_2;
 
 public final class AppContextProvider implements f_2 {
@@ -32,6 +32,6 @@ public final class AppContextProvider implements f_2 {
     }
 
     public static RecommendationColorResolver provideInstance(AppModule module, SkyNewsApplication application) {
-        return e_2.d(module.provideAppContext(application));
+        return Preconditions.checkNotNullFromProvides(module.provideAppContext(application));
     }
 }

@@ -22,7 +22,7 @@ public final class ApplicationProvider implements hv.f_2<SkyNewsApplication> {
      * Returns, on every call, the same application object that AppModule3 was constructed with.
      */
     public static SkyNewsApplication provideApplication(AppModule3 instance) {
-        return hv.e_2.d(instance.getApplication());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(instance.getApplication());
     }
 
 }

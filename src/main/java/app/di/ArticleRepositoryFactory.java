@@ -2,7 +2,7 @@ package app.di;
 
 import app.repository.ConfigRepository;
 import ax.a_2;
-import hv.e_2;
+import dagger.internal.Preconditions;
 import hv.f_2;
 import menu.MenuController;
 import menu2.AboutMenuItem;
@@ -69,7 +69,7 @@ public final class ArticleRepositoryFactory implements f_2 {
       OpenSourceMenuItem openSourceMenuItem, SettingsMenuItem settingsMenuItem,
       TermsMenuItem termsMenuItem, WeblinkMenuItem weblinkMenuItem,
       YourReportMenuItem yourReportMenuItem, ConfigRepository configRepository) {
-    return e_2.d(instance.createMenuActionHandler(aboutMenuItem, cmpMenuItem, openSourceMenuItem, settingsMenuItem, termsMenuItem, weblinkMenuItem, yourReportMenuItem, configRepository));
+    return Preconditions.checkNotNullFromProvides(instance.createMenuActionHandler(aboutMenuItem, cmpMenuItem, openSourceMenuItem, settingsMenuItem, termsMenuItem, weblinkMenuItem, yourReportMenuItem, configRepository));
   }
 
   @Override

@@ -5,7 +5,7 @@ import app.config2.PreferenceStore;
 import app.core2.IntentLaunchHelper;
 import app.repository.ConfigRepository;
 import ax.a_2;
-import hv.e_2;
+import dagger.internal.Preconditions;
 import hv.f_2;
 
 public final class ArticleRepositoryFactory2 implements f_2 {
@@ -30,7 +30,7 @@ public final class ArticleRepositoryFactory2 implements f_2 {
     }
 
     public static YourReportFormController provideArticleRepository(ServiceModule serviceModule, PreferenceStore preferenceStore, ConfigRepository configRepository, IntentLaunchHelper intentLaunchHelper) {
-        return (YourReportFormController) e_2.d(serviceModule.createRepository(preferenceStore, configRepository, intentLaunchHelper));
+        return (YourReportFormController) Preconditions.checkNotNullFromProvides(serviceModule.createRepository(preferenceStore, configRepository, intentLaunchHelper));
     }
 
     @Override

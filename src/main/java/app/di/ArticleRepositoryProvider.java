@@ -32,7 +32,7 @@ public final class ArticleRepositoryProvider implements hv.f_2<CacheManager> {
 
     public static CacheManager provideArticleRepository(AppModule2 instance,
             app.factory.PlayerControllerFactory sessionManager) {
-        return hv.e_2.<CacheManager>d(instance.provideSessionHandler(sessionManager));
+        return dagger.internal.Preconditions.<CacheManager>checkNotNullFromProvides(instance.provideSessionHandler(sessionManager));
     }
 
 }

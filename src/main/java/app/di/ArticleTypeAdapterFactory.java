@@ -18,7 +18,7 @@ public final class ArticleTypeAdapterFactory implements hv.f_2 {
      * factories, its role is set by where it is wired, not by its type.
      */
     public static EnumTypeAdapter provideArticleTypeAdapter(DeserializerModule module) {
-        return hv.e_2.d(module.createOrientationTypeAdapter());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(module.createOrientationTypeAdapter());
     }
 
     @Override

@@ -15,10 +15,10 @@ public final class BffRequestProviderFactory implements hv.f_2 {
 
     /**
      * Takes no dependencies. The HeaderRequestFactory from AppModule4.provideBffRequestProvider
-     * goes through hv.e_2.d before return.
+     * goes through dagger.internal.Preconditions.checkNotNullFromProvides before return.
      */
     public static HeaderRequestFactory provideBffRequestProvider(AppModule4 module) {
-        return hv.e_2.d(module.provideBffRequestProvider());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideBffRequestProvider());
     }
 
     @Override

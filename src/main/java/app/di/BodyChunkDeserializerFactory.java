@@ -3,7 +3,7 @@ package app.di;
 import ax.a_2;
 import com.welravel.skynews.android.data.deserializers.BodyChunkDeserializer;
 import com.welravel.skynews.android.data.deserializers.VideoDeserializer;
-import hv.e_2;
+import dagger.internal.Preconditions;
 import hv.f_2;
 
 /**
@@ -28,7 +28,7 @@ public final class BodyChunkDeserializerFactory implements f_2 {
 
   public static BodyChunkDeserializer provideBodyChunkDeserializer(DeserializerModule instance,
       VideoDeserializer videoDeserializer) {
-    return e_2.d(instance.createBodyChunkDeserializer(videoDeserializer));
+    return Preconditions.checkNotNullFromProvides(instance.createBodyChunkDeserializer(videoDeserializer));
   }
 
   @Override

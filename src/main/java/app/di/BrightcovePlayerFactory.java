@@ -1,7 +1,7 @@
 package app.di;
 
 import com.welravel.digitalcontent.brightcoveplayer.PlayerControl;
-import hv.e_2;
+import dagger.internal.Preconditions;
 import hv.f_2;
 
 public final class BrightcovePlayerFactory implements f_2 {
@@ -16,7 +16,7 @@ public final class BrightcovePlayerFactory implements f_2 {
     }
 
     public static PlayerControl provideBrightcovePlayer(PlayerModule playerModule) {
-        return (PlayerControl) e_2.d(playerModule.provideBrightcovePlayer());
+        return (PlayerControl) Preconditions.checkNotNullFromProvides(playerModule.provideBrightcovePlayer());
     }
 
     @Override

@@ -20,7 +20,7 @@ public final class BrowseServiceFactory implements hv.f_2 {
      * FeatureServiceFactory takes a com.urbanairship.push.NotificationListener as its third dependency.
      */
     public static com.urbanairship.push.NotificationListener provideBrowseService(AirshipModule module, AdobeTracking adobeTracking) {
-        return hv.e_2.d(module.provideAdobeNotificationListener(adobeTracking));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideAdobeNotificationListener(adobeTracking));
     }
 
     @Override

@@ -3,7 +3,7 @@ package app.di;
 import app.core2.CacheDatabaseHelper;
 import com.welravel.skynews.android.SkyNewsApplication;
 import ax.a_2;
-import hv.e_2;
+import dagger.internal.Preconditions;
 import hv.f_2;
 
 public final class CacheFactory implements f_2 {
@@ -20,7 +20,7 @@ public final class CacheFactory implements f_2 {
     }
 
     public static CacheDatabaseHelper provideCache(CacheDatabaseModule cacheDatabaseModule, SkyNewsApplication skyNewsApplication) {
-        return (CacheDatabaseHelper) e_2.d(cacheDatabaseModule.provideCacheDatabase(skyNewsApplication));
+        return (CacheDatabaseHelper) Preconditions.checkNotNullFromProvides(cacheDatabaseModule.provideCacheDatabase(skyNewsApplication));
     }
 
     @Override

@@ -3,7 +3,7 @@ package app.di;
 import app.config2.BroadcastSender;
 import com.welravel.skynews.android.SkyNewsApplication;
 import ax.a_2;
-import hv.e_2;
+import dagger.internal.Preconditions;
 import hv.f_2;
 
 /**
@@ -23,7 +23,7 @@ public final class CacheServiceFactory implements f_2 {
     }
 
     public static BroadcastSender provideCacheService(AppModule4 appModule4, SkyNewsApplication skyNewsApplication) {
-        return (BroadcastSender) e_2.d(appModule4.provideAppStateHelper(skyNewsApplication));
+        return (BroadcastSender) Preconditions.checkNotNullFromProvides(appModule4.provideAppStateHelper(skyNewsApplication));
     }
 
     @Override

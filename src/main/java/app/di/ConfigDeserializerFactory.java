@@ -1,7 +1,7 @@
 package app.di;
 
 import com.welravel.skynews.android.data.deserializers.ConfigDeserializer;
-import hv.e_2;
+import dagger.internal.Preconditions;
 import hv.f_2;
 
 /**
@@ -19,7 +19,7 @@ public final class ConfigDeserializerFactory implements f_2 {
   }
 
   public static ConfigDeserializer provideConfigDeserializer(DeserializerModule instance) {
-    return e_2.d(instance.createConfigDeserializer());
+    return Preconditions.checkNotNullFromProvides(instance.createConfigDeserializer());
   }
 
   @Override

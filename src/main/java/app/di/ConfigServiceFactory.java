@@ -4,7 +4,7 @@ import app.config2.ConfigLoader;
 import app.config2.ContentCache2;
 import app.config2.ContentRepository;
 import ax.a_2;
-import hv.e_2;
+import dagger.internal.Preconditions;
 import hv.f_2;
 import toggles.ToggleProvider;
 
@@ -30,7 +30,7 @@ public final class ConfigServiceFactory implements f_2 {
     }
 
     public static ConfigLoader provideConfigService(AppModule4 appModule4, ToggleProvider toggleProvider, ContentCache2 contentCache2, ContentRepository contentRepository) {
-        return (ConfigLoader) e_2.d(appModule4.provideConfigService(toggleProvider, contentCache2, contentRepository));
+        return (ConfigLoader) Preconditions.checkNotNullFromProvides(appModule4.provideConfigService(toggleProvider, contentCache2, contentRepository));
     }
 
     @Override

@@ -4,7 +4,7 @@ import app.config2.DeviceHelper;
 
 import com.welravel.skynews.android.SkyNewsApplication;
 
-import hv.e_2;
+import dagger.internal.Preconditions;
 import hv.f_2;
 
 import ax.a_2;
@@ -32,6 +32,6 @@ public final class ConfigServiceProvider implements f_2 {
     }
 
     public static DeviceHelper provideInstance(AppModule4 module, SkyNewsApplication application) {
-        return e_2.d(module.provideDeviceService(application));
+        return Preconditions.checkNotNullFromProvides(module.provideDeviceService(application));
     }
 }

@@ -23,7 +23,7 @@ public final class ConfigServiceProvider2 implements hv.f_2<AppLinkErrorReporter
     }
 
     public static AppLinkErrorReporter provideConfigService(AppModule2 instance) {
-        return hv.e_2.<AppLinkErrorReporter>d(instance.provideCrashlyticsBridge());
+        return dagger.internal.Preconditions.<AppLinkErrorReporter>checkNotNullFromProvides(instance.provideCrashlyticsBridge());
     }
 
 }

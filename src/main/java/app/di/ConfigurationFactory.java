@@ -5,7 +5,7 @@ import app.browse.DiscoverDeeplinkHandler;
 import app.browse.NavigationController;
 import app.config2.TabSelector;
 import ax.a_2;
-import hv.e_2;
+import dagger.internal.Preconditions;
 import hv.f_2;
 
 /**
@@ -37,7 +37,7 @@ public final class ConfigurationFactory implements f_2 {
   public static DiscoverDeeplinkHandler provideConfiguration(UiModule instance,
       TabSelector tabSelector, BottomNavController bottomNavController,
       NavigationController navigationController) {
-    return e_2.d(instance.createDiscoverNavigator(tabSelector, bottomNavController, navigationController));
+    return Preconditions.checkNotNullFromProvides(instance.createDiscoverNavigator(tabSelector, bottomNavController, navigationController));
   }
 
   @Override

@@ -3,7 +3,7 @@ package app.di;
 import app.consent2.ConsentController;
 import app.core2.ComponentProvider;
 import ax.a_2;
-import hv.e_2;
+import dagger.internal.Preconditions;
 import hv.f_2;
 
 /**
@@ -28,7 +28,7 @@ public final class ConsentBridgeFactory implements f_2 {
 
   public static ComponentProvider provideConsentBridge(ConsentModule instance,
       ConsentController consentManager) {
-    return e_2.d(instance.provideConsentBridge(consentManager));
+    return Preconditions.checkNotNullFromProvides(instance.provideConsentBridge(consentManager));
   }
 
   @Override

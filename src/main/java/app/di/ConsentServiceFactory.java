@@ -55,7 +55,7 @@ public final class ConsentServiceFactory implements hv.f_2 {
      * AdobeTracking is built from.
      */
     public static ConsentController provideConsentService(ConsentModule module, ConfigRepository configRepository, SharedPreferences sharedPreferences, ConsentUtils consentUtils, GoogleAdsConsent googleAdsConsent, AdobeTracking adobeTracking, AnalyticsTracker analyticsTracker, CacheManager cacheManager, VendorIdSetter vendorIdSetter, PririmexVendorBridge pririmexBridge) {
-        return hv.e_2.d(module.provideConsentManager(configRepository, sharedPreferences, consentUtils, googleAdsConsent, adobeTracking, analyticsTracker, cacheManager, vendorIdSetter, pririmexBridge));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideConsentManager(configRepository, sharedPreferences, consentUtils, googleAdsConsent, adobeTracking, analyticsTracker, cacheManager, vendorIdSetter, pririmexBridge));
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.di;
 
 import app.config2.ContentCache;
 
-import hv.e_2;
+import dagger.internal.Preconditions;
 import hv.f_2;
 
 public final class ContentCacheProvider implements f_2 {
@@ -26,6 +26,6 @@ public final class ContentCacheProvider implements f_2 {
     }
 
     public static ContentCache provideInstance(AppModule4 module) {
-        return e_2.d(module.provideEmptyCache());
+        return Preconditions.checkNotNullFromProvides(module.provideEmptyCache());
     }
 }

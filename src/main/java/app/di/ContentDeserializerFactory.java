@@ -3,7 +3,7 @@ package app.di;
 import com.welravel.skynews.android.data.deserializers.ContentDeserializer;
 import com.welravel.skynews.android.data.deserializers.VideoDeserializer;
 import ax.a_2;
-import hv.e_2;
+import dagger.internal.Preconditions;
 import hv.f_2;
 
 /**
@@ -28,7 +28,7 @@ public final class ContentDeserializerFactory implements f_2 {
 
   public static ContentDeserializer provideContentDeserializer(DeserializerModule instance,
       VideoDeserializer videoDeserializer) {
-    return e_2.d(instance.createContentDeserializer(videoDeserializer));
+    return Preconditions.checkNotNullFromProvides(instance.createContentDeserializer(videoDeserializer));
   }
 
   @Override

@@ -4,7 +4,7 @@ import app.config2.PreferenceStore;
 import app.core2.ABConfigStore;
 import app.core2.RemoteConfigWrapper;
 import ax.a_2;
-import hv.e_2;
+import dagger.internal.Preconditions;
 import hv.f_2;
 
 /**
@@ -32,7 +32,7 @@ public final class ContentMapperFactory implements f_2 {
 
   public static ABConfigStore provideContentMapper(AppModule2 instance,
       RemoteConfigWrapper wrapper, PreferenceStore preferenceStore) {
-    return e_2.d(instance.provideRemoteAbConfigHolder(wrapper, preferenceStore));
+    return Preconditions.checkNotNullFromProvides(instance.provideRemoteAbConfigHolder(wrapper, preferenceStore));
   }
 
   @Override

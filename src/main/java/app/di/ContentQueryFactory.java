@@ -3,7 +3,7 @@ package app.di;
 import app.core2.RemoteConfigListener;
 import app.core2.RemoteConfigWrapper;
 import ax.a_2;
-import hv.e_2;
+import dagger.internal.Preconditions;
 import hv.f_2;
 
 /**
@@ -26,7 +26,7 @@ public final class ContentQueryFactory implements f_2 {
 
   public static RemoteConfigWrapper provideContentQuery(AppModule2 instance,
       RemoteConfigListener remoteConfigListener) {
-    return e_2.d(instance.provideRemoteAbConfigCallback(remoteConfigListener));
+    return Preconditions.checkNotNullFromProvides(instance.provideRemoteAbConfigCallback(remoteConfigListener));
   }
 
   @Override

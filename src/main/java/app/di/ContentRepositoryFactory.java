@@ -4,7 +4,7 @@ import app.core2.StringDecryptor;
 import session.Session;
 import session.SessionStarter;
 import ax.a_2;
-import hv.e_2;
+import dagger.internal.Preconditions;
 import hv.f_2;
 
 /**
@@ -32,7 +32,7 @@ public final class ContentRepositoryFactory implements f_2 {
 
   public static SessionStarter provideContentRepository(AppModule2 instance, Session environment,
       StringDecryptor decryptor) {
-    return e_2.d(instance.provideSessionDecryptor(environment, decryptor));
+    return Preconditions.checkNotNullFromProvides(instance.provideSessionDecryptor(environment, decryptor));
   }
 
   @Override

@@ -18,7 +18,7 @@ public final class ContentTypeAdapterFactory implements hv.f_2 {
      * which slot this fills is set only by wiring.
      */
     public static EnumTypeAdapter provideContentTypeAdapter(DeserializerModule module) {
-        return hv.e_2.d(module.createNewsTypeAdapter());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(module.createNewsTypeAdapter());
     }
 
     @Override

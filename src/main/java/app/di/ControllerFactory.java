@@ -29,6 +29,6 @@ public abstract class ControllerFactory implements hv.f_2 {
      * createController's order.
      */
     public static IndexStoriesPresenter provideController(ServiceModule serviceModule, ContentRepository3 contentRepositoryService, io.reactivex.Scheduler scheduler, io.reactivex.Scheduler scheduler2, FragmentRefreshController fragmentRefreshController, EventSource dispatchEventHelper, NetworkDataSource networkDataSource, BroadcastSender broadcastSender, EventRelay eventRelay, CacheManager cacheManager, DeviceHelper deviceHelper, VideoPlaybackManager videoPlaybackManager, EmbeddedAdFilter embeddedAdFilter, AppLinkErrorReporter appLinkErrorReporter, IntentLaunchHelper intentLaunchHelper, ConfigRepository configRepository, IndexSelector indexSelector, ContentMapper contentMapper) {
-        return hv.e_2.d(serviceModule.createController(contentRepositoryService, scheduler, scheduler2, fragmentRefreshController, dispatchEventHelper, networkDataSource, broadcastSender, eventRelay, cacheManager, deviceHelper, videoPlaybackManager, embeddedAdFilter, appLinkErrorReporter, intentLaunchHelper, configRepository, indexSelector, contentMapper));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(serviceModule.createController(contentRepositoryService, scheduler, scheduler2, fragmentRefreshController, dispatchEventHelper, networkDataSource, broadcastSender, eventRelay, cacheManager, deviceHelper, videoPlaybackManager, embeddedAdFilter, appLinkErrorReporter, intentLaunchHelper, configRepository, indexSelector, contentMapper));
     }
 }

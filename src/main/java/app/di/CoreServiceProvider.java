@@ -7,7 +7,7 @@ import app.core2.IntentLaunchHelper;
 
 import ax.a_2;
 
-import hv.e_2;
+import dagger.internal.Preconditions;
 import hv.f_2;
 
 public final class CoreServiceProvider implements f_2 {
@@ -38,6 +38,6 @@ public final class CoreServiceProvider implements f_2 {
     }
 
     public static BannerPresenter provideInstance(AppModule4 module, NetworkDataSource dataSource, IntentLaunchHelper launchHelper, DeviceHelper deviceService) {
-        return e_2.d(module.provideNavigationService(dataSource, launchHelper, deviceService));
+        return Preconditions.checkNotNullFromProvides(module.provideNavigationService(dataSource, launchHelper, deviceService));
     }
 }

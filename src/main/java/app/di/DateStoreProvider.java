@@ -23,7 +23,7 @@ public final class DateStoreProvider implements hv.f_2<FeatureToggle> {
     }
 
     public static FeatureToggle provideDateStore(NavigationModule instance) {
-        return hv.e_2.d(instance.provideAlwaysEnabledPolicy());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideAlwaysEnabledPolicy());
     }
 
 }

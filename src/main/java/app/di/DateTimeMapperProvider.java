@@ -23,7 +23,7 @@ public final class DateTimeMapperProvider implements hv.f_2<DateTimeMapper> {
     }
 
     public static DateTimeMapper provideDateTimeMapper(DeserializerModule instance) {
-        return hv.e_2.<DateTimeMapper>d(instance.createDateTimeMapper());
+        return dagger.internal.Preconditions.<DateTimeMapper>checkNotNullFromProvides(instance.createDateTimeMapper());
     }
 
 }

@@ -1,7 +1,7 @@
 package app.di;
 
 import com.welravel.skynews.android.data.deserializers.EmbeddedDeserializer;
-import hv.e_2;
+import dagger.internal.Preconditions;
 import hv.f_2;
 
 /**
@@ -20,7 +20,7 @@ public final class EmbeddedDeserializerFactory implements f_2 {
   }
 
   public static EmbeddedDeserializer provideEmbeddedDeserializer(DeserializerModule instance) {
-    return e_2.d(instance.createEmbeddedDeserializer());
+    return Preconditions.checkNotNullFromProvides(instance.createEmbeddedDeserializer());
   }
 
   @Override

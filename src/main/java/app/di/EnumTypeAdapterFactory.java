@@ -1,7 +1,7 @@
 package app.di;
 
 import com.welravel.skynews.android.data.deserializers.EnumTypeAdapter;
-import hv.e_2;
+import dagger.internal.Preconditions;
 import hv.f_2;
 
 /**
@@ -20,7 +20,7 @@ public final class EnumTypeAdapterFactory implements f_2 {
   }
 
   public static EnumTypeAdapter provideEnumTypeAdapter(DeserializerModule instance) {
-    return e_2.d(instance.createContentTypeAdapter());
+    return Preconditions.checkNotNullFromProvides(instance.createContentTypeAdapter());
   }
 
   @Override

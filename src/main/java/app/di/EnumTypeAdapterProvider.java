@@ -23,7 +23,7 @@ public final class EnumTypeAdapterProvider implements hv.f_2<EnumTypeAdapter> {
      * other enum adapters are not reached through this provider.
      */
     public static EnumTypeAdapter provideEnumTypeAdapter(DeserializerModule instance) {
-        return hv.e_2.<EnumTypeAdapter>d(instance.createArticleTypeAdapter());
+        return dagger.internal.Preconditions.<EnumTypeAdapter>checkNotNullFromProvides(instance.createArticleTypeAdapter());
     }
 
 }

@@ -30,10 +30,10 @@ public final class FeatureServiceFactory implements hv.f_2 {
 
     /**
      * The static form lets callers supply dependencies directly. The module's result goes through
-     * hv.e_2.d before return.
+     * dagger.internal.Preconditions.checkNotNullFromProvides before return.
      */
     public static AirshipPluginImpl provideUbService(AirshipModule module, NotificationChannelHelper repository, PushNotificationBuilder client, com.urbanairship.push.NotificationListener bff, AirshipFactory config) {
-        return hv.e_2.d(module.provideAirshipNotificationModule(repository, client, bff, config));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideAirshipNotificationModule(repository, client, bff, config));
     }
 
     @Override

@@ -47,7 +47,7 @@ public final class GroupServiceProvider implements hv.f_2<ImageLoader> {
             GlideRequestManagerFactory sessionStore,
             NetworkDataSource networkDataSource,
             ThemePreferences settingsStore) {
-        return hv.e_2.<ImageLoader>d(instance.createGroupService(sessionStore, networkDataSource, settingsStore));
+        return dagger.internal.Preconditions.<ImageLoader>checkNotNullFromProvides(instance.createGroupService(sessionStore, networkDataSource, settingsStore));
     }
 
 }

@@ -55,7 +55,7 @@ public final class GsonFactory implements hv.f_2 {
      * same-typed EnumTypeAdapter arguments would still compile.
      */
     public static Gson provideGson(NetworkModule3 module, BodyChunkDeserializer bodyChunkDeserializer, ContentDeserializer contentDeserializer, TopicDeserializer topicDeserializer, StringGsonTypeAdapter stringGsonTypeAdapter, EnumTypeAdapter newsTypeAdapter, EnumTypeAdapter contentTypeAdapter, EnumTypeAdapter articleTypeAdapter, EnumTypeAdapter orientationTypeAdapter, EnumTypeAdapter newsIndexTypeAdapter, ConfigDeserializer configDeserializer, EmbeddedDeserializer embeddedDeserializer) {
-        return hv.e_2.d(module.createGson(bodyChunkDeserializer, contentDeserializer, topicDeserializer, stringGsonTypeAdapter, newsTypeAdapter, contentTypeAdapter, articleTypeAdapter, orientationTypeAdapter, newsIndexTypeAdapter, configDeserializer, embeddedDeserializer));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(module.createGson(bodyChunkDeserializer, contentDeserializer, topicDeserializer, stringGsonTypeAdapter, newsTypeAdapter, contentTypeAdapter, articleTypeAdapter, orientationTypeAdapter, newsIndexTypeAdapter, configDeserializer, embeddedDeserializer));
     }
 
     @Override

@@ -5,7 +5,7 @@ import app.core2.IntentLaunchHelper;
 import app.core2.ToastHelper;
 import app.core2.WeblinkClickHandler;
 
-import hv.e_2;
+import dagger.internal.Preconditions;
 import hv.f_2;
 
 import podcast.launch.PodcastIntentLauncher;
@@ -16,6 +16,6 @@ public abstract class IntentModuleProvider implements f_2 {
      * Static only. The AppModule is passed in, and it builds a new WeblinkClickHandler per call.
      */
     public static WeblinkClickHandler provideIntentService(AppModule appModule, NetworkDataSource networkDataSource, PodcastIntentLauncher podcastDeeplinkManager, IntentLaunchHelper intentLaunchHelper, ToastHelper toastHelper) {
-        return e_2.d(appModule.provideIntentHelper(networkDataSource, podcastDeeplinkManager, intentLaunchHelper, toastHelper));
+        return Preconditions.checkNotNullFromProvides(appModule.provideIntentHelper(networkDataSource, podcastDeeplinkManager, intentLaunchHelper, toastHelper));
     }
 }

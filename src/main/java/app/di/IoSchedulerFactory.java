@@ -1,7 +1,7 @@
 package app.di;
 
 import io.reactivex.Scheduler;
-import hv.e_2;
+import dagger.internal.Preconditions;
 import hv.f_2;
 
 /**
@@ -19,7 +19,7 @@ public final class IoSchedulerFactory implements f_2 {
   }
 
   public static Scheduler provideIoScheduler(SchedulersModule instance) {
-    return e_2.d(instance.ioScheduler());
+    return Preconditions.checkNotNullFromProvides(instance.ioScheduler());
   }
 
   @Override

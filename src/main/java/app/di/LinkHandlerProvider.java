@@ -7,7 +7,7 @@ import deeplink.StoryHandler;
 import deeplink.WebUrlHandler;
 import deeplink.WeblinkHandler;
 
-import hv.e_2;
+import dagger.internal.Preconditions;
 import hv.f_2;
 
 public abstract class LinkHandlerProvider implements f_2 {
@@ -17,6 +17,6 @@ public abstract class LinkHandlerProvider implements f_2 {
      * rather than stored.
      */
     public static HandlerResolver provideLinkHandler(LinkHandlerFactory linkHandlerFactory, WebUrlHandler appLinkHandler, NotificationHandler notificationLinkHandler, StoryHandler storyLinkHandler, WeblinkHandler webLinkHandler, IndexHandler indexLinkHandler) {
-        return e_2.d(linkHandlerFactory.createLinkHandler(appLinkHandler, notificationLinkHandler, storyLinkHandler, webLinkHandler, indexLinkHandler));
+        return Preconditions.checkNotNullFromProvides(linkHandlerFactory.createLinkHandler(appLinkHandler, notificationLinkHandler, storyLinkHandler, webLinkHandler, indexLinkHandler));
     }
 }

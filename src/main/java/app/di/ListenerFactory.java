@@ -1,7 +1,7 @@
 package app.di;
 
 import app.events.EventSource;
-import hv.e_2;
+import dagger.internal.Preconditions;
 import hv.f_2;
 
 /**
@@ -20,7 +20,7 @@ public final class ListenerFactory implements f_2 {
   }
 
   public static EventSource provideListener(FeatureModule instance) {
-    return e_2.d(instance.createCategoryFilter());
+    return Preconditions.checkNotNullFromProvides(instance.createCategoryFilter());
   }
 
   @Override

@@ -1,7 +1,7 @@
 package app.di;
 
 import io.reactivex.Scheduler;
-import hv.e_2;
+import dagger.internal.Preconditions;
 import hv.f_2;
 
 /**
@@ -20,7 +20,7 @@ public final class MainSchedulerFactory implements f_2 {
   }
 
   public static Scheduler provideMainScheduler(SchedulersModule instance) {
-    return e_2.d(instance.mainScheduler());
+    return Preconditions.checkNotNullFromProvides(instance.mainScheduler());
   }
 
   @Override

@@ -6,7 +6,7 @@ import ax.a_2;
 
 import com.welravel.skynews.android.SkyNewsApplication;
 
-import hv.e_2;
+import dagger.internal.Preconditions;
 import hv.f_2;
 
 public final class NetworkProvider implements f_2 {
@@ -32,6 +32,6 @@ public final class NetworkProvider implements f_2 {
     }
 
     public static AccessibilityPrefs provideInstance(NetworkModule module, SkyNewsApplication application) {
-        return e_2.d(module.provideNetwork(application));
+        return Preconditions.checkNotNullFromProvides(module.provideNetwork(application));
     }
 }

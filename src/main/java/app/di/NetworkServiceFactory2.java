@@ -32,7 +32,7 @@ public final class NetworkServiceFactory2 implements hv.f_2 {
      * createNetworkService's networkCacheService.
      */
     public static NetworkDataSource provideNetworkService(NetworkModule3 module, OkHttpClient okHttpClient, EtagRequestFactory networkRequestProvider, SkyNewsApplication context) {
-        return hv.e_2.d(module.createNetworkService(okHttpClient, networkRequestProvider, context));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(module.createNetworkService(okHttpClient, networkRequestProvider, context));
     }
 
     @Override

@@ -18,7 +18,7 @@ public final class NewsTypeAdapterFactory implements hv.f_2 {
      * type, so which slot this fills is set only by wiring.
      */
     public static EnumTypeAdapter provideNewsTypeAdapter(DeserializerModule module) {
-        return hv.e_2.d(module.createIndexTypeAdapter());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(module.createIndexTypeAdapter());
     }
 
     @Override

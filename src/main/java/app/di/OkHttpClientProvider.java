@@ -1,6 +1,6 @@
 package app.di;
 
-import hv.e_2;
+import dagger.internal.Preconditions;
 import hv.f_2;
 
 import okhttp3.OkHttpClient;
@@ -26,6 +26,6 @@ public final class OkHttpClientProvider implements f_2 {
     }
 
     public static OkHttpClient provideInstance(HttpClientHolder module) {
-        return e_2.d(module.getClient());
+        return Preconditions.checkNotNullFromProvides(module.getClient());
     }
 }

@@ -43,7 +43,7 @@ public final class PageServiceProvider implements hv.f_2<CacheCleaner> {
     public static CacheCleaner providePageService(NetworkModule2 instance,
             SkyNewsApplication application, io.reactivex.Scheduler androidScheduler,
             io.reactivex.Scheduler networkScheduler) {
-        return hv.e_2.<CacheCleaner>d(instance.createPageService(application, androidScheduler, networkScheduler));
+        return dagger.internal.Preconditions.<CacheCleaner>checkNotNullFromProvides(instance.createPageService(application, androidScheduler, networkScheduler));
     }
 
 }

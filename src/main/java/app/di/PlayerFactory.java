@@ -12,7 +12,7 @@ import actionhandlers.VideoActionHandler;
 import actionhandlers.VideoTabActionHandler;
 import actionhandlers.WeblinkActionHandler;
 import ax.a_2;
-import hv.e_2;
+import dagger.internal.Preconditions;
 import hv.f_2;
 
 /**
@@ -81,7 +81,7 @@ public final class PlayerFactory implements f_2 {
       VideoActionHandler videoActionHandler, PlayerActionHandler playerActionHandler,
       VideoTabActionHandler videoTabActionHandler, WeblinkActionHandler weblinkActionHandler,
       IndexActionHandler indexActionHandler, ExternalIntentActionHandler externalIntentActionHandler) {
-    return e_2.d(instance.createActionHandlers(deepLinkActionHandler, tabDiscoverActionHandler, tabSelectActionHandler, storyLauncher, videoActionHandler, playerActionHandler, videoTabActionHandler, weblinkActionHandler, indexActionHandler, externalIntentActionHandler));
+    return Preconditions.checkNotNullFromProvides(instance.createActionHandlers(deepLinkActionHandler, tabDiscoverActionHandler, tabSelectActionHandler, storyLauncher, videoActionHandler, playerActionHandler, videoTabActionHandler, weblinkActionHandler, indexActionHandler, externalIntentActionHandler));
   }
 
   @Override

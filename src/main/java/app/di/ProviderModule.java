@@ -3,7 +3,7 @@ package app.di;
 import app.story.StoryAdapter2;
 import app.tabpages.TabScreenLaunchers;
 import com.welravel.skynews.android.SkyNewsApplication;
-import hv.e_2;
+import dagger.internal.Preconditions;
 import hv.f_2;
 
 public abstract class ProviderModule implements f_2 {
@@ -12,6 +12,6 @@ public abstract class ProviderModule implements f_2 {
      * StoryAdapter2.
      */
     public static StoryAdapter2 provideRemoteConfig(ServiceModule serviceModule, SkyNewsApplication application, TabScreenLaunchers tabScreenLaunchers) {
-        return (StoryAdapter2) e_2.d(serviceModule.createTracker(application, tabScreenLaunchers));
+        return (StoryAdapter2) Preconditions.checkNotNullFromProvides(serviceModule.createTracker(application, tabScreenLaunchers));
     }
 }

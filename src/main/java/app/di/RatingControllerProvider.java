@@ -2,7 +2,7 @@ package app.di;
 
 import com.welravel.digitalcontentsdk.ratings.RatingController;
 
-import hv.e_2;
+import dagger.internal.Preconditions;
 import hv.f_2;
 
 public final class RatingControllerProvider implements f_2 {
@@ -26,6 +26,6 @@ public final class RatingControllerProvider implements f_2 {
     }
 
     public static RatingController provideInstance(RatingModule module) {
-        return e_2.d(module.provideRatingController());
+        return Preconditions.checkNotNullFromProvides(module.provideRatingController());
     }
 }

@@ -1,6 +1,6 @@
 package app.di;
 
-import hv.e_2;
+import dagger.internal.Preconditions;
 import hv.f_2;
 import timber.log.Timber;
 
@@ -20,7 +20,7 @@ public final class ReporterFactory implements f_2 {
   }
 
   public static Timber.Tree provideReporter(RequestBuilderModule instance) {
-    return e_2.d(instance.createRequestBuilder());
+    return Preconditions.checkNotNullFromProvides(instance.createRequestBuilder());
   }
 
   @Override

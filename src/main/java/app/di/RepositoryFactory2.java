@@ -6,7 +6,7 @@ import app.config2.IndexSelector;
 import app.providers.WidgetPreferenceManager;
 import app.repository.ConfigRepository;
 import ax.a_2;
-import hv.e_2;
+import dagger.internal.Preconditions;
 import hv.f_2;
 import io.reactivex.Scheduler;
 
@@ -38,7 +38,7 @@ public final class RepositoryFactory2 implements f_2 {
     }
 
     public static WidgetDependencies provideRepository(ServiceModule serviceModule, ContentRepository3 contentRepository3, Scheduler scheduler, Scheduler secondScheduler, WidgetPreferenceManager widgetPreferenceManager, IndexSelector indexSelector, ConfigRepository configRepository) {
-        return (WidgetDependencies) e_2.d(serviceModule.createViewModel(contentRepository3, scheduler, secondScheduler, widgetPreferenceManager, indexSelector, configRepository));
+        return (WidgetDependencies) Preconditions.checkNotNullFromProvides(serviceModule.createViewModel(contentRepository3, scheduler, secondScheduler, widgetPreferenceManager, indexSelector, configRepository));
     }
 
     @Override

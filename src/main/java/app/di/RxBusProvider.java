@@ -2,7 +2,7 @@ package app.di;
 
 import app.events.EventRelay;
 
-import hv.e_2;
+import dagger.internal.Preconditions;
 import hv.f_2;
 
 public final class RxBusProvider implements f_2 {
@@ -25,6 +25,6 @@ public final class RxBusProvider implements f_2 {
     }
 
     public static EventRelay provideInstance(AnalyticsModule module) {
-        return e_2.d(module.provideRxBus());
+        return Preconditions.checkNotNullFromProvides(module.provideRxBus());
     }
 }

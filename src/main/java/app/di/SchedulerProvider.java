@@ -2,7 +2,7 @@ package app.di;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import hv.e_2;
+import dagger.internal.Preconditions;
 import hv.f_2;
 
 public final class SchedulerProvider implements f_2 {
@@ -26,6 +26,6 @@ public final class SchedulerProvider implements f_2 {
     }
 
     public static CoroutineDispatcher provideInstance(SchedulerModule module) {
-        return e_2.d(module.provideScheduler());
+        return Preconditions.checkNotNullFromProvides(module.provideScheduler());
     }
 }

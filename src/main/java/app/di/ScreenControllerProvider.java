@@ -101,7 +101,7 @@ public final class ScreenControllerProvider implements hv.f_2<WidgetComponents> 
             AppWidgetManagerWrapper remoteController,
             ConfigRepository confgiRepository) {
         // The arguments go through in the same positional order they arrived in.
-        return hv.e_2.<WidgetComponents>d(instance.provideWidgetManager(application, widgetPreferenceManager, contentRepository, androidScheduler, adobeService, topicService, groupService, indexService, remoteController, confgiRepository));
+        return dagger.internal.Preconditions.<WidgetComponents>checkNotNullFromProvides(instance.provideWidgetManager(application, widgetPreferenceManager, contentRepository, androidScheduler, adobeService, topicService, groupService, indexService, remoteController, confgiRepository));
     }
 
 }

@@ -4,7 +4,7 @@ import app.config2.ContentCache2;
 import app.config2.PreferenceStore;
 import app.core2.CacheDatabaseHelper;
 import ax.a_2;
-import hv.e_2;
+import dagger.internal.Preconditions;
 import hv.f_2;
 import com.google.gson.Gson;
 
@@ -30,7 +30,7 @@ public final class ServiceFactory2 implements f_2 {
     }
 
     public static ContentCache2 provideService(AppModule4 appModule4, CacheDatabaseHelper cacheDatabaseHelper, PreferenceStore preferenceStore, Gson gson) {
-        return (ContentCache2) e_2.d(appModule4.providePersistentCacheService(cacheDatabaseHelper, preferenceStore, gson));
+        return (ContentCache2) Preconditions.checkNotNullFromProvides(appModule4.providePersistentCacheService(cacheDatabaseHelper, preferenceStore, gson));
     }
 
     @Override

@@ -14,7 +14,7 @@ import outbrain.OutbrainContentFilter;
 
 import ax.a_2;
 
-import hv.e_2;
+import dagger.internal.Preconditions;
 import hv.f_2;
 
 import com.google.gson.Gson;
@@ -68,6 +68,6 @@ public final class ServiceFactoryProvider implements f_2 {
     }
 
     public static ContentRepository3 provideService(AppModule4 module, NetworkDataSource networkDataSource, ContentCache2 contentCache2, IndexCache contentService, PreferenceStore abTestFlags, Gson gson, ArticleUrlBuilder articleUrlBuilder, OutbrainContentFilter outbrainContentFilter, HeaderRequestFactory headerRequestFactory, EtagRequestFactory etagRequestFactory, ConfigLoader configLoader) {
-        return e_2.d(module.provideContentRepository(networkDataSource, contentCache2, contentService, abTestFlags, gson, articleUrlBuilder, outbrainContentFilter, headerRequestFactory, etagRequestFactory, configLoader));
+        return Preconditions.checkNotNullFromProvides(module.provideContentRepository(networkDataSource, contentCache2, contentService, abTestFlags, gson, articleUrlBuilder, outbrainContentFilter, headerRequestFactory, etagRequestFactory, configLoader));
     }
 }

@@ -23,7 +23,7 @@ public final class SessionStoreProvider implements hv.f_2<GlideRequestManagerFac
     }
 
     public static GlideRequestManagerFactory provideSessionStore(NavigationModule instance) {
-        return hv.e_2.d(instance.provideNavigationState());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideNavigationState());
     }
 
 }

@@ -2,7 +2,7 @@ package app.di;
 
 import app.core2.TimeProvider;
 
-import hv.e_2;
+import dagger.internal.Preconditions;
 import hv.f_2;
 
 public final class SettingsProvider implements f_2 {
@@ -25,6 +25,6 @@ public final class SettingsProvider implements f_2 {
     }
 
     public static TimeProvider provideInstance(SettingsModule module) {
-        return e_2.d(module.provideSettings());
+        return Preconditions.checkNotNullFromProvides(module.provideSettings());
     }
 }

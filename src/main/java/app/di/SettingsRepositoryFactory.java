@@ -5,7 +5,7 @@ import app.browse.BottomNavController;
 import app.config2.IndexSelector;
 import app.config2.TabSelector;
 import ax.a_2;
-import hv.e_2;
+import dagger.internal.Preconditions;
 import hv.f_2;
 
 /**
@@ -39,7 +39,7 @@ public final class SettingsRepositoryFactory implements f_2 {
   public static BottomNavController provideSettingsRepository(UiModule instance,
       IndexSelector indexSelector, AdobeTracking adobeTracking,
       TabSelector tabSelector) {
-    return e_2.d(instance.createTabNavigationController(indexSelector, adobeTracking, tabSelector));
+    return Preconditions.checkNotNullFromProvides(instance.createTabNavigationController(indexSelector, adobeTracking, tabSelector));
   }
 
   @Override

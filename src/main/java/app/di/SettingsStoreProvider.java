@@ -39,7 +39,7 @@ public final class SettingsStoreProvider implements hv.f_2<ThemePreferences> {
     public static ThemePreferences provideSettingsStore(SettingsStoreModule instance,
             SharedPreferences themeSharedPreferences,
             AccessibilityPrefs themeKeyProvider) {
-        return hv.e_2.<ThemePreferences>d(instance.createSettingsStore(themeSharedPreferences, themeKeyProvider));
+        return dagger.internal.Preconditions.<ThemePreferences>checkNotNullFromProvides(instance.createSettingsStore(themeSharedPreferences, themeKeyProvider));
     }
 
 }

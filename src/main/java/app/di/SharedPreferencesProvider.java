@@ -23,7 +23,7 @@ public final class SharedPreferencesProvider implements hv.f_2<SharedPreferences
      * constructor.
      */
     public static SharedPreferences provideSharedPreferences(AppModule3 instance) {
-        return hv.e_2.<SharedPreferences>d(instance.getSharedPreferences());
+        return dagger.internal.Preconditions.<SharedPreferences>checkNotNullFromProvides(instance.getSharedPreferences());
     }
 
 }

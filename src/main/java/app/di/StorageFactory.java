@@ -1,7 +1,7 @@
 package app.di;
 
 import app.browse.NavigationController;
-import hv.e_2;
+import dagger.internal.Preconditions;
 import hv.f_2;
 
 /**
@@ -20,7 +20,7 @@ public final class StorageFactory implements f_2 {
   }
 
   public static NavigationController provideStorage(UiModule instance) {
-    return e_2.d(instance.createDiscoverPageNavigator());
+    return Preconditions.checkNotNullFromProvides(instance.createDiscoverPageNavigator());
   }
 
   @Override

@@ -48,7 +48,7 @@ public final class StoryServiceProvider implements hv.f_2<RemoteConfigListener> 
     public static RemoteConfigListener provideStoryService(AppModule2 instance,
             IntentFactory intentProvider,
             SkyNewsApplication logger, AppLinkErrorReporter configErrorHandler) {
-        return hv.e_2.<RemoteConfigListener>d(instance.provideRemoteConfigCallback(intentProvider, logger, configErrorHandler));
+        return dagger.internal.Preconditions.<RemoteConfigListener>checkNotNullFromProvides(instance.provideRemoteConfigCallback(intentProvider, logger, configErrorHandler));
     }
 
 }

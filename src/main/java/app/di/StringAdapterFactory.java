@@ -1,7 +1,7 @@
 package app.di;
 
 import com.welravel.skynews.android.data.StringGsonTypeAdapter;
-import hv.e_2;
+import dagger.internal.Preconditions;
 import hv.f_2;
 
 /**
@@ -19,7 +19,7 @@ public final class StringAdapterFactory implements f_2 {
     }
 
     public static StringGsonTypeAdapter provideStringTypeAdapter(DeserializerModule deserializerModule) {
-        return (StringGsonTypeAdapter) e_2.d(deserializerModule.createStringGsonTypeAdapter());
+        return (StringGsonTypeAdapter) Preconditions.checkNotNullFromProvides(deserializerModule.createStringGsonTypeAdapter());
     }
 
     @Override

@@ -17,7 +17,7 @@ public final class TimerFactory implements hv.f_2 {
      * The AdsFactory comes from AppModule4.provideDefaultClock, which takes no dependencies.
      */
     public static AdsFactory provideTimer(AppModule4 module) {
-        return hv.e_2.d(module.provideDefaultClock());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideDefaultClock());
     }
 
     @Override

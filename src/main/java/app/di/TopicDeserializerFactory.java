@@ -1,7 +1,7 @@
 package app.di;
 
 import com.welravel.skynews.android.data.deserializers.TopicDeserializer;
-import hv.e_2;
+import dagger.internal.Preconditions;
 import hv.f_2;
 
 /**
@@ -19,7 +19,7 @@ public final class TopicDeserializerFactory implements f_2 {
     }
 
     public static TopicDeserializer provideTopicDeserializer(DeserializerModule deserializerModule) {
-        return (TopicDeserializer) e_2.d(deserializerModule.createTopicDeserializer());
+        return (TopicDeserializer) Preconditions.checkNotNullFromProvides(deserializerModule.createTopicDeserializer());
     }
 
     @Override

@@ -30,7 +30,7 @@ public final class TopicServiceProvider implements hv.f_2<WidgetBinder> {
 
     public static WidgetBinder provideTopicService(WidgetModule instance,
             ImageLoader cacheManager) {
-        return hv.e_2.<WidgetBinder>d(instance.provideWidgetHelper(cacheManager));
+        return dagger.internal.Preconditions.<WidgetBinder>checkNotNullFromProvides(instance.provideWidgetHelper(cacheManager));
     }
 
 }

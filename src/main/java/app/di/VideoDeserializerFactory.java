@@ -2,7 +2,7 @@ package app.di;
 
 import com.welravel.skynews.android.data.deserializers.VideoDeserializer;
 import ax.a_2;
-import hv.e_2;
+import dagger.internal.Preconditions;
 import hv.f_2;
 import livetv.VideoMetadataValidator;
 
@@ -20,7 +20,7 @@ public final class VideoDeserializerFactory implements f_2 {
     }
 
     public static VideoDeserializer provideVideoDeserializer(PlayerModule playerModule, VideoMetadataValidator videoMetadataValidator) {
-        return (VideoDeserializer) e_2.d(playerModule.provideVideoDeserializer(videoMetadataValidator));
+        return (VideoDeserializer) Preconditions.checkNotNullFromProvides(playerModule.provideVideoDeserializer(videoMetadataValidator));
     }
 
     @Override

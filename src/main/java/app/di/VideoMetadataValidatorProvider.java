@@ -4,7 +4,7 @@ import app.config2.IndexCache;
 
 import ax.a_2;
 
-import hv.e_2;
+import dagger.internal.Preconditions;
 import hv.f_2;
 
 import livetv.VideoMetadataValidator;
@@ -32,6 +32,6 @@ public final class VideoMetadataValidatorProvider implements f_2 {
     }
 
     public static VideoMetadataValidator provideInstance(PlayerModule module, IndexCache service) {
-        return e_2.d(module.provideVideoValidationUtils(service));
+        return Preconditions.checkNotNullFromProvides(module.provideVideoValidationUtils(service));
     }
 }

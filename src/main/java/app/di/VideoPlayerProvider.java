@@ -10,7 +10,7 @@ import app.repository.ConfigRepository;
 
 import com.welravel.digitalcontent.brightcoveplayer.PlayerControl;
 
-import hv.e_2;
+import dagger.internal.Preconditions;
 import hv.f_2;
 
 import livetv.VideoParamsBuilder;
@@ -63,6 +63,6 @@ public final class VideoPlayerProvider implements f_2 {
     }
 
     public static VideoPlaybackManager provideInstance(VideoPlayerModule module, ConfigRepository configRepository, PlayerControl brightcoveManager, VideoParamsBuilder videoPlayerParamsManager, AnalyticsTracker firebaseAnalyticsBridge, AbTestFlags abConfigBridge, AdobeTracking adobeService, EventSource rxBusModule, ThemePreferences themeHelper, StringDecryptor decryptionTool) {
-        return e_2.d(module.providePlayer(configRepository, brightcoveManager, videoPlayerParamsManager, firebaseAnalyticsBridge, abConfigBridge, adobeService, rxBusModule, themeHelper, decryptionTool));
+        return Preconditions.checkNotNullFromProvides(module.providePlayer(configRepository, brightcoveManager, videoPlayerParamsManager, firebaseAnalyticsBridge, abConfigBridge, adobeService, rxBusModule, themeHelper, decryptionTool));
     }
 }

@@ -1,6 +1,6 @@
 package app.di;
 
-import hv.e_2;
+import dagger.internal.Preconditions;
 import hv.f_2;
 import livetv.VideoParamsBuilder;
 
@@ -16,7 +16,7 @@ public final class VideoServiceFactory implements f_2 {
     }
 
     public static VideoParamsBuilder provideVideoService(PlayerModule playerModule) {
-        return (VideoParamsBuilder) e_2.d(playerModule.provideVideoValidation());
+        return (VideoParamsBuilder) Preconditions.checkNotNullFromProvides(playerModule.provideVideoValidation());
     }
 
     @Override
