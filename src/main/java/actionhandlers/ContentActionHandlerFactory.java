@@ -12,13 +12,13 @@ import app.core2.IntentLaunchHelper;
 
 import ax.a_2;
 
-import hv.f_2;
+import dagger.internal.Factory;
 
 /**
  * Despite its handler-style name, this factory builds StoryLauncher instances, a new one on every
  * get call.
  */
-public final class ContentActionHandlerFactory implements f_2<StoryLauncher> {
+public final class ContentActionHandlerFactory implements Factory<StoryLauncher> {
 
     public final a_2<IntentLaunchHelper> intentLaunchHelperProvider;
     public final a_2<IndexSelector> indexServiceProvider;

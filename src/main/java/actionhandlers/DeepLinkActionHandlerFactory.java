@@ -4,12 +4,12 @@ import app.core2.IntentLaunchHelper;
 
 import ax.a_2;
 
-import hv.f_2;
+import dagger.internal.Factory;
 
 /**
  * Each get call builds a new DeepLinkActionHandler, fetching the helper again every time.
  */
-public final class DeepLinkActionHandlerFactory implements f_2<DeepLinkActionHandler> {
+public final class DeepLinkActionHandlerFactory implements Factory<DeepLinkActionHandler> {
 
     public final a_2<IntentLaunchHelper> provider;
 

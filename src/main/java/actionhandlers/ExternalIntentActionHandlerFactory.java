@@ -4,13 +4,13 @@ import app.core2.IntentLaunchHelper;
 
 import ax.a_2;
 
-import hv.f_2;
+import dagger.internal.Factory;
 
 /**
  * Each get call builds a new ExternalIntentActionHandler from the helper the stored source gives
  * at that moment.
  */
-public final class ExternalIntentActionHandlerFactory implements f_2<ExternalIntentActionHandler> {
+public final class ExternalIntentActionHandlerFactory implements Factory<ExternalIntentActionHandler> {
 
     public final a_2<IntentLaunchHelper> provider;
 

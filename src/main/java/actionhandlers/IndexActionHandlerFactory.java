@@ -6,12 +6,12 @@ import app.core2.IntentLaunchHelper;
 
 import ax.a_2;
 
-import hv.f_2;
+import dagger.internal.Factory;
 
 /**
  * Each get call builds a new IndexActionHandler, fetching the helper and the index selector again.
  */
-public final class IndexActionHandlerFactory implements f_2<IndexActionHandler> {
+public final class IndexActionHandlerFactory implements Factory<IndexActionHandler> {
 
     public final a_2<IntentLaunchHelper> intentLaunchHelperProvider;
     public final a_2<IndexSelector> indexServiceProvider;

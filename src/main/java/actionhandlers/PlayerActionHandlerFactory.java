@@ -2,7 +2,7 @@ package actionhandlers;
 
 import ax.a_2;
 
-import hv.f_2;
+import dagger.internal.Factory;
 
 import livetv.VideoPlaybackManager;
 
@@ -10,7 +10,7 @@ import livetv.VideoPlaybackManager;
  * Each get call builds a new PlayerActionHandler from the playback manager the stored source
  * returns at that moment.
  */
-public final class PlayerActionHandlerFactory implements f_2<PlayerActionHandler> {
+public final class PlayerActionHandlerFactory implements Factory<PlayerActionHandler> {
 
     public final a_2<VideoPlaybackManager> provider;
 

@@ -6,12 +6,12 @@ import app.config2.TabSelector;
 
 import ax.a_2;
 
-import hv.f_2;
+import dagger.internal.Factory;
 
 /**
  * Each get call fetches both dependencies again and builds a new handler.
  */
-public final class TabDiscoverActionHandlerFactory implements f_2<TabDiscoverActionHandler> {
+public final class TabDiscoverActionHandlerFactory implements Factory<TabDiscoverActionHandler> {
 
     public final a_2<BottomNavController> tabNavigationControllerProvider;
     public final a_2<TabSelector> tabServiceProvider;

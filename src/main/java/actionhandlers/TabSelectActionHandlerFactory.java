@@ -4,13 +4,13 @@ import app.browse.BottomNavController;
 
 import ax.a_2;
 
-import hv.f_2;
+import dagger.internal.Factory;
 
 /**
  * Each get call creates a new TabSelectActionHandler, taking the controller from the stored source
  * at that moment.
  */
-public final class TabSelectActionHandlerFactory implements f_2<TabSelectActionHandler> {
+public final class TabSelectActionHandlerFactory implements Factory<TabSelectActionHandler> {
 
     public final a_2<BottomNavController> provider;
 

@@ -8,7 +8,7 @@ import app.core2.ToastHelper;
 
 import ax.a_2;
 
-import hv.f_2;
+import dagger.internal.Factory;
 
 import livetv.VideoPlaybackManager;
 
@@ -16,7 +16,7 @@ import livetv.VideoPlaybackManager;
  * Each get call builds a new VideoActionHandler, pulling all four dependencies afresh from their
  * sources.
  */
-public final class VideoActionHandlerFactory implements f_2<VideoActionHandler> {
+public final class VideoActionHandlerFactory implements Factory<VideoActionHandler> {
 
     public final a_2<NetworkDataSource> networkServiceProvider;
     public final a_2<VideoPlaybackManager> playerManagerProvider;

@@ -4,13 +4,13 @@ import app.browse.BottomNavController;
 
 import ax.a_2;
 
-import hv.f_2;
+import dagger.internal.Factory;
 
 /**
  * Each get call builds a new VideoTabActionHandler from the controller the stored source gives at
  * that moment.
  */
-public final class VideoTabActionHandlerFactory implements f_2<VideoTabActionHandler> {
+public final class VideoTabActionHandlerFactory implements Factory<VideoTabActionHandler> {
 
     public final a_2<BottomNavController> provider;
 

@@ -8,12 +8,12 @@ import app.core2.IntentLaunchHelper;
 
 import ax.a_2;
 
-import hv.f_2;
+import dagger.internal.Factory;
 
 /**
  * Each get call builds a new WeblinkActionHandler, fetching all three dependencies again.
  */
-public final class WeblinkActionHandlerFactory implements f_2<WeblinkActionHandler> {
+public final class WeblinkActionHandlerFactory implements Factory<WeblinkActionHandler> {
 
     public final a_2<IntentLaunchHelper> intentLaunchHelperProvider;
     public final a_2<IndexSelector> indexServiceProvider;

@@ -5,7 +5,7 @@ import app.core2.IntentLaunchHelper;
 /**
  * get builds a new AboutMenuItem on every call from what provider.get returns. Nothing is cached.
  */
-public final class AboutMenuItemFactory implements hv.f_2 {
+public final class AboutMenuItemFactory implements dagger.internal.Factory {
     public final ax.a_2 provider;
 
     public AboutMenuItemFactory(ax.a_2 provider2) {

@@ -5,7 +5,7 @@ import app.consent2.ConsentController;
 /**
  * get builds a new CmpMenuItem on every call from what provider.get returns. Nothing is cached.
  */
-public final class CmpMenuItemFactory implements hv.f_2 {
+public final class CmpMenuItemFactory implements dagger.internal.Factory {
     public final ax.a_2 provider;
 
     public CmpMenuItemFactory(ax.a_2 provider2) {

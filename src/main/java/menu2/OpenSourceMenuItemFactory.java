@@ -6,7 +6,7 @@ import app.core2.IntentLaunchHelper;
  * get builds a new OpenSourceMenuItem on every call from what provider.get returns. Nothing is
  * cached.
  */
-public final class OpenSourceMenuItemFactory implements hv.f_2 {
+public final class OpenSourceMenuItemFactory implements dagger.internal.Factory {
     public final ax.a_2 provider;
 
     public OpenSourceMenuItemFactory(ax.a_2 provider2) {

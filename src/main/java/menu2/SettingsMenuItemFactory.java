@@ -6,7 +6,7 @@ import app.core2.IntentLaunchHelper;
  * get builds a new SettingsMenuItem on every call from what provider.get returns. Nothing is
  * cached.
  */
-public final class SettingsMenuItemFactory implements hv.f_2 {
+public final class SettingsMenuItemFactory implements dagger.internal.Factory {
     public final ax.a_2 provider;
 
     public SettingsMenuItemFactory(ax.a_2 provider2) {

@@ -3,7 +3,7 @@ package menu2;
 /**
  * create always returns the one shared factory, while get still builds a new item on each call.
  */
-public final class YourReportMenuItemFactory implements hv.f_2 {
+public final class YourReportMenuItemFactory implements dagger.internal.Factory {
     public static YourReportMenuItemFactory create() {
         return Holder.getInstance();
     }

@@ -2,14 +2,14 @@ package outbrain;
 
 import ax.a_2;
 
-import hv.f_2;
+import dagger.internal.Factory;
 
 import app.config2.PreferenceStore;
 
 /**
  * Creates and returns OutbrainContentFilter instances.
  */
-public final class OutbrainContentFilterFactory implements f_2 {
+public final class OutbrainContentFilterFactory implements Factory {
     public final a_2 provider;
 
     public OutbrainContentFilterFactory(a_2 provider) {

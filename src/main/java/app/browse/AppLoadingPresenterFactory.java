@@ -4,7 +4,7 @@ import ax.a_2;
 
 import com.welravel.skynews.android.repository.TopicRepository;
 
-import hv.f_2;
+import dagger.internal.Factory;
 
 import app.config2.BroadcastSender;
 import app.config2.ContentCache2;
@@ -22,7 +22,7 @@ import app.core2.UpdatePolicy;
  * Same pattern for AppLoadingPresenter. No instance is cached, so every get() yields a presenter
  * with its own disposables and its own loaded flag starting false.
  */
-public final class AppLoadingPresenterFactory implements f_2 {
+public final class AppLoadingPresenterFactory implements Factory {
   private final a_2 dataServiceProvider;
 
   private final a_2 mainThreadSchedulerProvider;

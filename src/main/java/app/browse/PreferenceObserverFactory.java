@@ -6,13 +6,13 @@ import app.core2.AccessibilityPrefs;
 
 import ax.a_2;
 
-import hv.f_2;
+import dagger.internal.Factory;
 
 /**
  * Both providers are resolved on every get, so each call builds a new observer that registers
  * itself with the preferences.
  */
-public final class PreferenceObserverFactory implements f_2 {
+public final class PreferenceObserverFactory implements Factory {
     public final a_2 sharedPreferencesProvider;
     public final a_2 appStringsProvider;
 

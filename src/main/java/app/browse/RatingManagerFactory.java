@@ -6,7 +6,7 @@ import ax.a_2;
 
 import com.welravel.digitalcontentsdk.ratings.RatingController;
 
-import hv.f_2;
+import dagger.internal.Factory;
 
 import app.repository.ConfigRepository;
 
@@ -18,7 +18,7 @@ import app.config3.InAppMessages;
  * Builds a RatingManagerImpl from five providers. Each get() resolves them again and returns a new
  * instance; none is cached.
  */
-public final class RatingManagerFactory implements f_2 {
+public final class RatingManagerFactory implements Factory {
   private final a_2 ratingControllerProvider;
 
   private final a_2 configRepositoryProvider;

@@ -2,7 +2,7 @@ package app.browse;
 
 import ax.a_2;
 
-import hv.f_2;
+import dagger.internal.Factory;
 
 import app.config2.TabSelector;
 
@@ -16,7 +16,7 @@ import menu.MenuController;
  * Builds a DiscoverTabPresenter from six providers. Each get() resolves every provider again and
  * returns a new presenter.
  */
-public final class SecondaryPresenterFactory implements f_2 {
+public final class SecondaryPresenterFactory implements Factory {
   private final a_2 tabSelectorProvider;
 
   private final a_2 themePreferencesProvider;

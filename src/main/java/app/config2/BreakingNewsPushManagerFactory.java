@@ -6,11 +6,11 @@ import app.repository.ConfigRepository;
 
 import ax.a_2;
 
-import hv.f_2;
+import dagger.internal.Factory;
 
 import io.reactivex.Scheduler;
 
-public final class BreakingNewsPushManagerFactory implements f_2 {
+public final class BreakingNewsPushManagerFactory implements Factory {
     public final a_2 appLinkErrorReporterProvider;
     public final a_2 configRepositoryProvider;
     public final a_2 ioSchedulerProvider;

@@ -4,13 +4,13 @@ import com.welravel.skynews.android.data.deserializers.IndexConfigDeserializer;
 
 import ax.a_2;
 
-import hv.f_2;
+import dagger.internal.Factory;
 
 /**
  * Each get builds a new IndexConfigRepository, with the deserializer taken from the provider at
  * that moment.
  */
-public final class IndexConfigRepositoryFactory implements f_2 {
+public final class IndexConfigRepositoryFactory implements Factory {
     public final a_2 deserializerProvider;
 
     public IndexConfigRepositoryFactory(a_2 deserializerProvider) {

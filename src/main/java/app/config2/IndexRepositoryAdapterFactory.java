@@ -5,9 +5,9 @@ import app.repository.FullIndexLoader;
 
 import ax.a_2;
 
-import hv.f_2;
+import dagger.internal.Factory;
 
-public final class IndexRepositoryAdapterFactory implements f_2 {
+public final class IndexRepositoryAdapterFactory implements Factory {
     public final a_2 contentListMapperProvider;
     public final a_2 fullIndexLoaderProvider;
     public final a_2 indexServiceProvider;

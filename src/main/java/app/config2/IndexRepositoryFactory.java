@@ -4,13 +4,13 @@ import app.tabs.TabViewStateMapper;
 
 import ax.a_2;
 
-import hv.f_2;
+import dagger.internal.Factory;
 
 /**
  * Each get builds a new TabSelector, with the config repository and tab mapper taken from their
  * providers at that moment.
  */
-public final class IndexRepositoryFactory implements f_2 {
+public final class IndexRepositoryFactory implements Factory {
     public final a_2 indexConfigRepositoryProvider;
     public final a_2 tabMapperProvider;
 

@@ -2,13 +2,13 @@ package app.config2;
 
 import ax.a_2;
 
-import hv.f_2;
+import dagger.internal.Factory;
 
 /**
  * Each get builds a new IndexSelector from the config repository the provider returns at that
  * moment.
  */
-public final class TabRepositoryFactory implements f_2 {
+public final class TabRepositoryFactory implements Factory {
     public final a_2 indexConfigRepositoryProvider;
 
     public TabRepositoryFactory(a_2 indexConfigRepositoryProvider) {

@@ -9,11 +9,11 @@ import app.repository.ConfigRepository;
 
 import ax.a_2;
 
-import hv.f_2;
+import dagger.internal.Factory;
 
 import io.reactivex.Scheduler;
 
-public final class ConfigManagerFactory implements f_2 {
+public final class ConfigManagerFactory implements Factory {
   public final a_2 jsonProvider;
 
   public final a_2 configProvider;

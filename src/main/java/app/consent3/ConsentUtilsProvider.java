@@ -2,9 +2,9 @@ package app.consent3;
 
 import com.welravel.sourcepoint.ConsentUtils;
 
-import hv.f_2;
+import dagger.internal.Factory;
 
-public final class ConsentUtilsProvider implements f_2 {
+public final class ConsentUtilsProvider implements Factory {
     /**
      * Every call returns the same provider, though get() still builds a new ConsentUtils each
      * time.

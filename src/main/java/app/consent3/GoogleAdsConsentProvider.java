@@ -3,9 +3,9 @@ package app.consent3;
 import com.welravel.sourcepoint.ConsentUtils;
 import com.welravel.sourcepoint.GoogleAdsConsent;
 
-import hv.f_2;
+import dagger.internal.Factory;
 
-public final class GoogleAdsConsentProvider implements f_2 {
+public final class GoogleAdsConsentProvider implements Factory {
     /**
      * This is read on every get(), so each GoogleAdsConsent receives whatever it returns at that
      * moment.

@@ -3,7 +3,7 @@ package app.core2;
 /**
  * The provider is shared, yet get() creates a new HandlerFactory on every call.
  */
-public final class HandlerFactoryProvider implements hv.f_2 {
+public final class HandlerFactoryProvider implements dagger.internal.Factory {
     public static HandlerFactoryProvider getInstance() {
         return InstanceHolder.getInstance();
     }

@@ -3,7 +3,7 @@ package app.core2;
 /**
  * The provider is shared, yet get() returns a new VideoAccessibilityHelper each time.
  */
-public final class SettingsProvider implements hv.f_2 {
+public final class SettingsProvider implements dagger.internal.Factory {
     public static SettingsProvider getInstance() {
         return InstanceHolder.getInstance();
     }

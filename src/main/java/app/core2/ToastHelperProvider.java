@@ -2,7 +2,7 @@ package app.core2;
 
 import com.welravel.skynews.android.SkyNewsApplication;
 
-public final class ToastHelperProvider implements hv.f_2 {
+public final class ToastHelperProvider implements dagger.internal.Factory {
     public final ax.a_2 applicationProvider;
 
     public ToastHelperProvider(ax.a_2 applicationProvider) {

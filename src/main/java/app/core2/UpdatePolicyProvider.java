@@ -3,7 +3,7 @@ package app.core2;
 /**
  * The provider is one shared instance, but get() builds a new UpdatePolicy on every call.
  */
-public final class UpdatePolicyProvider implements hv.f_2 {
+public final class UpdatePolicyProvider implements dagger.internal.Factory {
 
     public abstract static class InstanceHolder {
 

@@ -1,6 +1,6 @@
 package app.core2;
 
-public final class UrlBuilderProvider implements hv.f_2 {
+public final class UrlBuilderProvider implements dagger.internal.Factory {
     public final ax.a_2 provider;
 
     public UrlBuilderProvider(ax.a_2 provider) {

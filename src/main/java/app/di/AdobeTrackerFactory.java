@@ -11,7 +11,7 @@ import app.adobe.tracking.AnalyticsTracker;
  * Wraps AppModule4.provideAdobeTracker. Its four dependencies come from providers and are resolved
  * on every get().
  */
-public final class AdobeTrackerFactory implements hv.f_2 {
+public final class AdobeTrackerFactory implements dagger.internal.Factory {
     public final AppModule4 module;
     public final ax.a_2 adobeAnalyticsTrackerProvider;
     public final ax.a_2 newsAnalyticsProvider;

@@ -4,13 +4,13 @@ import app.push.AirshipBridge;
 import app.push.VendorIdSetter;
 import ax.a_2;
 import dagger.internal.Preconditions;
-import hv.f_2;
+import dagger.internal.Factory;
 
 /**
  * Supplies the VendorIdSetter that wraps an AirshipBridge. The bridge provider is resolved first,
  * on every get().
  */
-public final class AirshipConsentFactory implements f_2 {
+public final class AirshipConsentFactory implements Factory {
   public final AirshipModule module;
 
   public final a_2 airshipBridgeProvider;

@@ -7,13 +7,13 @@ import app.push.AirshipFactory;
 import app.push.AirshipPluginImpl;
 import ax.a_2;
 import dagger.internal.Preconditions;
-import hv.f_2;
+import dagger.internal.Factory;
 
 /**
  * Supplies the AirshipBridge. notificationModuleProvider must yield the concrete
  * AirshipPluginImpl, because provideAirshipCore takes that class rather than an interface.
  */
-public final class AirshipCoreFactory implements f_2 {
+public final class AirshipCoreFactory implements Factory {
   public final AirshipModule module;
 
   public final a_2 notificationModuleProvider;

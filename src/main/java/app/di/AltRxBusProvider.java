@@ -3,9 +3,9 @@ package app.di;
 import app.events.EventRelay;
 
 import dagger.internal.Preconditions;
-import hv.f_2;
+import dagger.internal.Factory;
 
-public final class AltRxBusProvider implements f_2 {
+public final class AltRxBusProvider implements Factory {
     public final AnalyticsModule module;
 
     public AltRxBusProvider(AnalyticsModule module) {

@@ -5,7 +5,7 @@ import session.Session;
 /**
  * Supplies the Session from AppModule2.provideBffSessionFactory, and asks the module on every get().
  */
-public final class AnalyticsProvider implements hv.f_2<Session> {
+public final class AnalyticsProvider implements dagger.internal.Factory<Session> {
     public final AppModule2 component;
 
     public AnalyticsProvider(AppModule2 component) {

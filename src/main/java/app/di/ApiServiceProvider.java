@@ -6,7 +6,7 @@ import app.factory.PlayerControllerFactory;
  * Supplies the PlayerControllerFactory from AppModule2.provideSessionProvider, and asks the module
  * anew on every get().
  */
-public final class ApiServiceProvider implements hv.f_2<PlayerControllerFactory> {
+public final class ApiServiceProvider implements dagger.internal.Factory<PlayerControllerFactory> {
     public final AppModule2 component;
 
     public ApiServiceProvider(AppModule2 component) {

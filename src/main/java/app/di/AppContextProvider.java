@@ -7,9 +7,9 @@ import ax.a_2;
 import com.welravel.skynews.android.SkyNewsApplication;
 
 import dagger.internal.Preconditions;
-import hv.f_2;
+import dagger.internal.Factory;
 
-public final class AppContextProvider implements f_2 {
+public final class AppContextProvider implements Factory {
     public final a_2 applicationProvider;
     public final AppModule module;
 

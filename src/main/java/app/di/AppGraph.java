@@ -144,14 +144,14 @@ import pririmex.PririmexSdkFactory;
  *
  * A dependency made once for the whole process goes through single(...); one made anew on each
  * request through each(...). Both yield a Dep, which every provider type of the factories
- * (javax, dagger and the obfuscated ax/hv names) accepts.
+ * (javax, dagger and the obfuscated ax names) accepts.
  */
 public final class AppGraph implements AppInjector, com.welravel.skynews.android.widget.TopStoryWidgetInjector {
 
     /**
      * A provider of one dependency, either cached after the first get() or made on each get().
      */
-    public static final class Dep<T> implements javax.inject.Provider<T>, ax.a_2<T>, dagger.internal.Factory<T>, hv.f_2<T> {
+    public static final class Dep<T> implements javax.inject.Provider<T>, ax.a_2<T>, dagger.internal.Factory<T> {
         private final javax.inject.Provider<T> source;
         private final boolean scoped;
         private volatile Object value;
@@ -433,19 +433,19 @@ public final class AppGraph implements AppInjector, com.welravel.skynews.android
         videoMetadataValidator = single(VideoMetadataValidatorProvider.create(playerModule, indexCache));
         videoDeserializer = single(VideoDeserializerFactory.create(playerModule, videoMetadataValidator));
         gson = single(GsonFactory.create(networkModule3,
-                BodyChunkDeserializerFactory.create(deserializerModule, videoDeserializer),
-                ContentDeserializerFactory.create(deserializerModule, videoDeserializer),
-                TopicDeserializerFactory.create(deserializerModule),
-                StringAdapterFactory.create(deserializerModule),
+                each(BodyChunkDeserializerFactory.create(deserializerModule, videoDeserializer)),
+                each(ContentDeserializerFactory.create(deserializerModule, videoDeserializer)),
+                each(TopicDeserializerFactory.create(deserializerModule)),
+                each(StringAdapterFactory.create(deserializerModule)),
                 // the five enum adapters by what each factory creates (not by its class name):
                 // news, content, article, orientation, news index
-                ContentTypeAdapterFactory.create(deserializerModule),
-                EnumTypeAdapterFactory.create(deserializerModule),
-                EnumTypeAdapterProvider.create(deserializerModule),
-                ArticleTypeAdapterFactory.create(deserializerModule),
-                NewsTypeAdapterFactory.create(deserializerModule),
-                ConfigDeserializerFactory.create(deserializerModule),
-                EmbeddedDeserializerFactory.create(deserializerModule)));
+                each(ContentTypeAdapterFactory.create(deserializerModule)),
+                each(EnumTypeAdapterFactory.create(deserializerModule)),
+                each(EnumTypeAdapterProvider.create(deserializerModule)),
+                each(ArticleTypeAdapterFactory.create(deserializerModule)),
+                each(NewsTypeAdapterFactory.create(deserializerModule)),
+                each(ConfigDeserializerFactory.create(deserializerModule)),
+                each(EmbeddedDeserializerFactory.create(deserializerModule))));
 
         contentCache = single(ContentCacheProvider.create(appModule4));
         cacheDatabase = single(CacheFactory.create(cacheDatabaseModule, application));
@@ -540,10 +540,10 @@ public final class AppGraph implements AppInjector, com.welravel.skynews.android
         discoverPageFactory = single(DiscoverPageFactoryProvider.create(discoverItemMapper, indexSelector, abTestFlags,
                 indexViewModel));
         indexPageFactory = single(IndexPageFactoryProvider.create(indexSelector, abTestFlags, indexViewModel));
-        liveTvPageFactory = single(LiveTVPageFactoryProvider.create(app.livetv.LiveTvViewModelProvider.create(
+        liveTvPageFactory = single(LiveTVPageFactoryProvider.create(each(app.livetv.LiveTvViewModelProvider.create(
                 videoPlaybackManager, abTestFlags, each(BridgeFactory.create(utilityModule, decryptionTool, abTestFlags)),
                 indexSelector, deviceHelper, configRepository, coreAnalyticsTracker,
-                pipManager, each(() -> new app.livetv2.LiveTvVideoParamsFactory()))));
+                pipManager, each(() -> new app.livetv2.LiveTvVideoParamsFactory())))));
         tabPageFactory = single(TabPageFactoryProvider.create(discoverPageFactory, indexPageFactory, liveTvPageFactory));
         tabViewStateMapper = single(TabViewStateMapperProvider.of(tabIconMapper, tabPageFactory));
         tabSelector = single(IndexRepositoryFactory.create(indexConfigRepository, tabViewStateMapper));
@@ -552,22 +552,22 @@ public final class AppGraph implements AppInjector, com.welravel.skynews.android
         discoverDeeplinkHandler = single(ConfigurationFactory.create(uiModule, tabSelector, bottomNavController,
                 navigationController));
         menuController = single(ArticleRepositoryFactory.create(uiModule,
-                AboutMenuItemFactory.create(intentLaunchHelper), CmpMenuItemFactory.create(consentController),
-                OpenSourceMenuItemFactory.create(intentLaunchHelper), SettingsMenuItemFactory.create(intentLaunchHelper),
-                TermsMenuItemFactory.create(intentLaunchHelper), WeblinkMenuItemFactory.create(intentLaunchHelper),
-                YourReportMenuItemFactory.create(), configRepository));
+                each(AboutMenuItemFactory.create(intentLaunchHelper)), each(CmpMenuItemFactory.create(consentController)),
+                each(OpenSourceMenuItemFactory.create(intentLaunchHelper)), each(SettingsMenuItemFactory.create(intentLaunchHelper)),
+                each(TermsMenuItemFactory.create(intentLaunchHelper)), each(WeblinkMenuItemFactory.create(intentLaunchHelper)),
+                each(YourReportMenuItemFactory.create()), configRepository));
         actionHandlerResolver = single(PlayerFactory.create(uiModule,
-                DeepLinkActionHandlerFactory.create(intentLaunchHelper),
-                TabDiscoverActionHandlerFactory.create(bottomNavController, tabSelector),
-                TabSelectActionHandlerFactory.create(bottomNavController),
-                ContentActionHandlerFactory.create(intentLaunchHelper, indexSelector, errorReporter, contentRepository3,
-                        single(() -> kotlinx.coroutines.Dispatchers.getIO())),
-                VideoActionHandlerFactory.create(networkDataSource, videoPlaybackManager, errorReporter, toastHelper),
-                PlayerActionHandlerFactory.create(videoPlaybackManager),
-                VideoTabActionHandlerFactory.create(bottomNavController),
-                WeblinkActionHandlerFactory.create(intentLaunchHelper, indexSelector, errorReporter),
-                IndexActionHandlerFactory.create(intentLaunchHelper, indexSelector),
-                ExternalIntentActionHandlerFactory.create(intentLaunchHelper)));
+                each(DeepLinkActionHandlerFactory.create(intentLaunchHelper)),
+                each(TabDiscoverActionHandlerFactory.create(bottomNavController, tabSelector)),
+                each(TabSelectActionHandlerFactory.create(bottomNavController)),
+                each(ContentActionHandlerFactory.create(intentLaunchHelper, indexSelector, errorReporter, contentRepository3,
+                        single(() -> kotlinx.coroutines.Dispatchers.getIO()))),
+                each(VideoActionHandlerFactory.create(networkDataSource, videoPlaybackManager, errorReporter, toastHelper)),
+                each(PlayerActionHandlerFactory.create(videoPlaybackManager)),
+                each(VideoTabActionHandlerFactory.create(bottomNavController)),
+                each(WeblinkActionHandlerFactory.create(intentLaunchHelper, indexSelector, errorReporter)),
+                each(IndexActionHandlerFactory.create(intentLaunchHelper, indexSelector)),
+                each(ExternalIntentActionHandlerFactory.create(intentLaunchHelper))));
         discoverTabPresenter = single(SecondaryPresenterFactory.create(tabSelector, themePreferences, menuController,
                 bottomNavController, actionHandlerResolver, discoverDeeplinkHandler));
         fragmentRefreshController = single(FragmentRefreshControllerFactory.create(contentRepository3));

@@ -2,7 +2,7 @@ package app.di;
 
 import com.welravel.skynews.android.SkyNewsApplication;
 
-public final class ApplicationProvider implements hv.f_2<SkyNewsApplication> {
+public final class ApplicationProvider implements dagger.internal.Factory<SkyNewsApplication> {
     public final AppModule3 module;
 
     public ApplicationProvider(AppModule3 module) {

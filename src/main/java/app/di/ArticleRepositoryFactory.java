@@ -3,7 +3,7 @@ package app.di;
 import app.repository.ConfigRepository;
 import ax.a_2;
 import dagger.internal.Preconditions;
-import hv.f_2;
+import dagger.internal.Factory;
 import menu.MenuController;
 import menu2.AboutMenuItem;
 import menu2.CmpMenuItem;
@@ -17,7 +17,7 @@ import menu2.YourReportMenuItem;
  * Returns the MenuController built by UiModule.createMenuActionHandler from seven menu items and
  * the ConfigRepository.
  */
-public final class ArticleRepositoryFactory implements f_2 {
+public final class ArticleRepositoryFactory implements Factory {
   public final UiModule module;
 
   public final a_2 providerB;

@@ -6,9 +6,9 @@ import app.core2.IntentLaunchHelper;
 import app.repository.ConfigRepository;
 import ax.a_2;
 import dagger.internal.Preconditions;
-import hv.f_2;
+import dagger.internal.Factory;
 
-public final class ArticleRepositoryFactory2 implements f_2 {
+public final class ArticleRepositoryFactory2 implements Factory {
     public final a_2 cacheProvider;
     public final a_2 clockProvider;
     public final a_2 dataSourceProvider;

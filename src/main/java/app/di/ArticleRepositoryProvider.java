@@ -6,7 +6,7 @@ import app.core2.CacheManager;
  * Supplies the CacheManager that AppModule2.provideSessionHandler builds from a
  * PlayerControllerFactory.
  */
-public final class ArticleRepositoryProvider implements hv.f_2<CacheManager> {
+public final class ArticleRepositoryProvider implements dagger.internal.Factory<CacheManager> {
     public final AppModule2 component;
 
     public final ax.a_2<app.factory.PlayerControllerFactory> provider;

@@ -2,7 +2,7 @@ package app.di;
 
 import com.welravel.skynews.android.data.deserializers.EnumTypeAdapter;
 
-public final class ArticleTypeAdapterFactory implements hv.f_2 {
+public final class ArticleTypeAdapterFactory implements dagger.internal.Factory {
     public final DeserializerModule module;
 
     public ArticleTypeAdapterFactory(DeserializerModule module) {

@@ -2,7 +2,7 @@ package app.di;
 
 import app.config2.HeaderRequestFactory;
 
-public final class BffRequestProviderFactory implements hv.f_2 {
+public final class BffRequestProviderFactory implements dagger.internal.Factory {
     public final AppModule4 module;
 
     public BffRequestProviderFactory(AppModule4 module) {

@@ -4,13 +4,13 @@ import ax.a_2;
 import com.welravel.skynews.android.data.deserializers.BodyChunkDeserializer;
 import com.welravel.skynews.android.data.deserializers.VideoDeserializer;
 import dagger.internal.Preconditions;
-import hv.f_2;
+import dagger.internal.Factory;
 
 /**
  * Supplies the BodyChunkDeserializer from DeserializerModule. The static provide method lets
  * callers build one without a factory instance.
  */
-public final class BodyChunkDeserializerFactory implements f_2 {
+public final class BodyChunkDeserializerFactory implements Factory {
   public final DeserializerModule module;
 
   public final a_2 videoDeserializerProvider;

@@ -2,9 +2,9 @@ package app.di;
 
 import com.welravel.digitalcontent.brightcoveplayer.PlayerControl;
 import dagger.internal.Preconditions;
-import hv.f_2;
+import dagger.internal.Factory;
 
-public final class BrightcovePlayerFactory implements f_2 {
+public final class BrightcovePlayerFactory implements Factory {
     public final PlayerModule module;
 
     public BrightcovePlayerFactory(PlayerModule playerModule) {

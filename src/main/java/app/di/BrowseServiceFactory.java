@@ -2,7 +2,7 @@ package app.di;
 
 import app.adobe.tracking.AdobeTracking;
 
-public final class BrowseServiceFactory implements hv.f_2 {
+public final class BrowseServiceFactory implements dagger.internal.Factory {
     public final AirshipModule module;
     public final ax.a_2 adobeTrackingProvider;
 

@@ -4,9 +4,9 @@ import app.core2.CacheDatabaseHelper;
 import com.welravel.skynews.android.SkyNewsApplication;
 import ax.a_2;
 import dagger.internal.Preconditions;
-import hv.f_2;
+import dagger.internal.Factory;
 
-public final class CacheFactory implements f_2 {
+public final class CacheFactory implements Factory {
     public final a_2 applicationProvider;
     public final CacheDatabaseModule module;
 

@@ -4,12 +4,12 @@ import app.config2.BroadcastSender;
 import com.welravel.skynews.android.SkyNewsApplication;
 import ax.a_2;
 import dagger.internal.Preconditions;
-import hv.f_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a BroadcastSender through AppModule4.provideAppStateHelper.
  */
-public final class CacheServiceFactory implements f_2 {
+public final class CacheServiceFactory implements Factory {
     public final a_2 applicationProvider;
     public final AppModule4 module;
 

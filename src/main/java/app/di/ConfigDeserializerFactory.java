@@ -2,12 +2,12 @@ package app.di;
 
 import com.welravel.skynews.android.data.deserializers.ConfigDeserializer;
 import dagger.internal.Preconditions;
-import hv.f_2;
+import dagger.internal.Factory;
 
 /**
  * Has no dependencies. Every get() calls createConfigDeserializer on the held DeserializerModule.
  */
-public final class ConfigDeserializerFactory implements f_2 {
+public final class ConfigDeserializerFactory implements Factory {
   public final DeserializerModule module;
 
   public ConfigDeserializerFactory(DeserializerModule module) {

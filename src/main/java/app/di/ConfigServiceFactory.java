@@ -5,10 +5,10 @@ import app.config2.ContentCache2;
 import app.config2.ContentRepository;
 import ax.a_2;
 import dagger.internal.Preconditions;
-import hv.f_2;
+import dagger.internal.Factory;
 import toggles.ToggleProvider;
 
-public final class ConfigServiceFactory implements f_2 {
+public final class ConfigServiceFactory implements Factory {
     public final a_2 contentCacheProvider;
     public final a_2 contentRepositoryProvider;
     public final AppModule4 module;

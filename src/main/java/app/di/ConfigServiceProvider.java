@@ -5,11 +5,11 @@ import app.config2.DeviceHelper;
 import com.welravel.skynews.android.SkyNewsApplication;
 
 import dagger.internal.Preconditions;
-import hv.f_2;
+import dagger.internal.Factory;
 
 import ax.a_2;
 
-public final class ConfigServiceProvider implements f_2 {
+public final class ConfigServiceProvider implements Factory {
     public final a_2 applicationProvider;
     public final AppModule4 module;
 

@@ -6,7 +6,7 @@ import app.core2.AppLinkErrorReporter;
  * Supplies the AppLinkErrorReporter that AppModule2.provideCrashlyticsBridge returns, and asks the
  * module on every get().
  */
-public final class ConfigServiceProvider2 implements hv.f_2<AppLinkErrorReporter> {
+public final class ConfigServiceProvider2 implements dagger.internal.Factory<AppLinkErrorReporter> {
     public final AppModule2 component;
 
     public ConfigServiceProvider2(AppModule2 component) {

@@ -6,13 +6,13 @@ import app.browse.NavigationController;
 import app.config2.TabSelector;
 import ax.a_2;
 import dagger.internal.Preconditions;
-import hv.f_2;
+import dagger.internal.Factory;
 
 /**
  * Returns a DiscoverDeeplinkHandler. By position, repositoryProvider supplies the TabSelector,
  * storageProvider the BottomNavController and settingsProvider the NavigationController.
  */
-public final class ConfigurationFactory implements f_2 {
+public final class ConfigurationFactory implements Factory {
   public final UiModule module;
 
   public final a_2 repositoryProvider;

@@ -4,13 +4,13 @@ import app.consent2.ConsentController;
 import app.core2.ComponentProvider;
 import ax.a_2;
 import dagger.internal.Preconditions;
-import hv.f_2;
+import dagger.internal.Factory;
 
 /**
  * Supplies the ComponentProvider that wraps a ConsentController. consentManagerProvider must yield
  * that controller, or the cast throws.
  */
-public final class ConsentBridgeFactory implements f_2 {
+public final class ConsentBridgeFactory implements Factory {
   public final ConsentModule module;
 
   public final a_2 consentManagerProvider;

@@ -16,7 +16,7 @@ import pririmex.PririmexVendorBridge;
  * Builds the ConsentController via ConsentModule.provideConsentManager from nine dependencies,
  * resolved afresh on every get().
  */
-public final class ConsentServiceFactory implements hv.f_2 {
+public final class ConsentServiceFactory implements dagger.internal.Factory {
     public final ConsentModule module;
     public final ax.a_2 configRepositoryProvider;
     public final ax.a_2 sharedPreferencesProvider;

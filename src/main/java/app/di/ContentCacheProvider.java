@@ -3,9 +3,9 @@ package app.di;
 import app.config2.ContentCache;
 
 import dagger.internal.Preconditions;
-import hv.f_2;
+import dagger.internal.Factory;
 
-public final class ContentCacheProvider implements f_2 {
+public final class ContentCacheProvider implements Factory {
     public final AppModule4 module;
 
     public ContentCacheProvider(AppModule4 module) {

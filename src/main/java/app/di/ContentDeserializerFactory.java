@@ -4,13 +4,13 @@ import com.welravel.skynews.android.data.deserializers.ContentDeserializer;
 import com.welravel.skynews.android.data.deserializers.VideoDeserializer;
 import ax.a_2;
 import dagger.internal.Preconditions;
-import hv.f_2;
+import dagger.internal.Factory;
 
 /**
  * Has the same shape as BodyChunkDeserializerFactory. Its one VideoDeserializer dependency is
  * requested from the provider on every get().
  */
-public final class ContentDeserializerFactory implements f_2 {
+public final class ContentDeserializerFactory implements Factory {
   public final DeserializerModule module;
 
   public final a_2 videoDeserializerProvider;

@@ -5,13 +5,13 @@ import app.core2.ABConfigStore;
 import app.core2.RemoteConfigWrapper;
 import ax.a_2;
 import dagger.internal.Preconditions;
-import hv.f_2;
+import dagger.internal.Factory;
 
 /**
  * Provides the ABConfigStore. Whatever the field names suggest, contentProvider must yield a
  * RemoteConfigWrapper and clockProvider a PreferenceStore.
  */
-public final class ContentMapperFactory implements f_2 {
+public final class ContentMapperFactory implements Factory {
   public final AppModule2 module;
 
   public final a_2 contentProvider;

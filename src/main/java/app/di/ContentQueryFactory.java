@@ -4,13 +4,13 @@ import app.core2.RemoteConfigListener;
 import app.core2.RemoteConfigWrapper;
 import ax.a_2;
 import dagger.internal.Preconditions;
-import hv.f_2;
+import dagger.internal.Factory;
 
 /**
  * Turns a RemoteConfigListener into a RemoteConfigWrapper via provideRemoteAbConfigCallback.
  * queryProvider must supply that listener.
  */
-public final class ContentQueryFactory implements f_2 {
+public final class ContentQueryFactory implements Factory {
   public final AppModule2 module;
 
   public final a_2 queryProvider;

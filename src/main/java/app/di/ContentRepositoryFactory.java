@@ -5,13 +5,13 @@ import session.Session;
 import session.SessionStarter;
 import ax.a_2;
 import dagger.internal.Preconditions;
-import hv.f_2;
+import dagger.internal.Factory;
 
 /**
  * Builds the SessionStarter through AppModule2; despite the field names, configProvider must
  * supply a Session and networkProvider a StringDecryptor.
  */
-public final class ContentRepositoryFactory implements f_2 {
+public final class ContentRepositoryFactory implements Factory {
   public final AppModule2 module;
 
   public final a_2 configProvider;

@@ -2,7 +2,7 @@ package app.di;
 
 import com.welravel.skynews.android.data.deserializers.EnumTypeAdapter;
 
-public final class ContentTypeAdapterFactory implements hv.f_2 {
+public final class ContentTypeAdapterFactory implements dagger.internal.Factory {
     public final DeserializerModule module;
 
     public ContentTypeAdapterFactory(DeserializerModule module) {

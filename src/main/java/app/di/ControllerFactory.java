@@ -21,7 +21,7 @@ import livetv.VideoPlaybackManager;
  * Abstract with no fields. It exposes only a static method, so no instance is needed to build the
  * presenter.
  */
-public abstract class ControllerFactory implements hv.f_2 {
+public abstract class ControllerFactory implements dagger.internal.Factory {
 
     /**
      * scheduler and scheduler2 share io.reactivex.Scheduler and are passed as observeScheduler, then

@@ -8,9 +8,9 @@ import app.core2.IntentLaunchHelper;
 import ax.a_2;
 
 import dagger.internal.Preconditions;
-import hv.f_2;
+import dagger.internal.Factory;
 
-public final class CoreServiceProvider implements f_2 {
+public final class CoreServiceProvider implements Factory {
     public final a_2 deviceHelperProvider;
     public final a_2 intentLaunchHelperProvider;
     public final a_2 networkDataSourceProvider;

@@ -6,7 +6,7 @@ import app.core2.FeatureToggle;
  * Supplies the FeatureToggle that NavigationModule.provideAlwaysEnabledPolicy returns, and asks
  * the module on every get().
  */
-public final class DateStoreProvider implements hv.f_2<FeatureToggle> {
+public final class DateStoreProvider implements dagger.internal.Factory<FeatureToggle> {
     public final NavigationModule module;
 
     public DateStoreProvider(NavigationModule module) {

@@ -6,7 +6,7 @@ import com.welravel.skynews.android.data.deserializers.DateTimeMapper;
  * Supplies a DateTimeMapper; the module constructs one per call, so each get() returns a new
  * mapper.
  */
-public final class DateTimeMapperProvider implements hv.f_2<DateTimeMapper> {
+public final class DateTimeMapperProvider implements dagger.internal.Factory<DateTimeMapper> {
     public final DeserializerModule module;
 
     public DateTimeMapperProvider(DeserializerModule module) {

@@ -2,13 +2,13 @@ package app.di;
 
 import com.welravel.skynews.android.data.deserializers.EmbeddedDeserializer;
 import dagger.internal.Preconditions;
-import hv.f_2;
+import dagger.internal.Factory;
 
 /**
  * Has no dependencies. Each get() delegates to DeserializerModule.createEmbeddedDeserializer, so
  * any sharing of the result is decided there.
  */
-public final class EmbeddedDeserializerFactory implements f_2 {
+public final class EmbeddedDeserializerFactory implements Factory {
   public final DeserializerModule module;
 
   public EmbeddedDeserializerFactory(DeserializerModule module) {

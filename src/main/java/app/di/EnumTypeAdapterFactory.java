@@ -2,13 +2,13 @@ package app.di;
 
 import com.welravel.skynews.android.data.deserializers.EnumTypeAdapter;
 import dagger.internal.Preconditions;
-import hv.f_2;
+import dagger.internal.Factory;
 
 /**
  * Supplies the EnumTypeAdapter built by createContentTypeAdapter. It has no dependencies and makes
  * one module call per get().
  */
-public final class EnumTypeAdapterFactory implements f_2 {
+public final class EnumTypeAdapterFactory implements Factory {
   public final DeserializerModule module;
 
   public EnumTypeAdapterFactory(DeserializerModule module) {

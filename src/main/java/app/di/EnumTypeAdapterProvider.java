@@ -2,7 +2,7 @@ package app.di;
 
 import com.welravel.skynews.android.data.deserializers.EnumTypeAdapter;
 
-public final class EnumTypeAdapterProvider implements hv.f_2<EnumTypeAdapter> {
+public final class EnumTypeAdapterProvider implements dagger.internal.Factory<EnumTypeAdapter> {
     public final DeserializerModule module;
 
     public EnumTypeAdapterProvider(DeserializerModule module) {

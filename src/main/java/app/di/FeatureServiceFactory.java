@@ -9,7 +9,7 @@ import app.push.AirshipPluginImpl;
  * Builds AirshipPluginImpl through AirshipModule from four dependencies, which are pulled from
  * their providers again on every get().
  */
-public final class FeatureServiceFactory implements hv.f_2 {
+public final class FeatureServiceFactory implements dagger.internal.Factory {
     public final AirshipModule module;
     public final ax.a_2 repoProvider;
     public final ax.a_2 clientProvider;

@@ -10,7 +10,7 @@ import app.config2.NetworkDataSource;
  * names: sessionProvider yields the GlideRequestManagerFactory, storeProvider the
  * NetworkDataSource and settingsProvider the ThemePreferences.
  */
-public final class GroupServiceProvider implements hv.f_2<ImageLoader> {
+public final class GroupServiceProvider implements dagger.internal.Factory<ImageLoader> {
     public final NetworkModule2 module;
 
     public final ax.a_2<GlideRequestManagerFactory> sessionProvider;

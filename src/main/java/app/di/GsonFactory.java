@@ -13,7 +13,7 @@ import com.google.gson.Gson;
  * Supplies the Gson from NetworkModule3.createGson. Each of the eleven adapters is fetched on
  * every get(), and createGson builds a new Gson each time it runs.
  */
-public final class GsonFactory implements hv.f_2 {
+public final class GsonFactory implements dagger.internal.Factory {
     public final NetworkModule3 module;
     public final ax.a_2 bodyChunkDeserializerProvider;
     public final ax.a_2 contentDeserializerProvider;

@@ -3,9 +3,9 @@ package app.di;
 import app.config2.IndexCache;
 
 import dagger.internal.Preconditions;
-import hv.f_2;
+import dagger.internal.Factory;
 
-public final class IndexCacheProvider implements f_2 {
+public final class IndexCacheProvider implements Factory {
     public final AppModule4 module;
 
     public IndexCacheProvider(AppModule4 module) {

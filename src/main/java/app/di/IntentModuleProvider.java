@@ -6,11 +6,11 @@ import app.core2.ToastHelper;
 import app.core2.WeblinkClickHandler;
 
 import dagger.internal.Preconditions;
-import hv.f_2;
+import dagger.internal.Factory;
 
 import podcast.launch.PodcastIntentLauncher;
 
-public abstract class IntentModuleProvider implements f_2 {
+public abstract class IntentModuleProvider implements Factory {
 
     /**
      * Static only. The AppModule is passed in, and it builds a new WeblinkClickHandler per call.

@@ -2,12 +2,12 @@ package app.di;
 
 import io.reactivex.Scheduler;
 import dagger.internal.Preconditions;
-import hv.f_2;
+import dagger.internal.Factory;
 
 /**
  * Every get() calls SchedulersModule.ioScheduler again. The factory keeps no scheduler itself.
  */
-public final class IoSchedulerFactory implements f_2 {
+public final class IoSchedulerFactory implements Factory {
   public final SchedulersModule module;
 
   public IoSchedulerFactory(SchedulersModule module) {

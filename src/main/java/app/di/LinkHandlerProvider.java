@@ -8,9 +8,9 @@ import deeplink.WebUrlHandler;
 import deeplink.WeblinkHandler;
 
 import dagger.internal.Preconditions;
-import hv.f_2;
+import dagger.internal.Factory;
 
-public abstract class LinkHandlerProvider implements f_2 {
+public abstract class LinkHandlerProvider implements Factory {
 
     /**
      * The class is abstract and has only this static method. The factory is passed in on each call

@@ -2,13 +2,13 @@ package app.di;
 
 import app.events.EventSource;
 import dagger.internal.Preconditions;
-import hv.f_2;
+import dagger.internal.Factory;
 
 /**
  * Takes no providers. Each get() asks FeatureModule.createCategoryFilter for the EventSource, so
  * the module decides whether that object is shared.
  */
-public final class ListenerFactory implements f_2 {
+public final class ListenerFactory implements Factory {
   public final FeatureModule module;
 
   public ListenerFactory(FeatureModule module) {

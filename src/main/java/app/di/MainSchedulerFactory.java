@@ -2,13 +2,13 @@ package app.di;
 
 import io.reactivex.Scheduler;
 import dagger.internal.Preconditions;
-import hv.f_2;
+import dagger.internal.Factory;
 
 /**
  * Every get() goes back to SchedulersModule.mainScheduler, so this class holds no scheduler of its
  * own.
  */
-public final class MainSchedulerFactory implements f_2 {
+public final class MainSchedulerFactory implements Factory {
   public final SchedulersModule module;
 
   public MainSchedulerFactory(SchedulersModule module) {

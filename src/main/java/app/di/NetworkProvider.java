@@ -7,9 +7,9 @@ import ax.a_2;
 import com.welravel.skynews.android.SkyNewsApplication;
 
 import dagger.internal.Preconditions;
-import hv.f_2;
+import dagger.internal.Factory;
 
-public final class NetworkProvider implements f_2 {
+public final class NetworkProvider implements Factory {
     public final a_2 applicationProvider;
     public final NetworkModule module;
 

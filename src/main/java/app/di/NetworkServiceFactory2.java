@@ -10,7 +10,7 @@ import okhttp3.OkHttpClient;
  * Supplies NetworkDataSource via NetworkModule3. The OkHttpClient, EtagRequestFactory and
  * application are resolved from providers on every get().
  */
-public final class NetworkServiceFactory2 implements hv.f_2 {
+public final class NetworkServiceFactory2 implements dagger.internal.Factory {
     public final NetworkModule3 module;
     public final ax.a_2 okHttpClientProvider;
     public final ax.a_2 etagRequestFactoryProvider;

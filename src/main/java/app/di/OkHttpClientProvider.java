@@ -1,11 +1,11 @@
 package app.di;
 
 import dagger.internal.Preconditions;
-import hv.f_2;
+import dagger.internal.Factory;
 
 import okhttp3.OkHttpClient;
 
-public final class OkHttpClientProvider implements f_2 {
+public final class OkHttpClientProvider implements Factory {
     public final HttpClientHolder module;
 
     public OkHttpClientProvider(HttpClientHolder module) {

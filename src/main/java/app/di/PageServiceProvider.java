@@ -7,7 +7,7 @@ import app.core2.CacheCleaner;
 /**
  * Supplies CacheCleaner through NetworkModule2.createPageService.
  */
-public final class PageServiceProvider implements hv.f_2<CacheCleaner> {
+public final class PageServiceProvider implements dagger.internal.Factory<CacheCleaner> {
     public final NetworkModule2 module;
 
     public final ax.a_2<SkyNewsApplication> applicationProvider;

@@ -13,13 +13,13 @@ import actionhandlers.VideoTabActionHandler;
 import actionhandlers.WeblinkActionHandler;
 import ax.a_2;
 import dagger.internal.Preconditions;
-import hv.f_2;
+import dagger.internal.Factory;
 
 /**
  * Assembles the ActionHandlerResolver from ten action handlers. The numbered providers mean
  * nothing beyond their position.
  */
-public final class PlayerFactory implements f_2 {
+public final class PlayerFactory implements Factory {
   public final UiModule module;
 
   public final a_2 playerProvider1;

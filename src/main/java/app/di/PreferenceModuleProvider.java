@@ -5,9 +5,9 @@ import app.config2.PreferenceStore;
 import app.core2.ThemePreferences;
 
 import dagger.internal.Preconditions;
-import hv.f_2;
+import dagger.internal.Factory;
 
-public abstract class PreferenceModuleProvider implements f_2 {
+public abstract class PreferenceModuleProvider implements Factory {
 
     /**
      * Static only. The AppModule is passed in, and its result goes through Preconditions.checkNotNullFromProvides.

@@ -4,9 +4,9 @@ import app.story.StoryAdapter2;
 import app.tabpages.TabScreenLaunchers;
 import com.welravel.skynews.android.SkyNewsApplication;
 import dagger.internal.Preconditions;
-import hv.f_2;
+import dagger.internal.Factory;
 
-public abstract class ProviderModule implements f_2 {
+public abstract class ProviderModule implements Factory {
     /**
      * The cast throws ClassCastException if createTracker returns anything other than a
      * StoryAdapter2.

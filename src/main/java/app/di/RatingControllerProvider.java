@@ -3,9 +3,9 @@ package app.di;
 import com.welravel.digitalcontentsdk.ratings.RatingController;
 
 import dagger.internal.Preconditions;
-import hv.f_2;
+import dagger.internal.Factory;
 
-public final class RatingControllerProvider implements f_2 {
+public final class RatingControllerProvider implements Factory {
     public final RatingModule module;
 
     public RatingControllerProvider(RatingModule module) {

@@ -1,14 +1,14 @@
 package app.di;
 
 import dagger.internal.Preconditions;
-import hv.f_2;
+import dagger.internal.Factory;
 import timber.log.Timber;
 
 /**
  * Exposes RequestBuilderModule.createRequestBuilder as a Timber.Tree. There are no dependencies
  * to fetch.
  */
-public final class ReporterFactory implements f_2 {
+public final class ReporterFactory implements Factory {
   public final RequestBuilderModule module;
 
   public ReporterFactory(RequestBuilderModule module) {

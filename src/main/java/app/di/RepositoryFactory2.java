@@ -7,10 +7,10 @@ import app.providers.WidgetPreferenceManager;
 import app.repository.ConfigRepository;
 import ax.a_2;
 import dagger.internal.Preconditions;
-import hv.f_2;
+import dagger.internal.Factory;
 import io.reactivex.Scheduler;
 
-public final class RepositoryFactory2 implements f_2 {
+public final class RepositoryFactory2 implements Factory {
     public final a_2 cacheProvider;
     public final a_2 clockProvider;
     public final a_2 configProvider;

@@ -3,9 +3,9 @@ package app.di;
 import app.events.EventRelay;
 
 import dagger.internal.Preconditions;
-import hv.f_2;
+import dagger.internal.Factory;
 
-public final class RxBusProvider implements f_2 {
+public final class RxBusProvider implements Factory {
     public final AnalyticsModule module;
 
     public RxBusProvider(AnalyticsModule module) {

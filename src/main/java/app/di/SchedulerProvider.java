@@ -3,9 +3,9 @@ package app.di;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 import dagger.internal.Preconditions;
-import hv.f_2;
+import dagger.internal.Factory;
 
-public final class SchedulerProvider implements f_2 {
+public final class SchedulerProvider implements Factory {
     public final SchedulerModule module;
 
     public SchedulerProvider(SchedulerModule module) {

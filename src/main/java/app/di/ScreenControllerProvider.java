@@ -17,7 +17,7 @@ import widget.WidgetComponents;
  * Supplies WidgetComponents from WidgetModule.provideWidgetManager, which needs ten dependencies,
  * each held as its own provider.
  */
-public final class ScreenControllerProvider implements hv.f_2<WidgetComponents> {
+public final class ScreenControllerProvider implements dagger.internal.Factory<WidgetComponents> {
     public final WidgetModule component;
 
     public final ax.a_2<SkyNewsApplication> applicationProvider;

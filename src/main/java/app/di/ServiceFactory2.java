@@ -5,10 +5,10 @@ import app.config2.PreferenceStore;
 import app.core2.CacheDatabaseHelper;
 import ax.a_2;
 import dagger.internal.Preconditions;
-import hv.f_2;
+import dagger.internal.Factory;
 import com.google.gson.Gson;
 
-public final class ServiceFactory2 implements f_2 {
+public final class ServiceFactory2 implements Factory {
     public final a_2 cacheProvider;
     public final AppModule4 module;
     public final a_2 serviceProvider;

@@ -15,11 +15,11 @@ import outbrain.OutbrainContentFilter;
 import ax.a_2;
 
 import dagger.internal.Preconditions;
-import hv.f_2;
+import dagger.internal.Factory;
 
 import com.google.gson.Gson;
 
-public final class ServiceFactoryProvider implements f_2 {
+public final class ServiceFactoryProvider implements Factory {
     public final a_2 abTestFlagsProvider;
     public final a_2 articleUrlBuilderProvider;
     public final a_2 configLoaderProvider;

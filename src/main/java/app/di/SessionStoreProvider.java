@@ -6,7 +6,7 @@ import app.core2.GlideRequestManagerFactory;
  * Supplies the GlideRequestManagerFactory that NavigationModule.provideNavigationState returns,
  * and asks the module again on every get().
  */
-public final class SessionStoreProvider implements hv.f_2<GlideRequestManagerFactory> {
+public final class SessionStoreProvider implements dagger.internal.Factory<GlideRequestManagerFactory> {
     public final NavigationModule module;
 
     public SessionStoreProvider(NavigationModule module) {

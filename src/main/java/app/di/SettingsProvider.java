@@ -3,9 +3,9 @@ package app.di;
 import app.core2.TimeProvider;
 
 import dagger.internal.Preconditions;
-import hv.f_2;
+import dagger.internal.Factory;
 
-public final class SettingsProvider implements f_2 {
+public final class SettingsProvider implements Factory {
     public final SettingsModule module;
 
     public SettingsProvider(SettingsModule module) {

@@ -6,13 +6,13 @@ import app.config2.IndexSelector;
 import app.config2.TabSelector;
 import ax.a_2;
 import dagger.internal.Preconditions;
-import hv.f_2;
+import dagger.internal.Factory;
 
 /**
  * Supplies the BottomNavController. settingsProvider yields the IndexSelector, adobeProvider the
  * AdobeTracking and storageProvider the TabSelector.
  */
-public final class SettingsRepositoryFactory implements f_2 {
+public final class SettingsRepositoryFactory implements Factory {
   public final UiModule module;
 
   public final a_2 settingsProvider;

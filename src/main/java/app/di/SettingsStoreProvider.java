@@ -8,7 +8,7 @@ import app.core2.ThemePreferences;
 /**
  * Supplies ThemePreferences through SettingsStoreModule.createSettingsStore.
  */
-public final class SettingsStoreProvider implements hv.f_2<ThemePreferences> {
+public final class SettingsStoreProvider implements dagger.internal.Factory<ThemePreferences> {
     public final SettingsStoreModule module;
 
     public final ax.a_2<SharedPreferences> preferencesProvider;

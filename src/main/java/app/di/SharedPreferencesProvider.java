@@ -2,7 +2,7 @@ package app.di;
 
 import android.content.SharedPreferences;
 
-public final class SharedPreferencesProvider implements hv.f_2<SharedPreferences> {
+public final class SharedPreferencesProvider implements dagger.internal.Factory<SharedPreferences> {
     public final AppModule3 application;
 
     public SharedPreferencesProvider(AppModule3 application) {

@@ -2,13 +2,13 @@ package app.di;
 
 import app.browse.NavigationController;
 import dagger.internal.Preconditions;
-import hv.f_2;
+import dagger.internal.Factory;
 
 /**
  * Despite its name, supplies the NavigationController from UiModule.createDiscoverPageNavigator.
  * It takes no providers.
  */
-public final class StorageFactory implements f_2 {
+public final class StorageFactory implements Factory {
   public final UiModule module;
 
   public StorageFactory(UiModule module) {

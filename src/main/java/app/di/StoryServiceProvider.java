@@ -10,7 +10,7 @@ import app.core2.RemoteConfigListener;
  * Supplies the RemoteConfigListener from AppModule2.provideRemoteConfigCallback, and reads all
  * three providers on every get().
  */
-public final class StoryServiceProvider implements hv.f_2<RemoteConfigListener> {
+public final class StoryServiceProvider implements dagger.internal.Factory<RemoteConfigListener> {
     public final AppModule2 component;
 
     public final ax.a_2<IntentFactory> intentFactoryProvider;

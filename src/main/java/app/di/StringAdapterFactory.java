@@ -2,12 +2,12 @@ package app.di;
 
 import com.welravel.skynews.android.data.StringGsonTypeAdapter;
 import dagger.internal.Preconditions;
-import hv.f_2;
+import dagger.internal.Factory;
 
 /**
  * Provides the string type adapter from a DeserializerModule.
  */
-public final class StringAdapterFactory implements f_2 {
+public final class StringAdapterFactory implements Factory {
     public final DeserializerModule module;
 
     public StringAdapterFactory(DeserializerModule deserializerModule) {

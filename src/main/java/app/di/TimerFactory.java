@@ -2,7 +2,7 @@ package app.di;
 
 import ads.AdsFactory;
 
-public final class TimerFactory implements hv.f_2 {
+public final class TimerFactory implements dagger.internal.Factory {
     public final AppModule4 module;
 
     public TimerFactory(AppModule4 module) {

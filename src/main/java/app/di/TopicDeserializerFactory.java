@@ -2,12 +2,12 @@ package app.di;
 
 import com.welravel.skynews.android.data.deserializers.TopicDeserializer;
 import dagger.internal.Preconditions;
-import hv.f_2;
+import dagger.internal.Factory;
 
 /**
  * Provides the topic deserializer from a DeserializerModule.
  */
-public final class TopicDeserializerFactory implements f_2 {
+public final class TopicDeserializerFactory implements Factory {
     public final DeserializerModule module;
 
     public TopicDeserializerFactory(DeserializerModule deserializerModule) {

@@ -7,7 +7,7 @@ import app.widget.WidgetBinder;
  * Supplies the WidgetBinder from WidgetModule.provideWidgetHelper, built from an ImageLoader that
  * is taken from the provider on each get().
  */
-public final class TopicServiceProvider implements hv.f_2<WidgetBinder> {
+public final class TopicServiceProvider implements dagger.internal.Factory<WidgetBinder> {
     public final WidgetModule component;
 
     public final ax.a_2<ImageLoader> provider;

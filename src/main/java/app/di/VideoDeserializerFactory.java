@@ -3,10 +3,10 @@ package app.di;
 import com.welravel.skynews.android.data.deserializers.VideoDeserializer;
 import ax.a_2;
 import dagger.internal.Preconditions;
-import hv.f_2;
+import dagger.internal.Factory;
 import livetv.VideoMetadataValidator;
 
-public final class VideoDeserializerFactory implements f_2 {
+public final class VideoDeserializerFactory implements Factory {
     public final PlayerModule module;
     public final a_2 validationProvider;
 

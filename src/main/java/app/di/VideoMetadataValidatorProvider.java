@@ -5,11 +5,11 @@ import app.config2.IndexCache;
 import ax.a_2;
 
 import dagger.internal.Preconditions;
-import hv.f_2;
+import dagger.internal.Factory;
 
 import livetv.VideoMetadataValidator;
 
-public final class VideoMetadataValidatorProvider implements f_2 {
+public final class VideoMetadataValidatorProvider implements Factory {
     public final a_2 indexCacheProvider;
     public final PlayerModule module;
 

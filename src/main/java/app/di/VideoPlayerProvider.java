@@ -11,14 +11,14 @@ import app.repository.ConfigRepository;
 import com.welravel.digitalcontent.brightcoveplayer.PlayerControl;
 
 import dagger.internal.Preconditions;
-import hv.f_2;
+import dagger.internal.Factory;
 
 import livetv.VideoParamsBuilder;
 import livetv.VideoPlaybackManager;
 
 import ax.a_2;
 
-public final class VideoPlayerProvider implements f_2 {
+public final class VideoPlayerProvider implements Factory {
     public final a_2 abConfigBridgeProvider;
     public final a_2 adobeServiceProvider;
     public final a_2 brightcoveManagerProvider;

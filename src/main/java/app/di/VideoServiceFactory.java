@@ -1,10 +1,10 @@
 package app.di;
 
 import dagger.internal.Preconditions;
-import hv.f_2;
+import dagger.internal.Factory;
 import livetv.VideoParamsBuilder;
 
-public final class VideoServiceFactory implements f_2 {
+public final class VideoServiceFactory implements Factory {
     public final PlayerModule module;
 
     public VideoServiceFactory(PlayerModule playerModule) {

@@ -7,7 +7,7 @@ import app.core2.AnalyticsTracker;
 import app.livetv2.LiveTvVideoParamsFactory;
 import app.repository.ConfigRepository;
 import ax.a_2;
-import hv.f_2;
+import dagger.internal.Factory;
 import livetv.PlayerConfigFactory;
 import livetv.VideoPlaybackManager;
 import pip.PlayerControl;
@@ -16,7 +16,7 @@ import pip.PlayerControl;
  * Arguments are positional. Each cast in get() must match the LiveTvViewModel constructor
  * parameter at the same position, whatever the field is called.
  */
-public final class LiveTvViewModelProvider implements f_2 {
+public final class LiveTvViewModelProvider implements Factory {
    public final a_2 repositoryProvider;
    public final a_2 networkSourceProvider;
    public final a_2 mapperProvider;

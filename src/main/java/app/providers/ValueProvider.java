@@ -4,9 +4,9 @@ import app.config2.PreferenceStore;
 
 import ax.a_2;
 
-import hv.f_2;
+import dagger.internal.Factory;
 
-public final class ValueProvider implements f_2 {
+public final class ValueProvider implements Factory {
 
 	public final a_2 provider;
 

@@ -1,8 +1,8 @@
 package app.push;
 
-import hv.f_2;
+import dagger.internal.Factory;
 
-public final class AirshipFactoryProvider implements f_2 {
+public final class AirshipFactoryProvider implements Factory {
 
     /**
      * Always the same Holder instance, but get() still creates a new AirshipFactory on every call.

@@ -9,7 +9,7 @@ import app.tabs.DiscoverItemMapper;
  * Providers are bound by position: item mapper, index selector, test flags, view model. A provider
  * in the wrong slot only fails in get(), as a ClassCastException.
  */
-public final class DiscoverPageFactoryProvider implements hv.f_2 {
+public final class DiscoverPageFactoryProvider implements dagger.internal.Factory {
 
   public final ax.a_2 itemMapperProvider;
 

@@ -8,7 +8,7 @@ import app.feed.IndexViewModel;
  * Providers are positional: index selector, flags, view model. A mismatch surfaces only as a
  * ClassCastException in get().
  */
-public final class IndexPageFactoryProvider implements hv.f_2 {
+public final class IndexPageFactoryProvider implements dagger.internal.Factory {
 
   public final ax.a_2 indexServiceProvider;
 

@@ -2,7 +2,7 @@ package app.tabpages;
 
 import app.core2.IntentFactory;
 
-public final class IntentCreatorProvider implements hv.f_2 {
+public final class IntentCreatorProvider implements dagger.internal.Factory {
 
   public final ax.a_2 intentFactoryProvider;
 

@@ -2,7 +2,7 @@ package app.tabpages;
 
 import app.livetv.LiveTvViewModel;
 
-public final class LiveTVPageFactoryProvider implements hv.f_2 {
+public final class LiveTVPageFactoryProvider implements dagger.internal.Factory {
 
   public final ax.a_2 viewModelProvider;
 

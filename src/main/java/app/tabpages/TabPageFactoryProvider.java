@@ -4,7 +4,7 @@ package app.tabpages;
  * Providers are positional: Discover, Index, LiveTV factories. Each get() builds a new
  * TabPageFactory from fresh provider results.
  */
-public final class TabPageFactoryProvider implements hv.f_2 {
+public final class TabPageFactoryProvider implements dagger.internal.Factory {
 
   public final ax.a_2 discoverPageFactoryProvider;
 

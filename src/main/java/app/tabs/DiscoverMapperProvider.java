@@ -1,8 +1,8 @@
 package app.tabs;
 
-import hv.f_2;
+import dagger.internal.Factory;
 
-public final class DiscoverMapperProvider implements f_2 {
+public final class DiscoverMapperProvider implements Factory {
     /**
      * Always returns the same provider, created the first time Holder is initialised.
      */

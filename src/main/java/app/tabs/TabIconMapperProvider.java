@@ -1,8 +1,8 @@
 package app.tabs;
 
-import hv.f_2;
+import dagger.internal.Factory;
 
-public final class TabIconMapperProvider implements f_2 {
+public final class TabIconMapperProvider implements Factory {
     /**
      * Always the same instance, created when Holder is first initialised.
      */

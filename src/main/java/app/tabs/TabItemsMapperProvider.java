@@ -1,8 +1,8 @@
 package app.tabs;
 
-import hv.f_2;
+import dagger.internal.Factory;
 
-public final class TabItemsMapperProvider implements f_2 {
+public final class TabItemsMapperProvider implements Factory {
     /**
      * Returns the single shared provider held by Holder.
      */

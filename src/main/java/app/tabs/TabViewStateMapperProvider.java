@@ -2,14 +2,14 @@ package app.tabs;
 
 import app.tabpages.TabPageFactory;
 
-import hv.f_2;
+import dagger.internal.Factory;
 
 import ax.a_2;
 
 /**
  * Keeps the two providers, not their values, so each get() asks both of them again.
  */
-public final class TabViewStateMapperProvider implements f_2 {
+public final class TabViewStateMapperProvider implements Factory {
     public final a_2 iconMapperProvider;
     public final a_2 pageFactoryProvider;
 

@@ -9,13 +9,13 @@ import app.repository.ConfigRepository;
 
 import ax.a_2;
 
-import hv.f_2;
+import dagger.internal.Factory;
 
 /**
  * Builds WeblinkViewModel from six providers. Each get() asks every provider again and returns a
  * new view model.
  */
-public final class WeblinkViewModelFactory implements f_2 {
+public final class WeblinkViewModelFactory implements Factory {
     public final a_2 dataServiceProvider;
     public final a_2 crashlyticsBridgeProvider;
     public final a_2 adobeServiceProvider;
