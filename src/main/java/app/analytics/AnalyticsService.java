@@ -25,7 +25,7 @@ public interface AnalyticsService {
 
     void setPrivacyStatus(MobilePrivacyStatus privacyStatus);
 
-    void start();
+    void pauseLifecycle();
 
     void trackAction(String action, Map contextDictionary);
 

@@ -88,7 +88,7 @@ public final class MobileCoreAnalytics implements AnalyticsService {
     }
 
     @Override  // app.analytics.AnalyticsService
-    public void start() {
+    public void pauseLifecycle() {
         MobileCore.lifecyclePause();
     }
 

@@ -80,7 +80,7 @@ public final class AnalyticsTracker {
     }
 
     public final void reset() {
-        adobeExperienceWrapper.start();
+        adobeExperienceWrapper.pauseLifecycle();
     }
 
     public final void trackLaunch(HashMap extras) {
