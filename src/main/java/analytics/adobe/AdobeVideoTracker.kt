@@ -24,11 +24,11 @@ class AdobeVideoTracker(
      * @param adobeParams is the Adobe parameters object to
      * include in the tracking.
      */
-    override fun trackStart(adobeParams: AdobeAnalyticsParams, isRecent: Boolean) {
+    override fun trackStart(adobeParams: AdobeAnalyticsParams, isLive: Boolean) {
 
         if (!adobeParams.isTrackingEnabled) return
 
-        startEvent("trackVideoStart", VideoStartAction(adobeParams, isRecent))
+        startEvent("trackVideoStart", VideoStartAction(adobeParams, isLive))
     }
 
     override fun trackProgress(adobeParams: AdobeAnalyticsParams, positionMillis: Long) {
@@ -128,7 +128,7 @@ class AdobeVideoTracker(
 
     private inner class VideoStartAction(
         private val params: AdobeAnalyticsParams,
-        private val isRecent: Boolean
+        private val isLive: Boolean
     ) : () -> Unit {
         override fun invoke() {
             val duration = params.duration.toDouble()
@@ -139,7 +139,7 @@ class AdobeVideoTracker(
                 params.mediaName,
                 contentName,
                 duration,
-                if (isRecent) ContentType.LIVE.value else params.streamType.value,
+                if (isLive) ContentType.LIVE.value else params.streamType.value,
                 Media.MediaType.Video
             )
 
