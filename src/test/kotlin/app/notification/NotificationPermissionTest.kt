@@ -9,7 +9,7 @@ import org.robolectric.Shadows.shadowOf
 import testing.startApp
 import testing.ServedContent
 
-/** Push (issue 9): on the first launch the home screen asks for POST_NOTIFICATIONS; the channel gets the topic tags. */
+/** Push: on the first launch the home screen asks for POST_NOTIFICATIONS; the channel gets the topic tags. */
 @RunWith(RobolectricTestRunner::class)
 class NotificationPermissionTest {
     @get:Rule(order = 0) val served = ServedContent()

@@ -18,7 +18,7 @@ import org.robolectric.Shadows.shadowOf
 import java.util.Base64
 import testing.ServedContent
 
-/** Push (issue 9): the app's start takes off the push SDK with its plugins; a message is posted. */
+/** Push: the app's start takes off the push SDK with its plugins; a message is posted. */
 @RunWith(RobolectricTestRunner::class)
 class AirshipPushTest {
     @get:Rule(order = 0) val served = ServedContent()

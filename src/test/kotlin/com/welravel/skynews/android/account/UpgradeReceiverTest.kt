@@ -10,7 +10,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** UpgradeReceiver (issue 12): the app's own package being replaced resets the rating prompt. */
+/** UpgradeReceiver: the app's own package being replaced resets the rating prompt. */
 @RunWith(RobolectricTestRunner::class)
 class UpgradeReceiverTest {
     @Test

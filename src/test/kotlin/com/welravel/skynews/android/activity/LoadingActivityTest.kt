@@ -19,7 +19,7 @@ import testing.shownTexts
 import testing.nextStarted
 import testing.ServedContent
 
-/** Opening a notification or a deep link (issue 9): LoadingActivity routes tg24:// links. */
+/** Opening a notification or a deep link: LoadingActivity routes tg24:// links. */
 @RunWith(RobolectricTestRunner::class)
 class LoadingActivityTest {
     @get:Rule(order = 0) val served = ServedContent()

@@ -10,7 +10,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** NetworkStateReceiver (issue 12): the application registers it; a connectivity change reaches the app's relay. */
+/** NetworkStateReceiver: the application registers it; a connectivity change reaches the app's relay. */
 @RunWith(RobolectricTestRunner::class)
 class NetworkStateReceiverTest {
     @Test

@@ -33,7 +33,7 @@ import com.welravel.skynews.android.activity.AppLoadingActivity
 import com.welravel.skynews.android.activity.MainActivity
 import testing.ServedContent
 
-/** The home-screen widget (issue 12): an update draws the served top story; a tap opens it (a video plays in the app's player). */
+/** The home-screen widget: an update draws the served top story; a tap opens it (a video plays in the app's player). */
 @RunWith(RobolectricTestRunner::class)
 class TopStoryWidgetTest {
     @get:Rule(order = 0) val served = ServedContent()
