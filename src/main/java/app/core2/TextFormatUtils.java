@@ -44,7 +44,7 @@ public abstract class TextFormatUtils {
             spannable.setSpan(new NoUnderlineSpan(), spanStart, spanEnd, 0);
             spannable.setSpan(new StyleSpan(1), spanStart, spanEnd, 0);
             if (!bool.booleanValue()) {
-                spannable.setSpan(new ForegroundColorSpan(z3.a_2.c(context, R.color.accent)), spanStart, spanEnd, 0);
+                spannable.setSpan(new ForegroundColorSpan(androidx.core.content.ContextCompat.getColor(context, R.color.accent)), spanStart, spanEnd, 0);
             }
         }
         return spannable;

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.util.TypedValue;
 
 import px.Intrinsics;
-import z3.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 public final class ThemeAttrResolver {
     public final int resolveAttributePixels(
@@ -18,7 +18,7 @@ public final class ThemeAttrResolver {
         // typedValue is filled in place. With resolveRefs false a reference attribute is not
         // followed, and its data is passed on as is.
         context.getTheme().resolveAttribute(attr, typedValue, resolveRefs);
-        return ContextCompat.c(context, typedValue.data);
+        return ContextCompat.getColor(context, typedValue.data);
     }
 
     /**

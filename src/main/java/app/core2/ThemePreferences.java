@@ -37,7 +37,7 @@ public class ThemePreferences {
      */
     public static int resolveColorAttr(Context context, int attr) {
         TypedArray a = context.obtainStyledAttributes(new int[]{attr});
-        int color = a.getColor(0, z3.a_2.c(context, R.color.breaking_news_text)); // fallback to a sane default
+        int color = a.getColor(0, androidx.core.content.ContextCompat.getColor(context, R.color.breaking_news_text)); // fallback to a sane default
         a.recycle();
         return color;
     }
