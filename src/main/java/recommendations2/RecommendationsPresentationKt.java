@@ -12,7 +12,7 @@ import android.graphics.Bitmap;
 
 import d0.FocusableKt;
 import androidx.compose.ui.Modifier;
-import z0.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.lifecycle.LiveData;
 
 import kotlin.Unit;
@@ -262,7 +262,7 @@ public abstract class RecommendationsPresentationKt {
             }
             MutableState rowAlignment = (MutableState) cachedAlignment;
             restartComposer.endReplaceGroup();
-            Context context = (Context) restartComposer.consume(AndroidCompositionLocals_androidKt.g());
+            Context context = (Context) restartComposer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // Only RecommendationThemeLight counts as light. Any other RecommendationTheme subtype
             // gets the dark-theme ripple colour and the dark-theme placeholder id.
             boolean isLightTheme = recommendationTheme instanceof RecommendationThemeLight;
@@ -661,7 +661,7 @@ public abstract class RecommendationsPresentationKt {
             // configuration. The height value is screenHeightDp taken from the current
             // Configuration.
             Modifier gridModifier = androidx.compose.foundation.layout.e_2.m(androidx.compose.foundation.layout.f_2.k(Modifier.Companion, 0.0F,
-                    h_2.k(((Configuration) restartComposer.consume(AndroidCompositionLocals_androidKt.f())).screenHeightDp), 1, null),
+                    h_2.k(((Configuration) restartComposer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).screenHeightDp), 1, null),
                     q2.f_2.b(R.dimen.recommendation_item_padding_start, restartComposer, 6),
                     q2.f_2.b(R.dimen.recommendation_item_padding_top, restartComposer, 6),
                     q2.f_2.b(R.dimen.recommendation_item_padding_end, restartComposer, 6), 0.0F, 8, null);

@@ -28,7 +28,7 @@ import e3.i_2;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 
-import m2.e1_2;
+import androidx.compose.ui.platform.InspectionModeKt;
 
 
 import px.s_2;
@@ -114,7 +114,7 @@ public abstract class LiveTVVideoViewKt {
                 p_2.Q(-4923766, dirty, -1, "com.welravel.skynews.android.pages.livetv.LiveTVVideoView (LiveTVVideoView.kt:25)");
             }
             restarted.startReplaceGroup(-638503961);
-            boolean inspectionMode = (Boolean) restarted.consume(e1_2.a());
+            boolean inspectionMode = (Boolean) restarted.consume(InspectionModeKt.getLocalInspectionMode());
             if (inspectionMode) {
                 // Previews show a placeholder text instead of the player
                 MeasurePolicy measurePolicy = h0.e_2.h(m1.c_2.a.o(), false);

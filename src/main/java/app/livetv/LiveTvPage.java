@@ -11,7 +11,7 @@ import app.ui.gradient.NewsThemeValues;
 
 import kotlin.Unit;
 
-import l5.b_2;
+import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
 
 import px.s_2;
 
@@ -80,7 +80,7 @@ public final class LiveTvPage implements Screen {
             0,
             0
          );
-         LifecycleOwner lifecycleOwner = (LifecycleOwner)$composer.consume(b_2.a());
+         LifecycleOwner lifecycleOwner = (LifecycleOwner)$composer.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner());
          $composer.startReplaceGroup(1666174944);
          // The effect lambda is rebuilt when either the lifecycle owner or this page changes.
          boolean invalid$iv = $composer.changedInstance(lifecycleOwner) | $composer.changedInstance(this);

@@ -6,7 +6,7 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 
-import z0.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.bumptech.glide.Glide;
 
@@ -39,7 +39,7 @@ public abstract class ComposeImageUtils {
         }
         final MutableState mutableState = (MutableState) remembered;
         composer.endReplaceGroup();
-        Glide.with((Context) composer.consume(AndroidCompositionLocals_androidKt.g())).asBitmap().placeholder(placeholder).error(placeholder).load(url).into(new CustomTarget() {
+        Glide.with((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext())).asBitmap().placeholder(placeholder).error(placeholder).load(url).into(new CustomTarget() {
             @Override
             public void onLoadCleared(Drawable drawable) {
                 // A drawable, such as the placeholder or the failure image, is converted before

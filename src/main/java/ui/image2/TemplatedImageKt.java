@@ -13,7 +13,7 @@ import androidx.compose.ui.unit.Density;
 
 import androidx.compose.ui.layout.ContentScale;
 
-import m2.r0_2;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -163,7 +163,7 @@ public abstract class TemplatedImageKt {
                     if (p_2.H()) {
                         p_2.Q(-875857233, innerChanged, -1, "com.welravel.skynews.uicomponents.components.templatedimage.ui.TemplatedImage.<anonymous> (TemplatedImage.kt:31)");
                     }
-                    Density density = (Density) innerComposer.consume(r0_2.c());
+                    Density density = (Density) innerComposer.consume(CompositionLocalsKt.getLocalDensity());
                     innerComposer.startReplaceGroup(970363837);
                     int measuredWidth = (int) bridge.ComposeFoundationBridge.maxWidthPx(boxScope, density);
                     boolean widthChanged = innerComposer.changed(measuredWidth);

@@ -18,7 +18,7 @@ import f3.k_2;
 import androidx.compose.ui.layout.MeasurePolicy;
 import j2.x_2;
 
-import m2.r0_2;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -284,8 +284,8 @@ public abstract class ArticleImageKt {
                 Modifier.Companion modifierCompanion = Modifier.Companion;
                 MeasurePolicy boxPolicy = h0.e_2.j(m1.c_2.a.o(), false, $composer2, 0);
                 $composer2.startReplaceableGroup(1376089335);
-                Density density = (Density) $composer2.consume(r0_2.c());
-                LayoutDirection layoutDirection = (LayoutDirection) $composer2.consume(r0_2.g());
+                Density density = (Density) $composer2.consume(CompositionLocalsKt.getLocalDensity());
+                LayoutDirection layoutDirection = (LayoutDirection) $composer2.consume(CompositionLocalsKt.getLocalLayoutDirection());
                 l2.g_2.a_2 node = l2.g_2.z;
                 Function0 factory = node.a();
                 kotlin.jvm.functions.Function3 materializer = x_2.c(modifierCompanion);

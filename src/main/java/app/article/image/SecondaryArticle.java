@@ -39,7 +39,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import java.time.LocalDateTime;
 import java.util.List;
 
-import m2.r0_2;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 import kotlin.jvm.functions.Function1;
 
@@ -715,10 +715,10 @@ public abstract class SecondaryArticle {
                 restartComposer.endReplaceGroup();
             }
             // The divider's insets come from the same padding as the row, resolved with the value
-            // read from r0_2.g(). Changing the padding moves both.
+            // read from CompositionLocalsKt.getLocalLayoutDirection(). Changing the padding moves both.
             ArticleDividerKt.articleDivider(ArticleCard.dividerHeightFor(textSize, restartComposer, 0),
-                    androidx.compose.foundation.layout.e_2.g(padding, (LayoutDirection) restartComposer.consume(r0_2.g())),
-                    androidx.compose.foundation.layout.e_2.f(padding, (LayoutDirection) restartComposer.consume(r0_2.g())),
+                    androidx.compose.foundation.layout.e_2.g(padding, (LayoutDirection) restartComposer.consume(CompositionLocalsKt.getLocalLayoutDirection())),
+                    androidx.compose.foundation.layout.e_2.f(padding, (LayoutDirection) restartComposer.consume(CompositionLocalsKt.getLocalLayoutDirection())),
                     restartComposer, 0, 0);
             restartComposer.endNode();
             if (p_2.H()) {
@@ -803,7 +803,7 @@ public abstract class SecondaryArticle {
             p_2.Q(697705147, changed, -1,
                     "com.welravel.skynews.uicomponents.components.index.ui.dpToCurrentPx (SecondaryArticle.kt:123)");
         }
-        int px = (int) bridge.ComposeUiBridge.toPx((Density) composer.consume(r0_2.c()), dp);
+        int px = (int) bridge.ComposeUiBridge.toPx((Density) composer.consume(CompositionLocalsKt.getLocalDensity()), dp);
         if (p_2.H()) {
             p_2.P();
         }
