@@ -130,7 +130,7 @@ public abstract class PririZaLastUpdatedKt {
 	public static final kotlin.Unit applyContentDescription(final Pair texts, final androidx.compose.ui.semantics.SemanticsPropertyReceiver $this$semantics) {
 		s_2.g($this$semantics, "$this$semantics");
 		// The cast throws ClassCastException if the pair's second element is not a String.
-		s2.s_2.z($this$semantics, (String) texts.getSecond());
+		androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription($this$semantics, (String) texts.getSecond());
 		return Unit.INSTANCE;
 	}
 

@@ -23,7 +23,7 @@ import runtime.ComposerTracing;
 import androidx.compose.runtime.ScopeUpdateScope;
 
 import semantics.SemanticsModifiers;
-import semantics.SemanticsProperties;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 import app.ui.gradient.NewsThemeValues;
@@ -138,7 +138,7 @@ public abstract class ArticleTimeStampKt {
     // The second formatted value becomes the content description for accessibility
     public static final Unit applyTimeStampSemantics(Pair $timeStamp, SemanticsPropertyReceiver $this$semantics) {
         Intrinsics.checkNotNullParameter($this$semantics, "$this$semantics");
-        SemanticsProperties.setContentDescription($this$semantics, (String) $timeStamp.getSecond());
+        SemanticsPropertiesKt.setContentDescription($this$semantics, (String) $timeStamp.getSecond());
         return Unit.INSTANCE;
     }
 

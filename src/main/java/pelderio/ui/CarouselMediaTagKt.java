@@ -51,7 +51,7 @@ import kotlin.jvm.internal.Ref.LongRef;
 import s1.Size;
 
 import s2.SemanticsModifierKt;
-import s2.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 import layout.CarouselTextSize;
@@ -106,7 +106,7 @@ public abstract class CarouselMediaTagKt {
             NewsTheme.CapFontSize(ABConfigBridge.EXTRA_LARGE, ComposableLambdaKt.e(1542400477, true, new Function2() {
                 final Unit setContentDescription(String description, SemanticsPropertyReceiver receiver) {
                     Intrinsics.g(receiver, "$this$semantics");
-                    SemanticsPropertiesKt.z(receiver, description);
+                    SemanticsPropertiesKt.setContentDescription(receiver, description);
                     return Unit.INSTANCE;
                 }
 

@@ -24,7 +24,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import s2.SemanticsModifierKt;
-import s2.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import androidx.compose.ui.text.TextStyle;
 
@@ -307,7 +307,7 @@ public abstract class MetaTagKt {
     public static final Unit applySemantics(String semanticsText, SemanticsPropertyReceiver semantics) {
         Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
         // Sets the given string as the node's semantics value, so accessibility reads this label.
-        SemanticsPropertiesKt.z(semantics, semanticsText);
+        SemanticsPropertiesKt.setContentDescription(semantics, semanticsText);
         return Unit.INSTANCE;
     }
 
