@@ -11,7 +11,7 @@ import com.welravel.tg24.android.R;
 
 import kotlin.collections.CollectionsKt;
 
-import draw.ClipKt;
+import androidx.compose.ui.draw.ClipKt;
 
 import kotlin.jvm.functions.Function3;
 

@@ -313,7 +313,7 @@ public abstract class TopicPresentation {
             Modifier.Companion modifier3 = Modifier.Companion;
             TopicDimens dimens = TopicDimens.INSTANCE;
             Modifier pillModifier =
-                    q1.c_2.a(
+                    androidx.compose.ui.draw.ClipKt.clip(
                             androidx.compose.foundation.layout.e_2.m(modifier3, 0.0F, dimens.getGapSm(), 0.0F, dimens.getGapSm(), 5, null),
                             i_2.c(dimens.getGapXs()));
             b0_2 themeRef = b0_2.a;

@@ -27,7 +27,7 @@ import l2.g_2;
 
 import px.s_2;
 
-import q1.c_2;
+import androidx.compose.ui.draw.ClipKt;
 
 import support.CardRenderer;
 
@@ -133,7 +133,7 @@ public abstract class PririZaKt {
 			// The tile's height follows its width through AspectRatio.Ratio16x9: 320 wide gives
 			// 180 high. Horizontal padding comes from the theme text size via ArticleSpacing, and
 			// the TileShapes clip is applied last.
-			Modifier tileModifier = c_2.a(
+			Modifier tileModifier = ClipKt.clip(
 					androidx.compose.foundation.layout.e_2.k(
 							androidx.compose.foundation.b_2.d(
 									androidx.compose.foundation.layout.a_2.b(androidx.compose.foundation.layout.f_2.h(modifierCompanion, 0.0F, 1, null), AspectRatio.Ratio16x9.getRatio(), false, 2, null),

@@ -30,7 +30,7 @@ import kotlin.jvm.functions.Function3;
 
 import px.s_2;
 
-import q1.c_2;
+import androidx.compose.ui.draw.ClipKt;
 
 import z0.g2_2;
 import z0.m_2;
@@ -147,7 +147,7 @@ public abstract class ObveFenSquareKt {
             ArticleSpacing articleSpacing = ArticleSpacing.instance;
             // The call taking onClickLabel and onClick wraps first, then the height, aspect ratio
             // and small padding follow. Reordering changes which area they cover.
-            Modifier boxModifier = c_2.a(androidx.compose.foundation.layout.a_2.b(androidx.compose.foundation.layout.e_2.k(androidx.compose.foundation.b_2.d(companion, false, onClickLabelValue, null, onClickValue, 5, null), imageHeightFor, 0.0f, 2, null), aspectRatio.getRatio(), false, 2, null), articleSpacing.getSmallPadding());
+            Modifier boxModifier = ClipKt.clip(androidx.compose.foundation.layout.a_2.b(androidx.compose.foundation.layout.e_2.k(androidx.compose.foundation.b_2.d(companion, false, onClickLabelValue, null, onClickValue, 5, null), imageHeightFor, 0.0f, 2, null), aspectRatio.getRatio(), false, 2, null), articleSpacing.getSmallPadding());
             m1.c_2.a_2 alignmentCompanion = m1.c_2.a;
             MeasurePolicy measurePolicy = h0.e_2.h(alignmentCompanion.o(), false);
             int compositeKeyHash = z0.j_2.a(startedComposer, 0);

@@ -220,7 +220,7 @@ public abstract class ArticleImageKt {
                         }
                         v3_2.c(updater, materialized, node.f());
                         BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
-                        Modifier clippedModifier = q1.c_2.a(androidx.compose.foundation.layout.f_2.f(companion, 0.0F, 1, null), clipShape);
+                        Modifier clippedModifier = androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.f_2.f(companion, 0.0F, 1, null), clipShape);
                         ContentScale contentScale = ContentScale.Companion.getCrop();
                         composer.startReplaceGroup(-948052289);
                         Object onResultValue = composer.rememberedValue();
