@@ -25,7 +25,7 @@ import androidx.compose.foundation.layout.PaddingValues;
 import res.PrimitiveResources_androidKt;
 
 import androidx.compose.runtime.Composer;
-import runtime.ComposerKt;
+import androidx.compose.runtime.ComposerKt;
 
 import shape.RoundedCornerShapeKt;
 

@@ -13,7 +13,7 @@ import androidx.compose.ui.res.PrimitiveResources_androidKt;
 import androidx.compose.material3.MaterialTheme;
 
 import androidx.compose.runtime.Composer;
-import runtime.ComposerKt;
+import androidx.compose.runtime.ComposerKt;
 import runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 
