@@ -62,7 +62,7 @@ import app.injection.FontSize;
 
 import styles.RecommendationStyles;
 
-import t1.o0_2;
+import androidx.compose.ui.graphics.AndroidImageBitmap_androidKt;
 
 import app.theme.AppThemeSchemes;
 
@@ -342,8 +342,8 @@ public abstract class RecommendationsPresentationKt {
             ImageBitmap imageBitmap;
             // Because of the assignment inside the condition, imageBitmap holds the converted
             // image only when both the load and the conversion return non-null values.
-            if (image == null || (imageBitmap = o0_2.c(image)) == null) {
-                imageBitmap = o0_2.c(placeholder);
+            if (image == null || (imageBitmap = AndroidImageBitmap_androidKt.asImageBitmap(image)) == null) {
+                imageBitmap = AndroidImageBitmap_androidKt.asImageBitmap(placeholder);
             }
             d0_2.a(bridge.ComposeUiBridge.bitmapPainter(imageBitmap), null,
                     androidx.compose.foundation.layout.a_2.b(androidx.compose.foundation.layout.f_2.i(androidx.compose.foundation.layout.f_2.p(companion,
@@ -477,7 +477,7 @@ public abstract class RecommendationsPresentationKt {
         }
         // Placeholder drawable for the light or the dark theme
         int placeholderId = isLightTheme ? 2131231207 : 2131231208;
-        Bitmap bitmap = o0_2.b(q2.c_2.a(t1.g2_2.a, placeholderId, composer, 6));
+        Bitmap bitmap = AndroidImageBitmap_androidKt.asAndroidBitmap(q2.c_2.a(androidx.compose.ui.graphics.ImageBitmap.Companion, placeholderId, composer, 6));
         if (z0.p_2.H()) {
             z0.p_2.P();
         }
@@ -512,7 +512,7 @@ public abstract class RecommendationsPresentationKt {
             composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(586312271);
-            bitmap = o0_2.b(q2.c_2.a(t1.g2_2.a, placeholderId, composer, 6));
+            bitmap = AndroidImageBitmap_androidKt.asAndroidBitmap(q2.c_2.a(androidx.compose.ui.graphics.ImageBitmap.Companion, placeholderId, composer, 6));
             composer.endReplaceGroup();
         }
         if (z0.p_2.H()) {

@@ -454,7 +454,7 @@ public abstract class TopicPresentation {
                     6);
             z_2.b(
                     q2.k_2.b(
-                            z1.d_2.k,
+                            androidx.compose.ui.graphics.vector.ImageVector.Companion,
                             notificationIconRes(readSubscribedState(subscribedState)),
                             composer1,
                             6),

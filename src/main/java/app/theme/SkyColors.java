@@ -1,6 +1,6 @@
 package app.theme;
 
-import t1.u1_2;
+import androidx.compose.ui.graphics.ColorKt;
 
 /**
  * Package-private, so these colours are visible only inside app.theme. The light scheme reads ink,
@@ -8,18 +8,18 @@ import t1.u1_2;
  */
 abstract class AppColors {
 
-    public static final long ink = u1_2.d(4280427042L);
-    public static final long offWhite = u1_2.d(4294243831L);
-    public static final long deepBlue = u1_2.d(4281423777L);
-    public static final long black = u1_2.d(4278190080L);
-    public static final long white = u1_2.d(4294967295L);
-    public static final long navy = u1_2.d(4280624421L);
-    public static final long grey = u1_2.d(4280984289L);
+    public static final long ink = ColorKt.Color(4280427042L);
+    public static final long offWhite = ColorKt.Color(4294243831L);
+    public static final long deepBlue = ColorKt.Color(4281423777L);
+    public static final long black = ColorKt.Color(4278190080L);
+    public static final long white = ColorKt.Color(4294967295L);
+    public static final long navy = ColorKt.Color(4280624421L);
+    public static final long grey = ColorKt.Color(4280984289L);
     /**
      * This holds the same value as deepBlue but feeds the dark scheme, so the two can change
      * apart.
      */
-    public static final long blue = u1_2.d(4281423777L);
+    public static final long blue = ColorKt.Color(4281423777L);
 
     public static final long getBlue() {
         return blue;

@@ -8,7 +8,7 @@ import androidx.compose.ui.text.font.FontFamily;
 
 import androidx.compose.material3.Typography;
 
-import y2.l_2;
+import androidx.compose.ui.text.font.FontFamilyKt;
 import y2.p_2;
 
 abstract class AppFonts {
@@ -16,9 +16,9 @@ abstract class AppFonts {
     /**
      * Each family wraps exactly one font resource.
      */
-    public static final FontFamily textMedium = l_2.a(p_2.b(R.font.sky_text_medium, null, 0, 0, 14, null));
-    public static final FontFamily headlineSemiBold = l_2.a(p_2.b(R.font.sky_headline_semi_bold, null, 0, 0, 14, null));
-    public static final FontFamily textRegular = l_2.a(p_2.b(R.font.sky_text_regular, null, 0, 0, 14, null));
+    public static final FontFamily textMedium = FontFamilyKt.FontFamily(p_2.b(R.font.sky_text_medium, null, 0, 0, 14, null));
+    public static final FontFamily headlineSemiBold = FontFamilyKt.FontFamily(p_2.b(R.font.sky_headline_semi_bold, null, 0, 0, 14, null));
+    public static final FontFamily textRegular = FontFamilyKt.FontFamily(p_2.b(R.font.sky_text_regular, null, 0, 0, 14, null));
 
     /**
      * Only three styles are set: 18 in regular with line height 25, 28 in headline semibold, and

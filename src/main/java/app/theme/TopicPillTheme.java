@@ -12,7 +12,7 @@ import app.injection.FontSize;
 
 import app.news.teaser.TextSizeScale;
 
-import t1.u1_2;
+import androidx.compose.ui.graphics.ColorKt;
 
 import androidx.compose.ui.text.font.FontWeight;
 
@@ -112,7 +112,7 @@ public abstract class TopicPillTheme {
         }
         // The literals for offWhite, white and blue are repeated here rather than read from
         // AppColors, so edits there do not reach this scheme.
-        ColorScheme colorScheme = v0.m_2.j(0L, u1_2.d(4283058762L), u1_2.d(4294243831L), 0L, 0L, 0L, u1_2.d(4288651167L), u1_2.d(4294243831L), 0L, 0L, u1_2.d(4283058762L), u1_2.d(4294967295L), 0L, 0L, 0L, 0L, 0L, u1_2.d(4293059298L), 0L, u1_2.d(4281423777L), 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, -658631, 15, (Object) null);
+        ColorScheme colorScheme = v0.m_2.j(0L, ColorKt.Color(4283058762L), ColorKt.Color(4294243831L), 0L, 0L, 0L, ColorKt.Color(4288651167L), ColorKt.Color(4294243831L), 0L, 0L, ColorKt.Color(4283058762L), ColorKt.Color(4294967295L), 0L, 0L, 0L, 0L, 0L, ColorKt.Color(4293059298L), 0L, ColorKt.Color(4281423777L), 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, -658631, 15, (Object) null);
         if (p_2.H()) {
             p_2.P();
         }
@@ -127,7 +127,7 @@ public abstract class TopicPillTheme {
         }
         // This sets the same eight slots as the light scheme (2, 3, 7, 8, 11, 12, 18, 20). Keep
         // them paired when adding one.
-        ColorScheme colorScheme = v0.m_2.e(0L, u1_2.d(4293059298L), u1_2.d(4280624421L), 0L, 0L, 0L, u1_2.d(4293059298L), u1_2.d(4279308561L), 0L, 0L, u1_2.d(4294967295L), u1_2.d(4280624421L), 0L, 0L, 0L, 0L, 0L, u1_2.d(4279308561L), 0L, u1_2.d(4280984289L), 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, -658631, 15, (Object) null);
+        ColorScheme colorScheme = v0.m_2.e(0L, ColorKt.Color(4293059298L), ColorKt.Color(4280624421L), 0L, 0L, 0L, ColorKt.Color(4293059298L), ColorKt.Color(4279308561L), 0L, 0L, ColorKt.Color(4294967295L), ColorKt.Color(4280624421L), 0L, 0L, 0L, 0L, 0L, ColorKt.Color(4279308561L), 0L, ColorKt.Color(4280984289L), 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, -658631, 15, (Object) null);
         if (p_2.H()) {
             p_2.P();
         }

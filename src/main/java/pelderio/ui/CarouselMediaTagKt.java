@@ -60,7 +60,7 @@ import support.FontDpKt;
 
 import androidx.compose.ui.text.TextLayoutResult;
 import androidx.compose.ui.text.TextMeasurer;
-import u2.TextMeasurerKt;
+import androidx.compose.ui.text.TextMeasurerHelperKt;
 import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.runtime.Applier;
@@ -271,7 +271,7 @@ public abstract class CarouselMediaTagKt {
                     if (ComposerKt.H()) {
                         ComposerKt.Q(489049364, measureChanged, -1, "com.welravel.skynews.uicomponents.components.pelderio.ui.calcCarouselMediaTagBox.<anonymous> (CarouselMediaTag.kt:91)");
                     }
-                    TextMeasurer textMeasurer = TextMeasurerKt.a(0, measureComposer, 0, 1);
+                    TextMeasurer textMeasurer = TextMeasurerHelperKt.rememberTextMeasurer(0, measureComposer, 0, 1);
                     NewsThemeValues themeValues = NewsThemeValues.INSTANCE;
                     int themeIndex = NewsThemeValues.DEFAULT_INDEX;
                     MetaTagDisplayInfo displayInfo = MetaTagDisplayInfoKt.getDisplayInfo(CarouselMediaTagKt.metaTagSizeOf(themeValues.getInfo(measureComposer, themeIndex).getTextSize(), measureComposer, 0), measureComposer, 0);

@@ -345,7 +345,7 @@ public final class PeldeRioLastItemModel implements CarouselItem {
                   z0_2.b(text, null, textColor, 0L, null, null, null, 0L, null, e3.i_2.h(textAlign), 0L, 0, false, 0, 0, null, textStyle, cardComposer, 0, 0, 65018);
                   g1_2.a(f_2.p(companion, FontDpKt.getFontDp(8, cardComposer, 6)), cardComposer, 0);
                   Modifier arrowModifier = companion;
-                  d0_2.b(q2.k_2.b(z1.d_2.k, Drawables.arrow, cardComposer, 6), null, arrowModifier, null, null, 0.0F, null, cardComposer, 48, 120);
+                  d0_2.b(q2.k_2.b(androidx.compose.ui.graphics.vector.ImageVector.Companion, Drawables.arrow, cardComposer, 6), null, arrowModifier, null, null, 0.0F, null, cardComposer, 48, 120);
                   cardComposer.endNode();
                   cardComposer.endNode();
                   cardComposer.endNode();

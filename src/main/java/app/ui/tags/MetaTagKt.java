@@ -256,7 +256,7 @@ public abstract class MetaTagKt {
                 // Shifting right by 3 moves the iconRes slot (bits 6 to 8) into the second slot,
                 // matching iconRes's position in this call. The icon has a null content
                 // description.
-                IconKt.b(k_2.b(z1.d_2.k, iconRes, restartComposer, ((dirty >> 3) & 112) | 6), null, iconModifier, theme.getContentColor(), restartComposer, 48, 0);
+                IconKt.b(k_2.b(androidx.compose.ui.graphics.vector.ImageVector.Companion, iconRes, restartComposer, ((dirty >> 3) & 112) | 6), null, iconModifier, theme.getContentColor(), restartComposer, 48, 0);
             }
             restartComposer.endReplaceGroup();
             restartComposer.startReplaceGroup(989491894);
