@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function0;
 import px.s_2;
 
 
-import v0.y_2;
+import androidx.compose.material3.IconButtonKt;
 import v0.z_2;
 
 import z0.g2_2;
@@ -48,8 +48,8 @@ public abstract class BackButtonKt {
                 p_2.Q(-1066813109, i2, -1, "com.welravel.skynews.uicomponents.components.bottomnav.BackButton (BackButton.kt:12)");
             }
             // In the flags argument, i2 >> 3 & 14 moves onClick's flags from slot 1 to slot 0, its
-            // position as y_2.a's first argument; for example, 32 >> 3 gives 4.
-            y_2.a(onClick, null, false, null, null, c_2.e(2081910504, true, new kotlin.jvm.functions.Function2() {
+            // position as IconButtonKt.IconButton's first argument; for example, 32 >> 3 gives 4.
+            IconButtonKt.IconButton(onClick, null, false, null, null, c_2.e(2081910504, true, new kotlin.jvm.functions.Function2() {
                 public final void content(Composer composer, int i) {
                     if ((i & 3) != 2 || !composer.getSkipping()) {
                         if (p_2.H()) {

@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function3;
 import px.s_2;
 
 
-import v0.y_2;
+import androidx.compose.material3.IconButtonKt;
 import v0.z0_2;
 import v0.z_2;
 
@@ -126,8 +126,8 @@ public abstract class DynamicPopupMenuKt {
             startedComposer.endReplaceGroup();
             final String iconDescription = description;
             // In the flags argument, i3 << 3 & 112 moves the modifier's flags from slot 0 into
-            // slot 1, its position as y_2.a's second argument; for example, 4 << 3 gives 32.
-            y_2.a((Function0) cachedOpenHandler, menuModifier, false, null, null, c_2.e(560923138, true, new kotlin.jvm.functions.Function2() {
+            // slot 1, its position as IconButtonKt.IconButton's second argument; for example, 4 << 3 gives 32.
+            IconButtonKt.IconButton((Function0) cachedOpenHandler, menuModifier, false, null, null, c_2.e(560923138, true, new kotlin.jvm.functions.Function2() {
                 public final void content(Composer composer, int i) {
                     if ((i & 3) != 2 || !composer.getSkipping()) {
                         if (p_2.H()) {

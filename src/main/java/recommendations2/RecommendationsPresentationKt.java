@@ -24,7 +24,7 @@ import com.welravel.skynews.android.data.Recommendations;
 import com.welravel.skynews.android.data.Themes;
 import com.welravel.tg24.android.R;
 
-import d0.d0_2;
+import androidx.compose.foundation.ImageKt;
 import androidx.compose.foundation.Indication;
 
 import f3.h_2;
@@ -35,7 +35,7 @@ import androidx.compose.foundation.interaction.MutableInteractionSource;
 import h0.b1_2;
 import h0.d1_2;
 import h0.e1_2;
-import h0.g1_2;
+import androidx.compose.foundation.layout.SpacerKt;
 import h0.l0_2;
 import h0.n_2;
 
@@ -282,7 +282,7 @@ public abstract class RecommendationsPresentationKt {
             // every pass.
             Object cachedSource = restartComposer.rememberedValue();
             if (cachedSource == composerCompanion.a()) {
-                cachedSource = g0.j_2.a();
+                cachedSource = androidx.compose.foundation.interaction.InteractionSourceKt.MutableInteractionSource();
                 restartComposer.updateRememberedValue(cachedSource);
             }
             MutableInteractionSource interactionSource = (MutableInteractionSource) cachedSource;
@@ -345,12 +345,12 @@ public abstract class RecommendationsPresentationKt {
             if (image == null || (imageBitmap = AndroidImageBitmap_androidKt.asImageBitmap(image)) == null) {
                 imageBitmap = AndroidImageBitmap_androidKt.asImageBitmap(placeholder);
             }
-            d0_2.a(bridge.ComposeUiBridge.bitmapPainter(imageBitmap), null,
+            ImageKt.Image(bridge.ComposeUiBridge.bitmapPainter(imageBitmap), null,
                     androidx.compose.foundation.layout.a_2.b(androidx.compose.foundation.layout.f_2.i(androidx.compose.foundation.layout.f_2.p(companion,
                     q2.f_2.b(R.dimen.recommendation_image_width, restartComposer, 6)),
                     q2.f_2.b(R.dimen.recommendation_image_height, restartComposer, 6)), 0.6666667F, false, 2, null), null, null,
                     0.0F, null, restartComposer, 48, 120);
-            g1_2.a(androidx.compose.foundation.layout.f_2.p(companion, q2.f_2.b(R.dimen.recommendation_spacer_width, restartComposer, 6)),
+            SpacerKt.Spacer(androidx.compose.foundation.layout.f_2.p(companion, q2.f_2.b(R.dimen.recommendation_spacer_width, restartComposer, 6)),
                     restartComposer, 0);
             Modifier columnModifier = androidx.compose.foundation.layout.e_2.m(androidx.compose.foundation.layout.f_2.h(companion, 0.0F, 1,
                     null), 0.0F, 0.0F, q2.f_2.b(R.dimen.recommendation_item_text_padding_end, restartComposer, 6), 0.0F, 11, null);

@@ -19,8 +19,8 @@ import kotlin.collections.CollectionsKt;
 import h0.b1_2;
 import h0.b_2;
 import h0.e1_2;
-import h0.g1_2;
-import h0.p1_2;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
 
 import h1.c_2;
 
@@ -347,8 +347,8 @@ public abstract class BrivaRioPresentationKt {
             composer2.endNode();
             // Built on columnScopeInstance, so it belongs to the inner column and sits between the
             // bullets and the button.
-            g1_2.a(columnScopeInstance.a(companion, 1.0F, true), composer2, 0);
-            Modifier modifierButton = p1_2.a(androidx.compose.foundation.layout.f_2.h(companion, 0.0F, 1, null));
+            SpacerKt.Spacer(columnScopeInstance.a(companion, 1.0F, true), composer2, 0);
+            Modifier modifierButton = WindowInsetsPadding_androidKt.systemBarsPadding(androidx.compose.foundation.layout.f_2.h(companion, 0.0F, 1, null));
             // (dirty & 14) forwards provider's slot. 805306368 is 3<<28, the slot of the tenth
             // argument, the shared label lambda. Default mask 484 (4+32+64+128+256) leaves
             // argument 3 and arguments 6–9 at their defaults.

@@ -7,7 +7,7 @@ import layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import layout.PaddingKt;
 import layout.SizeKt;
-import layout.SpacerKt;
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.material3.DividerKt;
 import androidx.compose.material3.MaterialTheme;
@@ -22,7 +22,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import z0.Updater;
 import h1.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
-import ui.ComposedModifierKt;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -36,7 +36,7 @@ import app.theme.TopicPillTheme;
 import com.welravel.skynews.android.data.TopicModel;
 import com.welravel.tg24.android.R;
 
-import h0.p1_2;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
 
 import java.util.List;
 
@@ -182,14 +182,14 @@ public abstract class TopicManagementPresentationKt {
                 ComposerKt.Q(947678036, dirty, -1, "com.welravel.skynews.android.view.composeView.TopicManagementPage (TopicManagementPresentation.kt:57)");
             }
             Modifier.Companion companion = Modifier.Companion;
-            Modifier pageModifier = p1_2.a(ScrollKt.f(BackgroundKt.d(SizeKt.h(SizeKt.d(companion, 0.0f, 1, null), 0.0f, 1, null), bridge.ComposeMaterial3Bridge.secondaryContainer(MaterialTheme.INSTANCE.getColorScheme(restartComposer, MaterialTheme.$stable)), null, 2, null), ScrollKt.c(0, restartComposer, 0, 1), false, null, false, 14, null));
+            Modifier pageModifier = WindowInsetsPadding_androidKt.systemBarsPadding(ScrollKt.f(BackgroundKt.d(SizeKt.h(SizeKt.d(companion, 0.0f, 1, null), 0.0f, 1, null), bridge.ComposeMaterial3Bridge.secondaryContainer(MaterialTheme.INSTANCE.getColorScheme(restartComposer, MaterialTheme.$stable)), null, 2, null), ScrollKt.c(0, restartComposer, 0, 1), false, null, false, 14, null));
             Alignment.Companion alignment = Alignment.Companion;
             Alignment.Horizontal centerHorizontally = alignment.getCenterHorizontally();
             Arrangement arrangement = Arrangement.INSTANCE;
             MeasurePolicy outerPolicy = ColumnKt.a(arrangement.getTop(), centerHorizontally, restartComposer, 48);
             int outerKeyHash = ComposablesKt.a(restartComposer, 0);
             CompositionLocalMap outerLocals = restartComposer.getCurrentCompositionLocalMap();
-            Modifier outerModifier = ComposedModifierKt.e(restartComposer, pageModifier);
+            Modifier outerModifier = ComposedModifierKt.materializeModifier(restartComposer, pageModifier);
             ComposeUiNode.Companion node = ComposeUiNode.Companion;
             Function0 outerFactory = node.a();
             // This sequence repeats for every column in this file; each J() is matched by a w()
@@ -220,7 +220,7 @@ public abstract class TopicManagementPresentationKt {
             MeasurePolicy contentPolicy = ColumnKt.a(arrangement.getTop(), alignment.getStart(), restartComposer, 0);
             int contentKeyHash = ComposablesKt.a(restartComposer, 0);
             CompositionLocalMap contentLocals = restartComposer.getCurrentCompositionLocalMap();
-            Modifier contentMaterialized = ComposedModifierKt.e(restartComposer, contentModifier);
+            Modifier contentMaterialized = ComposedModifierKt.materializeModifier(restartComposer, contentModifier);
             Function0 contentFactory = node.a();
             if (!(restartComposer.getApplier() instanceof Applier)) {
                 ComposablesKt.b();
@@ -249,7 +249,7 @@ public abstract class TopicManagementPresentationKt {
             // recommendedTopics moves from slot 1 to slot 3 (shift 6, mask 896); title and
             // description slots stay 0, so TopicSection checks them itself.
             TopicSection(recommendedTitle, recommendedDescription, recommendedTopics, onClick, restartComposer, ((dirty << 6) & 896) | onClickFlags);
-            SpacerKt.a(SizeKt.i(companion, ItemSpacing.INSTANCE.getSectionSpacing()), restartComposer, 6);
+            SpacerKt.Spacer(SizeKt.i(companion, ItemSpacing.INSTANCE.getSectionSpacing()), restartComposer, 6);
             // yourTopics moves from slot 2 to slot 3 (shift 3, mask 896). The 48 fills the
             // description slot for the empty literal, so no W() check runs and that slot passes
             // TopicSection's 1170 test.
@@ -335,7 +335,7 @@ public abstract class TopicManagementPresentationKt {
             MeasurePolicy sectionPolicy = ColumnKt.a(top, alignment.getStart(), restartComposer, 0);
             int sectionKeyHash = ComposablesKt.a(restartComposer, 0);
             CompositionLocalMap sectionLocals = restartComposer.getCurrentCompositionLocalMap();
-            Modifier sectionMaterialized = ComposedModifierKt.e(restartComposer, sectionModifier);
+            Modifier sectionMaterialized = ComposedModifierKt.materializeModifier(restartComposer, sectionModifier);
             ComposeUiNode.Companion node = ComposeUiNode.Companion;
             Function0 sectionFactory = node.a();
             if (!(restartComposer.getApplier() instanceof Applier)) {
@@ -381,12 +381,12 @@ public abstract class TopicManagementPresentationKt {
             }
             restartComposer.endReplaceGroup();
             ItemSpacing itemSpacing = ItemSpacing.INSTANCE;
-            SpacerKt.a(SizeKt.i(companion, itemSpacing.getOuterPadding()), restartComposer, 6);
+            SpacerKt.Spacer(SizeKt.i(companion, itemSpacing.getOuterPadding()), restartComposer, 6);
             Modifier listModifier = BackgroundKt.d(ClipKt.clip(companion, n0.i_2.c(itemSpacing.getChipSpacing())), bridge.ComposeMaterial3Bridge.tertiaryContainer(theme.getColorScheme(restartComposer, themeStable)), null, 2, null);
             MeasurePolicy listPolicy = ColumnKt.a(arrangement.getTop(), alignment.getStart(), restartComposer, 0);
             int listKeyHash = ComposablesKt.a(restartComposer, 0);
             CompositionLocalMap listLocals = restartComposer.getCurrentCompositionLocalMap();
-            Modifier listMaterialized = ComposedModifierKt.e(restartComposer, listModifier);
+            Modifier listMaterialized = ComposedModifierKt.materializeModifier(restartComposer, listModifier);
             Function0 listFactory = node.a();
             if (!(restartComposer.getApplier() instanceof Applier)) {
                 ComposablesKt.b();

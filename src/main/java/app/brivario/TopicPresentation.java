@@ -19,8 +19,8 @@ import h0.b1_2;
 import h0.b_2;
 import h0.d1_2;
 import h0.e1_2;
-import h0.g1_2;
-import h0.w_2;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.FlowLayoutKt;
 
 import h1.c_2;
 
@@ -93,7 +93,7 @@ public abstract class TopicPresentation {
                 p_2.Q(-20451642, changed1, -1,
                         "com.welravel.skynews.android.view.composeView.TopicCollection (TopicPresentation.kt:179)");
             }
-            w_2.a(
+            FlowLayoutKt.FlowRow(
                     null,
                     b_2.a.l(TopicDimens.INSTANCE.getGapMd()),
                     null,
@@ -448,7 +448,7 @@ public abstract class TopicPresentation {
                     (changed1 >> 3 & 0xE) | 0x30,
                     0,
                     65488);
-            g1_2.a(
+            SpacerKt.Spacer(
                     androidx.compose.foundation.layout.f_2.p(modifier3, dimens.getGapS()),
                     composer1,
                     6);
@@ -651,7 +651,7 @@ public abstract class TopicPresentation {
                     changed1 & 0xE | 0x30,
                     0,
                     65496);
-            g1_2.a(
+            SpacerKt.Spacer(
                     columnScope.a(modifier3, 1.0F, true),
                     composer1,
                     0);

@@ -195,7 +195,7 @@ public abstract class LiveTVVideoViewKt {
             }
             kotlin.jvm.functions.Function1 updateFunction = (kotlin.jvm.functions.Function1) update;
             restarted.endReplaceGroup();
-            i3.e_2.b(factoryFunction, currentModifier, updateFunction, restarted, dirty >> 3 & 112 | 6, 0);
+            androidx.compose.ui.viewinterop.AndroidView_androidKt.AndroidView(factoryFunction, currentModifier, updateFunction, restarted, dirty >> 3 & 112 | 6, 0);
             if (p_2.H()) {
                 p_2.P();
             }

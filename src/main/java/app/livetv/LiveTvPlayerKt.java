@@ -176,7 +176,7 @@ public abstract class LiveTvPlayerKt {
                             $composer.endReplaceGroup();
                             // Uses the same base modifier as the video but its own reference and
                             // constraints.
-                            d0.d0_2.a(placeholderPainter, null, androidx.compose.ui.platform.j_2.a(b_2.d(scope$iv$iv.constrainAs(playerModifier, overlayRef$iv, overlayConstraints), false, null, null, onOverlayClick, 7, null), "LIVE_TV_OVERLAY"), null, null, 0.0F, null, $composer, 48, 120);
+                            androidx.compose.foundation.ImageKt.Image(placeholderPainter, null, androidx.compose.ui.platform.j_2.a(b_2.d(scope$iv$iv.constrainAs(playerModifier, overlayRef$iv, overlayConstraints), false, null, null, onOverlayClick, 7, null), "LIVE_TV_OVERLAY"), null, null, 0.0F, null, $composer, 48, 120);
                         }
                         $composer.endReplaceGroup();
                         $composer.endReplaceGroup();

@@ -14,7 +14,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 import h0.b_2;
-import h0.g1_2;
+import androidx.compose.foundation.layout.SpacerKt;
 import h0.k_2;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 
@@ -132,13 +132,13 @@ public abstract class TextButtonListKt {
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             restarted.startReplaceGroup(1824915677);
             
-            // Each item emits the g1_2 call sized by k(8) before its button, the first item
+            // Each item emits the SpacerKt call sized by k(8) before its button, the first item
             // included. An empty list emits neither.
             Iterator it = items.iterator();
             while (it.hasNext()) {
                 final TextItemUIModel item = (TextItemUIModel) it.next();
                 
-                g1_2.a(f_2.l(Modifier.Companion, f3.h_2.k(8)), restarted, 6);
+                SpacerKt.Spacer(f_2.l(Modifier.Companion, f3.h_2.k(8)), restarted, 6);
                 String title = item.getTitle();
                 
                 restarted.startReplaceGroup(-950080423);

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 
 import px.Intrinsics;
 
-import v0.c0_2;
+import androidx.compose.material3.MaterialThemeKt;
 import androidx.compose.material3.ColorScheme;
 import v0.m_2;
 
@@ -48,7 +48,7 @@ public abstract class AppThemeSchemes {
             }
             // Shifting by 6 moves content's flags from 16/32 to 1024/2048, its slot as the fourth
             // argument. For example, 32 << 6 = 2048.
-            c0_2.a(darkTheme ? darkColors : lightColors, AppShapes.getShapes(), AppFonts.getTypography(), content, restartComposer, ((dirty << 6) & 7168) | 432, 0);
+            MaterialThemeKt.MaterialTheme(darkTheme ? darkColors : lightColors, AppShapes.getShapes(), AppFonts.getTypography(), content, restartComposer, ((dirty << 6) & 7168) | 432, 0);
             if (p_2.H()) {
                 p_2.P();
             }

@@ -16,7 +16,7 @@ import androidx.compose.ui.graphics.ColorKt;
 
 import androidx.compose.ui.text.font.FontWeight;
 
-import v0.c0_2;
+import androidx.compose.material3.MaterialThemeKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.ColorScheme;
 
@@ -84,7 +84,7 @@ public abstract class TopicPillTheme {
             restartComposer.endReplaceGroup();
             // Shapes are passed null and only typography's constant flag (384) is set. content's
             // flags shift as in appTheme.
-            c0_2.a(colorScheme, null, typography, content, restartComposer, ((dirty << 6) & 7168) | 384, 2);
+            MaterialThemeKt.MaterialTheme(colorScheme, null, typography, content, restartComposer, ((dirty << 6) & 7168) | 384, 2);
             if (p_2.H()) {
                 p_2.P();
             }

@@ -8,7 +8,7 @@ import units.DpUtils;
 
 import app.ui.gradient.NewsThemeValues;
 
-import layout.SpacerComponent;
+import androidx.compose.foundation.layout.SpacerKt;
 
 import material.DividerComponent;
 
@@ -38,7 +38,7 @@ public abstract class ArticleDividerKt {
             }
 
             Modifier topPadded = androidx.compose.foundation.layout.e_2.m(Modifier.Companion, 0.0F, height, 0.0F, 0.0F, 13, null);
-            SpacerComponent.spacer(topPadded, restartComposer, 0);
+            SpacerKt.Spacer(topPadded, restartComposer, 0);
             if(ComposerTracing.isTraceInProgress()) {
                 ComposerTracing.traceEventEnd();
             }

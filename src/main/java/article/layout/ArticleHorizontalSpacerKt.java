@@ -4,7 +4,7 @@ import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 
-import layout.SpacerComponent;
+import androidx.compose.foundation.layout.SpacerKt;
 
 import runtime.ChangedFlags;
 import androidx.compose.runtime.Composer;
@@ -35,7 +35,7 @@ public abstract class ArticleHorizontalSpacerKt {
             }
 
             Modifier fullWidth = androidx.compose.foundation.layout.f_2.h(Modifier.Companion, 0.0F, 1, null);
-            SpacerComponent.spacer(androidx.compose.foundation.layout.f_2.i(fullWidth, width), restartComposer, 0);
+            SpacerKt.Spacer(androidx.compose.foundation.layout.f_2.i(fullWidth, width), restartComposer, 0);
             if(ComposerTracing.isTraceInProgress()) {
                 ComposerTracing.traceEventEnd();
             }

@@ -18,7 +18,7 @@ import app.ui.gradient.NewsThemeValues;
 
 import kotlin.Unit;
 
-import h0.g1_2;
+import androidx.compose.foundation.layout.SpacerKt;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 
@@ -198,7 +198,7 @@ public abstract class ObveFenSquareKt {
                     }
                     Modifier.Companion innerCompanion = Modifier.Companion;
                     // A 24 spacer above the tags.
-                    g1_2.a(androidx.compose.foundation.layout.f_2.i(innerCompanion, f3.h_2.k(24)), contentComposer, 6);
+                    SpacerKt.Spacer(androidx.compose.foundation.layout.f_2.i(innerCompanion, f3.h_2.k(24)), contentComposer, 6);
                     // The tags pass 6 for their fixed modifier. The headline passes 0, so both of
                     // its slots are compared.
                     ObveFenMetaTagsKt.ObveFenMetaTags(innerCompanion, tags, contentComposer, 6, 0);

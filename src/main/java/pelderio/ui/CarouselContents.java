@@ -5,7 +5,7 @@ import android.content.res.Configuration;
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.ScrollState;
 import androidx.compose.foundation.layout.Arrangement;
-import layout.IntrinsicKt;
+import androidx.compose.foundation.layout.IntrinsicKt;
 import androidx.compose.foundation.layout.IntrinsicSize;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
@@ -106,7 +106,7 @@ public abstract class CarouselContents {
                             ComposerKt.traceEventStart(-1720060932, changed2, -1,
                                     "com.example.app.uicomponents.components.pelderio.ui.CarouselContents.<anonymous> (CarouselContents.kt:43)");
                         }
-                        Modifier rowModifier = layout.ScrollKt.b(IntrinsicKt.a(SizeKt.h(Modifier.Companion,
+                        Modifier rowModifier = layout.ScrollKt.b(IntrinsicKt.height(SizeKt.h(Modifier.Companion,
                                 0.0F, 1, null), IntrinsicSize.Max), scrollState, false, null, false, 14, null);
                         Modifier modifier = spacerModifier;
                         List list = peldeRioItems;

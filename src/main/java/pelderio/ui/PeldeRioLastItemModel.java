@@ -22,13 +22,13 @@ import kotlin.Unit;
 import support.CardRenderer;
 import support.FontDpKt;
 
-import d0.d0_2;
+import androidx.compose.foundation.ImageKt;
 
 import f3.h_2;
 
 import h0.b1_2;
 import androidx.compose.foundation.layout.RowScopeInstance;
-import h0.g1_2;
+import androidx.compose.foundation.layout.SpacerKt;
 import h0.k_2;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 
@@ -226,7 +226,7 @@ public final class PeldeRioLastItemModel implements CarouselItem {
          composer.endReplaceGroup();
          // The card's click goes to the remembered callback, so a pass that reuses it does not
          // hand a new lambda to the clickable modifier.
-         v0.k_2.a(androidx.compose.foundation.b_2.d(cardModifier, false, null, null, onClick, 7, null), n0.i_2.c(h_2.k(3)), bridge.ComposeMaterial3Bridge.cardColors(NewsThemeValues.INSTANCE.getCardColors(composer, NewsThemeValues.DEFAULT_INDEX).getSurface(), NewsThemeValues.INSTANCE.getCardColors(composer, NewsThemeValues.DEFAULT_INDEX).getSurface(), s1_2.b.d(), s1_2.b.d()), null, null, h1.c_2.e(1763256929, true, new kotlin.jvm.functions.Function3() {
+         androidx.compose.material3.CardKt.Card(androidx.compose.foundation.b_2.d(cardModifier, false, null, null, onClick, 7, null), n0.i_2.c(h_2.k(3)), bridge.ComposeMaterial3Bridge.cardColors(NewsThemeValues.INSTANCE.getCardColors(composer, NewsThemeValues.DEFAULT_INDEX).getSurface(), NewsThemeValues.INSTANCE.getCardColors(composer, NewsThemeValues.DEFAULT_INDEX).getSurface(), s1_2.b.d(), s1_2.b.d()), null, null, h1.c_2.e(1763256929, true, new kotlin.jvm.functions.Function3() {
             public final void cardContent(h0.m_2 $this$Card, Composer cardComposer, int cardChanged) {
                s_2.g($this$Card, "$this$Card");
                // Mask 17 = 16|1 and target 16. The content is skipped only with bit 16 set, bit 0
@@ -306,8 +306,8 @@ public final class PeldeRioLastItemModel implements CarouselItem {
                   // The play icon size follows the theme's carousel text size through
                   // getPlayIconSize.
                   Modifier iconModifier = f_2.l(companion, PeldeRioLastItemModel.access$getPlayIconSize(item, newsTheme.getCarousel(cardComposer, themeStable).getTextSize(), cardComposer, 0));
-                  d0_2.a(q2.e_2.c(Drawables.play_circle, cardComposer, 0), null, iconModifier, null, null, 0.0F, null, cardComposer, 48, 120);
-                  g1_2.a(f_2.l(companion, FontDpKt.getFontDp(8, cardComposer, 6)), cardComposer, 0);
+                  ImageKt.Image(q2.e_2.c(Drawables.play_circle, cardComposer, 0), null, iconModifier, null, null, 0.0F, null, cardComposer, 48, 120);
+                  SpacerKt.Spacer(f_2.l(companion, FontDpKt.getFontDp(8, cardComposer, 6)), cardComposer, 0);
                   Modifier rowModifier = f_2.h(companion, 0.0F, 1, null);
                   MeasurePolicy rowPolicy = b1_2.b(arrangement.b(), alignment.i(), cardComposer, 54);
                   int rowHash = z0.j_2.a(cardComposer, 0);
@@ -343,9 +343,9 @@ public final class PeldeRioLastItemModel implements CarouselItem {
                   long textColor = newsTheme.getColors(cardComposer, themeStable).getTextSecondary();
                   TextStyle textStyle = PeldeRioLastItemModel.access$getFontStyle(item, newsTheme.getCarousel(cardComposer, themeStable).getTextSize(), cardComposer, 0);
                   z0_2.b(text, null, textColor, 0L, null, null, null, 0L, null, e3.i_2.h(textAlign), 0L, 0, false, 0, 0, null, textStyle, cardComposer, 0, 0, 65018);
-                  g1_2.a(f_2.p(companion, FontDpKt.getFontDp(8, cardComposer, 6)), cardComposer, 0);
+                  SpacerKt.Spacer(f_2.p(companion, FontDpKt.getFontDp(8, cardComposer, 6)), cardComposer, 0);
                   Modifier arrowModifier = companion;
-                  d0_2.b(q2.k_2.b(androidx.compose.ui.graphics.vector.ImageVector.Companion, Drawables.arrow, cardComposer, 6), null, arrowModifier, null, null, 0.0F, null, cardComposer, 48, 120);
+                  ImageKt.Image(q2.k_2.b(androidx.compose.ui.graphics.vector.ImageVector.Companion, Drawables.arrow, cardComposer, 6), null, arrowModifier, null, null, 0.0F, null, cardComposer, 48, 120);
                   cardComposer.endNode();
                   cardComposer.endNode();
                   cardComposer.endNode();

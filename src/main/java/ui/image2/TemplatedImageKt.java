@@ -148,7 +148,7 @@ public abstract class TemplatedImageKt {
             final String boxDescription = currentDescription;
             // Java lets the anonymous class capture only effectively final locals. The current*
             // variables are reassigned above, so the box* copies carry their resolved values in.
-            h0.h_2.a(null, null, false, h1.c_2.e(-875857233, true, new Function3() {
+            androidx.compose.foundation.layout.BoxWithConstraintsKt.BoxWithConstraints(null, null, false, h1.c_2.e(-875857233, true, new Function3() {
                 public final void content(androidx.compose.foundation.layout.BoxWithConstraintsScope boxScope, Composer innerComposer, int innerChanged) {
                     s_2.g(boxScope, "$this$BoxWithConstraints");
                     if ((innerChanged & 6) == 0) {

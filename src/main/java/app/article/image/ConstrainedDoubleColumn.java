@@ -11,7 +11,7 @@ import kotlin.Unit;
 import h1.c_2;
 
 import androidx.compose.ui.layout.Measurable;
-import j2.e1_2;
+import androidx.compose.ui.layout.SubcomposeLayoutKt;
 import androidx.compose.ui.layout.MeasureResult;
 import androidx.compose.ui.layout.SubcomposeMeasureScope;
 import androidx.compose.ui.layout.MeasureScope;
@@ -124,7 +124,7 @@ public abstract class ConstrainedDoubleColumn {
             Function2 measurePolicy = (Function2) measurePolicyHolder;
             $composer2.endReplaceGroup();
             // Only the modifier's bit group is forwarded. The policy is a remembered instance.
-            e1_2.a(modifier2, measurePolicy, $composer2, $dirty & 0xe, 0);
+            SubcomposeLayoutKt.SubcomposeLayout(modifier2, measurePolicy, $composer2, $dirty & 0xe, 0);
             if (z0.p_2.H()) {
                 z0.p_2.P();
             }

@@ -8,7 +8,7 @@ import app.metatag.MetaTagTheme;
 import app.metatag.MetaTagUIModel;
 
 import androidx.compose.foundation.layout.FlowRowScope;
-import h0.w_2;
+import androidx.compose.foundation.layout.FlowLayoutKt;
 
 import java.util.List;
 
@@ -91,7 +91,7 @@ public abstract class MetaTagCollection {
             }
             MetaTagSize tagSize = currentSize;
             // Only the modifier's slot (dirty & 0xe) is forwarded from dirty.
-            w_2.a(currentModifier, null, null, 0, 0, null, h1.c_2.e(2139408738, true, new Function3() {
+            FlowLayoutKt.FlowRow(currentModifier, null, null, 0, 0, null, h1.c_2.e(2139408738, true, new Function3() {
                 public final void content(FlowRowScope $this$FlowRow, Composer composer2, int changed2) {
                     Intrinsics.checkNotNullParameter($this$FlowRow, "$this$FlowRow");
                     if ((changed2 & 0x11) == 16 && composer2.getSkipping()) {
