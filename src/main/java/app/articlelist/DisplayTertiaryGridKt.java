@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
-import lambdas.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxScope;
 import app.article.item.ArticleItem;
@@ -72,7 +72,7 @@ public abstract class DisplayTertiaryGridKt {
          Arrangement.HorizontalOrVertical horizontalArrangement = bridge.ComposeFoundationBridge.spacedBy(DpUtils.toDp(16));
          // The grid always has four columns with 16dp between them. Row spacing is 20dp for Large
          // text and 28dp for every other size.
-         VerticalGridKt.verticalGrid(4, tertiaries, gridModifier, bridge.ComposeFoundationBridge.spacedBy(tertiaryItemsVerticalSpacer(theme.getInfo(composerImpl, themeIndex).getTextSize(), composerImpl, 0)), horizontalArrangement, ComposableLambdas.rememberComposableLambda(-1329001991, true, new Function4() {
+         VerticalGridKt.verticalGrid(4, tertiaries, gridModifier, bridge.ComposeFoundationBridge.spacedBy(tertiaryItemsVerticalSpacer(theme.getInfo(composerImpl, themeIndex).getTextSize(), composerImpl, 0)), horizontalArrangement, ComposableLambdaKt.rememberComposableLambda(-1329001991, true, new Function4() {
             public static final Unit onTertiaryClick(Function1 onEvent, ArticleItem tertiaryUIModel) {
                onEvent.invoke(tertiaryUIModel.getClickEvent());
                return Unit.INSTANCE;
