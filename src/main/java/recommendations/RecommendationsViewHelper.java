@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.foundation.layout.PaddingValues;
 
-import res.PrimitiveResources_androidKt;
+import androidx.compose.ui.res.PrimitiveResources_androidKt;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -43,10 +43,10 @@ public abstract class RecommendationsViewHelper {
         // The four dimensions are passed in start, top, end, bottom order. Swapping arguments
         // would move padding to the wrong edges.
         PaddingValues paddingValues = PaddingKt.d(
-                PrimitiveResources_androidKt.b(R.dimen.container_padding_start, composer, 6),
-                PrimitiveResources_androidKt.b(R.dimen.container_padding_top, composer, 6),
-                PrimitiveResources_androidKt.b(R.dimen.container_padding_end, composer, 6),
-                PrimitiveResources_androidKt.b(R.dimen.container_padding_bottom, composer, 6));
+                PrimitiveResources_androidKt.dimensionResource(R.dimen.container_padding_start, composer, 6),
+                PrimitiveResources_androidKt.dimensionResource(R.dimen.container_padding_top, composer, 6),
+                PrimitiveResources_androidKt.dimensionResource(R.dimen.container_padding_end, composer, 6),
+                PrimitiveResources_androidKt.dimensionResource(R.dimen.container_padding_bottom, composer, 6));
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
@@ -69,11 +69,11 @@ public abstract class RecommendationsViewHelper {
             // isLastPositionInList flips, the composer replaces that group's slots instead of
             // reusing the other branch's.
             composer.startReplaceGroup(-265917299);
-            padding = PrimitiveResources_androidKt.b(R.dimen.recommendation_last_item_row_padding_bottom, composer, 6);
+            padding = PrimitiveResources_androidKt.dimensionResource(R.dimen.recommendation_last_item_row_padding_bottom, composer, 6);
             composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(-265826190);
-            padding = PrimitiveResources_androidKt.b(R.dimen.recommendation_item_row_padding_bottom, composer, 6);
+            padding = PrimitiveResources_androidKt.dimensionResource(R.dimen.recommendation_item_row_padding_bottom, composer, 6);
             composer.endReplaceGroup();
         }
         if (ComposerKt.isTraceInProgress()) {
@@ -105,7 +105,7 @@ public abstract class RecommendationsViewHelper {
                 // Clipping is applied before the background, so the gradient is cut to the rounded
                 // corners instead of painting square edges.
                 Modifier clippedModifier = ClipKt.clip(composedModifier,
-                        RoundedCornerShapeKt.c(PrimitiveResources_androidKt.b(R.dimen.container_round_corner, composer, 6)));
+                        RoundedCornerShapeKt.c(PrimitiveResources_androidKt.dimensionResource(R.dimen.container_round_corner, composer, 6)));
                 Brush.Companion brushCompanion = Brush.Companion;
                 // Index 0 holds the gradient's start color and index 1 its end color. Reordering
                 // them reverses the gradient.

@@ -144,7 +144,7 @@ public abstract class RecommendationsPresentationKt {
             v3_2.c(boxUpdater, boxModifier, uiNode.f());
             androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
             Modifier rowModifier = androidx.compose.foundation.layout.c_2.a(androidx.compose.foundation.layout.e_2.m(companion,
-                    q2.f_2.b(R.dimen.headline_row_padding_start, restartComposer, 6), 0.0F, 0.0F, 0.0F, 14, null), l0_2.Min);
+                    androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(R.dimen.headline_row_padding_start, restartComposer, 6), 0.0F, 0.0F, 0.0F, 14, null), l0_2.Min);
             f0_2 rowPolicy = b1_2.b(h0.b_2.a.d(), alignments.l(), restartComposer, 0);
             int rowKeyHash = j_2.a(restartComposer, 0);
             CompositionLocalMap rowLocals = restartComposer.getCurrentCompositionLocalMap();
@@ -172,7 +172,7 @@ public abstract class RecommendationsPresentationKt {
             // Emitted before the text, so the accent box sits at the start of the row.
             moreOnBox(presentation.getTheme().getAccentColor_0d7_KjU(), restartComposer, 0);
             Modifier textModifier = d1_2.b(rowScope,
-                    androidx.compose.foundation.layout.e_2.m(companion, q2.f_2.b(R.dimen.headline_text_padding_start, restartComposer, 6),
+                    androidx.compose.foundation.layout.e_2.m(companion, androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(R.dimen.headline_text_padding_start, restartComposer, 6),
                     0.0F, 0.0F, 0.0F, 14, null), 1.0F, false, 2, null);
             // Locale.ROOT keeps the upper-casing independent of the device locale. For example,
             // "istanbul" does not come out with a dotted capital İ on a Turkish device.
@@ -347,13 +347,13 @@ public abstract class RecommendationsPresentationKt {
             }
             ImageKt.Image(bridge.ComposeUiBridge.bitmapPainter(imageBitmap), null,
                     androidx.compose.foundation.layout.a_2.b(androidx.compose.foundation.layout.f_2.i(androidx.compose.foundation.layout.f_2.p(companion,
-                    q2.f_2.b(R.dimen.recommendation_image_width, restartComposer, 6)),
-                    q2.f_2.b(R.dimen.recommendation_image_height, restartComposer, 6)), 0.6666667F, false, 2, null), null, null,
+                    androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(R.dimen.recommendation_image_width, restartComposer, 6)),
+                    androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(R.dimen.recommendation_image_height, restartComposer, 6)), 0.6666667F, false, 2, null), null, null,
                     0.0F, null, restartComposer, 48, 120);
-            SpacerKt.Spacer(androidx.compose.foundation.layout.f_2.p(companion, q2.f_2.b(R.dimen.recommendation_spacer_width, restartComposer, 6)),
+            SpacerKt.Spacer(androidx.compose.foundation.layout.f_2.p(companion, androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(R.dimen.recommendation_spacer_width, restartComposer, 6)),
                     restartComposer, 0);
             Modifier columnModifier = androidx.compose.foundation.layout.e_2.m(androidx.compose.foundation.layout.f_2.h(companion, 0.0F, 1,
-                    null), 0.0F, 0.0F, q2.f_2.b(R.dimen.recommendation_item_text_padding_end, restartComposer, 6), 0.0F, 11, null);
+                    null), 0.0F, 0.0F, androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(R.dimen.recommendation_item_text_padding_end, restartComposer, 6), 0.0F, 11, null);
             f0_2 columnPolicy = h0.k_2.a(arrangement.e(), m1.c_2.a.k(), restartComposer, 0);
             int columnKeyHash = j_2.a(restartComposer, 0);
             CompositionLocalMap columnLocals = restartComposer.getCurrentCompositionLocalMap();
@@ -380,7 +380,7 @@ public abstract class RecommendationsPresentationKt {
             n_2 columnScope = n_2.a;
             // Same dimension as the image width used above; the layout callback compares against
             // this value.
-            float imageWidth = q2.f_2.b(R.dimen.recommendation_image_width, restartComposer, 6);
+            float imageWidth = androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(R.dimen.recommendation_image_width, restartComposer, 6);
             b0_2 materialTheme = b0_2.a;
             int themeKey = b0_2.b;
             TextStyle titleStyle = materialTheme.c(restartComposer, themeKey).getBodyMedium();
@@ -477,7 +477,7 @@ public abstract class RecommendationsPresentationKt {
         }
         // Placeholder drawable for the light or the dark theme
         int placeholderId = isLightTheme ? 2131231207 : 2131231208;
-        Bitmap bitmap = AndroidImageBitmap_androidKt.asAndroidBitmap(q2.c_2.a(androidx.compose.ui.graphics.ImageBitmap.Companion, placeholderId, composer, 6));
+        Bitmap bitmap = AndroidImageBitmap_androidKt.asAndroidBitmap(androidx.compose.ui.res.ImageResources_androidKt.imageResource(androidx.compose.ui.graphics.ImageBitmap.Companion, placeholderId, composer, 6));
         if (z0.p_2.H()) {
             z0.p_2.P();
         }
@@ -512,7 +512,7 @@ public abstract class RecommendationsPresentationKt {
             composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(586312271);
-            bitmap = AndroidImageBitmap_androidKt.asAndroidBitmap(q2.c_2.a(androidx.compose.ui.graphics.ImageBitmap.Companion, placeholderId, composer, 6));
+            bitmap = AndroidImageBitmap_androidKt.asAndroidBitmap(androidx.compose.ui.res.ImageResources_androidKt.imageResource(androidx.compose.ui.graphics.ImageBitmap.Companion, placeholderId, composer, 6));
             composer.endReplaceGroup();
         }
         if (z0.p_2.H()) {
@@ -656,15 +656,15 @@ public abstract class RecommendationsPresentationKt {
                 z0.p_2.Q(2057863938, dirty, -1,
                         "com.welravel.skynews.android.view.asyncViews.recommendations.CreateRecommendationItems (RecommendationsPresentation.kt:156)");
             }
-            GridCells.Fixed columns = new GridCells.Fixed(q2.f_2.c(R.integer.recommendations_number_of_columns, restartComposer, 6));
+            GridCells.Fixed columns = new GridCells.Fixed(androidx.compose.ui.res.PrimitiveResources_androidKt.integerResource(R.integer.recommendations_number_of_columns, restartComposer, 6));
             // The column count comes from an integer resource and can therefore differ by
             // configuration. The height value is screenHeightDp taken from the current
             // Configuration.
             Modifier gridModifier = androidx.compose.foundation.layout.e_2.m(androidx.compose.foundation.layout.f_2.k(Modifier.Companion, 0.0F,
                     h_2.k(((Configuration) restartComposer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).screenHeightDp), 1, null),
-                    q2.f_2.b(R.dimen.recommendation_item_padding_start, restartComposer, 6),
-                    q2.f_2.b(R.dimen.recommendation_item_padding_top, restartComposer, 6),
-                    q2.f_2.b(R.dimen.recommendation_item_padding_end, restartComposer, 6), 0.0F, 8, null);
+                    androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(R.dimen.recommendation_item_padding_start, restartComposer, 6),
+                    androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(R.dimen.recommendation_item_padding_top, restartComposer, 6),
+                    androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(R.dimen.recommendation_item_padding_end, restartComposer, 6), 0.0F, 8, null);
             restartComposer.startReplaceGroup(-285443371);
             // Rebuilt when the callback slot is 32 or the check on presentation returns true. The
             // single | keeps that check from being skipped.
@@ -725,8 +725,8 @@ public abstract class RecommendationsPresentationKt {
                         "com.welravel.skynews.android.view.asyncViews.recommendations.MoreOnBox (RecommendationsPresentation.kt:214)");
             }
             h0.e_2.a(androidx.compose.foundation.layout.e_2.m(androidx.compose.foundation.a_2.d(androidx.compose.foundation.layout.f_2.p(androidx.compose.foundation.layout.f_2.d(Modifier.Companion,
-                    0.0F, 1, null), q2.f_2.b(R.dimen.more_on_box_width, restartComposer, 6)), color, null, 2, null),
-                    q2.f_2.b(R.dimen.more_on_box_padding_start, restartComposer, 6), 0.0F, 0.0F, 0.0F, 14, null), restartComposer, 0);
+                    0.0F, 1, null), androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(R.dimen.more_on_box_width, restartComposer, 6)), color, null, 2, null),
+                    androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(R.dimen.more_on_box_padding_start, restartComposer, 6), 0.0F, 0.0F, 0.0F, 14, null), restartComposer, 0);
             if (z0.p_2.H()) {
                 z0.p_2.P();
             }
@@ -970,7 +970,7 @@ public abstract class RecommendationsPresentationKt {
             restartComposer.endReplaceGroup();
             // Merges the semantics of the children into a single node
             Modifier columnModifier = androidx.compose.foundation.layout.e_2.m(s2.l_2.c(companion, true, semanticsProperties), 0.0F,
-                    q2.f_2.b(R.dimen.headline_padding, restartComposer, 6), 0.0F, 0.0F, 13, null);
+                    androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(R.dimen.headline_padding, restartComposer, 6), 0.0F, 0.0F, 13, null);
             f0_2 columnPolicy = h0.k_2.a(h0.b_2.a.e(), alignments.k(), restartComposer, 0);
             int columnKeyHash = j_2.a(restartComposer, 0);
             CompositionLocalMap columnLocals = restartComposer.getCurrentCompositionLocalMap();

@@ -292,7 +292,7 @@ public abstract class BrivaRioPresentationKt {
                 composerConstructor2.apply(Integer.valueOf(iCurrentCompositeKeyHash2), setCompositeKeyHash2);
             }
             v3_2.c(composerConstructor2, modifierMaterialize2, companion3.f());
-            String strStringResource = q2.j_2.a(R.string.notifications_info_header, composerStartRestartGroup, 6);
+            String strStringResource = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.notifications_info_header, composerStartRestartGroup, 6);
             TextStyle bodyLarge = materialTheme.c(composerStartRestartGroup, themeStable).getLabelMedium();
             long onSurface = bridge.ComposeMaterial3Bridge.onTertiary(materialTheme.a(composerStartRestartGroup, themeStable));
             SpacingValues spacing = SpacingValues.INSTANCE;
@@ -337,7 +337,7 @@ public abstract class BrivaRioPresentationKt {
                 if (index < 0) {
                     CollectionsKt.throwIndexOverflow();
                 }
-                Bullet(position, q2.j_2.a(((Number) next).intValue(), composerStartRestartGroup, 0), composerStartRestartGroup, 0);
+                Bullet(position, androidx.compose.ui.res.StringResources_androidKt.stringResource(((Number) next).intValue(), composerStartRestartGroup, 0), composerStartRestartGroup, 0);
                 index = position;
             }
             composerStartRestartGroup.endReplaceGroup();

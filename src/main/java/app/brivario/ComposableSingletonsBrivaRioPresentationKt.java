@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function3;
 
 import px.s_2;
 
-import q2.j_2;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import t1.s1_2;
 
@@ -62,7 +62,7 @@ public final class ComposableSingletonsBrivaRioPresentationKt {
                 if (z0.p_2.H()) {
                     z0.p_2.Q(290816775, i, -1, "com.welravel.skynews.android.view.composeView.ComposableSingletons$BrivaRioPresentationKt.lambda-1.<anonymous> (BrivaRioPresentation.kt:102)");
                 }
-                String strStringResource = j_2.a(R.string.notifications_info_button, composer, 6);
+                String strStringResource = StringResources_androidKt.stringResource(R.string.notifications_info_button, composer, 6);
                 TextStyle bodyLarge = b0_2.a.c(composer, b0_2.b).getLabelMedium();
                 z0_2.b(strStringResource, null, bridge.ComposeUiBridge.white(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyLarge, composer, 384, 0, 65530);
                 if (z0.p_2.H()) {
@@ -91,7 +91,7 @@ public final class ComposableSingletonsBrivaRioPresentationKt {
                 }
                 // The number is fixed at 1. The 6 fills the number's slot, so Bullet does not
                 // check it again.
-                BrivaRioPresentationKt.BulletEntry(1, j_2.a(((Number) CollectionsKt.first(BrivaRioPresentationKt.getNotificationBullets())).intValue(), composer, 0), composer, 6);
+                BrivaRioPresentationKt.BulletEntry(1, StringResources_androidKt.stringResource(((Number) CollectionsKt.first(BrivaRioPresentationKt.getNotificationBullets())).intValue(), composer, 0), composer, 6);
                 if (z0.p_2.H()) {
                     z0.p_2.P();
                     return;

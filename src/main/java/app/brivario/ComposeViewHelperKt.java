@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
 import z0.ComposerKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-import q2.PrimitiveResources_androidKt;
+import androidx.compose.ui.res.PrimitiveResources_androidKt;
 
 import com.welravel.tg24.android.R;
 
@@ -25,7 +25,7 @@ public abstract class ComposeViewHelperKt {
         if (ComposerKt.H()) {
             ComposerKt.Q(1230657951, changed, -1, "com.welravel.skynews.android.view.composeView.<get-isTablet> (ComposeViewHelper.kt:36)");
         }
-        boolean tablet = PrimitiveResources_androidKt.a(R.bool.isTablet, composer, 6);
+        boolean tablet = PrimitiveResources_androidKt.booleanResource(R.bool.isTablet, composer, 6);
         if (ComposerKt.H()) {
             ComposerKt.P();
         }

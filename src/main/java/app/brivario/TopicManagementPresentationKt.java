@@ -27,7 +27,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import node.ComposeUiNode;
-import q2.StringResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import app.feed.TopicViewModel;
 
@@ -240,8 +240,8 @@ public abstract class TopicManagementPresentationKt {
                 contentUpdater.apply(contentKeyHash, contentSetKeyHash);
             }
             Updater.c(contentUpdater, contentMaterialized, node.f());
-            String recommendedTitle = StringResources_androidKt.a(R.string.topics_management_recommended, restartComposer, 6);
-            String recommendedDescription = StringResources_androidKt.a(R.string.topics_management_description, restartComposer, 6);
+            String recommendedTitle = StringResources_androidKt.stringResource(R.string.topics_management_recommended, restartComposer, 6);
+            String recommendedDescription = StringResources_androidKt.stringResource(R.string.topics_management_description, restartComposer, 6);
             // Shifting by 3 moves each slot one parameter later to fit TopicSection's order:
             // onClick, slot 3 here (384), lands in slot 4 (3072, kept by mask 7168).
             int shiftedDirty = dirty << 3;
@@ -253,7 +253,7 @@ public abstract class TopicManagementPresentationKt {
             // yourTopics moves from slot 2 to slot 3 (shift 3, mask 896). The 48 fills the
             // description slot for the empty literal, so no W() check runs and that slot passes
             // TopicSection's 1170 test.
-            TopicSection(StringResources_androidKt.a(R.string.topics_management_your_topics, restartComposer, 6), "", yourTopics, onClick, restartComposer, (shiftedDirty & 896) | 48 | onClickFlags);
+            TopicSection(StringResources_androidKt.stringResource(R.string.topics_management_your_topics, restartComposer, 6), "", yourTopics, onClick, restartComposer, (shiftedDirty & 896) | 48 | onClickFlags);
             // Closes the content column, then the outer column.
             restartComposer.endNode();
             restartComposer.endNode();

@@ -39,7 +39,7 @@ import kotlin.jvm.functions.Function3;
 
 import px.s_2;
 
-import q2.j_2;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import androidx.compose.ui.text.TextStyle;
 
@@ -322,7 +322,7 @@ public abstract class TopicPresentation {
                     androidx.compose.foundation.b_2.d(
                             androidx.compose.foundation.a_2.d(pillModifier, bridge.ComposeMaterial3Bridge.primaryContainer(themeRef.a(composer1, themeIndex)), null, 2, null),
                             false,
-                            j_2.b(subscriptionStringRes(readSubscribedState(subscribedState)), new Object[] {title}, composer1, 0),
+                            StringResources_androidKt.stringResource(subscriptionStringRes(readSubscribedState(subscribedState)), new Object[] {title}, composer1, 0),
                             bridge.ComposeUiBridge.roleCheckbox(),
                             onClick,
                             1,
@@ -453,7 +453,7 @@ public abstract class TopicPresentation {
                     composer1,
                     6);
             z_2.b(
-                    q2.k_2.b(
+                    androidx.compose.ui.res.VectorResources_androidKt.vectorResource(
                             androidx.compose.ui.graphics.vector.ImageVector.Companion,
                             notificationIconRes(readSubscribedState(subscribedState)),
                             composer1,
@@ -544,7 +544,7 @@ public abstract class TopicPresentation {
             int themeIndex = b0_2.b;
             Modifier backgroundModifier =
                     androidx.compose.foundation.a_2.d(paddedModifier, bridge.ComposeMaterial3Bridge.tertiaryContainer(themeRef.a(composer1, themeIndex)), null, 2, null);
-            String subscriptionLabel = j_2.b(subscriptionStringRes(readSelectedState(selectedState)), new Object[] {title}, composer1, 0);
+            String subscriptionLabel = StringResources_androidKt.stringResource(subscriptionStringRes(readSelectedState(selectedState)), new Object[] {title}, composer1, 0);
             androidx.compose.ui.semantics.Role role = bridge.ComposeUiBridge.roleCheckbox();
             composer1.startReplaceGroup(1698476846);
             // 0x380 covers the 128, 256 and 512 bits. Only 256, the "true" result for onClick,
@@ -656,7 +656,7 @@ public abstract class TopicPresentation {
                     composer1,
                     0);
             // selectedState1 refers to the same object as selectedState.
-            androidx.compose.ui.graphics.vector.ImageVector icon = q2.k_2.b(androidx.compose.ui.graphics.vector.ImageVector.Companion, notificationIconRes(readSelectedState(selectedState1)), composer1, 6);
+            androidx.compose.ui.graphics.vector.ImageVector icon = androidx.compose.ui.res.VectorResources_androidKt.vectorResource(androidx.compose.ui.graphics.vector.ImageVector.Companion, notificationIconRes(readSelectedState(selectedState1)), composer1, 6);
             Modifier iconModifier =
                     androidx.compose.foundation.layout.f_2.p(
                             androidx.compose.foundation.layout.f_2.i(modifier3, dimens.getGapL()),

@@ -23,7 +23,7 @@ public final class RetryButtonSingleton implements Function3 {
                         "com.welravel.skynews.android.pages.ComposableSingletons$LoadingErrorPageKt.lambda-1.<anonymous> (LoadingErrorPage.kt:71)");
             }
             // The text is derived from R.string.error_screen_retry_button.
-            String string = q2.j_2.a(R.string.error_screen_retry_button, composer, 6);
+            String string = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.error_screen_retry_button, composer, 6);
             v0.z0_2.b(string, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, composer, 0, 0, 131070);
             if (ComposerKt.H()) {

@@ -164,7 +164,7 @@ public abstract class LiveTvPlayerKt {
                         if (overlaid) {
                             TypedValue typedValue = new TypedValue();
                             ((Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext())).getTheme().resolveAttribute(R.attr.skynews_16x9_placeholder, typedValue, true);
-                            Painter placeholderPainter = q2.e_2.c(NewsThemeValues.INSTANCE.getInfo($composer, NewsThemeValues.DEFAULT_INDEX).isLightContent() ? R.drawable.canvas_default_16x9_light : R.drawable.canvas_default_16x9, $composer, 0);
+                            Painter placeholderPainter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(NewsThemeValues.INSTANCE.getInfo($composer, NewsThemeValues.DEFAULT_INDEX).isLightContent() ? R.drawable.canvas_default_16x9_light : R.drawable.canvas_default_16x9, $composer, 0);
                             $composer.startReplaceGroup(1644929895);
                             boolean invalid$iv2 = $composer.changed(isLandscape);
                             Object it$iv2 = $composer.rememberedValue();

@@ -59,7 +59,7 @@ public abstract class PririZaImageKt {
 				imageLoader,
 				ContentScale.Companion.getCrop(),
 				imageData,
-				q2.e_2.c(getAspect16x9(imageLoader.getPlaceHolders(), composer2, 0), composer2, 0),
+				androidx.compose.ui.res.PainterResources_androidKt.painterResource(getAspect16x9(imageLoader.getPlaceHolders(), composer2, 0), composer2, 0),
 				null,
 				contentDescription,
 				AspectRatio.Ratio16x9,

@@ -68,7 +68,7 @@ public abstract class ObveFenImageSquareKt {
             // Slots follow TemplatedImage's order. Modifier and cardRenderer stay in slots 0 and
             // 1. imageData moves from slot 2 to 3 (<< 3) and contentDescription from 3 to 6 (<<
             // 9). 12583296 is 384 + 12582912, which fills slots 2 and 7 for the fixed arguments.
-            TemplatedImageKt.TemplatedImage(currentModifier, cardRenderer, ContentScale.Companion.getCrop(), imageData, q2.e_2.c(getAspect1x1(cardRenderer.getPlaceHolders(), startedComposer, 0), startedComposer, 0), null, contentDescription, AspectRatio.Ratio1x1, startedComposer, (dirty & 14) | 12583296 | (dirty & 112) | ((dirty << 3) & 7168) | ((dirty << 9) & 3670016), 32);
+            TemplatedImageKt.TemplatedImage(currentModifier, cardRenderer, ContentScale.Companion.getCrop(), imageData, androidx.compose.ui.res.PainterResources_androidKt.painterResource(getAspect1x1(cardRenderer.getPlaceHolders(), startedComposer, 0), startedComposer, 0), null, contentDescription, AspectRatio.Ratio1x1, startedComposer, (dirty & 14) | 12583296 | (dirty & 112) | ((dirty << 3) & 7168) | ((dirty << 9) & 3670016), 32);
             if (p_2.H()) {
                 p_2.P();
             }

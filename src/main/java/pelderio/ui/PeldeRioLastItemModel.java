@@ -306,7 +306,7 @@ public final class PeldeRioLastItemModel implements CarouselItem {
                   // The play icon size follows the theme's carousel text size through
                   // getPlayIconSize.
                   Modifier iconModifier = f_2.l(companion, PeldeRioLastItemModel.access$getPlayIconSize(item, newsTheme.getCarousel(cardComposer, themeStable).getTextSize(), cardComposer, 0));
-                  ImageKt.Image(q2.e_2.c(Drawables.play_circle, cardComposer, 0), null, iconModifier, null, null, 0.0F, null, cardComposer, 48, 120);
+                  ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(Drawables.play_circle, cardComposer, 0), null, iconModifier, null, null, 0.0F, null, cardComposer, 48, 120);
                   SpacerKt.Spacer(f_2.l(companion, FontDpKt.getFontDp(8, cardComposer, 6)), cardComposer, 0);
                   Modifier rowModifier = f_2.h(companion, 0.0F, 1, null);
                   MeasurePolicy rowPolicy = b1_2.b(arrangement.b(), alignment.i(), cardComposer, 54);
@@ -345,7 +345,7 @@ public final class PeldeRioLastItemModel implements CarouselItem {
                   z0_2.b(text, null, textColor, 0L, null, null, null, 0L, null, e3.i_2.h(textAlign), 0L, 0, false, 0, 0, null, textStyle, cardComposer, 0, 0, 65018);
                   SpacerKt.Spacer(f_2.p(companion, FontDpKt.getFontDp(8, cardComposer, 6)), cardComposer, 0);
                   Modifier arrowModifier = companion;
-                  ImageKt.Image(q2.k_2.b(androidx.compose.ui.graphics.vector.ImageVector.Companion, Drawables.arrow, cardComposer, 6), null, arrowModifier, null, null, 0.0F, null, cardComposer, 48, 120);
+                  ImageKt.Image(androidx.compose.ui.res.VectorResources_androidKt.vectorResource(androidx.compose.ui.graphics.vector.ImageVector.Companion, Drawables.arrow, cardComposer, 6), null, arrowModifier, null, null, 0.0F, null, cardComposer, 48, 120);
                   cardComposer.endNode();
                   cardComposer.endNode();
                   cardComposer.endNode();

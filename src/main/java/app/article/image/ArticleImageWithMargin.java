@@ -229,7 +229,7 @@ public abstract class ArticleImageWithMargin {
             Modifier imageModifier = PaddingKt.m(BackgroundKt.d(modifier2, imageBackground, null, 2, null),
                     paddingOffset, 0.0F, 0.0F, 0.0F, 14, null);
             MetaTagInfo metaTagInfo = new MetaTagInfo(contentPadding, metaTagSize2, items2, null);
-            Painter placeholderPainter = q2.e_2.c(placeholderImage, $composer2, 0);
+            Painter placeholderPainter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(placeholderImage, $composer2, 0);
             // Moves the change bits for imageData, aspectRatio, shape and imageLoader to their
             // positions in ArticleImage's parameters. 0x30 marks imageSize, taken from the slot
             // table, as fixed.

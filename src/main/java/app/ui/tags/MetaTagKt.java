@@ -38,7 +38,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import metatagtheme.MetaTagTheme;
 
-import q2.k_2;
+import androidx.compose.ui.res.VectorResources_androidKt;
 
 /**
  * Composable that draws a compact tag row: an optional icon, optional leading text, and an
@@ -256,7 +256,7 @@ public abstract class MetaTagKt {
                 // Shifting right by 3 moves the iconRes slot (bits 6 to 8) into the second slot,
                 // matching iconRes's position in this call. The icon has a null content
                 // description.
-                IconKt.b(k_2.b(androidx.compose.ui.graphics.vector.ImageVector.Companion, iconRes, restartComposer, ((dirty >> 3) & 112) | 6), null, iconModifier, theme.getContentColor(), restartComposer, 48, 0);
+                IconKt.b(VectorResources_androidKt.vectorResource(androidx.compose.ui.graphics.vector.ImageVector.Companion, iconRes, restartComposer, ((dirty >> 3) & 112) | 6), null, iconModifier, theme.getContentColor(), restartComposer, 48, 0);
             }
             restartComposer.endReplaceGroup();
             restartComposer.startReplaceGroup(989491894);
