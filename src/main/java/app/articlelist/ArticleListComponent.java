@@ -3,7 +3,7 @@ package app.articlelist;
 import layout.PaddingKt;
 import androidx.compose.runtime.Composer;
 import z0.ComposerKt;
-import z0.RecomposeScopeImplKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 
 import app.article.image.PrimaryArticleHorizontalKt;
@@ -39,10 +39,10 @@ public final class ArticleListComponent implements Component, PresentableCompone
 
     /**
      * Calls present again with the captured arguments; changed is OR'd with 1 before
-     * RecomposeScopeImplKt.a.
+     * RecomposeScopeImplKt.updateChangedFlags.
      */
     public static final Unit presentWithState$lambda$1(ArticleListComponent articleListComponent, Function1 onEvent, int changed, Composer composer, int recomposeChanged) {
-        articleListComponent.present(onEvent, composer, RecomposeScopeImplKt.a(changed | 1));
+        articleListComponent.present(onEvent, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 

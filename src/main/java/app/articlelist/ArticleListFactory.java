@@ -1,16 +1,16 @@
 package app.articlelist;
 
 import androidx.compose.foundation.layout.Arrangement;
-import layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import layout.PaddingKt;
 import layout.SizeKt;
 import androidx.compose.runtime.Applier;
-import z0.ComposablesKt;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import z0.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
-import z0.RecomposeScopeImplKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import z0.Updater;
 import androidx.compose.ui.Alignment;
@@ -102,8 +102,8 @@ public abstract class ArticleListFactory {
             // Outer column: optional heading followed by the article column.
             Modifier.Companion modifier = Modifier.Companion;
             h0.b_2 arrangement = h0.b_2.a;
-            MeasurePolicy columnPolicy = ColumnKt.a(arrangement.e(), Alignment.Companion.getStart(), startedComposer, 0);
-            int columnKeyHash = ComposablesKt.a(startedComposer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement.e(), Alignment.Companion.getStart(), startedComposer, 0);
+            int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(startedComposer, 0);
             CompositionLocalMap columnLocals = startedComposer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.e(startedComposer, modifier);
             l2.g_2.a_2 companion = l2.g_2.z;
@@ -111,7 +111,7 @@ public abstract class ArticleListFactory {
             // This setup block and the inner column's block differ only in policy and modifier, so
             // keep the two in step.
             if (!(startedComposer.getApplier() instanceof Applier)) {
-                ComposablesKt.b();
+                ComposablesKt.invalidApplier();
             }
             startedComposer.startReusableNode();
             if (startedComposer.getInserting()) {
@@ -142,13 +142,13 @@ public abstract class ArticleListFactory {
             NewsThemeValues newsThemeValues = NewsThemeValues.INSTANCE;
             int themeIndex = NewsThemeValues.DEFAULT_INDEX;
             // The gap between items follows text size: 20 for ExtraSmall and Small, 24 otherwise.
-            MeasurePolicy listPolicy = ColumnKt.a(arrangement.l(getArticleListVerticalSpace(newsThemeValues.getInfo(startedComposer, themeIndex).getTextSize(), startedComposer, 0)), Alignment.Companion.getStart(), startedComposer, 0);
-            int listKeyHash = ComposablesKt.a(startedComposer, 0);
+            MeasurePolicy listPolicy = ColumnKt.columnMeasurePolicy(arrangement.l(getArticleListVerticalSpace(newsThemeValues.getInfo(startedComposer, themeIndex).getTextSize(), startedComposer, 0)), Alignment.Companion.getStart(), startedComposer, 0);
+            int listKeyHash = ComposablesKt.getCurrentCompositeKeyHash(startedComposer, 0);
             CompositionLocalMap listLocals = startedComposer.getCurrentCompositionLocalMap();
             Modifier listModifier = ComposedModifierKt.e(startedComposer, fillWidth);
             Function0 listFactory = companion.a();
             if (!(startedComposer.getApplier() instanceof Applier)) {
-                ComposablesKt.b();
+                ComposablesKt.invalidApplier();
             }
             startedComposer.startReusableNode();
             if (startedComposer.getInserting()) {
@@ -219,7 +219,7 @@ public abstract class ArticleListFactory {
      * Re-entry keeps the original changed and defaults; changed is OR'd with 1 first.
      */
     public static final Unit articleList$lambda$2(String title, List list, CardRenderer imageLoader, boolean firstItemPrimary, Function1 onEvent, int changed, int defaults, Composer composer, int recomposeChanged) {
-        articleList(title, list, imageLoader, firstItemPrimary, onEvent, composer, RecomposeScopeImplKt.a(changed | 1), defaults);
+        articleList(title, list, imageLoader, firstItemPrimary, onEvent, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 

@@ -2,7 +2,7 @@ package app.articlelist;
 
 import androidx.compose.runtime.Composer;
 import z0.ComposerKt;
-import z0.RecomposeScopeImplKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 
 import app.article.image.PrimaryArticleKt;
@@ -119,7 +119,7 @@ public abstract class DisplaySingleArticleItemKt {
     }
 
     public static final Unit displaySingleArticleItem$lambda$3(ArticleItem article, ArticleDisplayType articleDisplayType, CardRenderer imageLoader, Function1 onEvent, int changed, Composer composer, int recomposeChanged) {
-        displaySingleArticleItem(article, articleDisplayType, imageLoader, onEvent, composer, RecomposeScopeImplKt.a(changed | 1));
+        displaySingleArticleItem(article, articleDisplayType, imageLoader, onEvent, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

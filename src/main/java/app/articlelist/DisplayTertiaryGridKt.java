@@ -14,7 +14,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxScope;
 import app.article.item.ArticleItem;
-import runtime.ChangedFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import runtime.ComposerTracing;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -137,7 +137,7 @@ public abstract class DisplayTertiaryGridKt {
     * force is not read.
     */
    public static final Unit recompose(List tertiaries, CardRenderer imageLoader, Function1 onEvent, int changed, Composer composer, int force) {
-      displayTertiaryGrid(tertiaries, imageLoader, onEvent, composer, ChangedFlags.update(changed | 1));
+      displayTertiaryGrid(tertiaries, imageLoader, onEvent, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
       return Unit.INSTANCE;
    }
 

@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.foundation.layout.Arrangement;
-import layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -26,8 +26,8 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import node.ComposeUiNode;
 
 import androidx.compose.runtime.Applier;
-import runtime.ChangedFlags;
-import runtime.Composables;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import runtime.ComposerTracing;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -55,10 +55,10 @@ public final class TertiaryGridArticleComponent implements Component, Presentabl
    }
 
    /**
-    * Sets the force bit 1 before ChangedFlags.update. force is unused.
+    * Sets the force bit 1 before RecomposeScopeImplKt.updateChangedFlags. force is unused.
     */
    public static final Unit recompose(TertiaryGridArticleComponent component, Function1 onEvent, int changed, Composer composer, int force) {
-      component.present(onEvent, composer, ChangedFlags.update(changed | 1));
+      component.present(onEvent, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
       return Unit.INSTANCE;
    }
 
@@ -95,14 +95,14 @@ public final class TertiaryGridArticleComponent implements Component, Presentabl
          float bottomPadding = this.spaced ? ArticleListFactory.getArticleListVerticalSpace(NewsThemeValues.INSTANCE.getInfo(composerImpl, NewsThemeValues.DEFAULT_INDEX).getTextSize(), composerImpl, 0) : DpUtils.toDp(0);
          composerImpl.endReplaceGroup();
          Modifier modifier = androidx.compose.foundation.layout.e_2.m(Modifier.Companion, 0.0F, 0.0F, 0.0F, bottomPadding, 7, null);
-         MeasurePolicy measurePolicy = ColumnKt.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
-         int compositeKeyHash = Composables.currentCompositeKeyHash(composerImpl, 0);
+         MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
+         int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
          CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
          Modifier materializedModifier = androidx.compose.ui.c_2.e(composerImpl, modifier);
          ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
          Function0 constructor = nodeCompanion.a();
          if (!(composerImpl.getApplier() instanceof Applier)) {
-            Composables.invalidApplier();
+            ComposablesKt.invalidApplier();
          }
 
          composerImpl.startReusableNode();

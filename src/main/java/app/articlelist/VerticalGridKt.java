@@ -15,11 +15,11 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 import androidx.compose.foundation.layout.Arrangement;
-import layout.BoxKt;
-import layout.ColumnKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.layout.IntrinsicSize;
-import layout.RowKt;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.RowScopeInstance;
 
@@ -28,8 +28,8 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import node.ComposeUiNode;
 
 import androidx.compose.runtime.Applier;
-import runtime.ChangedFlags;
-import runtime.Composables;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import runtime.ComposerTracing;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -116,18 +116,18 @@ public abstract class VerticalGridKt {
          int shiftedDirty = $dirty >> 6;
          // $dirty >> 6 brings the modifier slot to bits 1–3 and the vertical arrangement slot to
          // bits 4–6. After the further >> 3, only the vertical arrangement slot reaches
-         // ColumnKt.a, in its first position.
+         // ColumnKt.columnMeasurePolicy, in its first position.
          int columnChanged = shiftedDirty & 112 | shiftedDirty & 14;
          Alignment.Horizontal horizontalAlignment = Alignment.Companion.getStart();
          int columnPolicyChanged = columnChanged >> 3;
-         MeasurePolicy measurePolicy = ColumnKt.a(verticalArrangement, horizontalAlignment, composerImpl, columnPolicyChanged & 112 | columnPolicyChanged & 14);
-         int compositeKeyHash = Composables.currentCompositeKeyHash(composerImpl, 0);
+         MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composerImpl, columnPolicyChanged & 112 | columnPolicyChanged & 14);
+         int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
          CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
          Modifier materializedModifier = androidx.compose.ui.c_2.e(composerImpl, modifier);
          ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
          Function0 constructor = nodeCompanion.a();
          if (!(composerImpl.getApplier() instanceof Applier)) {
-            Composables.invalidApplier();
+            ComposablesKt.invalidApplier();
          }
 
          composerImpl.startReusableNode();
@@ -170,16 +170,16 @@ public abstract class VerticalGridKt {
             // the content slot at bits 7–9.
             int contentChanged = $dirty >> 9;
             Alignment.Vertical verticalAlignment = Alignment.Companion.getTop();
-            // Only the horizontal arrangement slot is passed on to RowKt.b.
+            // Only the horizontal arrangement slot is passed on to RowKt.rowMeasurePolicy.
             int rowPolicyChanged = (contentChanged & 112 | 6) >> 3;
-            MeasurePolicy rowMeasurePolicy = RowKt.b(horizontalArrangement, verticalAlignment, composerImpl, rowPolicyChanged & 14 | rowPolicyChanged & 112);
-            int rowCompositeKeyHash = Composables.currentCompositeKeyHash(composerImpl, 0);
+            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(horizontalArrangement, verticalAlignment, composerImpl, rowPolicyChanged & 14 | rowPolicyChanged & 112);
+            int rowCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
             CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedRowModifier = androidx.compose.ui.c_2.e(composerImpl, rowModifier);
             ComposeUiNode.Companion rowNodeCompanion = ComposeUiNode.Companion;
             Function0 rowConstructor = rowNodeCompanion.a();
             if (!(composerImpl.getApplier() instanceof Applier)) {
-               Composables.invalidApplier();
+               ComposablesKt.invalidApplier();
             }
 
             composerImpl.startReusableNode();
@@ -206,14 +206,14 @@ public abstract class VerticalGridKt {
             for (int columnIndex = 0; columnIndex < columns; ++columnIndex) {
                int itemIndex = fromIndex + columnIndex;
                Modifier cellModifier = rowScope.weight(androidx.compose.foundation.layout.f_2.f(Modifier.Companion, 0.0F, 1, null), 1.0F, true);
-               MeasurePolicy boxMeasurePolicy = BoxKt.h(Alignment.Companion.getTopStart(), false);
-               int cellCompositeKeyHash = Composables.currentCompositeKeyHash(composerImpl, 0);
+               MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+               int cellCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
                CompositionLocalMap cellLocalMap = composerImpl.getCurrentCompositionLocalMap();
                Modifier materializedCellModifier = androidx.compose.ui.c_2.e(composerImpl, cellModifier);
                ComposeUiNode.Companion cellNodeCompanion = ComposeUiNode.Companion;
                Function0 cellConstructor = cellNodeCompanion.a();
                if (!(composerImpl.getApplier() instanceof Applier)) {
-                  Composables.invalidApplier();
+                  ComposablesKt.invalidApplier();
                }
 
                composerImpl.startReusableNode();
@@ -276,7 +276,7 @@ public abstract class VerticalGridKt {
     * force is not read; changed | 1 adds the force bit.
     */
    public static final Unit recompose(int columns, List items, Modifier modifier, Arrangement.Vertical verticalArrangement, Arrangement.Horizontal horizontalArrangement, Function4 content, int changed, int defaults, Composer composer, int force) {
-      verticalGrid(columns, items, modifier, verticalArrangement, horizontalArrangement, content, composer, ChangedFlags.update(changed | 1), defaults);
+      verticalGrid(columns, items, modifier, verticalArrangement, horizontalArrangement, content, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
       return Unit.INSTANCE;
    }
 }

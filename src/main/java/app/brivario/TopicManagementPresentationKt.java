@@ -3,7 +3,7 @@ package app.brivario;
 import layout.BackgroundKt;
 import layout.ScrollKt;
 import androidx.compose.foundation.layout.Arrangement;
-import layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import layout.PaddingKt;
 import layout.SizeKt;
@@ -13,11 +13,11 @@ import androidx.compose.material3.DividerKt;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Applier;
-import z0.ComposablesKt;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import z0.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
-import z0.RecomposeScopeImplKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import z0.Updater;
 import h1.ComposableLambdaKt;
@@ -133,10 +133,10 @@ public abstract class TopicManagementPresentationKt {
     }
 
     /**
-     * Adds bit 0 to changed before passing it through RecomposeScopeImplKt.a.
+     * Adds bit 0 to changed before passing it through RecomposeScopeImplKt.updateChangedFlags.
      */
     public static final Unit recomposeTopicManagement(TopicViewModel viewModel, int changed, Composer composer, int force) {
-        TopicManagement(viewModel, composer, RecomposeScopeImplKt.a(changed | 1));
+        TopicManagement(viewModel, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 
@@ -186,8 +186,8 @@ public abstract class TopicManagementPresentationKt {
             Alignment.Companion alignment = Alignment.Companion;
             Alignment.Horizontal centerHorizontally = alignment.getCenterHorizontally();
             Arrangement arrangement = Arrangement.INSTANCE;
-            MeasurePolicy outerPolicy = ColumnKt.a(arrangement.getTop(), centerHorizontally, restartComposer, 48);
-            int outerKeyHash = ComposablesKt.a(restartComposer, 0);
+            MeasurePolicy outerPolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), centerHorizontally, restartComposer, 48);
+            int outerKeyHash = ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0);
             CompositionLocalMap outerLocals = restartComposer.getCurrentCompositionLocalMap();
             Modifier outerModifier = ComposedModifierKt.materializeModifier(restartComposer, pageModifier);
             ComposeUiNode.Companion node = ComposeUiNode.Companion;
@@ -195,7 +195,7 @@ public abstract class TopicManagementPresentationKt {
             // This sequence repeats for every column in this file; each J() is matched by a w()
             // after that column's children, innermost first.
             if (!(restartComposer.getApplier() instanceof Applier)) {
-                ComposablesKt.b();
+                ComposablesKt.invalidApplier();
             }
             restartComposer.startReusableNode();
             if (restartComposer.getInserting()) {
@@ -217,13 +217,13 @@ public abstract class TopicManagementPresentationKt {
             // On a landscape tablet this column gets 0.65 and the wide padding; everywhere else
             // 1.0 and the compact padding.
             Modifier contentModifier = PaddingKt.h(SizeKt.g(companion, ComposeViewHelperKt.getTabletWeight(restartComposer, 0)), ComposeViewHelperKt.getTabletPadding(restartComposer, 0));
-            MeasurePolicy contentPolicy = ColumnKt.a(arrangement.getTop(), alignment.getStart(), restartComposer, 0);
-            int contentKeyHash = ComposablesKt.a(restartComposer, 0);
+            MeasurePolicy contentPolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignment.getStart(), restartComposer, 0);
+            int contentKeyHash = ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0);
             CompositionLocalMap contentLocals = restartComposer.getCurrentCompositionLocalMap();
             Modifier contentMaterialized = ComposedModifierKt.materializeModifier(restartComposer, contentModifier);
             Function0 contentFactory = node.a();
             if (!(restartComposer.getApplier() instanceof Applier)) {
-                ComposablesKt.b();
+                ComposablesKt.invalidApplier();
             }
             restartComposer.startReusableNode();
             if (restartComposer.getInserting()) {
@@ -270,7 +270,7 @@ public abstract class TopicManagementPresentationKt {
     }
 
     public static final Unit recomposeTopicManagementPage(List recommendedTopics, List yourTopics, Function2 onClick, int changed, Composer composer, int force) {
-        TopicManagementPage(recommendedTopics, yourTopics, onClick, composer, RecomposeScopeImplKt.a(changed | 1));
+        TopicManagementPage(recommendedTopics, yourTopics, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 
@@ -332,14 +332,14 @@ public abstract class TopicManagementPresentationKt {
             Arrangement arrangement = Arrangement.INSTANCE;
             Arrangement.Vertical top = arrangement.getTop();
             Alignment.Companion alignment = Alignment.Companion;
-            MeasurePolicy sectionPolicy = ColumnKt.a(top, alignment.getStart(), restartComposer, 0);
-            int sectionKeyHash = ComposablesKt.a(restartComposer, 0);
+            MeasurePolicy sectionPolicy = ColumnKt.columnMeasurePolicy(top, alignment.getStart(), restartComposer, 0);
+            int sectionKeyHash = ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0);
             CompositionLocalMap sectionLocals = restartComposer.getCurrentCompositionLocalMap();
             Modifier sectionMaterialized = ComposedModifierKt.materializeModifier(restartComposer, sectionModifier);
             ComposeUiNode.Companion node = ComposeUiNode.Companion;
             Function0 sectionFactory = node.a();
             if (!(restartComposer.getApplier() instanceof Applier)) {
-                ComposablesKt.b();
+                ComposablesKt.invalidApplier();
             }
             restartComposer.startReusableNode();
             if (restartComposer.getInserting()) {
@@ -383,13 +383,13 @@ public abstract class TopicManagementPresentationKt {
             ItemSpacing itemSpacing = ItemSpacing.INSTANCE;
             SpacerKt.Spacer(SizeKt.i(companion, itemSpacing.getOuterPadding()), restartComposer, 6);
             Modifier listModifier = BackgroundKt.d(ClipKt.clip(companion, n0.i_2.c(itemSpacing.getChipSpacing())), bridge.ComposeMaterial3Bridge.tertiaryContainer(theme.getColorScheme(restartComposer, themeStable)), null, 2, null);
-            MeasurePolicy listPolicy = ColumnKt.a(arrangement.getTop(), alignment.getStart(), restartComposer, 0);
-            int listKeyHash = ComposablesKt.a(restartComposer, 0);
+            MeasurePolicy listPolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignment.getStart(), restartComposer, 0);
+            int listKeyHash = ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0);
             CompositionLocalMap listLocals = restartComposer.getCurrentCompositionLocalMap();
             Modifier listMaterialized = ComposedModifierKt.materializeModifier(restartComposer, listModifier);
             Function0 listFactory = node.a();
             if (!(restartComposer.getApplier() instanceof Applier)) {
-                ComposablesKt.b();
+                ComposablesKt.invalidApplier();
             }
             restartComposer.startReusableNode();
             if (restartComposer.getInserting()) {
@@ -465,7 +465,7 @@ public abstract class TopicManagementPresentationKt {
     }
 
     public static final Unit recomposeTopicSection(String title, String description, List topics, Function2 onClick, int changed, Composer composer, int force) {
-        TopicSection(title, description, topics, onClick, composer, RecomposeScopeImplKt.a(changed | 1));
+        TopicSection(title, description, topics, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 
@@ -474,7 +474,7 @@ public abstract class TopicManagementPresentationKt {
      * early return.
      */
     public static final Unit recomposeEmptyTopicSection(String title, String description, List topics, Function2 onClick, int changed, Composer composer, int force) {
-        TopicSection(title, description, topics, onClick, composer, RecomposeScopeImplKt.a(changed | 1));
+        TopicSection(title, description, topics, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 

@@ -19,7 +19,7 @@ import z0.g2_2;
 import androidx.compose.runtime.DisposableEffectResult;
 import androidx.compose.runtime.DisposableEffectScope;
 import z0.m_2;
-import z0.p0_2;
+import androidx.compose.runtime.EffectsKt;
 import z0.p_2;
 import androidx.compose.runtime.ScopeUpdateScope;
 
@@ -93,7 +93,7 @@ public final class LiveTvPage implements Screen {
          $composer.endReplaceGroup();
          // Keyed on the lifecycle owner: a new owner disposes the old registration before adding
          // the view model to the new one.
-         p0_2.c(lifecycleOwner, effect, $composer, 0);
+         EffectsKt.DisposableEffect(lifecycleOwner, effect, $composer, 0);
          if (p_2.H()) {
             p_2.P();
          }

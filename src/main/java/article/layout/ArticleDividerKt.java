@@ -12,7 +12,7 @@ import androidx.compose.foundation.layout.SpacerKt;
 
 import material.DividerComponent;
 
-import runtime.ChangedFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import runtime.ComposerTracing;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -52,7 +52,7 @@ public abstract class ArticleDividerKt {
     }
 
     public static final Unit recomposeArticleSpacer(float $height, int $$changed, Composer $composer, int $changed) {
-        ArticleSpacer($height, $composer, ChangedFlags.updateChangedFlags($$changed | 1));
+        ArticleSpacer($height, $composer, RecomposeScopeImplKt.updateChangedFlags($$changed | 1));
         return Unit.INSTANCE;
     }
 
@@ -121,7 +121,7 @@ public abstract class ArticleDividerKt {
     }
 
     public static final Unit recomposeArticleDivider(float $topPadding, float $startPadding, float $endPadding, int $$changed, int $$default, Composer $composer, int $changed) {
-        ArticleDivider($topPadding, $startPadding, $endPadding, $composer, ChangedFlags.updateChangedFlags($$changed | 1), $$default);
+        ArticleDivider($topPadding, $startPadding, $endPadding, $composer, RecomposeScopeImplKt.updateChangedFlags($$changed | 1), $$default);
         return Unit.INSTANCE;
     }
 

@@ -12,7 +12,7 @@ import kotlin.Unit;
 
 import material.TextComponent;
 
-import runtime.ChangedFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import runtime.ComposerTracing;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -115,7 +115,7 @@ public abstract class ArticleHeadlineKt {
     }
 
     public static final Unit recomposeArticleHeadline(String $headline, ArticleColors $colors, TextStyle $textStyle, int $$changed, int $$default, Composer $composer, int $changed) {
-        ArticleHeadline($headline, $colors, $textStyle, $composer, ChangedFlags.updateChangedFlags($$changed | 1), $$default);
+        ArticleHeadline($headline, $colors, $textStyle, $composer, RecomposeScopeImplKt.updateChangedFlags($$changed | 1), $$default);
         return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import kotlin.Unit;
 
 import androidx.compose.foundation.layout.SpacerKt;
 
-import runtime.ChangedFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import runtime.ComposerTracing;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -49,7 +49,7 @@ public abstract class ArticleHorizontalSpacerKt {
     }
 
     public static final Unit recomposeArticleHorizontalSpacer(float $width, int $$changed, Composer $composer, int $changed) {
-        ArticleHorizontalSpacer($width, $composer, ChangedFlags.updateChangedFlags($$changed | 1));
+        ArticleHorizontalSpacer($width, $composer, RecomposeScopeImplKt.updateChangedFlags($$changed | 1));
         return Unit.INSTANCE;
     }
 }

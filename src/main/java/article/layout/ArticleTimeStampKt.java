@@ -17,7 +17,7 @@ import androidx.compose.ui.text.TextStyle;
 
 import material.TextComponent;
 
-import runtime.ChangedFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import runtime.ComposerTracing;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -181,7 +181,7 @@ public abstract class ArticleTimeStampKt {
     }
 
     public static final Unit recomposeArticleTimeStamp(Modifier $modifier, LocalDateTime $lastUpdated, TimeStampSize $timeStampSize, long $contentColor, int $$changed, int $$default, Composer $composer, int $changed) {
-        ArticleTimeStamp($modifier, $lastUpdated, $timeStampSize, $contentColor, $composer, ChangedFlags.updateChangedFlags($$changed | 1), $$default);
+        ArticleTimeStamp($modifier, $lastUpdated, $timeStampSize, $contentColor, $composer, RecomposeScopeImplKt.updateChangedFlags($$changed | 1), $$default);
         return Unit.INSTANCE;
     }
 }

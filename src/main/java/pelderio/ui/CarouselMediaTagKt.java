@@ -26,7 +26,7 @@ import f3.Dp;
 import f3.IntSize;
 import androidx.compose.ui.unit.LayoutDirection;
 
-import h0.BoxKt;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.PaddingValues;
 
@@ -64,11 +64,11 @@ import androidx.compose.ui.text.TextMeasurerHelperKt;
 import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.runtime.Applier;
-import z0.ComposablesKt;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import z0.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
-import z0.RecomposeScopeImplKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import z0.Updater;
 
@@ -140,14 +140,14 @@ public abstract class CarouselMediaTagKt {
                         m1.c_2.a_2 alignment = m1.c_2.a;
 
                         // Outer box filling the width
-                        MeasurePolicy outerPolicy = BoxKt.h(alignment.o(), false);
-                        int outerKeyHash = ComposablesKt.a(tagComposer, 0);
+                        MeasurePolicy outerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment.o(), false);
+                        int outerKeyHash = ComposablesKt.getCurrentCompositeKeyHash(tagComposer, 0);
                         CompositionLocalMap outerLocals = tagComposer.getCurrentCompositionLocalMap();
                         Modifier outerModifier = ComposedModifierKt.e(tagComposer, tagModifier);
                         l2.g_2.a_2 node = l2.g_2.z;
                         Function0 outerFactory = node.a();
                         if (!(tagComposer.getApplier() instanceof Applier)) {
-                            ComposablesKt.b();
+                            ComposablesKt.invalidApplier();
                         }
                         tagComposer.startReusableNode();
                         if (tagComposer.getInserting()) {
@@ -177,13 +177,13 @@ public abstract class CarouselMediaTagKt {
                         float bottomOffset = ((Dp) tagBox.getSecond()).p();
                         Modifier boxModifier = OffsetKt.a(boxScope.align(SizeKt.i(SizeKt.p(companion, Dp.k(Size.i(tagSize))),
                                 Dp.k(Size.g(tagSize))), alignment.b()), Dp.k(0), Dp.k(-bottomOffset));
-                        MeasurePolicy innerPolicy = BoxKt.h(alignment.e(), false);
-                        int innerKeyHash = ComposablesKt.a(tagComposer, 0);
+                        MeasurePolicy innerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment.e(), false);
+                        int innerKeyHash = ComposablesKt.getCurrentCompositeKeyHash(tagComposer, 0);
                         CompositionLocalMap innerLocals = tagComposer.getCurrentCompositionLocalMap();
                         Modifier innerModifier = ComposedModifierKt.e(tagComposer, boxModifier);
                         Function0 innerFactory = node.a();
                         if (!(tagComposer.getApplier() instanceof Applier)) {
-                            ComposablesKt.b();
+                            ComposablesKt.invalidApplier();
                         }
                         tagComposer.startReusableNode();
                         if (tagComposer.getInserting()) {
@@ -233,7 +233,7 @@ public abstract class CarouselMediaTagKt {
     }
 
     public static final Unit carouselMediaTagRecomposed(String durationLabel, String contentDescription, int changed, Composer composer, int force) {
-        CarouselMediaTag(durationLabel, contentDescription, composer, RecomposeScopeImplKt.a(changed | 1));
+        CarouselMediaTag(durationLabel, contentDescription, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 

@@ -29,7 +29,7 @@ import androidx.compose.ui.graphics.Color;
 
 import androidx.compose.runtime.Composer;
 import z0.ComposerKt;
-import z0.RecomposeScopeImplKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 
 public final class PeldeRioComponent implements Component {
@@ -53,7 +53,7 @@ public final class PeldeRioComponent implements Component {
      * Re-runs present with the same onEvent and mask when the scope is recomposed.
      */
     public static final Unit presentRecomposed(PeldeRioComponent peldeRioComponent, Function1 onEvent, int changed, Composer composer, int force) {
-        peldeRioComponent.present(onEvent, composer, RecomposeScopeImplKt.a(changed | 1));
+        peldeRioComponent.present(onEvent, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 
