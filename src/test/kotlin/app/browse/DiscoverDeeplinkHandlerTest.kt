@@ -16,6 +16,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import testing.nextStarted
 import testing.ServedContent
 import testing.idleUntil
@@ -58,12 +59,18 @@ class DiscoverDeeplinkHandlerTest {
             (text in root.shownTexts()) == shown
         }
 
-    @Test
-    fun anIndexLinkAfterGoingBackFromAnIndexToTheDiscoverListOpensThatIndex() {
+    /** MainActivity opened by a link to the uk index, showing its stories. */
+    private fun ukIndexOpenedByLink(): ActivityController<MainActivity> {
         val loading = Robolectric.buildActivity(LoadingActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("tg24://index?uk"))).setup().get()
         val main = Robolectric.buildActivity(MainActivity::class.java, nextStarted(loading)).setup()
+        assertTrue("uk index", shows(main.get().window.decorView, "School meals funding extended"))
+        return main
+    }
+
+    @Test
+    fun anIndexLinkAfterGoingBackFromAnIndexToTheDiscoverListOpensThatIndex() {
+        val main = ukIndexOpenedByLink()
         val root = main.get().window.decorView
-        assertTrue("uk index", shows(root, "School meals funding extended"))
         main.get().onBackPressedDispatcher.onBackPressed()
         assertTrue("discover list", shows(root, "School meals funding extended", shown = false) && shows(root, "World"))
         main.newIntent(Intent().putExtra("index", "world"))
@@ -72,10 +79,8 @@ class DiscoverDeeplinkHandlerTest {
 
     @Test
     fun anIndexLinkFromTheHomeTabAfterAnotherIndexOpensTheNewIndex() {
-        val loading = Robolectric.buildActivity(LoadingActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("tg24://index?uk"))).setup().get()
-        val main = Robolectric.buildActivity(MainActivity::class.java, nextStarted(loading)).setup()
+        val main = ukIndexOpenedByLink()
         val root = main.get().window.decorView
-        assertTrue("uk index", shows(root, "School meals funding extended"))
         tab("Home").performClick()
         assertTrue("home index", shows(root, "Storm floods coastal towns"))
         main.newIntent(Intent().putExtra("index", "world"))

@@ -65,14 +65,19 @@ class IndexFragmentTest {
         assertEquals("home" to 1, category?.idOfIndex to category?.storyIndex)
     }
 
-    @Test
-    fun theVideoCarouselListsItsVideosWithTheirDurations() {
+    /** The home tab's shown texts once its last row, the video carousel, is on screen. */
+    private fun carouselTexts(): List<String> {
         val root = startApp().window.decorView
         compose.waitUntil(15_000) { frame(); "Storm floods coastal towns" in root.shownTexts() }
         val recycler = root.findViewById<RecyclerView>(R.id.index_recycler)!!
         recycler.scrollToPosition(recycler.adapter!!.itemCount - 1)
         compose.waitUntil(10_000) { frame(); "Top videos" in root.shownTexts() }
-        val texts = root.shownTexts()
+        return root.shownTexts()
+    }
+
+    @Test
+    fun theVideoCarouselListsItsVideosWithTheirDurations() {
+        val texts = carouselTexts()
         listOf("Drone footage of the new riverside park site", "01:02").forEach { assertTrue("$it in $texts", it in texts) }
     }
 
@@ -81,12 +86,7 @@ class IndexFragmentTest {
         val saved = Locale.getDefault()
         Locale.setDefault(Locale.forLanguageTag("tr-TR"))
         try {
-            val root = startApp().window.decorView
-            compose.waitUntil(15_000) { frame(); "Storm floods coastal towns" in root.shownTexts() }
-            val recycler = root.findViewById<RecyclerView>(R.id.index_recycler)!!
-            recycler.scrollToPosition(recycler.adapter!!.itemCount - 1)
-            compose.waitUntil(10_000) { frame(); "Top videos" in root.shownTexts() }
-            val texts = root.shownTexts()
+            val texts = carouselTexts()
             assertTrue("Drone footage of the new riverside park site in $texts", "Drone footage of the new riverside park site" in texts)
         } finally {
             Locale.setDefault(saved)
