@@ -55,10 +55,7 @@ fun BottomNavScaffold(
     DisposableEffect(navController, tabBarState) {
         // Pushes every destination route into tabBarState, so back navigation also updates the
         // selected tab.
-        val listener = NavController.OnDestinationChangedListener { _, destination, _ ->
-            destination.route?.let(tabBarState::selectTab)
-        }
-        navController.addOnDestinationChangedListener(listener)
+        val listener = addTabDestinationListener(navController, tabBarState)
         onDispose { navController.removeOnDestinationChangedListener(listener) }
     }
 
@@ -130,14 +127,16 @@ private fun selectedTabId(
     tabBarState: TabBarState,
 ): String = tabBarState.selectedTab.ifEmpty { tabs.first().tabId }
 
-/** Register a listener to update the tab state when destinations change. */
+/** Register a listener to update the tab state when destinations change; returns it for removal. */
 private fun addTabDestinationListener(
     navController: NavHostController,
     tabBarState: TabBarState,
-) {
-    navController.addOnDestinationChangedListener { _, destination, _ ->
+): NavController.OnDestinationChangedListener {
+    val listener = NavController.OnDestinationChangedListener { _, destination, _ ->
         destination.route?.let(tabBarState::selectTab)
     }
+    navController.addOnDestinationChangedListener(listener)
+    return listener
 }
 
 /** Navigate to a tab, popping up to the start destination and restoring saved state. */
