@@ -218,8 +218,6 @@ public final class AppLoadingPresenter {
 	public void hideIfLoaded(AppLoadingActivity appLoadingActivity) {
 		if (isLoaded()) {
 			appLoadingActivity.handleIntentData();
-			// Cleared once the intent is handled, so isLoadingComplete reports false afterwards.
-			loaded = false;
 		}
 	}
 
