@@ -4,6 +4,7 @@ import android.content.Context;
 
 import androidx.lifecycle.LifecycleOwner;
 
+import com.conviva.sdk.ConvivaSdkConstants;
 import com.welravel.digitalcontent.brightcoveplayer.core.ConvivaParams;
 
 import java.lang.ref.WeakReference;
@@ -478,6 +479,7 @@ public final class ConvivaTrackerImpl implements ConvivaTracker {
             return;
         }
         Map<String, Object> settings = new HashMap<>();
+        settings.put(ConvivaSdkConstants.GATEWAY_URL, gatewayUrl);
         sdk.initialize(
                 context.getApplicationContext(),
                 convivaApiClientKey,
