@@ -18,7 +18,7 @@ class MelsadexInReadAd(
 
     override fun load() {
         val adSettings = melsadexLoader.createRequestSettings(placementId, pageSlotUrl, context)
-        val placementSettings = melsadexLoader.createPlacementSettings(muted)
+        val placementSettings = melsadexLoader.createPlacementSettings(false)
         // Each load creates a new placement; the result reaches onResult through InReadAdListener,
         // which also receives this view.
         MelsadexSDK.createInReadPlacement(context, placementId, placementSettings)
