@@ -299,11 +299,12 @@ public final class NewsItemViewHolder extends RecyclerView.ViewHolder {
 
     /**
      * i is a duration in seconds, as bindVideoLabel passes durationInSeconds. The text format is
-     * decided by formatDuration.
+     * decided by formatDuration; the tag drops any live label background.
      */
     public final void setDuration(int i) {
         TextView textView = this.videoTagView;
         if (textView != null) {
+            textView.setBackground(null);
             textView.setText(TextFormatUtils.formatDuration(i));
         }
     }

@@ -293,10 +293,11 @@ class StoryViewHolder(
 
     private fun bindVideoTag(item: Video) {
         // Live videos get the live label, which overrides both background colour and text. All
-        // others show their formatted durationInSeconds.
+        // others show their formatted durationInSeconds with no background.
         if (item.videoType == VideoType.LIVE) {
             showLiveLabel()
         } else {
+            indexItemVideoDurationText?.background = null
             indexItemVideoDurationText?.text = TextHelper.formatDuration(item.durationInSeconds)
         }
     }
