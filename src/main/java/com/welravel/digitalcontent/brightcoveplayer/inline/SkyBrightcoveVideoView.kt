@@ -179,6 +179,7 @@ class SkyBrightcoveVideoView @JvmOverloads constructor(
     private var onBackPressedCallback: OnBackPressedCallback? = null
     private var isAutoPlay = false
     private var lifecycleAdded = false
+    private val lifecycleEventEmitter = LifecycleEventEmitter(video.eventEmitter)
     private var isPlayerListenerRegistered = false
     private lateinit var customControls: CustomControls
     private var activityPausedDuringPlay = false
@@ -300,8 +301,8 @@ class SkyBrightcoveVideoView @JvmOverloads constructor(
     }
 
     /**
-     * Only the first call registers the back callback, the lifecycle connector and playerState.
-     * Later calls only replace the stored lifecycle.
+     * Only the first call after construction or releasePlayer registers the back callback, the
+     * lifecycle connector and playerState. Later calls only replace the stored lifecycle.
      */
     override fun attach(videoParams: VideoParams, lifecycle: Lifecycle, videoPlayerState: VideoPlayerState) {
         this.lifecycle = lifecycle
@@ -332,7 +333,7 @@ class SkyBrightcoveVideoView @JvmOverloads constructor(
                 this
             )
 
-            LifecycleEventEmitter(video.eventEmitter).observe(lifecycle)
+            lifecycleEventEmitter.observe(lifecycle)
         }
     }
 
@@ -872,7 +873,7 @@ class SkyBrightcoveVideoView @JvmOverloads constructor(
     }
 
     override fun releasePlayer() {
-        // This does nothing until attach has run.
+        // This does nothing unless attach has run since construction or the last release.
         if (lifecycleAdded) {
             video.visibility = INVISIBLE
             video.clear()
@@ -912,6 +913,7 @@ class SkyBrightcoveVideoView @JvmOverloads constructor(
             isLoadingShown = false
             isVideoSet = false
             lifecycle = null
+            lifecycleAdded = false
             compositeDisposable.clear()
             NoOpListener.INSTANCE.onHide()
             bcAnalytics.onPlayerReleased(contentPhaseTracker.currentPhase())
