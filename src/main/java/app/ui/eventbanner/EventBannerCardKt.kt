@@ -80,8 +80,8 @@ fun EventBannerCard(
         }
     }
 
-    // The WebView client is created only when a WebView is first built, so later factories and
-    // onEvent lambdas never reach a cached WebView.
+    // A cached WebView is handed this client when the card comes back (see the factory below), so
+    // its page events reach the card's current state.
     val clientFactory: WebViewClientFactory = ClickWebViewClientFactory(onEvent)
     val textScale = NewsThemeValues.typography.textScale
     // JavaScript stays off in inspection mode.
@@ -96,7 +96,11 @@ fun EventBannerCard(
         AndroidView(
             factory = { context ->
                 // Reuse the WebView cached in the view model for this key; create and load it on first use.
-                val webView = viewModel.webViews[pubDate] ?: WebView(context).apply {
+                // A reused WebView whose page has finished reports it loaded again.
+                val webView = viewModel.webViews[pubDate]?.apply {
+                    webViewClient = clientFactory.create(onClick)
+                    if (progress == 100) onEvent(WebViewEvent.Loaded(url))
+                } ?: WebView(context).apply {
                     if (!javaScriptDisabled) {
                         settings.javaScriptEnabled = true
                     }
