@@ -15,7 +15,7 @@ fun List<Pair<String, Any?>>.putAll(jsonObject: JSONObject) {
 fun JSONObject.optJSONArrayOrNull(key: String): JSONArray? {
     val hasKey = has(key)
     if (hasKey) {
-        val json = getJSONArray(key)
+        val json = optJSONArray(key)
         if (json != null) {
             return json
         }
@@ -24,6 +24,6 @@ fun JSONObject.optJSONArrayOrNull(key: String): JSONArray? {
 }
 
 fun JSONObject.optJSONObjectOrNull(key: String): JSONObject? {
-    // Returns null only when the key is absent.
-    return if (has(key)) get(key) as JSONObject else null
+    // Returns null when the key is absent or its value is not an object (JSON null included).
+    return if (has(key)) get(key) as? JSONObject else null
 }
