@@ -62,6 +62,21 @@ class VideoPagerActivityTest {
         assertTrue(params.fullScreenParams.playHeadPosition.toString(), params.fullScreenParams.playHeadPosition > 0)
     }
 
+    /** VideoFragment releases its player on stop and attaches it again on start: back then still goes through the player, which reports the close of its video. */
+    @Test
+    fun afterItsFragmentStopsAndStartsAgainThePlayerStillHandlesBack() {
+        val pagerActivity = pagerOpenedFromTheCarousel()
+        assertEquals(served.server.url("/media/vod-2002.m3u8"), playingSource(pagerActivity.window.decorView))
+        val fragment = pagerActivity.supportFragmentManager.fragments.filterIsInstance<ui.fragments.VideoFragment>().first { it.isResumed }
+        fragment.onStop(); fragment.onStart(); fragment.onResume() // the fragment's steps when the app goes to the background and back
+        assertEquals(served.server.url("/media/vod-2002.m3u8"), playingSource(pagerActivity.window.decorView))
+        val closed = mutableListOf<String>()
+        val events = playback2.PlaybackEventBus.subject.subscribe { if (it.playbackState == brightcove.PlaybackState.CLOSE_BUTTON_PRESSED) closed += it.videoParams.authParams.videoReferenceId }
+        pagerActivity.onBackPressedDispatcher.onBackPressed()
+        events.dispose()
+        assertEquals(listOf("vod-2002"), closed)
+    }
+
     private fun pagerOpenedFromTheCarousel(): VideoPagerActivity {
         val main = startApp()
         var card: View? = null

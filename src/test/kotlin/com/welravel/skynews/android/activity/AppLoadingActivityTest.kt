@@ -7,6 +7,7 @@ import androidx.appcompat.app.AlertDialog
 import com.welravel.tg24.android.R
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -53,6 +54,14 @@ class AppLoadingActivityTest {
     }
 
     @Test
+    fun onceTheConfigHasLoadedTheLoadingScreenNoLongerHoldsBackItsDraw() {
+        val splash = launch()
+        assertEquals(MainActivity::class.java.name, nextStarted(splash)?.component?.className)
+        // dispatchOnPreDraw is true while a listener cancels the frame
+        assertFalse(splash.findViewById<View>(android.R.id.content)!!.viewTreeObserver.dispatchOnPreDraw())
+    }
+
+    @Test
     fun withNoServerAndNothingCachedTheErrorScreenShowsAndRetryGoesOnOnceTheServerIsUp() {
         server!!.close() // its URL is now a closed port
         server = null
@@ -84,6 +93,19 @@ class AppLoadingActivityTest {
         server = serveCopy { root ->
             val config = root.resolve("config.json")
             Files.writeString(config, Files.readString(config).replace("\"ipsosEnabled\": false,", ""))
+        }
+        val splash = launch()
+        assertEquals(MainActivity::class.java.name, nextStarted(splash)?.component?.className)
+    }
+
+    @Test
+    fun aConfigWithNullOptionalSectionsStillOpensMainActivity() {
+        server!!.close()
+        server = serveCopy { root ->
+            val config = root.resolve("config.json")
+            Files.writeString(config, Files.readString(config)
+                .replace(Regex("\"segmentedPush\": \\{.*\\}"), "\"segmentedPush\": null")
+                .replace(Regex("\"weblinks\": \\[.*\\]"), "\"weblinks\": null"))
         }
         val splash = launch()
         assertEquals(MainActivity::class.java.name, nextStarted(splash)?.component?.className)

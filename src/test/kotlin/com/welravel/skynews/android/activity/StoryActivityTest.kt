@@ -139,6 +139,31 @@ class StoryActivityTest {
         assertTrue(story.shows("School meals funding extended for another year"))
     }
 
+    /** A video row's holder that showed a live video (its tag in the live colour) and is bound again to a normal video shows the duration on no background. */
+    @Test
+    fun aVideoRowReusedFromALiveVideoLosesTheLiveColour() {
+        served.serveCopy { root ->
+            val file = root.resolve("index/home.json").toFile() // the index carries its stories' bodies
+            val index = org.json.JSONObject(file.readText())
+            val body = index.getJSONObject("_embedded").getJSONArray("contents").getJSONObject(0).getJSONObject("_embedded").getJSONObject("article").getJSONArray("body")
+            val video = (0 until body.length()).map { body.get(it) }.first { it is org.json.JSONObject && it.optString("type") == "video" }
+            body.put(org.json.JSONObject(video.toString()).put("videoType", "live").put("id", 2002)) // a live copy at the end
+            file.writeText(index.toString())
+        }
+        val activity = open(StoryCategory.Default("home", "Home", 0))
+        assertTrue(activity.shows("Storm brings flooding to coastal towns"))
+        val list = activity.currentStory().recyclerView
+        val adapter = list.adapter!!
+        val videoRows = (0 until adapter.itemCount).filter { adapter.getItemViewType(it) == R.layout.story_inline_video }
+        val holder = adapter.createViewHolder(list, R.layout.story_inline_video)
+        val tag = holder.itemView.requireViewById<TextView>(R.id.videoTagTextView)
+        adapter.bindViewHolder(holder, videoRows.last())
+        assertEquals(activity.getString(R.string.significance_live_label), tag.text.toString())
+        adapter.bindViewHolder(holder, videoRows.first())
+        assertEquals("01:35", tag.text.toString())
+        assertEquals(null, tag.background)
+    }
+
     @Test
     fun storyTheServerDoesNotKnowShowsTheErrorScreen() {
         val activity = open(StoryCategory.Deeplink(9999))
