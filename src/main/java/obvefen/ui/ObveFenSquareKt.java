@@ -182,7 +182,7 @@ public abstract class ObveFenSquareKt {
             // 54 is 48 + 6 for the content lambda. The 48 passed to ObveFenGradient fills its
             // content slot.
             ObveFenGradientKt.ObveFenGradient(boxScope.c(companion, alignmentCompanion.b()), h1.c_2.e(1381826901, true, new Function3() {
-                public final void invoke(h0.m_2 $this$ObveFenGradient, Composer contentComposer, int contentChanged) {
+                public final void invoke(androidx.compose.foundation.layout.ColumnScope $this$ObveFenGradient, Composer contentComposer, int contentChanged) {
                     s_2.g($this$ObveFenGradient, "$this$ObveFenGradient");
                     // Only the scope slot is checked. 18 is 2 + 16 again, so the lambda skips only
                     // with the 1 bit clear.
@@ -202,7 +202,7 @@ public abstract class ObveFenSquareKt {
                     // The tags pass 6 for their fixed modifier. The headline passes 0, so both of
                     // its slots are compared.
                     ObveFenMetaTagsKt.ObveFenMetaTags(innerCompanion, tags, contentComposer, 6, 0);
-                    ObveFenHeadlineKt.ObveFenHeadline($this$ObveFenGradient.a(androidx.compose.foundation.layout.e_2.i(innerCompanion, f3.h_2.k(16)), 1.0f, false), headline, contentComposer, 0, 0);
+                    ObveFenHeadlineKt.ObveFenHeadline($this$ObveFenGradient.weight(androidx.compose.foundation.layout.e_2.i(innerCompanion, f3.h_2.k(16)), 1.0f, false), headline, contentComposer, 0, 0);
                     if (p_2.H()) {
                         p_2.P();
                     }
@@ -210,7 +210,7 @@ public abstract class ObveFenSquareKt {
 
                 @Override
                 public Object invoke(Object scope, Object nextComposer, Object nextChanged) {
-                    invoke((h0.m_2) scope, (Composer) nextComposer, ((Number) nextChanged).intValue());
+                    invoke((androidx.compose.foundation.layout.ColumnScope) scope, (Composer) nextComposer, ((Number) nextChanged).intValue());
                     return Unit.INSTANCE;
                 }
             }, startedComposer, 54), startedComposer, 48, 0);

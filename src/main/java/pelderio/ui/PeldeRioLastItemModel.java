@@ -227,7 +227,7 @@ public final class PeldeRioLastItemModel implements CarouselItem {
          // The card's click goes to the remembered callback, so a pass that reuses it does not
          // hand a new lambda to the clickable modifier.
          androidx.compose.material3.CardKt.Card(androidx.compose.foundation.b_2.d(cardModifier, false, null, null, onClick, 7, null), n0.i_2.c(h_2.k(3)), bridge.ComposeMaterial3Bridge.cardColors(NewsThemeValues.INSTANCE.getCardColors(composer, NewsThemeValues.DEFAULT_INDEX).getSurface(), NewsThemeValues.INSTANCE.getCardColors(composer, NewsThemeValues.DEFAULT_INDEX).getSurface(), s1_2.b.d(), s1_2.b.d()), null, null, h1.c_2.e(1763256929, true, new kotlin.jvm.functions.Function3() {
-            public final void cardContent(h0.m_2 $this$Card, Composer cardComposer, int cardChanged) {
+            public final void cardContent(androidx.compose.foundation.layout.ColumnScope $this$Card, Composer cardComposer, int cardChanged) {
                s_2.g($this$Card, "$this$Card");
                // Mask 17 = 16|1 and target 16. The content is skipped only with bit 16 set, bit 0
                // clear and cardComposer.getSkipping() true.
@@ -357,7 +357,7 @@ public final class PeldeRioLastItemModel implements CarouselItem {
 
             @Override
             public Object invoke(Object receiver, Object nestedComposer, Object changedFlags) {
-               cardContent((h0.m_2) receiver, (Composer) nestedComposer, ((Number) changedFlags).intValue());
+               cardContent((androidx.compose.foundation.layout.ColumnScope) receiver, (Composer) nestedComposer, ((Number) changedFlags).intValue());
                return Unit.INSTANCE;
             }
          }, composer, 54), composer, 196608, 24);
