@@ -273,7 +273,9 @@ public abstract class PeldeRioUiKt {
             // and clipping is on only while isShowing is true. Reading the state here means a
             // change in visibility re-runs this block, so the notch appears and disappears
             // together with the tag drawn below.
-            Modifier graphicsLayer = bridge.ComposeUiBridge.clipToShape(companion, new NotchedShape(tagSize, tagPadding, null), isShowing(showMediaTag$delegate));
+            // Square like the 1x1 image it holds; the ratio also answers the carousel row's
+            // intrinsic height, which the image's BoxWithConstraints cannot.
+            Modifier graphicsLayer = bridge.ComposeUiBridge.clipToShape(androidx.compose.foundation.layout.AspectRatioKt.aspectRatio(companion, 1.0f, false), new NotchedShape(tagSize, tagPadding, null), isShowing(showMediaTag$delegate));
             androidx.compose.ui.graphics.Shape cardShape = n0.i_2.c(f3.h_2.k(3));
             Color.Companion colors = Color.Companion;
             // Only the first CardColors value comes from the theme's border color; the other three
