@@ -31,6 +31,10 @@ import testing.ServedContent
 import app.actions.StoryAction
 import com.welravel.skynews.android.story.StoryCategory
 import testing.nextStarted
+import android.webkit.WebView
+import androidx.compose.ui.test.performScrollToIndex
+import testing.firstOf
+import androidx.compose.ui.test.hasScrollToIndexAction
 
 /** The Home tab with the Compose index list switched on: IndexContainer over IndexViewModel's FactoryList. */
 @RunWith(RobolectricTestRunner::class)
@@ -98,5 +102,31 @@ class IndexContainerTest {
         app.controller.actionHandlerProvider.resolve(action).handle(app, action)
         val story = nextStarted(app, 3_000)?.getParcelableExtra<StoryCategory>("EXTRA_STORY_TYPE")
         assertTrue("opened $story", story !is StoryCategory.Default)
+        compose.waitForIdle() // leaves no recomposition pending, which would hang the next test's opening idle
+    }
+
+    /** A short screen: three items down take the banner out of composition, short of the carousel. */
+    @Test
+    @Config(qualifiers = "w360dp-h500dp")
+    fun theEventBannerTakesItsPageHeightWhenThePageLoadsAfterTheCardScrolledAwayAndBack() {
+        main = startApp()
+        waitForText("Storm floods coastal towns")
+        compose.onNode(hasScrollAction()).performScrollToIndex(3)
+        compose.onNode(hasScrollAction()).performScrollToIndex(1)
+        val below = { compose.onNodeWithText("Riverside park plan approved").fetchSemanticsNode().boundsInRoot.top }
+        val sized = below()
+        val web = main.window.decorView.firstOf<WebView>()!!
+        shadowOf(web).webViewClient.onPageFinished(web, web.url)
+        compose.waitForIdle()
+        assertTrue("the card under the banner stays at $sized", below() < sized)
+    }
+
+    @Test
+    fun theVideoCarouselShowsItsCards() {
+        main = startApp()
+        waitForText("Storm floods coastal towns")
+        compose.mainClock.autoAdvance = false // the carousel's autoplay never lets Compose idle
+        compose.onNode(hasScrollAction() and hasScrollToIndexAction()).performScrollToIndex(7)
+        waitForText("Cup final: all the goals")
     }
 }
